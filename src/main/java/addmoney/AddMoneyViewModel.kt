@@ -1,0 +1,31 @@
+package addmoney
+
+import androidx.lifecycle.LiveData
+import addmoneydata.AddMoneyRepository
+import addmoneydata.AddMoneyService
+import app.payment3.PaymentDetails2
+import analytics.keys.Resource
+import app.base4.AppBase
+
+class AddMoneyViewModel :AppBase(){
+    /**
+     * The repository is built here with its own service, so every instance of this model owns a
+     * separate repository.
+     */
+    private val  mRepository= AddMoneyRepository(AddMoneyService())
+
+    fun initAddMoney(amount:Long){
+        mRepository.initAddMoney(amount)
+    }
+
+    fun completeAddMoney(request : HashMap<String,Any>){
+        mRepository.completeAddMoney(request)
+    }
+
+    /**
+     * Both streams come from the repository, so the init and complete calls report through them
+     * instead of returning results.
+     */
+    val observerAddMoneyInit: LiveData<Resource<PaymentDetails2>> = mRepository.getAddMoneyInitData()
+    val observerCompleteAddMoney : LiveData<Resource<Any>> =  mRepository.getCompleteAddMoneyData()
+}

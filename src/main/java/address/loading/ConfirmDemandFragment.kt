@@ -1,0 +1,247 @@
+package address.loading
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import app.billing.ui.BillingAccountsDialog
+import app.navigation3.ActivityViewModels
+import app.navigation3.WeQuoteActivityComponent
+import app.di.ApplicationComponentAccess
+import app.perf.PerformanceTracer
+import app.query.BillingScreen
+import app.query.EventTracker
+import app.ui.UserFlow
+import base.BaseActivity
+import booking.datetime.DateTimeSlotFragment
+import clicks.setSafeOnClickListener
+import com.tortetec.webase.pagePerformance.PageEnum
+import com.tortetec.webase.response.Places
+import com.tortetec.webase.utils.UserFlowType
+import com.tortetec.wecommon.response.model.BillingAccounts
+import com.tortetec.wecommon.response.model.DateTimeSlot
+import com.tortetec.wecommon.response.model.TimeSlots
+import com.tortetec.wequote.R
+import com.tortetec.wequote.network.response.QuoteRequestV2
+import com.tortetec.wequote.ui.view.ViewAddressList
+import com.tortetec.wequote.ui.view.ViewVehicleDate
+import java.util.ArrayList
+import elvezo.ElveZoVM
+
+/**
+ * Screen where the user picks a billing account and confirms the demand. Booking needs a selected
+ * billing account and, when an extra charges policy is shown, its consent.
+ */
+class ConfirmDemandFragment : BaseViewModelFragment<ElveZoVM>(), ViewVehicleDate.VehicleSelectionListener,
+    ViewAddressList.Listener, BillingAccountsDialog.BillingAccountsListener {
+    private var mSelectedBillingAccount: BillingAccounts? = null
+
+    companion object {
+        fun newInstance(): ConfirmDemandFragment {
+            val args = Bundle()
+            val fragment = ConfirmDemandFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    private fun setupStickyButton() {
+        binding.f.d.setBackgroundColor(Color.BLACK)
+        binding.f.d.text = getString(R.string.od_select_billing_details)
+        // The same button has two states. With no account chosen it opens the account picker. Once
+        // onBillingAccountSelected has set the account and relabelled the button, it checks
+        // consent and submits.
+        binding.f.d.setSafeOnClickListener {
+            if (mSelectedBillingAccount == null) {
+                EventTracker.fetchDeviceAlerts("${viewModel.getDemandId()}")
+                BillingAccountsDialog.factory.newInstance(
+                    viewModel.laneDataLiveData.value?.data?.getBillingAccounts(),
+                    this, null
+                ).show(childFragmentManager, "javaClass")
+            } else {
+                if (checkConsent()) {
+                    submitQuote()
+                }
+            }
+        }
+
+        // Lets the user change an already chosen account. It opens the same dialog as the sticky
+        // button's first state.
+        binding.f.h.setSafeOnClickListener {
+            EventTracker.fetchDeviceAlerts("${viewModel.getDemandId()}")
+            BillingAccountsDialog.factory.newInstance(
+                viewModel.laneDataLiveData.value?.data?.getBillingAccounts(),
+                this, null
+            ).show(childFragmentManager, "javaClass")
+        }
+    }
+
+    private fun setupTripDetails() {
+        binding.p.setListener(this)
+        // With no loading date, the let yields null and the string starts with "null at". The same
+        // happens with the slot text when no time is set.
+        val time =
+            "${viewModel.loadingDateTime?.day?.let { "$it," + viewModel.loadingDateTime?.date }} at ${viewModel.loadingTime?.displayText}"
+        binding.p.setTimeInfo(
+            R.drawable.ic_access_alarm,
+            time, false, UserFlow.EDIT_TIME_REPEAT
+        )
+        binding.j.setAddresses(viewModel.addressList, this, UserFlowType.CONFIRM_DEMAND_V3)
+        if (viewModel.laneDataLiveData.value?.data?.getExtraCharges() != null) {
+            EventTracker.fetchDeviceWarnings("${viewModel.getDemandId()}")
+        }
+        binding.k.bind(viewModel.laneDataLiveData.value?.data?.getExtraCharges()) {
+            EventTracker.fetchDeviceSchedule("${viewModel.getDemandId()}")
+        }
+        viewModel.laneDataLiveData.value?.data?.getNoteText()?.let {
+            binding.i.visibility = View.VISIBLE
+            binding.i.text = it
+        }
+    }
+
+    private fun setupPolicyCheckbox() {
+        binding.e.visibility = View.VISIBLE
+        // The checkbox starts from the consent flag stored in the lane data, so the choice is kept
+        // while that data lives.
+        binding.d.isChecked = viewModel.laneDataLiveData.value?.data?.isConsentChecked() == true
+        binding.d.text = viewModel.laneDataLiveData.value?.data?.getPolicyText()
+
+        // The box is hidden when there is no policy text, but its stored checked state is still
+        // sent on submit.
+        if (TextUtils.isEmpty(viewModel.laneDataLiveData.value?.data?.getPolicyText())) {
+            binding.d.visibility = View.GONE
+        }
+        binding.d.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                EventTracker.fetchDeviceNotes("${viewModel.getDemandId()}")
+            }
+            // Unchecking is written back as well, so the stored flag always follows the box.
+            viewModel.laneDataLiveData.value?.data?.setConsentChecked(isChecked)
+        }
+    }
+
+    private fun checkConsent(): Boolean {
+        // Only the extra charges policy in binding.k blocks submission. The separate policy
+        // checkbox is recorded but never required.
+        if (!binding.k.isPolicyChecked()) {
+            showErrorMessage(getString(R.string.od_please_provide_consent_to_the_extra_charges_policy))
+            // Scroll down so the extra charges policy comes into view.
+            binding.g.smoothScrollTo(
+                0,
+                binding.g.getChildAt(0).height
+            )
+            return false
+        }
+        return true
+    }
+
+    private fun submitQuote() {
+        // The event records both consent flags as they stand when booking is confirmed.
+        EventTracker.setDeviceOptions(
+            demandId = "${viewModel.getDemandId()}",
+            viewModel.laneDataLiveData.value?.data?.isConsentChecked() ?: false,
+            binding.k.isPolicyChecked()
+        )
+        // The request carries only the chosen account. It is never null here, because submitQuote
+        // is only reached after an account was selected.
+        val quoteRequest = QuoteRequestV2(billingAccounts = mSelectedBillingAccount)
+        viewModel.updateQuote(viewModel.getDemandId(), quoteRequest)
+    }
+
+    override fun initViews() {
+    }
+
+    override fun setupView(view: View) {
+        // -1 means no list item is being edited. onPlaceSelected later replaces it with the tapped
+        // position.
+        viewModel.setItemUpdatePosition(-1)
+        viewModel.userFlowType.value = UserFlowType.CONFIRM_DEMAND_V3
+        viewModel.isEdit.value = true
+        binding.o.visibility = View.GONE
+        // The button and checkbox are wired before trip details are bound.
+        setupStickyButton()
+        setupPolicyCheckbox()
+        setupTripDetails()
+    }
+
+    /**
+     * The parameter shadows the field, so the assignment needs this. A null account is stored as
+     * given, which sends the next button tap back to the picker.
+     */
+    override fun onBillingAccountSelected(mSelectedBillingAccount: BillingAccounts?) {
+        EventTracker.fetchDeviceConfig("${viewModel.getDemandId()}")
+        binding.f.d.text = getString(R.string.od_book_truck)
+        this.mSelectedBillingAccount = mSelectedBillingAccount
+        binding.f.f.visibility = View.VISIBLE
+        binding.f.f.visibility = View.VISIBLE
+        binding.f.h.text = mSelectedBillingAccount?.tradeName
+    }
+
+    override fun onPlaceSelected(place: Places?, position: Int, tag: Int) {
+        // The position is stored before navigating, so the address screen knows which list entry
+        // to replace.
+        viewModel.setItemUpdatePosition(position)
+        if (tag == UserFlowType.EDIT_LOADING_ADDRESS.userFlow) {
+            EventTracker.fetchDeviceBadge("${viewModel.getDemandId()}")
+            viewModel.editAddress.value = true
+            viewModel.fragmentObserver.value = LoadingAddressFragment.newInstance(
+                place
+            )
+        } else if (tag == UserFlowType.EDIT_UN_LOADING_ADDRESS.userFlow) {
+            EventTracker.fetchDeviceTimeline("${viewModel.getDemandId()}")
+            viewModel.editAddress.value = true
+            viewModel.fragmentObserver.value = UnloadingAddressFragment.newInstance(
+                place
+            )
+        } else if (tag == UserFlowType.EDIT_POC.userFlow) {
+
+        }
+    }
+
+    override fun onError(string: String?) {
+        // A null error message is shown as an empty one.
+        showErrorMessage(string ?: "")
+    }
+
+    override fun onCancelled() {
+    }
+
+    override fun onViaPointsClick(viaPoints: ArrayList<Places?>?) {
+    }
+
+    override fun onAddressEdit() {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        BillingScreen.instance
+            .submit("${viewModel.getDemandId()}")
+        // Stops the confirm page trace each time the screen resumes.
+        PerformanceTracer.stopTrace(PageEnum.DEMAND_CONFIRM.value)
+    }
+
+    override fun initData() {
+        // Injects the view model and other dependencies. When the host activity is not a
+        // BaseActivity, no activity module is supplied.
+        WeQuoteActivityComponent.builder()
+            .setBaseApplicationComponent(
+                activity?.applicationContext?.let { ApplicationComponentAccess.getInitializer(it) }
+            )
+            .setWeQuoteActivityModule(if (activity is BaseActivity) ActivityViewModels((activity as BaseActivity?)!!) else null)
+            .build()
+            .inject(this)
+    }
+
+    override fun openDateTimePicker(from: UserFlow) {
+        EventTracker.fetchDeviceReport("${viewModel.getDemandId()}")
+        // The trace is started only if it is not already running, so reopening the picker keeps
+        // the first start time.
+        PerformanceTracer.startTraceIfAbsent(PageEnum.BOOKING_DATE_TIME.value)
+        viewModel.fragmentObserver.value = DateTimeSlotFragment.newInstance(
+            Pair<TimeSlots?, DateTimeSlot?>(
+                viewModel.loadingTime,
+                viewModel.loadingDateTime
+            )
+        )
+    }
+}

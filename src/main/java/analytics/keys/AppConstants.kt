@@ -1,0 +1,267 @@
+package analytics.keys
+
+import app.deeplink.DeepLinkKey
+
+class AppConstants {
+
+    companion object {
+    /**
+     * Read eagerly when the companion object is initialised, unlike the lazy entries below; used
+     * as a raw number with the prefixes in ContactChannel.
+     */
+    val CUSTOMER_CARE_NUMBER = "5550100000"
+    val NA by lazy{ "NA"}
+    val FLAVOUR_LIVE_VER by lazy{ "flavordlsah_live" }
+
+    val CONSIGNER_CODE by lazy{ "consigner_code" }
+    val ENABLE_REPEAT_FLOW by lazy{ "enable_repeat_flow" }
+    val ACTION by lazy{ "action" }
+    val FROM_NOTIFICATION by lazy{ "from_notification" }
+    val ACTION_DATA by lazy{ "action_data" }
+    val CHANNEL_ID by lazy{ "channel_id" }
+    val PRE_CHANNEL_ID by lazy{ "pre_channel_id" }
+    val POST_CHANNEL_ID by lazy{ "post_channel_id" }
+    val TEMPLATE_NAME by lazy{ "template_name" }
+    val TEMPLATE_ID by lazy{ "template_id" }
+    val NEED_BILTI by lazy{ "need_bilti" }
+    val NOTIFICATION_ID by lazy{ "notification_id" }
+    val DEMAND_INOFO by lazy{ "DEMAND_INFO" }
+    /**
+     * Taken from DeepLinkKey.DEMAND_ID.mask, so this key changes with that enum and is not a
+     * literal like DEMAND_ID_KEY.
+     */
+    val DEMAND_ID = DeepLinkKey.DEMAND_ID.mask
+    val LANE_NAME by lazy{ "lane_name" }
+    val AMOUNT_LABEL by lazy{ "amount_label" }
+    val POSITIVE_LABEL by lazy{ "positive_label" }
+    val NEGATIVE_LABEL by lazy{ "negative_label" }
+    val TRUCK_ICON_URL by lazy{ "truck_icon_url" }
+    val TRUCK_TYPE by lazy{ "truck_type" }
+    val AMOUNT by lazy{ "amount" }
+    val NOTIFICATION_CHANNEL_ID by lazy{ "notification_channel_id" }
+    val NOTIFICATION_ACTION_TYPE by lazy{ "notification_action_type" }
+    /**
+     * Same value as NOTIFICATION_ID; either name reads the same extra, so the two must stay equal.
+     */
+    val NOTIFIATION_ID by lazy{ "notification_id" }
+    val TEMPLATE by lazy{ "template" }
+    val PAYMENT_STATUS_SUCCESS by lazy{ "Success" }
+    val PAYMENT_STATUS_FAILED by lazy{ "Failed" }
+    val ITEM_ACTION_SHARE_INVOICE by lazy{ 1001 }
+    private val LOADING by lazy{ "loading" }
+    val USER_FLOW_TYPE by lazy{ "user_flow_type" }
+    val LOCATION_TYPE by lazy{ "location_type" }
+    val HELP_LIST by lazy{ "help_list" }
+    val HELP_SUPPORT by lazy{ "help_support" }
+    val HELP_SUPPORT_V2 by lazy{ "help_support_v2" }
+    val PAGE_TYPE by lazy{ "page_type" }
+    val WEB_URL by lazy{ "web_url" }
+    val WEB_DATA by lazy{ "web_data" }
+    val WEB_TITLE by lazy{ "web_title" }
+    val WEB_SUB_TITLE by lazy{ "web_subtitle_title" }
+    val DEMAND_STATUS by lazy{ "demand_status" }
+    val DOC_TYPE by lazy{ "doc_type" }
+    val PENDING_AMOUNT by lazy{ "pending_amount" }
+    val FIRST_TIME_EXPRESS_DELIVERY by lazy{ "first_time_express_delivery" }
+    val FIRST_TIME_EXTRA_TRIPAL by lazy{ "first_time_extra_tripal" }
+    val FIRST_TIME_SPECIAL_REQ by lazy{ "first_time_special_requirement" }
+    val ACTION_NT_CONFIRM_BOOKING by lazy{ "confirm_booking" }
+    val ACTION_NT_CANCEL_BOOKING by lazy{ "cancel_booking" }
+    val ACTION_NT_VIEW_BIDDING_QUOTE by lazy{ "view_bidding_quotes" }
+    val ACTION_NT_DISMISS by lazy{ "dismiss" }
+    val ACTION_FULL_SCREEN by lazy{ "full_screen_notification" }
+    val FULL_SCREEN_NOTIFICATION_ID by lazy{ 1111 }
+    val URL by lazy{ "url" }
+    val EVENT_SOURCE by lazy{ "event_source" }
+    val SHOW_TOOLBAR by lazy{ "show_toolbar" }
+    private val DEMAND_CANCELLATION by lazy{ "demand_cancellation" }
+    val SELECTED_REASON by lazy{ "selected_reason" }
+    val POLICIES_DATA by lazy{ "policies_data" }
+    val DEMAND_CANCELLATION_INFO by lazy{ "demand_cancellation_info" }
+    val TICKET_DETAILS by lazy{ "ticket_details" }
+    val CALL_US by lazy{ "call_us" }
+    val ADVANCE_PAYMENT_DETAILS by lazy{ "advance_payment_details" }
+    val ADDRESS_TYPE by lazy{ "address_type" }
+    val EXTRA_CHARGES_POLICY by lazy{ "extra_charges_policy" }
+    val OUTSTANDING_PAYMENT by lazy{ "OutstandingPayment" }
+    val VPA_DETAILS by lazy{ "vpa_details" }
+    val DEMAND_ID_KEY by lazy{ "demand_id" }
+    /**
+     * Carries the same text as TRIP_STATE; callers comparing against either get the same result.
+     */
+    val DEMAND_TRIP_STATE by lazy{ "Ongoing" }
+    val QUOTATION_ID_KEY by lazy{ "quotation_id" }
+    val TRIP_STATE by lazy{ "Ongoing" }
+    val TRIP_CHOICE by lazy{ "tripChoice" }
+    /**
+     * A string, not a number, so it must be compared or stored as text.
+     */
+    val TRIP_COUNT_SELECTED by lazy{ "0" }
+    val STATE by lazy{ "state" }
+    val DIALOG_DATA by lazy{ "dialog_data" }
+    val DEMAND_EDIT by lazy{ "demand_edit" }
+    val IS_EDIT by lazy{ "is_edit" }
+    val EDIT_TYPE by lazy{ "edit_type" }
+    val BILLING_ACCOUNTS by lazy{ "billing_accounts" }
+    val ADD_SUB_GST by lazy{ "add_subsidiary_gst" }
+    val OLD_DATE_TIME by lazy{ "old_Date_time" }
+    val GET_PLACES_DATA by lazy{ "places_data" }
+    val DEFAULT_PAYMENT_AMOUNT by lazy{ "default_payment_amount" }
+    val IS_PRICE_CHECK by lazy{ "is_price_check" }
+    val DEMAND_LIST by lazy{ "demand_list" }
+    val COACH_MARK by lazy{ "coach_mark" }
+    val COUNT by lazy{ "count" }
+    val IS_CANCELLATION_FLOW by lazy{ "is_cancellation_flow" }
+    /**
+     * These four codes run 100 to 103 and INSUFFICIENT_BALANCE shares 101 with
+     * REQUEST_CHECK_SETTINGS, so a handler switching on both sets cannot tell them apart.
+     */
+    val SUFFICIENT_BALANCE by lazy{ 100 }
+    val INSUFFICIENT_BALANCE by lazy{ 101 }
+    val UPDATE_SLOTS by lazy{ 102 }
+    val PAY_BY_TRIP_END by lazy{ 103 }
+    val ORIGIN by lazy{ "origin" }
+    val LATITUDE by lazy{ "latitude" }
+    val LONGITUDE by lazy{ "longitude" }
+    /**
+     * Equal to INSUFFICIENT_BALANCE; keep in mind when both reach the same result handler.
+     */
+    val REQUEST_CHECK_SETTINGS by lazy{ 101 }
+    val IS_MY_TRIP by lazy{ "is_my_trip" }
+    val STATUS by lazy{ "status" }
+    val CTA_DEMAND_DETAIL by lazy{ "d_detail" }
+    val CTA_BOOK_AGAIN by lazy{ "book_again" }
+    val CTA_RATING by lazy{ "d_rate" }
+    val CTA_DEMAND_CONFIRM by lazy{ "d_confirm" }
+    val CTA_DEMAND_TRACK by lazy{ "d_track" }
+    val CTA_CARD_DETAIL by lazy{ "card_detail" }
+    val CTA_CHANGE_VEHICLE by lazy{ "change_vehicle" }
+    val CTA_MODIFY_TIME_SLOT by lazy{ "modify_time_slot" }
+    val CTA_CANCEL_DEMAND by lazy{ "cancel_demand" }
+    val MODIFY_BOOKING by lazy{ "modify_booking" }
+    val MODIFY_TRUCK_TYPE by lazy{ "modify_truck_type" }
+    val MODIFY_VIA_POINT by lazy{ "modify_viapoint" }
+    val BOOK_ANOTHER_VEHICLE by lazy{ "book_another_vehicle" }
+    val CHANGE_IN_TRUCK_TYPE by lazy{ "change_in_truck_type" }
+    val VIA_POINT_NOT_ADDED by lazy{ "via_point_not_added" }
+    val TAB_ACTIVE by lazy{ "Active" }
+    val TAB_COMPLETED by lazy{ "Completed" }
+    val SHARE_BUTTON_BROADCAST by lazy{ "SHARE_BUTTON_BROADCAST" }
+    val IS_EXPANDED by lazy{ "is_expanded" }
+    val POSITION by lazy{ "position" }
+    val IS_INSURED by lazy{ "is_insured" }
+    val IS_TRIPAL by lazy{ "IS_TRIPAL" }
+    val UPDATE_FRAGMENT by lazy{ "update_fragment" }
+    val SEARCHING_PRICE by lazy{ "searching_price" }
+    val SEARCHING_VEHICLE by lazy{ "searching_vehicle" }
+    val PRICE_FOUND by lazy{ "price_found" }
+    val KEY_QUOTES by lazy{ "QUOTES" }
+    val DECLINE_REASONS by lazy{ "DECLINE_REASONS" }
+    val PENDING_EXPENSE by lazy{ "pendingExpense" }
+    val UN_LOADING_REQUEST by lazy{ "unLoadingRequest" }
+    /**
+     * Plain ordinals 0 to 5; each name carries no meaning beyond its number, so callers define
+     * what each one means.
+     */
+    val ACTION_ZERO by lazy{ 0 }
+    val ACTION_ONE by lazy{ 1 }
+    val ACTION_TWO by lazy{ 2 }
+    val ACTION_THREE by lazy{ 3 }
+    val ACTION_FOUR by lazy{ 4 }
+    val ACTION_FIVE by lazy{ 5 }
+    val GOOD by lazy{ "Good" }
+    val BAD by lazy{ "Bad" }
+    val INPUT by lazy{ "input" }
+    val SELECT by lazy{ "select" }
+    private val HELP_SECTION by lazy{ "help_section" }
+    val SETTLE_TDS_AMOUNT by lazy{ "settle_tds_amount" }
+    val TDS_MAPPING_SUCCESS by lazy{ "tds_mapping_success" }
+    val SUBMIT_PRODUCT_PLAN by lazy{ "submit_product_plan" }
+    private val CHAT_BOT by lazy{ "ChatBot" }
+    private val SUB_PAYMENT_PLAN by lazy{ "PaymentSubProduct" }
+    val PAYMENT_TERM_CONSENT by lazy{ "PaymentTermConsent" }
+    private val PAYMENT_PAGE by lazy{ "PaymentPage" }
+    val ROUTE by lazy{ "routeTo" }
+    val UTM_SOURCE by lazy{ "utm_source" }
+    val PAYMENT_CYCLE by lazy{ "PaymentCycle" }
+    val CYCLE by lazy{ "cycle" }
+    /**
+     * The name says demand id but the key is "device_id"; lookups go by the string, not the name.
+     */
+    val NEW_DEMAND_ID by lazy{ "device_id" }
+    val ACCOUNT_PAGE_TYPE by lazy{ "account_page_type" }
+    val BILLING_INPUT_RESPONSE by lazy{ "billing_input_response" }
+    val BILLING_TYPE by lazy{ "billing_type" }
+    val KYC_DEMAND_CREATION by lazy{ "kyc_demand_creation" }
+    val KYC by lazy{ "kyc" }
+    val BUSINESS_DETAILS by lazy{ "business_details" }
+    val PERSONAL_INFO by lazy{ "personal_info" }
+    val ADD_SUBSIDIARY_GST by lazy{ "Add_SubsidiaryLabel" }
+    val UPDATE_CHANGES by lazy{ "update_changes" }
+    private val ADD_VIA_ADDRESS by lazy{ "add_via_address" }
+    val ADDRESS_LIST by lazy{ "address_list" }
+    val VEHICLE_EDIT by lazy{ "vehicle_edit" }
+    val TIME_EDIT by lazy{ "timeEdit" }
+
+        /**
+         * Names are fixed enum constants; if name() or ordinal is stored or passed, renaming or
+         * reordering them breaks readers of the old value.
+         */
+        enum class AccountPageType {
+            ACCOUNT_SETTING, ACCOUNT_WALLET
+        }
+    }
+
+/**
+ * Each value is a prefix to which a phone number or address is appended, for example "tel:" +
+ * CUSTOMER_CARE_NUMBER gives "tel:5550100000".
+ */
+interface ContactChannel {
+    companion object {
+        val SMS by lazy { "sms:" }
+        /**
+         * Ends with "phone=", so the number is appended directly as the query value, with no
+         * separator added.
+         */
+        val WHATSAPP by lazy { "https://api.whatsapp.com/send?phone=" }
+        val TELEPHONE by lazy { "tel:" }
+        /**
+         * Takes the number as a path segment right after the slash, unlike WHATSAPP which takes it
+         * as a query value.
+         */
+        val WHATSAPP_MSG by lazy { "https://wa.me/" }
+    }
+}
+
+interface ApiConfig {
+    companion object {
+        /**
+         * A preference key name, not an index value; the index itself is stored under this key in
+         * PREF_NAME.
+         */
+        val ONE_BUILD_URL_INDEX by lazy { "oneBuildUrlIndex" }
+        val PREF_NAME by lazy { "app_pref" }
+        val APIRY_URL by lazy { "https://mock-api.example/v1/" }
+        /**
+         * STAGING is 1 and PRODUCTION 0; a stored 0 or a missing value that defaults to 0 means
+         * production.
+         */
+        val STAGING by lazy { 1 }
+        val PRODUCTION by lazy { 0 }
+    }
+}
+
+interface BottomMenu {
+    companion object {
+        /**
+         * Menu identifiers matched as plain strings; changing one breaks any stored or incoming
+         * value that uses the old text.
+         */
+        val BOTTOM_MENU_HOME by lazy { "home" }
+        val BOTTOM_MENU_ACCOUNT by lazy { "account" }
+        val BOTTOM_MENU_MYTRIP by lazy { "my_trips" }
+        val BOTTOM_MENU_PAYMENT by lazy { "payment" }
+        val BOTTOM_MENU_PTL by lazy { "ptl" }
+    }
+}
+}

@@ -1,0 +1,6 @@
+package analytics.keys
+
+/**
+ * DemandEditKey() returns "demand_edit"; IsEditKey is a separate key, "is_edit".
+ */
+data object DemandEditKey:()->String by {"demand_edit"}

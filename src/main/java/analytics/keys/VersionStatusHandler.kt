@@ -1,0 +1,94 @@
+package analytics.keys
+
+import android.content.Context
+import android.content.Intent
+import app.activities.ActivityIntents
+import app.activities.DownForMaintenanceTarget
+import app.activities.SplashTarget
+import app.prefs.AppPreferences
+import com.tortetec.webase.AppContextHolder
+import com.tortetec.webase.AppUtils
+
+class VersionStatusHandler : VersionStatusListener {
+    private fun enableForceUpdate() {
+        AppPreferences.setUpdateAvailable(true)
+    }
+
+    private fun openUpdatePage() {
+        try {
+            AppContextHolder.Companion.instance.applicationContext.startActivity(
+                ActivityIntents.intentFor(DownForMaintenanceTarget)
+            )
+        } catch (e: Exception) {
+            AppUtils.logException(e)
+        }
+    }
+
+    private fun disableForceUpdate() {
+        AppPreferences.setUpdateAvailable(false)
+    }
+
+    private fun notifyOldVersion() {
+        // The date is formatted day-month-year, so the OLD prompt is shown at most once per
+        // calendar day.
+        val today: String = AppUtils.Companion.formatDateDmy(System.currentTimeMillis())
+        if (!AppPreferences.getLastSoftUpdateShown().equals(
+                today,
+                true
+            )
+        ) {
+            // The date is stored before the launch, so a failed startActivity still counts as
+            // shown for today.
+            AppPreferences.setLastSoftUpdateShown(today)
+            val ctx = AppContextHolder.Companion.instance.applicationContext
+            try {
+                // The application context is not an Activity; the launch only works if the intent
+                // from intentFor carries FLAG_ACTIVITY_NEW_TASK, otherwise the exception is
+                // logged.
+                ctx.startActivity(ActivityIntents.intentFor(DownForMaintenanceTarget))
+            } catch (e: Exception) {
+                AppUtils.logException(e)
+            }
+        }
+    }
+
+    override fun onVersionStatus(status: String?) {
+        if (status != null) {
+            // Matching is case-sensitive; any other value, such as "latest", leaves the update
+            // flag unchanged.
+            when (status) {
+                "LATEST" -> disableForceUpdate()
+                "DEPRECATED" -> enableForceUpdate()
+                "EXPIRED" -> openUpdatePage()
+                "OLD" -> notifyOldVersion()
+            }
+        }
+    }
+
+    override fun openMainScreen() {
+        // Logout runs before the session check, so hasStoredSession sees the state after logout.
+        AppPreferences.logout()
+        if (AppUtils.Companion.hasStoredSession()) {
+            try {
+                val intent: Intent = Intent(
+                    AppContextHolder.Companion.instance.applicationContext,
+                    SplashTarget::class.java
+                )
+                // NEW_TASK is required to start an activity from the application context;
+                // MULTIPLE_TASK lets a new task open even when one already exists.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
+                val ctx: Context = AppContextHolder.Companion.instance.applicationContext ?: return
+                ctx.startActivity(intent)
+            } catch (_: Exception) { /* ignore */
+            }
+        }
+    }
+
+    override fun openStore() {
+        try {
+            val ctx: Context = AppContextHolder.Companion.instance.applicationContext ?: return
+            ctx.startActivity(ActivityIntents.intentFor(DownForMaintenanceTarget))
+        } catch (_: Exception) { /* ignore */
+        }
+    }
+}

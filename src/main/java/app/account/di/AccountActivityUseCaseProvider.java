@@ -1,0 +1,21 @@
+package app.account.di;
+
+import app.support.KycPolicyViewModel;
+
+/**
+ * Hands out the view model from the module field, which is never assigned here, so get() passes
+ * null to provide.
+ */
+public final class AccountActivityUseCaseProvider implements jl.a_2 {
+  private  ActivityViewModels module;
+
+  // Null-checks the value handed out by the module.
+  public static KycPolicyViewModel provide(ActivityViewModels ActivityViewModels) {
+    return ri.b_2.d(ActivityViewModels.getAccountViewModel());
+  }
+
+  @Override
+  public KycPolicyViewModel get() {
+    return provide(module);
+  }
+}

@@ -1,0 +1,22 @@
+package app.account.di;
+
+import app.support.IssuesViewModel;
+
+/**
+ * Fragment-side provider for the balance view model, typed as IssuesViewModel; the module field is
+ * never assigned here.
+ */
+public final class AccountFragmentAltUseCaseProvider implements jl.a_2 {
+  private FragmentViewModels module;
+
+  // Null-checks the value handed out by the module.
+  public static IssuesViewModel provide(FragmentViewModels FragmentViewModels) {
+    return ri.b_2.d(FragmentViewModels.getBalanceViewModel());
+  }
+
+
+  @Override
+  public IssuesViewModel get() {
+    return provide(module);
+  }
+}

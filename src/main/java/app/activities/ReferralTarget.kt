@@ -1,0 +1,9 @@
+package app.activities
+
+/**
+ * Fully qualified class name of the referral screen.
+ */
+object ReferralTarget : AddressableActivity {
+    override val className: String =
+        "com.tortetec.webase.referral.ui.activity.ReferralActivity"
+}

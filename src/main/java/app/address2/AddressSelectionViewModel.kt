@@ -1,0 +1,121 @@
+package app.address2
+
+import android.os.Build
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
+import analytics.keys.Resource
+import app.charges.request.EditChargesRequest
+import com.tortetec.webase.response.LocationDto
+import com.tortetec.webase.response.Places
+import viapoint.ViaPointRequestBuilder
+import elvezo.ElveZoVM
+
+class AddressSelectionViewModel(
+
+) : ElveZoVM() {
+
+    var addressesList: ArrayList<Places>? = null
+    var itemPosition: Int? = null
+
+    // Add empty address model to show add address row
+    fun padAddresses(): ArrayList<Places>? {
+        val addressCount = addressesList?.size ?: 0
+        // With fewer than 5 entries a blank row is added; since nothing checks for an existing
+        // blank row, every call adds one more until the list reaches 5.
+        if (addressCount < 5) {
+            // The blank row goes just before the last entry, e.g. 3 entries gives index 2. An
+            // empty list gives index -1 and add throws IndexOutOfBoundsException; a null list does
+            // nothing.
+            addressesList?.add(
+                addressCount - 1, Places(
+                    isSelected = false
+                )
+            )
+        }
+
+        return addressesList
+    }
+
+    /**
+     * Starts a search for the passed place.
+     * Returns false when the place carries no search term.
+     */
+    fun selectPlace(
+        searchTerm: Places?
+    ): Boolean {
+
+
+        // if no search term was added
+        if (TextUtils.isEmpty(searchTerm?.t())) {
+            return false
+        }
+
+        // The empty check above ensures t() is non-empty here, so the fallback to "" is never
+        // used.
+        searchAddress(searchTerm?.t() ?: "")
+
+        return true
+    }
+
+
+    /**
+     * Fetches the route when both points are set, otherwise the place
+     * of the single point that is set.
+     * Returns false when neither point is set.
+     */
+
+    fun updateRoute(fromPoint: Places?, toPoint: Places?): Boolean {
+
+        // if Origin and Destination both are null
+        if (fromPoint?.t() == null && toPoint?.t() == null) {
+            return false
+        }
+
+        // Both from and to points are defined
+        if (fromPoint?.t() != null && toPoint?.t() != null) {
+            // The boolean passed to fetchPlaceById is true for the origin and false for the
+            // destination.
+            fetchRoute(fromPoint.t() ?: "", toPoint.t() ?: "")
+        } else if (fromPoint?.t() != null) {
+            // From has being selected
+            fetchPlaceById(fromPoint.t() ?: "", true)
+        } else {
+            // to Point has being added
+            fetchPlaceById(toPoint?.t() ?: "", false)
+        }
+
+        return true
+
+    }
+
+    /**
+     * getLocations - Method to populate live data with data attained either
+     * by populating/searching location or Attaining route between any A/B points
+     *
+     */
+
+    fun getLocations(): LiveData<Resource<Pair<LocationDto, LocationDto>>> {
+        return repository.routeLocations()
+    }
+
+    fun removeEmptyAddresses() {
+        // removeIf needs API 24; on older versions blank rows stay in the list.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            addressesList?.removeIf {
+                // Only rows whose m(), t() and h() are all null or empty are removed, such as
+                // those added by padAddresses.
+                it.m().isNullOrEmpty() && it.t().isNullOrEmpty() && it.h().isNullOrEmpty()
+            }
+        }
+    }
+
+    /**
+     * This method will return EditChargesRequest
+     * after adding user selected locations from [addressesList]
+     * to request object
+     */
+    fun buildViaPointRequest(): EditChargesRequest {
+        return EditChargesRequest(modificationType = "MODIFICATION", editField = "VIA_POINT", viaPointData = ViaPointRequestBuilder.build(addressesList))
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.analytics2
+
+import app.analytics5.AnalyticsSink
+import app.analytics5.BaseEventTracker
+import app.analytics5.EventParams
+import app.analytics7.AnalyticsParamKeys
+import app.analytics7.ServiceTypeKeys
+
+/**
+ * Builds analytics parameter sets for one flow; every helper returns EventParams for the caller to
+ * merge or send.
+ */
+object EventTracker : EventParams() {
+    fun forEntity(entity: String): EventParams = withEntity(entity)
+    fun forEvent(eventCategory: String, screenName: String, what: String?): AnalyticsSink<EventTracker> {
+        // A null what falls back to ServiceTypeKeys.genericDelegate, so SubAction is never null;
+        // Entity is always the Android platform key.
+        return BaseEventTracker.createEvent(
+            this,
+            ScreenName = eventCategory,
+            Action = screenName,
+            SubAction = what ?: ServiceTypeKeys.genericDelegate,
+            Entity = AnalyticsParamKeys.platformAndroid
+        ) }
+    fun forMiscellaneous(miscellaneous: String): EventParams = withMiscellaneous(miscellaneous)
+}

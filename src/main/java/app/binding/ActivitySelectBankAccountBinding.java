@@ -1,0 +1,139 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortetec.style.customUi.WeTextView;
+import com.tortetec.wecommon.R;
+import app.colors.BR;
+import app.binding.views.IncludedLayoutBinding;
+
+/**
+ * Bank-account selection screen with toolbar and sticky button includes. Dirty bits: 1 for a
+ * sticky button change, 2 for a toolbar change, and 4 for a full rebind.
+ */
+public class ActivitySelectBankAccountBinding extends BankAccountListBinding {
+    private static final ViewDataBinding.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final ConstraintLayout mboundView0;
+    private long mDirtyFlags;
+
+    static {
+        // Six slots: the root at 0, the two includes at 1 and 2, and the id-mapped views at 3 to
+        // 5.
+        sIncludes = new ViewDataBinding.i_2(6);
+        sIncludes.a(0, new String[]{"dashboard_toolbar_layout", "sticky_button_referral"}, new int[]{1, 2}, new int[]{R.layout.dashboard_toolbar_layout, com.tortetec.webase.R.layout.sticky_button_referral});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvSelectBank, 3);
+        sViewsWithIds.put(R.id.rvBankAccountList, 4);
+        sViewsWithIds.put(R.id.tvAddMoreBankAcc, 5);
+    }
+
+    public ActivitySelectBankAccountBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, D(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ActivitySelectBankAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two local fields: stickyButton is field 0 and toolbar is field 1, matching the cases in
+        // E.
+        super(bindingComponent, root, 2, (RecyclerView) bindings[4], (IncludedLayoutBinding) bindings[2], (DashboardToolbarLayoutBinding2) bindings[1], (WeTextView) bindings[5], (WeTextView) bindings[3]);
+        this.mDirtyFlags = -1;
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        K(this.stickyButton);
+        K(this.toolbar);
+        N(root);
+        A();
+    }
+
+    @Override
+    protected void n() {
+        synchronized (this) {
+            // Flags are cleared before the includes are handled. A change they report during this
+            // pass therefore stays pending.
+            this.mDirtyFlags = 0;
+        }
+        p(this.toolbar);
+        p(this.stickyButton);
+    }
+
+    @Override
+    protected boolean E(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeStickyButton((IncludedLayoutBinding) object, fieldId);
+            case 1:
+                return onChangeToolbar((DashboardToolbarLayoutBinding2) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeStickyButton(IncludedLayoutBinding stickyButton, int fieldId) {
+        // Only whole-object changes mark the screen dirty. Single-property changes are ignored.
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeToolbar(DashboardToolbarLayoutBinding2 toolbar, int fieldId) {
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    @Override
+    public void M(androidx.lifecycle.w_2 lifecycleOwner) {
+        // Both includes get the same lifecycle owner as this binding.
+        super.M(lifecycleOwner);
+        this.toolbar.M(lifecycleOwner);
+        this.stickyButton.M(lifecycleOwner);
+    }
+
+    @Override
+    public void A() {
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        // A full rebind also resets both includes.
+        this.toolbar.A();
+        this.stickyButton.A();
+        I();
+    }
+
+    @Override
+    public boolean y() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending if this binding or either include still has work. The lock is released before
+        // the includes are asked.
+        if (this.toolbar.y()) {
+            return true;
+        } else if (this.stickyButton.y()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public boolean O(int variableId, Object variable) {
+        return true;
+    }
+}

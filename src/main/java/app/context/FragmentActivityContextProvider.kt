@@ -1,0 +1,19 @@
+package app.context
+
+import android.app.Application
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import app.weakref.WeakLazyFactory
+
+/**
+ * Kept separate from the Activity provider so getActivity can return the FragmentActivity type.
+ */
+class FragmentActivityContextProvider(activity: FragmentActivity) : ContextProvider {
+    private val weakActivity by WeakLazyFactory.create{ activity }
+
+    override fun getActivity(): FragmentActivity? = weakActivity
+
+    override fun getApplication(): Application? = getActivity()?.application
+
+    override fun getContext(): Context? = getActivity()
+}

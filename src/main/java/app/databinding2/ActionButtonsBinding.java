@@ -1,0 +1,35 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortetec.style.customUi.WeButton;
+
+/**
+ * Base type for a layout holding one action view and two buttons; the subclass supplies the
+ * concrete views through the constructor.
+ */
+public abstract class ActionButtonsBinding extends ViewDataBinding {
+  public final View actionView;
+
+  public final WeButton primaryButton;
+
+  public final WeButton secondaryButton;
+
+  public final ConstraintLayout contentLayout;
+
+  /**
+   * Each view reference is assigned once here and never changes for the life of the binding.
+   */
+  protected ActionButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View actionView, WeButton primaryButton, WeButton secondaryButton,
+      ConstraintLayout contentLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionView = actionView;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.contentLayout = contentLayout;
+  }
+}

@@ -1,0 +1,167 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.binding.views.IncludedLayoutBinding;
+import com.tortetec.style.customUi.WeEditText;
+import com.tortetec.style.customUi.WeTextView;
+import com.tortetec.webase.R;
+import pe.BindingIds;
+
+/**
+ * Binds a layout with one included layout at slot 1 and ten views found by id at slots 2 to 11.
+ * Slot 0 is the root.
+ */
+public class ActivityAddUserGstBinding2 extends ActivityAddUserGstBinding
+{
+
+    private static final IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * Every bit starts set, so the binding counts as pending until the constructor's invalidateAll
+     * replaces the value with 2.
+     */
+    private long mDirtyFlags = -1L;
+    private final ConstraintLayout mboundView0;
+
+    public ActivityAddUserGstBinding2(DataBindingComponent databindingcomponent, View view)
+    {
+        // 12 is the slot count: the root, the include and the ten ids listed in the static block.
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 12, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityAddUserGstBinding2(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    {
+        // The 1 means one observed field, the included binding, which is field id 0 in
+        // onFieldChange. Each cast index must match the slot the static block gives that view.
+        super(databindingcomponent, view, 1, (WeEditText)aobj[7], (Guideline)aobj[3], (Guideline)aobj[2], (AppCompatImageView)aobj[8], (AppCompatImageView)aobj[4], (WeTextView)aobj[6], (LinearLayoutCompat)aobj[11], (IncludedLayoutBinding)aobj[1], (AppCompatTextView)aobj[9], (WeTextView)aobj[5], (View)aobj[10]);
+        mboundView0 = (ConstraintLayout)aobj[0];
+        mboundView0.setTag(null);
+        // Registers the include as a child so it rebinds and reports pending work along with this
+        // binding.
+        setContainedBinding(stickyReferral);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    /**
+     * Bit 0 marks a change to the include's viewModel property. Any other property is ignored and
+     * returns false.
+     */
+    private boolean onFlagChanged(IncludedLayoutBinding includedlayoutbinding, int i)
+    {
+        if(i == BindingIds.viewModel)
+        {
+            synchronized(this)
+            {
+                mDirtyFlags = mDirtyFlags | 1L;
+            }
+            return true;
+        } else
+        {
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll()
+    {
+        synchronized(this)
+        {
+            // Bit 1 means a full rebind. The include is invalidated as well, so both redraw.
+            mDirtyFlags = 2L;
+        }
+        stickyReferral.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int j)
+    {
+        switch(i)
+        {
+        default:
+            return false;
+
+        case 0:
+            return onFlagChanged((IncludedLayoutBinding)obj, j);
+        }
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner)
+    {
+        super.setLifecycleOwner(lifecycleOwner);
+        stickyReferral.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected void executeBindings()
+    {
+        synchronized(this)
+        {
+            mDirtyFlags = 0L;
+        }
+        // Flags are cleared before the include is rebound. This binding has no expressions of its
+        // own.
+        ViewDataBinding.executeBindingsOn(stickyReferral);
+    }
+
+    @Override
+    public boolean hasPendingBindings()
+    {
+        synchronized(this)
+        {
+            if(mDirtyFlags != 0L)
+            {
+                return true;
+            }
+        }
+        // Pending work in the include counts as pending here, even when this binding's flags are
+        // 0.
+        if(stickyReferral.hasPendingBindings())
+            return true;
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj)
+    {
+        return true;
+    }
+
+    static 
+    {
+        sIncludes = new IncludedLayouts(12);
+        // The include sits inside slot 0 under the name "sticky_button_referral", and its binding
+        // lands in slot 1.
+        sIncludes.setIncludes(0, new String[] {
+            "sticky_button_referral"
+        }, new int[] {
+            1
+        }, new int[] {
+            R.layout.sticky_button_referral
+        });
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.glStart, 2);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.glEnd, 3);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.ivCross, 4);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvHeading, 5);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.lblGst, 6);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.etGstNumber, 7);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.ivClear, 8);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvError, 9);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewGst, 10);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.llGstItem, 11);
+    }
+}

@@ -1,0 +1,105 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.tortetec.webase.response.Places;
+import com.tortetec.wequote.R;
+
+/**
+ * Concrete binding for the address entry; places is accepted but no view reads it.
+ */
+public class AddressEntryBindingImpl extends AddressEntryBinding  {
+
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    // maps view ids to their index in the bindings array
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.viewLineTop, 1);
+        sViewsWithIds.put(R.ViewIds.tvAddressCount, 2);
+        sViewsWithIds.put(R.ViewIds.ivAddressType, 3);
+        sViewsWithIds.put(R.ViewIds.viewLineBottom, 4);
+        sViewsWithIds.put(R.ViewIds.tvLocation, 5);
+        sViewsWithIds.put(R.ViewIds.ivSwap, 6);
+        sViewsWithIds.put(R.ViewIds.tvClose, 7);
+    }
+
+    /**
+     * All bits set marks the binding dirty until the constructor's A call resets it to 0x2.
+     */
+    private long mDirtyFlags = -1L;
+    private final ConstraintLayout mboundView0;
+
+    public AddressEntryBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+        // Array size 8 is root index 0 plus indexes 1 through 7.
+        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private AddressEntryBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // The bindings indexes follow sViewsWithIds, so index 3 is the address type icon and index
+        // 7 the close view.
+        super(bindingComponent, root, 0
+            , (AppCompatImageView) bindings[3]
+            , (AppCompatImageView) bindings[6]
+            , (MaterialTextView) bindings[2]
+            , (AppCompatImageView) bindings[7]
+            , (MaterialTextView) bindings[5]
+            , (View) bindings[4]
+            , (View) bindings[1]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        N(root);
+        A();
+    }
+    @Override
+    public boolean O(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (pe.BindingIds.places == variableId) {
+                setPlaces((Places) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    // the layout has no expressions reading places, so no rebind is requested
+    public void setPlaces(Places places) {
+        this.mPlaces = places;
+    }
+    @Override
+    protected boolean E(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void A() {
+        synchronized(this) {
+            // Bit 0x2 is the rebind-all flag; 0x1 would belong to places.
+            mDirtyFlags = 0x2L;
+        }
+        I();
+    }
+
+    @Override
+    protected void n() {
+        // No expressions exist, so a pass just clears the flags and never touches a view.
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean y() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+}

@@ -1,0 +1,188 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortetec.wequote.R;
+import com.tortetec.wequote.feature.cancellation.bean.CancellationReasons;
+import app.adapters.TextBindingAdapter;
+import app.binding.BR;
+
+/**
+ * Binds a CancellationReasons to the two CTA buttons. Each button takes its text from its CTA and
+ * is hidden when that CTA is null.
+ */
+public class BottomSheetCancelBookingBinding extends CancelReasonBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  /**
+   * Views located only by id fill slots 3–9 of the bindings array. Slot 0 is the root, and slots 1
+   * and 2 are the buttons bound by expression.
+   */
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.ViewIds.crossBtn, 3);
+    sViewsWithIds.put(R.ViewIds.tvTitle, 4);
+    sViewsWithIds.put(R.ViewIds.viewSeparator, 5);
+    sViewsWithIds.put(R.ViewIds.rvReason, 6);
+    sViewsWithIds.put(R.ViewIds.space, 7);
+    sViewsWithIds.put(R.ViewIds.tvAlert, 8);
+    sViewsWithIds.put(R.ViewIds.separator, 9);
+  }
+
+  private final ConstraintLayout rootContainer;
+
+  /**
+   * Every bit starts set, so y() reports pending work until the constructor's A() narrows the
+   * flags to 0x2.
+   */
+  private long mDirtyFlags = -1L;
+
+  public BottomSheetCancelBookingBinding(DataBindingComponent bindingComponent, View root) {
+    // 10 is the bindings array size: the root plus nine views.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private BottomSheetCancelBookingBinding(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0, (com.google.android.material.button.MaterialButton) bindings[2], (com.google.android.material.button.MaterialButton) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.view.View) bindings[9], (android.widget.Space) bindings[7], (com.tortetec.style.customUi.WeTextView) bindings[8], (com.google.android.material.textview.MaterialTextView) bindings[4], (android.view.View) bindings[5]);
+    this.btnPrimary.setTag(null);
+    this.btnSecondary.setTag(null);
+    this.rootContainer = (ConstraintLayout) bindings[0];
+    this.rootContainer.setTag(null);
+    N(root);
+    A();
+  }
+
+  @Override
+  public void A() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    I();
+  }
+
+  @Override
+  public boolean y() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // Any id other than cancellationReasons returns false, so the caller can tell the variable was
+    // not taken.
+    boolean variableSet = true;
+    if (BR.cancellationReasons == variableId) {
+      setCancellationReasons((com.tortetec.wequote.feature.cancellation.bean.CancellationReasons) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setCancellationReasons(CancellationReasons CancellationReasons) {
+    this.cancellationReasons = CancellationReasons;
+    synchronized(this) {
+      // Bit 0x1 marks the variable as changed. It is set under the same lock n() uses to take and
+      // clear the flags.
+      mDirtyFlags |= 0x1L;
+    }
+    e(BR.cancellationReasons);
+    super.I();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void n() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // The flags are read and cleared under the lock. A setter called while the views update sets
+      // its bit again, so its change is not lost.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.tortetec.wequote.feature.cancellation.bean.CancellationReasons cancellationReasons = this.cancellationReasons;
+    com.tortetec.wequote.feature.cancellation.bean.ReasonCTA temSecondaryCta = null;
+    java.lang.String cancellationReasonsSecondaryCtaText = null;
+    boolean cancellationReasonsSecondaryCtaNull = false;
+    java.lang.String cancellationReasonsPrimaryCtaText = null;
+    com.tortetec.wequote.feature.cancellation.bean.ReasonCTA itemTemCancellationReasonsPrimaryCta = null;
+    boolean cancellationReasonsPrimaryCtaNull = false;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+        if (cancellationReasons != null) {
+          // read cancellationReasons.secondaryCta
+          temSecondaryCta = cancellationReasons.getSecondaryCta();
+          // read cancellationReasons.primaryCta
+          itemTemCancellationReasonsPrimaryCta = cancellationReasons.getPrimaryCta();
+        }
+
+
+        cancellationReasonsSecondaryCtaNull = (temSecondaryCta) == (null);
+        cancellationReasonsPrimaryCtaNull = (itemTemCancellationReasonsPrimaryCta) == (null);
+      // Bits 0x10/0x20 record whether the secondary CTA is present or absent, and 0x4/0x8 do the
+      // same for the primary. With only the setter bit (0x1) and both CTAs present, the flags
+      // become 0x15.
+      if((dirtyFlags & 0x3L) != 0) {
+        if(cancellationReasonsSecondaryCtaNull) {
+            dirtyFlags |= 0x20L;
+        }
+        else {
+            dirtyFlags |= 0x10L;
+        }
+      }
+      if((dirtyFlags & 0x3L) != 0) {
+        if(cancellationReasonsPrimaryCtaNull) {
+            dirtyFlags |= 0x8L;
+        }
+        else {
+            dirtyFlags |= 0x4L;
+        }
+      }
+
+
+        if ((dirtyFlags & 0x11L) != 0) {
+
+                if(temSecondaryCta != null) {
+                    // read cancellationReasons.secondaryCta.text
+                    cancellationReasonsSecondaryCtaText = temSecondaryCta.getText();
+                }
+        }
+        // Primary text is read only when 0x2 or 0x4 is set. With only the setter bit and a null
+        // primary (0x19), it stays null, and that button is GONE anyway.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if(itemTemCancellationReasonsPrimaryCta != null) {
+                    // read cancellationReasons.primaryCta.text
+                    cancellationReasonsPrimaryCtaText = itemTemCancellationReasonsPrimaryCta.getText();
+                }
+        }
+    }
+    // Null reasons make both CTAs null, so both buttons are GONE and get null text.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        TextBindingAdapter.setText(this.btnPrimary, cancellationReasonsPrimaryCtaText);
+        this.btnPrimary.setVisibility((cancellationReasonsPrimaryCtaNull) ? (View.GONE) : (View.VISIBLE));
+        TextBindingAdapter.setText(this.btnSecondary, cancellationReasonsSecondaryCtaText);
+        this.btnSecondary.setVisibility((cancellationReasonsSecondaryCtaNull) ? (View.GONE) : (View.VISIBLE));
+    }
+  }
+}

@@ -1,0 +1,169 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.views.IncludedLayoutBinding;
+import com.tortetec.style.customUi.WeTextView;
+import com.tortetec.webase.R;
+import com.tortetec.wequote.feature.ndc.ui.view.ViewExpressDelivery;
+import com.tortetec.wequote.feature.ndc.ui.view.ViewMaterialType;
+import com.tortetec.wequote.feature.ndc.ui.view.ViewMaterialWeight;
+import com.tortetec.wequote.feature.ndc.ui.view.ViewSmallPickup;
+import com.tortetec.wequote.feature.ndc.ui.view.ViewSuggestedTruck;
+import com.tortetec.wequote.feature.ndc.ui.view.ViewTruckHeight;
+import com.tortetec.wequote.feature.ndc.ui.view.ViewTruckLength;
+import com.tortetec.wequote.feature.ndc.ui.view.ViewTruckType;
+import pe.BindingIds;
+
+/**
+ * Includes sticky_button_referral as binder at slot 1. The eleven ids at 2 to 12 only fill view
+ * fields.
+ */
+public class FragmentVehicleRequirementBinding extends VehicleRequirementBinding
+{
+
+    private static final IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    private final ConstraintLayout mboundView0;
+
+    public FragmentVehicleRequirementBinding(DataBindingComponent databindingcomponent, View view)
+    {
+        // 13 slots: the root, the include and the eleven ids.
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 13, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentVehicleRequirementBinding(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    {
+        // One observed field, the included binder, which is field id 0 in onFieldChange. Cast
+        // indexes must match the static block.
+        super(databindingcomponent, view, 1, (RecyclerView)aobj[11], (IncludedLayoutBinding)aobj[1], (ScrollView)aobj[2], (WeTextView)aobj[10], (ViewExpressDelivery)aobj[12], (ViewMaterialType)aobj[3], (ViewMaterialWeight)aobj[6], (ViewSmallPickup)aobj[8], (ViewSuggestedTruck)aobj[4], (ViewTruckHeight)aobj[9], (ViewTruckLength)aobj[7], (ViewTruckType)aobj[5]);
+        mDirtyFlags = -1L;
+        mboundView0 = (ConstraintLayout)aobj[0];
+        mboundView0.setTag(null);
+        // Registers the include as a child so it rebinds and reports pending work with this
+        // binding.
+        setContainedBinding(binder);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    /**
+     * Only the include's viewModel property sets bit 0. Other properties return false.
+     */
+    private boolean onFlagChanged(IncludedLayoutBinding includedlayoutbinding, int i)
+    {
+        if(i == BindingIds.viewModel)
+        {
+            synchronized(this)
+            {
+                mDirtyFlags = mDirtyFlags | 1L;
+            }
+            return true;
+        } else
+        {
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll()
+    {
+        synchronized(this)
+        {
+            // Bit 1 means a full rebind. The include is invalidated too.
+            mDirtyFlags = 2L;
+        }
+        binder.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int j)
+    {
+        switch(i)
+        {
+        default:
+            return false;
+
+        case 0:
+            return onFlagChanged((IncludedLayoutBinding)obj, j);
+        }
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner)
+    {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Passing the owner on lets the include observe with the same lifecycle as this binding.
+        binder.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected void executeBindings()
+    {
+        synchronized(this)
+        {
+            mDirtyFlags = 0L;
+        }
+        // Flags are cleared first, then the include is rebound. This binding has no expressions of
+        // its own.
+        ViewDataBinding.executeBindingsOn(binder);
+    }
+
+    @Override
+    public boolean hasPendingBindings()
+    {
+        synchronized(this)
+        {
+            if(mDirtyFlags != 0L)
+            {
+                return true;
+            }
+        }
+        // Pending work in the include counts as pending here.
+        if(binder.hasPendingBindings())
+            return true;
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj)
+    {
+        return true;
+    }
+
+    static 
+    {
+        sIncludes = new IncludedLayouts(13);
+        // The layout comes from the webase R class, while the view ids below come from the wequote
+        // R class.
+        sIncludes.setIncludes(0, new String[] {
+            "sticky_button_referral"
+        }, new int[] {
+            1
+        }, new int[] {
+            R.layout.sticky_button_referral
+        });
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.svRequirement, 2);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewMaterialType, 3);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewSuggestedTruck, 4);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewTruckType, 5);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewMaterialWeight, 6);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewTruckLength, 7);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewSmallPickup, 8);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewTruckHeight, 9);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvSpecialLabel, 10);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.rvSpecialRequest, 11);
+        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewExpressDelivery, 12);
+    }
+}

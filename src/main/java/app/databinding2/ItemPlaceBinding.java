@@ -1,0 +1,79 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.tortetec.style.customUi.WeTextView;
+import com.tortetec.webase.response.Places;
+import com.tortetec.wequote.R;
+
+/**
+ * Views of item_loading_unloading_address; subclasses implement setPlaces and do the binding.
+ */
+public abstract class ItemPlaceBinding extends ViewDataBinding {
+  public final Group group;
+
+  public final AppCompatImageView imageView;
+
+  public final LinearLayoutCompat linearLayout;
+
+  public final HorizontalScrollView scrollView;
+
+  public final WeTextView addressText;
+
+  public final MaterialTextView titleText;
+
+  public final View firstDivider;
+
+  public final View secondDivider;
+
+  public final View thirdDivider;
+
+  /**
+   * Not assigned here; setPlaces is abstract, so subclasses decide when it is stored.
+   */
+  protected Places places;
+
+  /**
+   * Views arrive already located, in parameter order; each is stored once and never reassigned.
+   */
+  protected ItemPlaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Group group, AppCompatImageView imageView, LinearLayoutCompat linearLayout,
+      HorizontalScrollView scrollView, WeTextView addressText, MaterialTextView titleText,
+      View firstDivider, View secondDivider, View thirdDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.group = group;
+    this.imageView = imageView;
+    this.linearLayout = linearLayout;
+    this.scrollView = scrollView;
+    this.addressText = addressText;
+    this.titleText = titleText;
+    this.firstDivider = firstDivider;
+    this.secondDivider = secondDivider;
+    this.thirdDivider = thirdDivider;
+  }
+
+  public abstract void setPlaces(Places places);
+
+  public static ItemPlaceBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component; the overload taking one is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPlaceBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    // The cast assumes this layout inflates to an ItemPlaceBinding.
+    return (ItemPlaceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_loading_unloading_address, root, attachToRoot, bindingComponent);
+  }
+}

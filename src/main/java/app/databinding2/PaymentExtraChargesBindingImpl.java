@@ -1,0 +1,125 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.tortetec.style.customUi.WeButton;
+import com.tortetec.style.customUi.WeCardView;
+import com.tortetec.style.customUi.WeTextView;
+import com.tortetec.wecommon.response.PendingExpense;
+import com.tortetec.wequote.R;
+
+/**
+ * Concrete binding that copies three PendingExpense strings into the card text views.
+ */
+public class PaymentExtraChargesBindingImpl extends PaymentExtraChargesBinding  {
+
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    // maps view ids to their index in the bindings array
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Only the buttons are looked up by id; indexes 1 to 3 are the tagged text views.
+        sViewsWithIds.put(R.ViewIds.btnReject, 4);
+        sViewsWithIds.put(R.ViewIds.btnApprove, 5);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public PaymentExtraChargesBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private PaymentExtraChargesBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (WeButton) bindings[5]
+            , (WeButton) bindings[4]
+            , (WeCardView) bindings[0]
+            , (WeTextView) bindings[3]
+            , (WeTextView) bindings[1]
+            , (WeTextView) bindings[2]
+            );
+        // Clearing tags on tagged views stops them from being treated as binding markers later.
+        this.cardView.setTag(null);
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
+        this.detailText.setTag(null);
+        N(root);
+        A();
+    }
+    @Override
+    public boolean O(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (pe.BindingIds.pendingExpense == variableId) {
+                setPendingExpense((PendingExpense) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
+    public void setPendingExpense(PendingExpense pendingExpense) {
+        this.mPendingExpense = pendingExpense;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        e(pe.BindingIds.pendingExpense);
+        super.I();
+    }
+    @Override
+    protected boolean E(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void A() {
+        synchronized(this) {
+            // 0x2 forces the full pass; n tests 0x3, so either bit rewrites the texts.
+            mDirtyFlags = 0x2L;
+        }
+        I();
+    }
+
+    @Override
+    protected void n() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock so a change arriving mid-pass schedules
+        // another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String pendingExpensePrimaryText = null;
+        PendingExpense pendingExpense = mPendingExpense;
+        String pendingExpenseSecondaryText = null;
+        String pendingExpenseAmount = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // A null expense leaves all three strings null and still passes them to the
+                // adapter.
+                if (pendingExpense != null) {
+                    pendingExpensePrimaryText = pendingExpense.getDescription();
+                    pendingExpenseSecondaryText = pendingExpense.getHeading();
+                    pendingExpenseAmount = pendingExpense.getAmount();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Labels are crossed: labelText gets the amount, valueText the heading, detailText the
+            // description.
+            w.TextBindingAdapter.setText(this.labelText, pendingExpenseAmount);
+            w.TextBindingAdapter.setText(this.valueText, pendingExpenseSecondaryText);
+            w.TextBindingAdapter.setText(this.detailText, pendingExpensePrimaryText);
+        }
+    }
+    @Override
+    public boolean y() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+
+}

@@ -1,0 +1,66 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortetec.wequote.R;
+
+/**
+ * Base for bottom_sheet_bidding_price: an image, a list, price text, a label and value pair, and
+ * an included action panel.
+ */
+public abstract class QuotesBottomSheetBinding extends ViewDataBinding {
+
+    /**
+     * pricePanel is the binding of an included layout, not a view.
+     */
+    public final ActionButtonsBinding pricePanel;
+    public final androidx.appcompat.widget.AppCompatImageView imageView;
+    public final RecyclerView recyclerView;
+    public final com.tortetec.style.customUi.WeTextView priceText;
+    public final com.google.android.material.textview.MaterialTextView labelText;
+    public final com.google.android.material.textview.MaterialTextView valueText;
+
+    /**
+     * Holds the QuotesModel last passed to setQuotesModel.
+     */
+    protected com.tortetec.wequote.feature.ndc.bean.QuotesModel mQuotesModel;
+
+    /**
+     * labelText and valueText have the same type, so swapping them in a caller would still
+     * compile.
+     */
+    protected QuotesBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView imageView
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , ActionButtonsBinding pricePanel
+        , com.tortetec.style.customUi.WeTextView priceText
+        , com.google.android.material.textview.MaterialTextView labelText
+        , com.google.android.material.textview.MaterialTextView valueText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+        this.pricePanel = pricePanel;
+        this.priceText = priceText;
+        this.labelText = labelText;
+        this.valueText = valueText;
+    }
+    public abstract void setQuotesModel(com.tortetec.wequote.feature.ndc.bean.QuotesModel quotesModel);
+
+    /**
+     * Inflates with the component set by default on DataBindingUtil.
+     */
+    public static QuotesBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static QuotesBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // The cast holds only while bottom_sheet_bidding_price produces a subclass of this type.
+        return (QuotesBottomSheetBinding)inflateInternal(inflater, R.layout.bottom_sheet_bidding_price, root, attachToRoot, bindingComponent);
+    }
+}

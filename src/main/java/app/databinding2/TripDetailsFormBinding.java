@@ -1,0 +1,114 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.tortetec.style.customUi.WeCheckBox;
+import com.tortetec.style.customUi.WeEditText;
+import com.tortetec.style.customUi.WeTextView;
+import com.tortetec.wequote.R;
+
+/**
+ * Concrete binding with no variables or expressions, so rebinding only clears the dirty flags.
+ */
+public class TripDetailsFormBinding extends SpecialRequestBinding  {
+
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    // maps view ids to their index in the bindings array
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
+        sViewsWithIds.put(R.ViewIds.clMain, 2);
+        sViewsWithIds.put(R.ViewIds.guidelineStart, 3);
+        sViewsWithIds.put(R.ViewIds.guidelineEnd, 4);
+        sViewsWithIds.put(R.ViewIds.cbAddTripal, 5);
+        sViewsWithIds.put(R.ViewIds.ivAddTripal, 6);
+        sViewsWithIds.put(R.ViewIds.viewLine, 7);
+        sViewsWithIds.put(R.ViewIds.cbNeedExpress, 8);
+        sViewsWithIds.put(R.ViewIds.ivExpressDel, 9);
+        sViewsWithIds.put(R.ViewIds.etHour, 10);
+        sViewsWithIds.put(R.ViewIds.tvHour, 11);
+        sViewsWithIds.put(R.ViewIds.tvNotes, 12);
+        sViewsWithIds.put(R.ViewIds.groupIdsTripal, 13);
+        sViewsWithIds.put(R.ViewIds.groupIdsExpress, 14);
+        sViewsWithIds.put(R.ViewIds.groupIdsEdit, 15);
+    }
+
+    /**
+     * Starts at all bits set so the binding counts as dirty before the first A call.
+     */
+    private long mDirtyFlags = -1L;
+
+    public TripDetailsFormBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        // The 16 is the bindings array size: root at index 0 plus the 15 indexes mapped above.
+        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private TripDetailsFormBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // Each bindings index must match the number registered for that view id in sViewsWithIds.
+        super(bindingComponent, root, 0
+            , (WeCheckBox) bindings[5]
+            , (WeCheckBox) bindings[8]
+            , (ConstraintLayout) bindings[2]
+            , (WeEditText) bindings[10]
+            , (Group) bindings[15]
+            , (Group) bindings[14]
+            , (Group) bindings[13]
+            , (Guideline) bindings[4]
+            , (Guideline) bindings[3]
+            , (ShapeableImageView) bindings[6]
+            , (ShapeableImageView) bindings[9]
+            , (ConstraintLayout) bindings[0]
+            , (WeTextView) bindings[11]
+            , (WeTextView) bindings[12]
+            , (WeTextView) bindings[1]
+            , (View) bindings[7]
+            );
+        // Clearing the root tag leaves it holding no binding layout marker.
+        this.rootLayout.setTag(null);
+        N(root);
+        A();
+    }
+    @Override
+    public boolean O(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean E(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void A() {
+        // One bit is enough because no variable can be dirty on its own.
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        I();
+    }
+
+    @Override
+    protected void n() {
+        // There are no expressions to evaluate, so only the pending state is cleared.
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean y() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+
+}

@@ -1,0 +1,74 @@
+package app.databinding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.tortetec.style.customUi.WeButton;
+import com.tortetec.weaccount.R;
+import com.tortetec.wecommon.response.faq.FaqDetails;
+
+/**
+ * Abstract binding surface for FaqItem.
+ */
+public abstract class FaqItemBinding extends ViewDataBinding {
+    /**
+     * Buttons, barrier and bottom divider are located by id and never touched by the binding pass.
+     * Only description, link, answer and top divider are bound.
+     */
+    public final WeButton primaryButton;
+
+    public final WeButton secondaryButton;
+
+    public final Barrier bottomBarrier;
+
+    public final MaterialTextView descriptionText;
+
+    public final MaterialTextView linkText;
+
+    public final MaterialTextView answerText;
+
+    public final View bottomDivider;
+
+    public final View topDivider;
+
+    /**
+     * Last value passed to setFaqDetails; its selected state decides whether details are shown.
+     */
+    protected FaqDetails faqDetails;
+
+    protected FaqItemBinding(Object _bindingComponent, View _root, int _localFieldCount, WeButton primaryButton,
+            WeButton secondaryButton, Barrier bottomBarrier, MaterialTextView descriptionText,
+            MaterialTextView linkText, MaterialTextView answerText, View bottomDivider, View topDivider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.bottomBarrier = bottomBarrier;
+        this.descriptionText = descriptionText;
+        this.linkText = linkText;
+        this.answerText = answerText;
+        this.bottomDivider = bottomDivider;
+        this.topDivider = topDivider;
+    }
+
+    public abstract void setFaqDetails(FaqDetails faqDetails);
+
+    public static FaqItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflateWithBindingComponent(inflater, parent, attachToParent,
+                DataBindingUtil.d());
+    }
+
+    @Deprecated
+    public static FaqItemBinding inflateWithBindingComponent(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent, Object component) {
+        // The cast holds only while faq_view_item is compiled to a FaqItemBinding subclass.
+        return (FaqItemBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.faq_view_item, parent, attachToParent, component);
+    }
+}

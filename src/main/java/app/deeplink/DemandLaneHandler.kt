@@ -1,0 +1,61 @@
+package app.deeplink
+
+import android.app.TaskStackBuilder
+import app.activities.ActivityIntents
+import app.activities.DashboardTarget
+import app.activities.QuareVexTarget
+import app.perf.PerformanceTracer
+import com.tortetec.webase.toLongSafe
+import com.tortetec.webase.pagePerformance.PageEnum
+
+class DemandLaneHandler(
+    params: Map<String, String>?,
+    mListener: BaseAction.ActionListener?
+) : BaseAction(params, mListener) {
+
+    private lateinit var demandID: String
+    private lateinit var laneName: String
+    private lateinit var demandStateEnum: String
+    private lateinit var documentType: String
+
+    override fun parseParams(params: Map<String, String>?) {
+        if (params == null) return
+        demandID = params[DeepLinkKey.DEMAND_ID.mask].orEmpty()
+        laneName = params[DeepLinkKey.DEMAND_LANE.mask].orEmpty()
+        demandStateEnum = params[DeepLinkKey.DEMAND_STATUS_ENUM.mask].orEmpty()
+        documentType = params[DeepLinkKey.DOCUMENT_TYPE_ENUM.mask].orEmpty()
+    }
+
+    /**
+     * Lane name must be set but may be empty; document type is parsed but neither checked nor
+     * forwarded.
+     */
+    override fun isValid(): Boolean {
+        return this::demandID.isInitialized &&
+                this::laneName.isInitialized &&
+                this::demandStateEnum.isInitialized &&
+                demandID.isNotEmpty() &&
+                demandStateEnum.isNotEmpty()
+    }
+
+    override fun navigate() {
+        if (isValid()) {
+            listener?.let {
+                PerformanceTracer.startTraceIfAbsent(PageEnum.DEMAND_DETAILS.getValue())
+                val intent = ActivityIntents.intentFor(QuareVexTarget).apply {
+                    putExtra(DeepLinkKey.DEMAND_ID.mask, demandID.toLongSafe())
+                    putExtra(DeepLinkKey.DEMAND_LANE.mask, laneName)
+                    putExtra(DeepLinkKey.DEMAND_STATUS_ENUM.mask, demandStateEnum)
+                }
+
+                // This handler always builds a dashboard back stack, with no newTaskStack option,
+                // and adds the details intent without its parent stack.
+                TaskStackBuilder.create(it.getActivity()).apply {
+                    addNextIntent(ActivityIntents.intentFor(DashboardTarget))
+                    addNextIntent(intent)
+                    startActivities()
+                }
+            }
+        }
+    }
+}

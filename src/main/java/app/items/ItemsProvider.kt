@@ -1,0 +1,10 @@
+package app.items
+
+import app.route.NavigationRoute
+
+/**
+ * Supplies the navigation routes to be shown as items.
+ */
+interface ItemsProvider {
+    fun getItems(): List<NavigationRoute>
+}

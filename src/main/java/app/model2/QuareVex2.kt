@@ -1,0 +1,25 @@
+package app.model2
+
+import com.google.gson.annotations.SerializedName
+import com.tortetec.wecommon.response.DuplicateDemand
+
+/**
+ * The quotationId key maps to qId; captureSPReq defaults to false when the key is absent.
+ */
+class QuareVex2 {
+
+    @SerializedName("demandId")
+    val demandId: Long? = null
+
+    @SerializedName("laneName")
+    val laneName: String? = null
+
+    @SerializedName("quotationId")
+    val qId: Long? = null
+
+    @SerializedName("captureSpecialRequest")
+    private val captureSPReq: Boolean = false
+
+    @SerializedName("duplicateDemand")
+    val duplicateDemand : DuplicateDemand? = null
+}

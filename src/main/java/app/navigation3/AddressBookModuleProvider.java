@@ -1,0 +1,19 @@
+package app.navigation3;
+
+import app.addressbook.AddressBookVM;
+
+/**
+ * Supplies an AddressBookVM, read on every call from the module's getPrimaryViewModel.
+ */
+public final class AddressBookModuleProvider implements jl.a_2 {
+  private ActivityViewModels module;
+
+  @Override
+  public AddressBookVM get() {
+    return provide(module);
+  }
+
+  public static AddressBookVM provide(ActivityViewModels instance) {
+    return ri.b_2.d(instance.getPrimaryViewModel());
+  }
+}

@@ -1,0 +1,19 @@
+package app.navigation3;
+
+import app.address.AddressViewModel;
+
+/**
+ * Supplies an AddressViewModel, read on every call from the module's getOrderViewModel.
+ */
+public final class AddressModuleProvider implements jl.a_2 {
+  private ActivityViewModels module;
+
+  @Override
+  public AddressViewModel get() {
+    return provide(module);
+  }
+
+  public static AddressViewModel provide(ActivityViewModels instance) {
+    return ri.b_2.d(instance.getOrderViewModel());
+  }
+}

@@ -1,0 +1,19 @@
+package app.navigation3;
+
+import app.address2.AddressSelectionViewModel;
+
+/**
+ * Supplies an AddressSelectionViewModel, read on every call from the module's getQuoteViewModel.
+ */
+public final class AddressSelectionModuleProvider implements jl.a_2 {
+  private ActivityViewModels module;
+
+  @Override
+  public AddressSelectionViewModel get() {
+    return provide(module);
+  }
+
+  public static AddressSelectionViewModel provide(ActivityViewModels instance) {
+    return ri.b_2.d(instance.getQuoteViewModel());
+  }
+}

@@ -1,0 +1,19 @@
+package app.navigation3;
+
+import elvezo.ElveZoVM;
+
+/**
+ * Supplies a ElveZoVM, read on every call from the module's getAddressViewModel.
+ */
+public final class ElveZoModuleProvider implements jl.a_2 {
+  private ActivityViewModels module;
+
+  @Override
+  public ElveZoVM get() {
+    return provide(module);
+  }
+
+  public static ElveZoVM provide(ActivityViewModels instance) {
+    return ri.b_2.d(instance.getAddressViewModel());
+  }
+}

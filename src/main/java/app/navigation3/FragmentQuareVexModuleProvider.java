@@ -1,0 +1,20 @@
+package app.navigation3;
+
+import app.quarevex.QuareVexViewModel;
+
+/**
+ * Fragment-module counterpart of QuareVexModuleProvider. It reads getRatingViewModel from
+ * FragmentViewModels.
+ */
+public final class FragmentQuareVexModuleProvider implements jl.a_2 {
+  private FragmentViewModels module;
+
+  @Override
+  public QuareVexViewModel get() {
+    return provide(module);
+  }
+
+  public static QuareVexViewModel provide(FragmentViewModels instance) {
+    return ri.b_2.d(instance.getRatingViewModel());
+  }
+}

@@ -1,0 +1,19 @@
+package app.navigation3;
+
+import app.places.viewmodel.PlacesViewModel;
+
+/**
+ * Supplies a PlacesViewModel, read on every call from the module's getVehicleViewModel.
+ */
+public final class PlacesModuleProvider implements jl.a_2 {
+  private ActivityViewModels module;
+
+  @Override
+  public PlacesViewModel get() {
+    return provide(module);
+  }
+
+  public static PlacesViewModel provide(ActivityViewModels instance) {
+    return ri.b_2.d(instance.getVehicleViewModel());
+  }
+}

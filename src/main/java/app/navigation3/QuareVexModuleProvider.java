@@ -1,0 +1,20 @@
+package app.navigation3;
+
+import app.quarevex.QuareVexViewModel;
+
+/**
+ * Supplies a QuareVexViewModel, read on every call from the activity module's
+ * getRatingViewModel.
+ */
+public final class QuareVexModuleProvider implements jl.a_2 {
+  private ActivityViewModels module;
+
+  @Override
+  public QuareVexViewModel get() {
+    return provide(module);
+  }
+
+  public static QuareVexViewModel provide(ActivityViewModels instance) {
+    return ri.b_2.d(instance.getRatingViewModel());
+  }
+}

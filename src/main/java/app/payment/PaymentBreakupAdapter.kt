@@ -1,0 +1,168 @@
+package app.payment
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import analytics.keys.AppConstants
+import app.callback2.ItemCallback
+import androidx.recyclerview.widget.RecyclerView
+import clicks.setSafeOnClickListener
+import com.tortetec.webase.loadImageFromBase
+import com.tortetec.wewallet.network.response.InvoiceItems
+import com.tortetec.wewallet.network.response.PaymentBreakup
+import com.tortetec.wewallet.network.response.PaymentTag
+import ui.databinding.InvoiceItemBinding
+import ui.databinding.PaymentBreakupItemBinding
+import ui.databinding.PaymentTagBinding
+import uikit.applyStatusStyle
+import uikit.fromHtml
+import uikit.getStatusColorPair
+import uikit.setDrawable
+
+/**
+ * Lists payment breakups with a selection checkbox and a share-invoice action. Both events are
+ * reported through `listener.onItemChanged`, with an action code in the third argument.
+ */
+class PaymentBreakupAdapter(
+    private var mItem: ArrayList<PaymentBreakup>,
+    private var listener: ItemCallback<PaymentBreakup>,
+) : RecyclerView.Adapter<PaymentBreakupAdapter.PaymentBreakupViewHolder>() {
+
+    class PaymentBreakupViewHolder(private var mItemView: PaymentBreakupItemBinding) :
+        RecyclerView.ViewHolder(mItemView.root) {
+
+        private fun bindInvoiceItems(breakup: PaymentBreakup) {
+            // Recycled holders keep rows from an earlier item, so they are cleared before
+            // rebuilding. A null summary list yields no rows.
+            mItemView.llItems.removeAllViews()
+            val itemCount = breakup.summaryList?.size ?: 0
+            for (i in 0 until itemCount) {
+                mItemView.llItems.addView(createItemView(breakup.summaryList?.get(i), mItemView.llItems.context))
+            }
+        }
+
+        private fun bindTags(tags: java.util.ArrayList<PaymentTag>?) {
+            // Cleared for the same recycling reason. A null tag list leaves the container empty.
+            mItemView.llTags.removeAllViews()
+            val tagCount = tags?.size ?: 0
+            for (i in 0 until tagCount) {
+                mItemView.llTags.addView(createTagView(tags?.get(i), mItemView.llTags.context))
+            }
+        }
+
+        private fun createItemView(items: InvoiceItems?, context: Context): View {
+            val rowBinding = InvoiceItemBinding.inflate(LayoutInflater.from(context), null, true)
+            rowBinding.tvDisplayText.text = fromHtml(items?.displayText)
+            rowBinding.tvValue.text = fromHtml(items?.value)
+            return rowBinding.root
+        }
+
+        private fun createTagView(tag: PaymentTag?, context: Context): View {
+            val chipBinding = PaymentTagBinding.inflate(LayoutInflater.from(context),
+                null,
+                true)
+            chipBinding.tvLabel.text = tag?.description
+            applyStatusStyle(tag?.bgColor,
+                chipBinding.tvLabel)
+            return chipBinding.root
+        }
+
+        fun bind(bean: PaymentBreakup) {
+            mItemView.bean = bean
+
+            // Populate invoice items and tags dynamically
+            bindInvoiceItems(bean)
+            bindTags(bean.tags)
+
+            // Apply shape + int color + int corner radius directly
+            mItemView.viewFooter.setDrawable {
+                // Only the background half of the pair is used here. The text half is fetched
+                // again below for the footer text.
+                val (bg, _) = getStatusColorPair(
+                    mItemView.root.context,
+                    bean.footerWidget?.bgColor
+                )
+                color(bg)
+                cornerRadius(12)
+            }
+
+            mItemView.tvFooter.text = fromHtml(bean.footerWidget?.description)
+            val (_, textColor) = getStatusColorPair(mItemView.root.context,
+                bean.footerWidget?.bgColor)
+            mItemView.tvFooter.setTextColor(textColor)
+            mItemView.ivFooterIcon.loadImageFromBase(bean.footerWidget?.icon)
+            // Icon, text and colours are still set when `footerWidget` is null, but the whole
+            // group is hidden.
+            mItemView.groupFooter.visibility =
+                if (bean.footerWidget != null) View.VISIBLE else View.GONE
+
+
+            // Share invoice visibility
+            mItemView.tvShareInvoice.visibility =
+                if (bean.sharePaymentLinkEnabled == true) View.VISIBLE else View.GONE
+        }
+
+        fun getItemView(): PaymentBreakupItemBinding {
+            return mItemView
+        }
+    }
+
+    fun getItemList(): ArrayList<PaymentBreakup> {
+        return mItem
+    }
+
+    override fun onBindViewHolder(holder: PaymentBreakupViewHolder, position: Int) {
+        // The checked state is set before the new listener is attached below.
+        holder.getItemView().checkbox.isChecked = mItem[holder.bindingAdapterPosition].isSelected
+        holder.bind(mItem[holder.bindingAdapterPosition])
+        // Position is read at click time, not bind time, so the callback follows the item if it
+        // moves. Action code 0 marks a selection change.
+        holder.getItemView().checkbox.setOnCheckedChangeListener { _, isChecked ->
+            mItem[holder.bindingAdapterPosition].isSelected = isChecked
+            listener.onItemChanged(
+                mItem[holder.bindingAdapterPosition],
+                holder.bindingAdapterPosition,
+                0
+            )
+        }
+
+
+        // Share invoice button
+        holder.getItemView().tvShareInvoice.setSafeOnClickListener {
+            // The share action uses `itemActionShareInvoice` as the code, which lets the listener
+            // tell it apart from a checkbox change.
+            listener.onItemChanged(
+                mItem[holder.bindingAdapterPosition],
+                holder.bindingAdapterPosition,
+                AppConstants.READER.itemActionShareInvoice
+            )
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return mItem.size
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentBreakupViewHolder {
+        val binding = PaymentBreakupItemBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return PaymentBreakupViewHolder(binding)
+    }
+
+
+    /**
+     * A null list is ignored and the current items stay. Otherwise the list reference is replaced,
+     * not copied, and every row is rebound.
+     */
+    fun setItems(mItem: ArrayList<PaymentBreakup>?) {
+        if (mItem != null) {
+            this.mItem = mItem
+            notifyDataSetChanged()
+        }
+        // else: items remain unchanged
+    }
+}

@@ -1,0 +1,25 @@
+package app.paymentdata
+
+import androidx.lifecycle.LiveData
+import analytics.keys.Resource
+import app.multiaddress.AddressViewModel
+import quote.AddressValidationRequest
+
+/**
+ * The repository holds no state of its own; results come from the view model's validation
+ * LiveData.
+ */
+class PaymentRepository(private val dataSource: AddressViewModel) {
+    fun getResults(): LiveData<Resource<Any>> {
+        return dataSource.validation
+    }
+
+    /**
+     * Results of this request arrive through getResults, not as a return value.
+     */
+    fun submitRequest(request: AddressValidationRequest) {
+        dataSource.validateLocation(request)
+    }
+
+
+}

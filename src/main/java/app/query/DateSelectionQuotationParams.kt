@@ -1,0 +1,11 @@
+package app.query
+
+import app.analytics5.EventParams
+
+/**
+ * Builds the date selection screen's parameters from this quotation id alone.
+ */
+class DateSelectionQuotationParams(private val quotationId: String) : (DateSelectionScreen) -> EventParams {
+    override fun invoke(screen: DateSelectionScreen): EventParams =
+        screen.buildQuotationPayload(quotationId)
+}

@@ -1,0 +1,11 @@
+package app.query
+
+import app.analytics5.EventParams
+
+/**
+ * Builds the map selection screen's parameters from this demand id alone.
+ */
+class MapSelectionDemandIdParamsC(private val demandId: String) : (MapSelectionScreen) -> EventParams {
+    override fun invoke(screen: MapSelectionScreen): EventParams =
+        screen.demandIdParams(demandId)
+}

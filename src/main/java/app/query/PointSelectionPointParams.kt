@@ -1,0 +1,17 @@
+package app.query
+
+import app.analytics5.EventParams
+
+/**
+ * Holds a point code and its index for the point selection screen.
+ */
+class PointSelectionPointParams(
+    private val pointCode: String,
+    private val pointIndex: Int,
+) : (PointSelectionScreen) -> EventParams {
+    /**
+     * Named arguments set the code as "third" and the index as "fourth".
+     */
+    override fun invoke(screen: PointSelectionScreen): EventParams =
+        screen.buildPointsPayload(third = pointCode, fourth = pointIndex)
+}

@@ -1,0 +1,9 @@
+package app.route
+
+/**
+ * Pairs a string key with the activity class it maps to.
+ */
+class NavigationRoute(
+    val at: String,
+    val classs: Class<*>
+)

@@ -1,0 +1,13 @@
+package app.tasks
+
+import analytics.keys.ConsignerUrls
+import channel.ExtraDataChannel
+import com.tortetec.webase.AppContextHolder
+
+class RefreshPaymentTask : ExtraDataChannel<String>() {
+    override fun execute() {
+        // Reads the base URL from the application context each run, so it reflects current
+        // settings.
+        setSuccess(ConsignerUrls.getBaseUrl(AppContextHolder.getInstance().getApplicationContext(), false))
+    }
+}

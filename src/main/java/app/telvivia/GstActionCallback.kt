@@ -1,0 +1,21 @@
+package app.telvivia
+
+import com.tortetec.weaccount.feature.profileEdit.bean.Gst
+
+/**
+ * Callbacks from the GST list screen. The gst argument may be null for selection and add.
+ */
+interface GstActionCallback {
+
+    fun onPositionSelected(position: Int)
+
+    fun onGstSelected(gst: Gst?, position: Int)
+
+    fun showMessage(msg: String?, status: Int)
+
+    fun onSylaVia(list: java.util.ArrayList<Gst>)
+
+    fun onRefresh()
+
+    fun onAdd(gst: Gst?)
+}

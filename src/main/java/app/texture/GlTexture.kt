@@ -1,0 +1,104 @@
+package app.texture
+
+import android.opengl.GLES20
+import h4.GlQueue
+import h4.GlUtils
+import h4.Texture
+import k4.GlConstants
+
+class GlTexture private constructor(
+    private val unit: Int,
+    val target: Int,
+    id: Int?,
+    val width: Int?,
+    val height: Int?,
+    val format: Int?,
+    internalFormat: Int?,
+    val type: Int?
+) : Texture {
+
+    constructor(
+        unit: Int = GlConstants.DefaultUnit(),
+        target: Int = GlConstants.DefaultTarget(),
+        id: Int? = null
+    ) : this(unit, target, id, null, null, null, null, null)
+
+    // A texture name is generated only when none was supplied.
+    val id: Int = id ?: run {
+        // Runs while the property is initialised, so a GL context must be current on the
+        // constructing thread whenever no id is passed.
+        val textures = IntArray(1)
+        GLES20.glGenTextures(1, textures, 0)
+        GlUtils.checkGlError("glGenTextures")
+        textures[0]
+    }
+
+    init {
+        // Textures wrapping a supplied id are left as they are; only newly generated names get
+        // storage and parameters.
+        if (id == null) {
+            GlQueue.run(this) {
+                // Storage is allocated only when all five dimensions and formats are known; the
+                // secondary constructor passes none, so it only sets parameters.
+                if (width != null && height != null && format != null && internalFormat != null && type != null) {
+                    GLES20.glTexImage2D(
+                        target,
+                        0,
+                        internalFormat,
+                        width,
+                        height,
+                        0,
+                        format,
+                        type,
+                        null
+                    )
+                } // The level indicates the mipmap level, for mipmaps, 0 is the top level.
+                // Nearest magnification keeps enlarged texels sharp, while minification is
+                // smoothed linearly.
+                GLES20.glTexParameterf(
+                    target,
+                    GlConstants.MinFilterName(),
+                    GlConstants.LinearFilter()
+                )
+                GLES20.glTexParameterf(
+                    target,
+                    GlConstants.MagFilterName(),
+                    GlConstants.NearestFilter()
+                )
+                GLES20.glTexParameteri(
+                    target,
+                    GlConstants.WrapSName(),
+                    GlConstants.ClampToEdge()
+                )
+                GLES20.glTexParameteri(
+                    target,
+                    GlConstants.WrapTName(),
+                    GlConstants.ClampToEdge()
+                )
+                GlUtils.checkGlError("glTexParameter")
+            }
+        }
+    }
+
+    override fun bind() {
+        // The unit is made active before binding, because glBindTexture attaches to whichever unit
+        // is currently active.
+        GLES20.glActiveTexture(unit)
+        GLES20.glBindTexture(target, id)
+        GlUtils.checkGlError("bind")
+    }
+
+    override fun unbind() {
+        GLES20.glBindTexture(target, 0)
+        // Resets to the default unit so later binds elsewhere do not land on this texture's unit.
+        GLES20.glActiveTexture(GlConstants.DefaultUnit())
+        GlUtils.checkGlError("unbind")
+    }
+
+    /**
+     * Also deletes names that were supplied from outside, not only ones generated here.
+     */
+    fun delete() {
+        GLES20.glDeleteTextures(1, intArrayOf(id), 0)
+    }
+}

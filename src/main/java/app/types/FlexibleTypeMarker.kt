@@ -1,0 +1,6 @@
+package app.types
+
+/**
+ * Most TypeSystemContext calls take this; asFlexibleType converts any KotlinTypeMarker into it.
+ */
+interface FlexibleTypeMarker : KotlinTypeMarker

@@ -1,0 +1,6 @@
+package app.types
+
+/**
+ * Made from a type parameter by asParameterized, and is itself one.
+ */
+interface ParameterizedMarker : TypeParameterMarker

@@ -1,0 +1,6 @@
+package app.types
+
+/**
+ * Not a KotlinTypeMarker; toTypeArgument turns it into an argument.
+ */
+interface SimpleTypeMarker : TypeBaseMarker

@@ -1,0 +1,24 @@
+package app.ui2
+
+import analytics.keys.Resource
+import androidx.lifecycle.MutableLiveData
+import app.ui.ApiResultUtil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import retrofit2.Response
+
+open class AppBaseDataSource {
+
+    // runs the call and publishes its converted result to liveData
+    fun <T : Any> launchApi(
+        liveData: MutableLiveData<Resource<T>>,
+        action: suspend () -> Response<T>
+    ) {
+        // The dispatcher is built from liveData, so the result converter and dispatcher share the
+        // same target.
+        CoroutineScope(ApiResultUtil.ioDispatcherWith(liveData)).launch {
+            // Setting value rather than posting needs the dispatcher to resume on the main thread.
+            liveData.value = ApiResultUtil.toApiResult(action())
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.wallet.di
+
+import com.tortetec.wewallet.ui.activity.ActivityAddMoneyWallet
+import com.tortetec.wewallet.ui.activity.ActivityDuePayment
+import com.tortetec.wewallet.ui.activity.ActivityPaymentSummery
+import com.tortetec.wewallet.ui.activity.ActivitySuccessDuePayment
+import com.tortetec.wewallet.ui.activity.ActivityTransactionHistory
+
+/**
+ * One method for each wallet activity. Each takes the activity instance as its only argument.
+ */
+interface WalletActivityComponent {
+    fun navigateToAddMoney(addMoneyActivity: ActivityAddMoneyWallet)
+    fun navigateToTransactionHistory(transactionHistory: ActivityTransactionHistory)
+    fun navigateToSuccessDuePayment(transactionHistory: ActivitySuccessDuePayment)
+    fun navigateToDuePayment(transactionHistory: ActivityDuePayment)
+    fun navigateToPaymentSummary(transactionHistory: ActivityPaymentSummery)
+}

@@ -1,0 +1,19 @@
+package app.wallet.di;
+
+import dagger.internal.Preconditions;
+import provider.InstanceProvider;
+import viewmodel.TransactionHistoryViewModel;
+
+public final class WalletActivityProvider implements InstanceProvider {
+       private WalletActivityModule module;
+
+    @Override
+     public TransactionHistoryViewModel get() {
+        return provide(module);
+        }
+    
+    // Returns the module's instance, failing if the module supplied null.
+    public static TransactionHistoryViewModel provide(WalletActivityModule module) {
+        return Preconditions.checkNotNullFromProvides(module.transactionHistoryViewModel());
+    }
+}

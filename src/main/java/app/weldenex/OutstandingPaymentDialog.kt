@@ -1,0 +1,188 @@
+package app.weldenex
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import com.tortetec.webase.AppUtils
+import com.tortetec.wequote.R
+import com.tortetec.wequote.feature.order.bean.payment.OutstandingPaymentResponse
+import eh.PaymentListener2
+import clicks.setSafeOnClickListener
+import uikit.setDrawable
+import uikit.toSpanned
+import analytics.keys.AppConstants
+import app.ui2.BaseBottomSheetFragment
+import app.databinding2.BottomSheetDemandRestrictionBinding
+import app.databinding2.ExpenseItemBinding
+import app.tracking.quote.QuoteTracker
+
+/**
+ * Bottom sheet that shows the outstanding dues of a demand, lists their summary rows and offers a
+ * pay button that reports back to the listener.
+ */
+class OutstandingPaymentDialog : BaseBottomSheetFragment() {
+
+    private lateinit var mBinding: BottomSheetDemandRestrictionBinding
+    private var mOutstandingPayment: OutstandingPaymentResponse? = null
+    private var mListener: PaymentListener2? = null
+    private var mDemandId: String? = null
+
+    private fun bindArguments() {
+        arguments?.run {
+            mOutstandingPayment =
+                getParcelable(AppConstants.outstandingPayment)
+            // Left null when the key is absent; parseLongSafe then receives null for the tracking
+            // calls.
+            mDemandId = getString(AppConstants.demandIdKey)
+            mBinding.outstandingPayment = mOutstandingPayment
+            mBinding.executePendingBindings()
+        }
+    }
+
+    private fun createSummaryRow(title: String, value: String?): View {
+        val itemBinding = ExpenseItemBinding.inflate(
+            LayoutInflater.from(context),
+            null,
+            true
+        ).apply {
+            tvNumber.text = title.toSpanned()
+            tvAddress.text = value.toSpanned()
+        }
+        return itemBinding.root
+    }
+
+    private fun submitPayment() {
+        QuoteTracker.instance.sendAmountPaid(
+            AppUtils.parseLongSafe(mDemandId),
+            mOutstandingPayment?.getDueAmount(),
+            mOutstandingPayment?.getDemandIds()?.size
+        )
+    }
+
+    private fun setupButtons() {
+        val payAmtBtn = mBinding.stickyBtn.btnNeutral
+        payAmtBtn.text = String.format(
+            getString(R.string.pay_amt_now), AppUtils.formatAmountLong(
+                mOutstandingPayment?.getDueAmount()?.toInt()?.toLong() ?: 0
+            )
+        )
+        payAmtBtn.background.setTint(
+            ContextCompat.getColor(
+                mBinding.root.context,
+                R.color.black
+            )
+        )
+        payAmtBtn.setSafeOnClickListener {
+            submitPayment()
+            mListener?.onOutstandingPaymentSubmitted(mOutstandingPayment)
+            // State-loss dismissal lets the tap close the sheet even after the host has saved its
+            // state.
+            dismissAllowingStateLoss()
+        }
+
+        // The pay bar stays visible when the pay flag is null or the whole response is missing;
+        // only an explicit false hides it.
+        mBinding.stickyBtn.root.visibility =
+            if (mOutstandingPayment?.getIsPayEnable() != false) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+
+        mBinding.btnBack.setSafeOnClickListener {
+            QuoteTracker.instance.sendPaymentStarted(
+                AppUtils.parseLongSafe(mDemandId)
+            )
+            dismissAllowingStateLoss()
+        }
+    }
+
+    private fun populateSummaryList() {
+        // Clears rows first so a second call does not duplicate them.
+        mBinding.clItemList.removeAllViews()
+        mOutstandingPayment?.getSummary()?.forEach {
+            mBinding.clItemList.addView(createSummaryRow(it.getTitle(), it.getValue()))
+        } ?: run {
+            mBinding.clItemList.visibility = View.GONE
+            mBinding.viewItemList.visibility = View.GONE
+        }
+
+
+        mBinding.viewItemList.setDrawable {
+            setFillColor(
+                ContextCompat.getColor(
+                    mBinding.root.context,
+                    R.color.white
+                )
+            )
+            setCornerRadius(12)
+            setStrokeWidth(5)
+            setStrokeColor(
+                ContextCompat.getColor(
+                    mBinding.root.context,
+                    R.color.background_color
+                )
+            )
+        }
+    }
+
+    private fun trackPaymentView() {
+        QuoteTracker.instance.sendReferral(
+            mDemandId,
+            mOutstandingPayment?.getDueAmount()?.div(100),
+            mOutstandingPayment?.getDemandIds()?.size,
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = BottomSheetDemandRestrictionBinding.inflate(inflater, container, false)
+        return mBinding.root
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Called before binding so the sheet cannot be dragged or cancelled while it loads.
+        lockDialog()
+        // Arguments must be bound before the summary list and buttons, which both read the parsed
+        // response.
+        bindArguments()
+        populateSummaryList()
+        setupButtons()
+        trackPaymentView()
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
+    }
+
+    override fun getContentHeight(): Int {
+        return ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    companion object {
+        fun createInstance(
+            it: OutstandingPaymentResponse?,
+            listener: PaymentListener2,
+            demandID: String
+        ): OutstandingPaymentDialog {
+            val newInstance = OutstandingPaymentDialog()
+            val args = Bundle()
+            args.putParcelable(AppConstants.outstandingPayment, it)
+            args.putString(AppConstants.demandIdKey, demandID)
+            // The listener is held only on this instance and is not put in the arguments, so a
+            // fragment recreated by the system has a null listener and a pay tap then only tracks
+            // and dismisses.
+            newInstance.mListener = listener
+            newInstance.arguments = args
+            return newInstance
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.zaldator
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import analytics.keys.ConsignerUrls
+import app.binding.ItemRecentTripsBinding
+import app.callback2.ItemCallback
+import clicks.setSafeOnClickListener
+import com.bumptech.glide.Glide
+import com.tortetec.wecommon.response.model.ZaldaTor
+import com.tortetec.wequote.R
+import k0.a1_2
+
+class ZaldaTorAdapter(val mListener: ItemCallback<ZaldaTor>) :
+    a1_2<ZaldaTor, ZaldaTorAdapter.ZaldaTorViewHolder>(zaldaTorDiff) {
+    companion object {
+        private val zaldaTorDiff = object : DiffUtil.ItemCallback<ZaldaTor>() {
+            // Both item identity and content equality compare only demandId, so other field
+            // changes on the same trip do not rebind the row.
+            override fun a(oldItem: ZaldaTor, newItem: ZaldaTor): Boolean =
+                oldItem.demandId == newItem.demandId
+
+            override fun b(oldItem: ZaldaTor, newItem: ZaldaTor): Boolean =
+                oldItem.demandId == newItem.demandId
+
+        }
+    }
+
+    override fun onBindViewHolder(holder: ZaldaTorViewHolder, position: Int) {
+        // The item is looked up again at click time with the bound position; the adapter position
+        // is passed as the second argument.
+        holder.bind(f(position))
+        holder.binding.tvBookAgain.setSafeOnClickListener {
+            mListener.onItemChanged(
+                f(position),
+                holder.bindingAdapterPosition,
+                0
+            )
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ZaldaTorViewHolder {
+        val binding = ItemRecentTripsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ZaldaTorViewHolder(binding)
+    }
+
+    class ZaldaTorViewHolder(val binding: ItemRecentTripsBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(zaldaTorItem: ZaldaTor?) {
+            binding.zaldaTor = zaldaTorItem
+            // Over-height is added to the truck height for display, e.g. 10.0ft plus 1.5 gives
+            // 11.5ft; with no special request it adds 0.0.
+            val overHeight = zaldaTorItem?.vehicleType?.specialRequest?.overHeight ?: 0.0
+            zaldaTorItem?.vehicleType?.run {
+                binding.tvSummary.text = "${this.truckType} • ${this.truckLength}ft x ${this.truckHeight?.plus(overHeight)}ft • ${this.truckWeight}tn"
+            }
+
+            // The same base truck drawable is used while loading and when the image load fails,
+            // including a null truckIcon.
+            Glide.with(binding.root.context).load(ConsignerUrls.imageBaseUrl() + zaldaTorItem?.truckIcon)
+                .T(R.drawable.ic_truck_base)
+                .h(R.drawable.ic_truck_base)
+                .into(binding.truckIcon)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package appdata
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import analytics.keys.Resource
+import analytics.keys.RetrofitProvider
+import app.response.ZaldaTorResponse
+import app.util.ioDispatcherWith
+import app.util.toApiResult
+import com.tortetec.consigner.network.RetrofitInterface
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import reporting.HELPERS
+
+class DashboardDataSource {
+
+    private val mRetrofitInterface by lazy {
+        RetrofitProvider.getClient3().create(RetrofitInterface::class.java)
+    }
+
+    private val _zaldaTor: MutableLiveData<Resource<ZaldaTorResponse>> =
+        MutableLiveData()
+
+    val zaldaTorData: LiveData<Resource<ZaldaTorResponse>>
+        get() = _zaldaTor
+
+    /**
+     * The nullable count, page and filter values are passed through unchanged to zaldaTor.
+     */
+    fun zaldaTor(count:Int?, page: Int?, filter: String?) {
+        // Each call launches in a fresh scope that is never cancelled, so overlapping calls may
+        // finish out of order.
+        CoroutineScope(ioDispatcherWith(_zaldaTor)).launch {
+            try {
+                _zaldaTor.postValue(mRetrofitInterface.zaldaTor(count,page,filter).toApiResult())
+            } catch (ex: Exception) {
+                // Exceptions are only logged; zaldaTorData is left unchanged.
+                HELPERS.logError(ex)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package billing
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.RowBillingV2Binding
+import com.tortetec.webase.AppUtils
+import com.tortetec.wecommon.response.GstInfo
+
+class GstInfoViewHolder(var mItemView: RowBillingV2Binding) : RecyclerView.ViewHolder(mItemView.root) {
+    fun bind(info: GstInfo?) {
+        // A null info still writes to every field, so stale values from a reused row are
+        // overwritten.
+        mItemView.tradeName.setText(AppUtils.toTitleCase(info?.tradeName))
+        mItemView.gstNumber.setText(info?.gstNumber)
+        // An unknown selection state shows as unchecked.
+        mItemView.checkBox.isChecked = info?.selected ?: false
+    }
+}

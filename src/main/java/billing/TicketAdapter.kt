@@ -1,0 +1,62 @@
+package billing
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.cta.CtaUtils
+import app.databinding2.TicketItemBindingBase
+import clicks.setSafeOnClickListener
+import com.tortetec.wequote.feature.demandOrder.bean.Ticket
+import listeners.ActionListener
+import uikit.StatusViewHelper
+
+class TicketAdapter(private var mList: ArrayList<Ticket?>?, private val mActionListener: ActionListener) : RecyclerView.Adapter<TicketAdapter.TicketViewHolder>() {
+    override fun onBindViewHolder(holder: TicketViewHolder, position: Int) {
+        // Reads by bindingAdapterPosition rather than position; a null list gives a null ticket,
+        // which bind ignores.
+        val ticket = mList?.get(holder.bindingAdapterPosition)
+        holder.bind(ticket)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TicketViewHolder {
+        val viewHolder: TicketViewHolder
+        val binding: TicketItemBindingBase = TicketItemBindingBase.inflate(
+            LayoutInflater.from(parent.context),
+            parent, false
+        )
+        viewHolder = TicketViewHolder(binding)
+        return viewHolder
+    }
+
+    override fun getItemCount(): Int {
+        // A null list shows as empty.
+        return mList?.size ?:0
+    }
+
+    inner class TicketViewHolder(private var binding: TicketItemBindingBase): RecyclerView.ViewHolder(binding.root) {
+        fun bind(ticket: Ticket?) {
+            // A null ticket returns early, so a recycled holder keeps the previous ticket's views.
+            if(ticket == null) return
+            binding.ticket = ticket
+            // The same status color is used for both the text and the side strip.
+            binding.statusText.setTextColor(StatusViewHelper.getStatusDarkColor(binding.root.context, ticket.state?.color))
+            binding.statusStrip.setBackgroundColor(
+                StatusViewHelper.getStatusDarkColor(binding.root.context, ticket.state?.color)
+            )
+            binding.cvTicket.setSafeOnClickListener {
+                // absoluteAdapterPosition is read at click time, so it reflects the row's current
+                // place and not its place at bind.
+                mActionListener.onTicketClick(ticket,absoluteAdapterPosition)
+            }
+            // The button is only ever shown here, never hidden, so a reused holder for a ticket
+            // with no cta can still show the old button.
+            ticket.cta?.let { cta ->
+                with(CtaUtils) {
+                    binding.btnRedirect.setUp(cta)
+                }
+                binding.btnRedirect.setVisibility(View.VISIBLE)
+            }
+        }
+    }
+}

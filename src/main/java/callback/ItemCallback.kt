@@ -1,0 +1,11 @@
+package callback
+
+import listener.App2ItemCallback
+
+/**
+ * Adds position-change notification to the item callbacks from App2ItemCallback.
+ */
+interface ItemCallback<T> : App2ItemCallback<T> {
+    fun onPositionChanged(position: Int)
+
+}

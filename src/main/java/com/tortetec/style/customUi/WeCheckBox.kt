@@ -1,0 +1,32 @@
+package com.tortetec.style.customUi
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.material.checkbox.MaterialCheckBox
+import com.tortetec.westyle.R
+
+/**
+ * Reads fontName from the WeCustomView attributes; the value is not applied anywhere.
+ */
+class WeCheckBox : MaterialCheckBox {
+
+    constructor(context: Context, attrs: AttributeSet) : super(
+        context,
+        attrs
+    ) {
+        var mFontName = 0
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.WeCustomView, 0, 0)
+        try {
+            mFontName =
+                a.getInteger(
+                    R.styleable.WeCustomView_fontName,
+                    0
+                )
+        } finally {
+            // Recycled in finally so the typed array is released even if reading fails.
+            a.recycle()
+        }
+        if (!isInEditMode) {
+        }
+    }
+}

@@ -1,0 +1,1625 @@
+package com.tortetec.wequote.feature.demandOrder.ui.activity
+
+import adapters.DemandCategoryAdapter
+import billing.QuareVexAdapter
+import analytics.EventNames
+import analytics.ScreenNames
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.AppBaseActivity
+import bindings.BR
+import cancellation.CancelBookingListener
+import cancellation.CancelReasonListener
+import cancellation.CancellationCtaListener
+import cancelsheets.CancelBookingReasonsSheet
+import cancelsheets.CancelDemandSheet
+import cancelsheets.CancellationFeedback
+import cancelsheets.CancellationReasonFragment
+import cancelsheets.DeclineReasonFragment
+import cancelsheets.PolicySheet
+import com.tortetec.webase.BaseApplication
+import com.tortetec.webase.getStringRes
+import com.tortetec.webase.logError
+import com.tortetec.webase.openUrl
+import com.tortetec.webase.pagePerformance.PageEnum
+import com.tortetec.webase.response.Places
+import com.tortetec.webase.roundOff
+import com.tortetec.webase.utils.ConsignmentState
+import com.tortetec.webase.utils.DemandStatus
+import com.tortetec.webase.utils.UserFlowType
+import com.tortetec.wecommon.response.DeclineReasons
+import com.tortetec.wecommon.response.GstInfo
+import com.tortetec.wecommon.response.PendingExpense
+import com.tortetec.wecommon.response.model.DateTimeSlot
+import com.tortetec.wecommon.response.model.TimeSlots
+import com.tortetec.wequote.R
+import com.tortetec.wequote.feature.cancellation.bean.CancelDemandResponse
+import com.tortetec.wequote.feature.cancellation.bean.CancellationReasons
+import com.tortetec.wequote.feature.cancellation.bean.CancellationResponse
+import com.tortetec.wequote.feature.cancellation.bean.CancellationSubReasons
+import com.tortetec.wequote.feature.cancellation.bean.DemandExpiryRequest
+import com.tortetec.wequote.feature.cancellation.bean.ExpiryReason
+import com.tortetec.wequote.feature.cancellation.eNum.CancellationEnum
+import com.tortetec.wequote.feature.demandEdit.ui.activity.ActivityPostDemandEdit
+import com.tortetec.wequote.feature.demandOrder.bean.BiltiData
+import com.tortetec.wequote.feature.demandOrder.bean.BiltiDetails
+import com.tortetec.wequote.feature.demandOrder.bean.BookingConfirmation
+import com.tortetec.wequote.feature.demandOrder.bean.QuareVex
+import com.tortetec.wequote.feature.demandOrder.bean.Documents
+import com.tortetec.wequote.feature.demandOrder.bean.PaymentDetails
+import com.tortetec.wequote.feature.demandOrder.bean.Ticket
+import com.tortetec.wequote.feature.demandOrder.bean.VPADetails
+import com.tortetec.wequote.feature.ndc.ui.activity.ActivityConfirmElveZo
+import com.tortetec.wequote.feature.ndc.ui.activity.ActivityDemandCreation
+import com.tortetec.wequote.feature.order.bean.BillNumberResponse
+import com.tortetec.wequote.feature.order.bean.payment.AdvancePaymentResponse
+import com.tortetec.wequote.feature.order.bean.payment.OutstandingPaymentResponse
+import com.tortetec.wequote.ui.activity.ActivityLoadingDateTime
+import analytics.keys.AppConstants
+import analytics.keys.Resource
+import coredi.CoreComponentProvider
+import databinding.ActivityDemandDetailsBinding
+import deeplink.DeepLinkKeys
+import di.DaggerQuareVexComponent
+import di.QuareVexModule
+import helpers.DemandActions
+import helpers.DemandDetailsHelper
+import java.util.Locale
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.Job
+import listeners.DemandDetailsActionListener
+import listeners.DemandTabListener
+import navigation.AddMoney
+import navigation.BookingConfirmationScreen
+import navigation.Dashboard
+import navigation.IntentFactory
+import navigation.OutstandingPayment
+import navigation.PaymentDetail
+import payment.PaymentActionListener
+import payment.PaymentOptionListener
+import payment.PaymentStatusListener
+import paymentsheets.DemandPaymentSheet
+import paymentsheets.DemandStatusSheet
+import paymentsheets.OutstandingPaymentSheet
+import paymentsheets.PaymentStatusSheet
+import paymentsheets.VPADetailsFragment
+import performance.PageLoadTracker
+import app.prefs.AppPreferences
+import rating.RatingBottomSheet
+import sections.DemandSection
+import share.DemandShareUtil
+import sheets.BiltiSheet
+import sheets.BillNumberSheet
+import sheets.BillingInputSheet
+import sheets.CallUsSheet
+import sheets.DemandSheetListener
+import sheets.TicketDetailsSheet
+import feature.demandOrder.dialog.UnloadingAppointmentSheet
+import support.SupportSdk
+import tracking.DemandTracker
+import com.tortetec.webase.AppUtils
+import viewext.clicks
+import app.quarevex.QuareVexViewModel
+
+class ActivityQuareVex :
+    AppBaseActivity<ActivityDemandDetailsBinding, QuareVexViewModel>(),
+    DemandDetailsActionListener,
+    CancellationCtaListener,
+    PaymentActionListener,
+    PaymentOptionListener,
+    CancelReasonListener,
+    PaymentStatusListener,
+    DemandSheetListener,
+    DemandTabListener,
+    RatingBottomSheet.RatingListener,
+    CancelBookingListener,
+    UnloadingAppointmentSheet.SlotListener {
+    private lateinit var demandCategoryAdapter: DemandCategoryAdapter
+    private lateinit var quareVexAdapter: QuareVexAdapter
+    private var bottomSheetDemandPayment: DemandPaymentSheet? = null
+    private var mbsUnloadingAppointment: UnloadingAppointmentSheet? = null
+    private var bottomSheetTicketDetails: TicketDetailsSheet? = null
+    private var mScrollToSection: String? = null
+    private var mTabClick = false
+    private var mNeedBilti: String? = "false"
+    private var mFirstTimeOpen = true
+    private var mShareShrink: Boolean = true
+    private var demandPollJob: Job? = null
+    private var isHelpOpen: Boolean = false
+    private var mScrollToTicket: Boolean = false
+    private var mShareExpanded: Boolean = false
+    private var mRatingValue: Float = 0f
+    private var mDemandId: Long? = null
+    /**
+     * Screens that change the demand return RESULT_OK. On that result the advance sheet is closed
+     * and the details are reloaded. Any other result leaves the screen as it is.
+     */
+    private var demandLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+        ) {
+            if (it.resultCode == Activity.RESULT_OK) {
+                showProgress()
+                hideLoading()
+                viewModel.fetchQuareVex(mDemandId)
+            }
+        }
+    /**
+     * A successful top-up refetches the advance payment, which reopens or updates the payment
+     * sheet with the new wallet balance.
+     */
+    private var addMoneyLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+        ) {
+            if (it.resultCode == Activity.RESULT_OK) {
+                showProgress()
+                hideLoading()
+                viewModel.fetchAdvancePayment(mDemandId)
+            }
+        }
+
+    fun getDemandId(): Long? = mDemandId
+
+    override fun onRatingChanged(rating: Float) {
+        mRatingValue = rating
+        DemandTracker.trackRatingGiven(
+            mDemandId,
+            viewModel.userType,
+            mRatingValue.toString(),
+            getFeedbackNudgeInfo(),
+        )
+        viewModel.fetchRating(mDemandId)
+    }
+
+    private fun trackRating() {
+        val demand = viewModel.quareVex.value?.data
+        demand?.feedbackNudge?.let {
+            DemandTracker.trackRatingNudge(
+                mDemandId,
+                viewModel.userType,
+                mRatingValue.toString(),
+                getFeedbackNudgeInfo(),
+            )
+        }
+    }
+
+    // Dismisses the advance payment sheet when it is currently shown.
+    private fun hideLoading() {
+        // The sheet reference is dropped only when it was actually showing. A sheet that was
+        // created but never shown is kept and reused by showDemandPayment.
+        if (bottomSheetDemandPayment?.isAdded == true && bottomSheetDemandPayment?.isVisible == true) {
+            bottomSheetDemandPayment?.dismissAllowingStateLoss()
+            bottomSheetDemandPayment = null
+        }
+    }
+
+    private fun getFeedbackNudgeInfo(): String? {
+        val demand = viewModel.quareVex.value?.data
+        return demand?.feedbackNudge?.info?.nudgeType
+    }
+
+    /**
+     * Outstanding dues take priority over confirmation. A repeat demand goes to the repeat-confirm
+     * screen, and any other demand goes to the booking confirmation screen. The click is tracked
+     * in every case, with an amount of 0 when no confirmation is present.
+     */
+    override fun showElveZo(confirmation: BookingConfirmation?) {
+        val demand = viewModel.quareVex.value?.data ?: return
+        if (demand.bookingConfirmation?.hasOutstanding == true) {
+            showOutstandingPayment()
+        } else if (demand.isElveZo) {
+            val intent = Intent(this, ActivityConfirmElveZo::class.java)
+            intent.putExtra(AppConstants.demandIdKey, mDemandId)
+            demandLauncher.launch(intent)
+        } else {
+            val intent = IntentFactory.intentFor(BookingConfirmationScreen)
+            intent.putExtra(AppConstants.demandIdKey, mDemandId)
+            demandLauncher.launch(intent)
+        }
+        DemandTracker.trackConfirmBookingClick(
+            mDemandId.toString(),
+            demand.bookingConfirmation?.amount ?: 0L,
+            demand.bookingType,
+        )
+    }
+
+    override fun onSlotChanged(
+        slot: DateTimeSlot?,
+        slots: TimeSlots?,
+    ) {
+        showProgress()
+        viewModel.bookUnloadingSlot(mDemandId, slots?.slotId)
+    }
+
+    override fun onVpaDetails(details: VPADetails?) {
+        VPADetailsFragment
+            .newInstance(details)
+            .show(supportFragmentManager, VPADetailsFragment::class.java.simpleName)
+    }
+
+    override fun onCancel() {
+        showProgress()
+        viewModel.fetchQuareVex(mDemandId)
+    }
+
+    override fun onPaymentRetry() {
+    }
+
+    override fun onDetailsReady(action: String?) {
+        if (action ==
+            AppConstants.editDemandAction
+        ) {
+            startActivity(
+                ActivityPostDemandEdit.newIntent(
+                    this,
+                    mDemandId,
+                ),
+            )
+        }
+    }
+
+    override fun onSubReasonSelected(p: Pair<CancellationReasons?, CancellationSubReasons?>?) {
+        showProgress()
+        DemandTracker.trackExpiryReason(
+            mDemandId.toString(),
+            p?.first?.code ?: "",
+            p?.second?.id ?: 0L,
+            viewModel.userType,
+        )
+        val demandExpiryRequest = DemandExpiryRequest()
+        demandExpiryRequest.reasons?.add(
+            ExpiryReason(
+                p?.second?.id,
+                p?.first?.reasonText,
+                p?.first?.remark?.remark,
+            ),
+        )
+        viewModel.expireDemand(mDemandId.toString(), demandExpiryRequest)
+    }
+
+    override fun onDeclineRequest(
+        expense: PendingExpense?,
+        reasons: ArrayList<DeclineReasons>?,
+    ) {
+        DeclineReasonFragment
+            .newInstance(
+                expense,
+                reasons,
+                viewModel.userType,
+                object : DeclineReasonFragment.OnReasonSelectedListener {
+                    override fun onReasonSelected(reason: DeclineReasons?) {
+                        showProgress()
+                        val param =
+                            hashMapOf<String, Any?>()
+                                .apply {
+                                    this["status"] =
+                                        "REJECTED"
+                                    this["reasons"] =
+                                        reason?.code
+                                }
+                        viewModel.updateExpenseStatus(
+                            getDemandId(),
+                            expense?.id,
+                            param,
+                        )
+                    }
+                },
+            ).show(supportFragmentManager, DeclineReasonFragment::class.java.name)
+    }
+
+    override fun onDemandStatusRequest(hyperlink: String?) {
+        DemandStatusSheet
+            .newInstance(
+                mDemandId,
+                hyperlink,
+                DemandStatus.DEMAND_DETAIL,
+            ).show(supportFragmentManager, DemandStatusSheet::class.java.simpleName)
+    }
+
+    override fun onExpenseAccepted(expense: PendingExpense?) {
+        showProgress()
+        val param =
+            hashMapOf<String, Any?>()
+                .apply {
+                    this["status"] =
+                        "ACCEPTED"
+                }
+        viewModel.updateExpenseStatus(
+            mDemandId,
+            expense?.id,
+            param,
+        )
+    }
+
+    override fun onDocumentSelected(documents: Documents) {
+        viewModel.downloadDocument(
+            mDemandId.toString(),
+            documents.url,
+        )
+    }
+
+    override fun onBiltiDownload(data: BiltiData) {
+        viewModel.downloadDocument(
+            mDemandId.toString(),
+            data.url,
+        )
+    }
+
+    /**
+     * Bilti request gate, keyed by demand id in preferences. A missing stored time does nothing. A
+     * stored time of 0 asks the server to create a bilti. A request older than one minute
+     * refetches the bilti, and a newer one only reopens the waiting sheet. For example, a request
+     * stored at t=1,000,000 ms refetches only once the clock passes 1,060,000.
+     */
+    override fun onRefreshRequest() {
+        DemandTracker.trackBiltiClick(viewModel.userType, mDemandId)
+        val demandTime = AppPreferences.getBiltiRequestTime(mDemandId)?.toLong()
+        demandTime?.let {
+            if (it != 0L) {
+                // The stored time counts as stale strictly after 60,000 ms have passed. At exactly
+                // 60,000 ms the waiting sheet is still shown.
+                if (it.plus(
+                        1.minutes
+                            .inWholeMilliseconds,
+                    ) <
+                    System.currentTimeMillis()
+                ) {
+                    viewModel.updateShowBiltiSheet(true)
+                    viewModel.fetchBilti(mDemandId)
+                } else {
+                    DemandDetailsHelper.showBiltiSheet(supportFragmentManager, viewModel.userType, mDemandId, this)
+                }
+            } else {
+                showProgress()
+                viewModel.requestBilti(mDemandId)
+            }
+        }
+    }
+
+    override fun onPaymentOption(paymentType: Int) {
+        viewModel.updatePaymentType(paymentType)
+        when (paymentType) {
+            AppConstants.onlinePaymentType -> {
+                showProgress()
+                viewModel.initiatePayment(
+                    DemandDetailsHelper.buildPaymentRequest(
+                        viewModel.advancePayment.value?.data,
+                        mDemandId,
+                    ),
+                )
+            }
+
+            AppConstants.walletPaymentType -> {
+                val intent = IntentFactory.intentFor(AddMoney)
+                // The wallet amount is divided by 100 before it is handed to the add-money screen,
+                // so the amount is taken to be in the smaller currency unit. For example, 25050
+                // becomes 250.5. A missing amount sends 0.0.
+                val wallet =
+                    viewModel.advancePayment.value?.data?.walletMode?.amount?.toDouble() ?: 0.0
+                val rechargeAmountRupee =
+                    roundOff(wallet.div(100))
+                intent.putExtra(AppConstants.rechargeAmountKey, rechargeAmountRupee.toString())
+                addMoneyLauncher.launch(intent)
+            }
+
+            AppConstants.changeTimePaymentType -> {
+                demandLauncher.launch(
+                    ActivityLoadingDateTime.newIntent(
+                        this,
+                        mDemandId,
+                        null,
+                        UserFlowType.ADVANCE_PAYMENT_TIME_UPDATE,
+                        viewModel.loadingTime,
+                    ),
+                )
+            }
+
+            AppConstants.offlinePaymentType -> {
+                showProgress()
+                val offlineMode = viewModel.advancePayment.value?.data?.offlineMode
+                viewModel.payOffline(
+                    mDemandId.toString(),
+                    offlineMode?.id,
+                    offlineMode?.name,
+                )
+            }
+        }
+    }
+
+    override fun onTypeSelected(ce: CancellationEnum?) {
+    }
+
+    override fun onPlaceSelected(
+        place: Places?,
+        index: Int,
+        length: Int,
+    ) {
+    }
+
+    override fun onPolicyChanged() {
+    }
+
+    override fun onSubmitPolicy() {
+    }
+
+    override fun onRetryBilling() {
+        viewModel.updateShowBiltiSheet(true)
+        viewModel.fetchBilti(mDemandId)
+    }
+
+    override fun onPolicyClick() {
+        showPolicySheet()
+    }
+
+    override fun onGstInfo(
+        billingType: String,
+        gst: GstInfo,
+    ) {
+        showProgress()
+        viewModel.submitGstInfo(
+            mDemandId,
+            billingType,
+            gst.gstNumber,
+            gst.companyName,
+            gst.address,
+        )
+        DemandTracker.trackGstSubmit("${mDemandId.toString()}")
+    }
+
+    override fun onRetry() {
+    }
+
+    /**
+     * This clears the whole task and restarts at the dashboard, so this screen and its back stack
+     * are discarded.
+     */
+    override fun showLoading() {
+        PageLoadTracker.markStart(
+            PageEnum.DASHBOARD.value,
+        )
+        startActivity(
+            IntentFactory
+                .intentFor(Dashboard)
+                .apply {
+                    addFlags(
+                        Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                    )
+                },
+        )
+    }
+
+    override fun onShareClicked() {
+        DemandShareUtil.shareDemand(this, mDemandId)
+        DemandTracker.trackShareClick(
+            mDemandId.toString(), viewModel.userType
+        )
+    }
+
+    /**
+     * The host activity is finished only during the wallet payment flow.
+     */
+    override fun onFinishRequested() {
+        if (viewModel.paymentType == AppConstants.walletPaymentType) {
+            getHostActivity()?.finish()
+        }
+    }
+
+    override fun injectDependencies() {
+        DaggerQuareVexComponent
+            .builder()
+            .coreComponent(CoreComponentProvider.getCoreComponent(applicationContext))
+            .quareVexModule(QuareVexModule(this))
+            .build()
+            .inject(this)
+    }
+
+    override fun getVariableId(): Int = BR.viewModel
+
+    override fun getLayoutId(): Int = R.layout.activity_demand_details
+
+    override fun onViewReady(bundle: Bundle?) {
+        super.onViewReady(bundle)
+        // A missing id extra gives 0, never null. createIntent puts a Long? extra, and when that
+        // extra is null it reads back as 0.
+        mDemandId = intent.getLongExtra(AppConstants.demandIdKey, 0L)
+        mNeedBilti = intent.getStringExtra(AppConstants.needBiltiKey)
+        mScrollToSection = intent.getStringExtra(DeepLinkKeys.SCROLL_TO_SECTION.mask)
+        setupToolbar()
+        showProgress()
+        viewModel.fetchQuareVex(mDemandId)
+    }
+
+    override fun initView() {
+        super.initView()
+        viewModel.quareVex.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                bindQuareVex(response.data)
+                isHelpOpen = false
+            } else {
+                showError(response.message ?: getString(R.string.com_some_error_occured))
+            }
+        }
+        viewModel.title.observe(this) {
+            binding.toolbar.tvTitle.text = it
+        }
+        viewModel.subtitle.observe(this) {
+            binding.toolbar.tvSubtitle.text = it
+        }
+        // After a successful payment status, a demand that is still pending goes through the
+        // timeout path. Otherwise the payment is completed on the server.
+        viewModel.paymentStatus.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                if (viewModel.quareVex.value?.data?.isPaymentPending == true) {
+                    onTimeoutReached()
+                } else {
+                    showProgress()
+                    viewModel.completePayment(getDemandId().toString())
+                }
+            } else {
+                showError(response.message ?: getStringRes(R.string.com_some_error_occured))
+            }
+        }
+        viewModel.cancelDemandResponse.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                showCancelDemandSheet(response.data)
+            } else {
+                showError(response.message ?: AppUtils.getString(R.string.com_some_error_occured))
+            }
+        }
+        viewModel.cancellationResponse.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                showCancellationReasons(response.data)
+            } else {
+                showError(response.message ?: AppUtils.getString(R.string.com_some_error_occured))
+            }
+        }
+        viewModel.advancePayment.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                showDemandPayment(response.data)
+            } else {
+                showError(response.message ?: AppUtils.getString(R.string.com_some_error_occured))
+            }
+        }
+        viewModel.expireDemandResult.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                showProgress()
+                viewModel.fetchQuareVex(getDemandId())
+            } else {
+                showError(response.message ?: getStringRes(R.string.com_some_error_occured))
+            }
+        }
+        // The saved booking-cancel reasons act as the trigger for an action passed in the launch
+        // extras, such as confirm or cancel booking. The action runs again on every emission,
+        // because the extras are never cleared.
+        viewModel.bookingCancelReasons.observe(this) {
+            hideProgress()
+            handleBundleAction(intent?.extras)
+        }
+        viewModel.supportResult.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                DemandDetailsHelper.showSupportSuccess(this)
+            } else {
+                showError(response.message ?: getString(R.string.com_some_error_occured))
+            }
+        }
+        viewModel.biltiUpdate.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                quareVexAdapter.updateBiltiDetails(response.data)
+            } else {
+                showError(response.message ?: getStringRes(R.string.com_some_error_occured))
+                logError(response.message + getDemandId())
+            }
+        }
+        viewModel.documentDownload.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                openUrl(this, response.data?.url, false)
+            } else {
+                showError(response.message ?: getStringRes(R.string.com_some_error_occured))
+                logError(response.message + getDemandId())
+            }
+        }
+        viewModel.rating.observe(this) { response ->
+            if (response.status == Resource.Status.SUCCESS) {
+                RatingBottomSheet
+                    .newInstance(
+                        getDemandId(),
+                        response.data,
+                        RatingBottomSheet.screenName,
+                        mRatingValue,
+                        this,
+                        getFeedbackNudgeInfo(),
+                    ).show(supportFragmentManager, RatingBottomSheet::class.java.simpleName)
+            } else {
+                showError(response.message ?: AppUtils.getString(R.string.com_some_error_occured))
+            }
+        }
+        viewModel.shareLink.observe(this) { response ->
+            toggleLoader(false)
+            if (response.status == Resource.Status.SUCCESS) {
+                DemandDetailsHelper.shareLink(this, response.data?.link)
+                DemandTracker.trackShareLinkGenerated(getDemandId().toString(), viewModel.userType)
+            } else {
+                showError(response.message ?: getStringRes(R.string.com_some_error_occured))
+            }
+        }
+        viewModel.bookingResult.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                hideLoading()
+                showProgress()
+                viewModel.fetchQuareVex(getDemandId())
+            } else {
+                showError(response.message ?: getStringRes(R.string.com_some_error_occured))
+            }
+        }
+        // The flag makes the next list rebuild scroll to the ticket row. It is reset only after
+        // that row is found.
+        viewModel.ticketResult.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                mScrollToTicket = true
+                viewModel.fetchQuareVex(getDemandId())
+                response.data?.ticketId?.let {
+                    bottomSheetTicketDetails?.onTicketUpdated(it)
+                }
+            } else {
+                showError(response.message ?: getStringRes(R.string.com_some_error_occured))
+            }
+        }
+        viewModel.expenseUpdate.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                viewModel.fetchQuareVex(getDemandId())
+            } else {
+                showError(response.message)
+            }
+        }
+        viewModel.billingInput.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                BillingInputSheet
+                    .newInstance(response.data, getDemandId(), viewModel.userType, this)
+                    .show(supportFragmentManager, BillingInputSheet::class.simpleName)
+            }
+        }
+        viewModel.gstSubmitResult.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                showProgress()
+                viewModel.fetchQuareVex(getDemandId())
+            } else {
+                showError(response.message)
+            }
+        }
+        viewModel.unloadingSlots.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                mbsUnloadingAppointment =
+                    UnloadingAppointmentSheet.newInstance(response.data?.slots, this, getDemandId())
+                mbsUnloadingAppointment?.show(supportFragmentManager, UnloadingAppointmentSheet::class.java.name)
+            } else {
+                showError(response.message)
+            }
+        }
+        viewModel.slotBooking.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                mbsUnloadingAppointment?.dismissAllowingStateLoss()
+                showProgress()
+                viewModel.fetchQuareVex(getDemandId())
+            } else {
+                showError(response.message)
+            }
+        }
+        viewModel.biltiDetails.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                onBiltiDetails(response.data?.biltiDetails)
+            } else {
+                showError(response.message ?: getString(R.string.com_some_error_occured))
+            }
+        }
+        viewModel.biltiRequest.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                AppPreferences.saveBiltiRequestTime(getDemandId(), System.currentTimeMillis())
+                DemandDetailsHelper.showBiltiSheet(supportFragmentManager, viewModel.userType, getDemandId(), this)
+            } else {
+                showError(response.message)
+            }
+        }
+        viewModel.billNumber.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                onBillNumberResponse(response.data)
+            } else {
+                showError(response.message)
+            }
+        }
+        viewModel.billNumberUpdate.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                viewModel.fetchQuareVex(getDemandId())
+            } else {
+                showError(response.message)
+            }
+        }
+        viewModel.faqList.observe(this) { response ->
+            hideProgress()
+            if (response.status == Resource.Status.SUCCESS) {
+                val billResponse = viewModel.billNumber.value?.data
+                DemandDetailsHelper.showFaq(
+                    this,
+                    response.data,
+                    billResponse?.billNumber,
+                    billResponse?.billDate,
+                )
+            } else {
+                showError(response.message)
+            }
+        }
+        // On success the progress indicator stays up and is hidden by the quareVex observer
+        // after the reload.
+        viewModel.inputSubmitResult.observe(this) { response ->
+            if (response.status == Resource.Status.SUCCESS) {
+                viewModel.fetchQuareVex(getDemandId())
+            } else {
+                hideProgress()
+                showError(response.message)
+            }
+        }
+    }
+
+    private fun handleBundleAction(bundle: Bundle?) {
+        val action = bundle?.getString(AppConstants.actionKey)
+        if (action == AppConstants.confirmBookingAction) {
+            showElveZo(viewModel.quareVex.value?.data?.bookingConfirmation)
+        } else if (action == AppConstants.cancelBookingAction) {
+            onCancelBooking(null)
+        }
+    }
+
+    private fun bindQuareVex(demand: QuareVex?) {
+        viewModel.title.value = demand?.title
+        viewModel.subtitle.value = demand?.subtitle
+        viewModel.saveConsignmentState(demand?.state)
+        viewModel.saveBookingType(demand?.bookingType)
+        viewModel.saveLoadingTime(
+            demand?.loadingTimeWidget?.time.toString(),
+        )
+
+        // Any state other than PENDING, including a null state, removes the bottom padding of the
+        // toolbar. Nothing restores the padding if the state later returns to PENDING.
+        if (!demand?.state.equals(ConsignmentState.PENDING.value)) {
+            binding.toolbar.layoutToolbar.setPadding(
+                binding.toolbar.layoutToolbar.paddingLeft,
+                binding.toolbar.layoutToolbar.paddingTop,
+                binding.toolbar.layoutToolbar.paddingRight,
+                0,
+            )
+        }
+
+        DemandDetailsHelper.trackHeader(
+            mDemandId,
+            viewModel.userType?.lowercase(Locale.ROOT),
+            demand?.trackingInfo?.header,
+        )
+
+        setupCategoryTabs(demand?.state)
+        setupDetailsList(demand)
+
+        // When a booking confirmation is present, its details are fetched on every bind, and that
+        // includes polled binds.
+        demand?.bookingConfirmation?.let {
+            viewModel.fetchConfirmationDetails(mDemandId)
+        }
+
+        when {
+            // A pending payment fetches the advance payment again on each bind. showDemandPayment
+            // reuses the existing sheet and updates it instead of stacking a new one.
+            demand?.isPaymentPending == true -> {
+                showProgress()
+                viewModel.fetchAdvancePayment(mDemandId)
+            }
+        }
+
+        when {
+            demand?.bookingConfirmation?.hasOutstanding == true -> {
+                viewModel.fetchOutstandingPayment()
+            }
+        }
+
+        // A non-terminal demand starts a 6000 ms poll on every bind, and each poll result binds
+        // again. The job of the previous bind is not cancelled here, only replaced in the field. A
+        // terminal state, or a null demand, cancels the last stored job.
+        if (demand?.isTerminal == false) {
+            demandPollJob = viewModel.pollQuareVex(6000L, mDemandId)
+        } else {
+            demandPollJob?.cancel()
+        }
+
+        setupNeedHelpButton()
+        when {
+            // The two pendingAction checks are independent. At most one of them can match, because
+            // they compare against different constants.
+            demand?.pendingAction.equals(DemandActions.billingInputAction) -> {
+                showProgress()
+                viewModel.fetchBillingInput(mDemandId)
+            }
+        }
+
+        when {
+            demand?.pendingAction.equals(DemandActions.billingDetailsAction) -> {
+                showProgress()
+                viewModel.fetchBillingDetails(mDemandId)
+            }
+        }
+
+        trackRating()
+    }
+
+    /**
+     * The adapter, the layout manager and a new scroll listener are created again on every bind.
+     * Listeners pile up on the same RecyclerView, so each scroll runs the selection and
+     * share-broadcast logic once for every bind made so far.
+     */
+    private fun setupDetailsList(m: QuareVex?) {
+        val sections = DemandDetailsHelper.buildSections(this, m)
+
+        quareVexAdapter =
+            QuareVexAdapter(
+                sections,
+                m,
+                this@ActivityQuareVex,
+            )
+
+        binding.rvQuareVex.layoutManager = LinearLayoutManager(this)
+        // The pool and the cache are sized to the section count so that every section view stays
+        // cached and is not rebound while scrolling. Only view type 0 has its pool size set.
+        binding.rvQuareVex.recycledViewPool.setMaxRecycledViews(
+            0,
+            sections.size,
+        )
+        binding.rvQuareVex.setHasFixedSize(true)
+        binding.rvQuareVex.setItemViewCacheSize(sections.size)
+        binding.rvQuareVex.adapter = quareVexAdapter
+        binding.rvQuareVex.addOnScrollListener(
+            object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(
+                    recyclerView: RecyclerView,
+                    dx: Int,
+                    dy: Int,
+                ) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
+                    val firstVisibleItem = layoutManager?.findFirstVisibleItemPosition() ?: -1
+                    val lastVisibleItem = layoutManager?.findLastVisibleItemPosition() ?: -1
+
+                    // Tab highlighting follows the scroll only when the scroll is user driven.
+                    // That means it is not during the 300 ms after a tab tap, not on the first
+                    // onScrolled callback, and not while a deep-link section is still pending.
+                    if (firstVisibleItem != -1 && !mTabClick && !mFirstTimeOpen && mScrollToSection == null) {
+                        demandCategoryAdapter.selectCategory(
+                            quareVexAdapter.getItemViewType(
+                                firstVisibleItem,
+                            ),
+                        )
+                    }
+                    mFirstTimeOpen = false
+                    onScrollChanged(
+                        firstVisibleItem,
+                        lastVisibleItem,
+                        dy,
+                    )
+                }
+            },
+        )
+        // The 100 ms delay lets the new adapter lay out before positions are looked up for ticket,
+        // deep-link and bilti handling.
+        Handler(Looper.getMainLooper()).postDelayed(
+            {
+                scrollToPendingSection()
+            },
+            100,
+        )
+    }
+
+    private fun clearScrollSection() {
+        mScrollToSection = null
+    }
+
+    private fun scrollToPendingSection() {
+        scrollToTicketItem()
+        scrollToDeepLinkSection()
+        autoFetchBilti()
+    }
+
+    private fun scrollToTicketItem() {
+        val ticketPosition =
+            quareVexAdapter.positionOf(
+                DemandSection.TICKET_ITEM,
+            )
+        if (mScrollToTicket && ticketPosition != -1) {
+            binding.rvQuareVex.smoothScrollToPosition(ticketPosition)
+            mScrollToTicket = false
+        }
+    }
+
+    private fun scrollToDeepLinkSection() {
+        val sectionName = mScrollToSection ?: return
+        // An unknown section name from a deep link maps to null and is ignored, while
+        // mScrollToSection stays set. In that case the scroll-driven tab selection stays off.
+        val section = runCatching { DemandSection.valueOf(sectionName) }.getOrNull()
+        if (section != null) {
+            onTicketClick(section)
+            demandCategoryAdapter.selectCategory(section.type)
+            // The section is cleared 300 ms later, so the scroll events caused by smoothScroll do
+            // not overwrite the tab that was selected here.
+            Handler(Looper.getMainLooper()).postDelayed(
+                {
+                    clearScrollSection()
+                },
+                300,
+            )
+        }
+    }
+
+    /**
+     * The call-us sheet is preferred when the demand provides callUsInfo. Otherwise the driver
+     * number is dialled directly.
+     */
+    override fun onDriverContact(driverNumber: String) {
+        viewModel
+            .quareVex
+            .value
+            ?.data
+            ?.callUsInfo
+            ?.let {
+                CallUsSheet
+                    .newInstance(
+                        it,
+                        viewModel.userType?.lowercase(Locale.ROOT),
+                        mDemandId.toString(),
+                    ).show(supportFragmentManager, CallUsSheet::class.java.name)
+            } ?: run {
+            AppUtils.callNumber(driverNumber, this)
+        }
+    }
+
+    private fun setupCategoryTabs(demandStatus: String?) {
+        demandCategoryAdapter =
+            DemandCategoryAdapter(
+                DemandDetailsHelper.categories(),
+                this,
+            )
+        binding.rvCategory.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.rvCategory.setHasFixedSize(true)
+        binding.rvCategory.adapter = demandCategoryAdapter
+        binding.rvCategory.visibility = if (DemandDetailsHelper.isCategoryVisible(demandStatus)) View.VISIBLE else View.GONE
+    }
+
+    private fun setupToolbar() {
+        binding.toolbar.tvTitle.text = getString(R.string.qu_route_lane)
+        binding.toolbar.tvTitle.visibility = View.VISIBLE
+        binding.toolbar.tvSubtitle.visibility = View.VISIBLE
+        binding.toolbar.backButton.visibility = View.VISIBLE
+        binding.toolbar.backButton.setColorFilter(
+            Color.BLACK,
+        )
+        binding.toolbar.backButton.clicks {
+            DemandTracker.trackBackClick(
+                getDemandId().toString(),
+                viewModel.userType,
+            )
+            onBackPressed()
+        }
+    }
+
+    private fun setupNeedHelpButton() {
+        binding.fabNeedHelp.visibility = View.VISIBLE
+        binding.fabNeedHelp.clicks {
+            DemandTracker.trackNeedHelpClick(
+                getDemandId().toString(),
+                viewModel.userType,
+            )
+            onHelpAction()
+        }
+    }
+
+    override fun onHelpAction() {
+        isHelpOpen = true
+        DemandDetailsHelper.openHelp(demandLauncher, mDemandId, viewModel.quareVex.value?.data?.title)
+        DemandTracker.trackHelpOpen(mDemandId.toString(), viewModel.userType)
+    }
+
+    override fun onDemandSupport() {
+        showProgress()
+        viewModel.requestSupport(mDemandId.toString())
+    }
+
+    override fun onTabSelected(tab: Int?) {
+        mTabClick = true
+
+        when (tab) {
+            AppConstants.trackingTab -> {
+                onTicketClick(DemandSection.MAP_ITEM)
+            }
+
+            AppConstants.lrTab -> {
+                onTicketClick(DemandSection.DEMAND_LR_ITEM)
+            }
+
+            AppConstants.freightTab -> {
+                onTicketClick(DemandSection.FREIGHT_AND_INVOICES_ITEM)
+            }
+        }
+
+        // mTabClick suppresses scroll-driven tab selection for 300 ms while the tapped section
+        // scrolls into view.
+        Handler(Looper.getMainLooper()).postDelayed(
+            {
+                mTabClick = false
+            },
+            300,
+        )
+    }
+
+    /**
+     * If outstanding data is not loaded yet, this only triggers the fetch. The sheet does not open
+     * by itself when the data arrives, so the user has to tap again.
+     */
+    private fun showOutstandingPayment() {
+        val response = viewModel.outstandingPayment.value?.data
+        response?.let {
+            OutstandingPaymentSheet
+                .newInstance(it, this, mDemandId.toString())
+                .show(supportFragmentManager, OutstandingPaymentSheet::class.java.simpleName)
+        } ?: run {
+            viewModel.fetchOutstandingPayment()
+        }
+    }
+
+    private fun onTicketClick(a: DemandSection) {
+        when (a) {
+            DemandSection.MAP_ITEM -> {
+                scrollToSection(DemandSection.MAP_ITEM, "tracking_navigation")
+            }
+
+            DemandSection.DEMAND_LR_ITEM -> {
+                scrollToSection(DemandSection.DEMAND_LR_ITEM, "lr_pod_navigation")
+            }
+
+            DemandSection.FREIGHT_AND_INVOICES_ITEM -> {
+                scrollToSection(DemandSection.FREIGHT_AND_INVOICES_ITEM, "freight_navigation")
+            }
+
+            DemandSection.TICKET_ITEM -> {
+                scrollToSection(DemandSection.TICKET_ITEM, null)
+            }
+
+            else -> {
+            }
+        }
+    }
+
+    private fun scrollToSection(
+        s: DemandSection,
+        eventName: String?,
+    ) {
+        val position =
+            quareVexAdapter.positionOf(
+                s,
+            )
+        if (position != -1) {
+            binding.rvQuareVex.smoothScrollToPosition(position)
+        }
+    }
+
+    override fun onBookingAction() {
+        showProgress()
+        viewModel.bookDemand(mDemandId)
+    }
+
+    override fun onDemandAction() {
+        showProgress()
+        viewModel.requestDemandAction(mDemandId)
+    }
+
+    /**
+     * The sheet is created once and updated afterwards. It is shown only when it is neither added
+     * nor visible, so a repeated advance-payment response never opens a second copy. The demand id
+     * of the response is overwritten with the id of this screen.
+     */
+    private fun showDemandPayment(
+        advancePaymentResponse: AdvancePaymentResponse?,
+    ) {
+        advancePaymentResponse?.demandId = mDemandId
+
+        if (bottomSheetDemandPayment == null) {
+            bottomSheetDemandPayment =
+                DemandPaymentSheet.newInstance(advancePaymentResponse, this)
+        } else {
+            bottomSheetDemandPayment?.updatePayment(
+                advancePaymentResponse,
+            )
+        }
+        if (bottomSheetDemandPayment?.isAdded == true || bottomSheetDemandPayment?.isVisible == true) {
+            return
+        }
+        bottomSheetDemandPayment?.show(
+            supportFragmentManager,
+            DemandPaymentSheet::class.java.simpleName,
+        )
+    }
+
+    override fun onPaymentDetails(details: PaymentDetails?) {
+        val intent = IntentFactory.intentFor(PaymentDetail)
+        intent.putExtra(
+            AppConstants.demandIdKey,
+            mDemandId.toString(),
+        )
+        intent.putExtra(
+            AppConstants.paymentInfoKey,
+            viewModel
+                .quareVex
+                .value
+                ?.data
+                ?.paymentInfo,
+        )
+        demandLauncher.launch(intent)
+    }
+
+    override fun onRatingSubmitted(
+        demandId: Long?,
+        rating: Float?,
+        userRated: Boolean?,
+    ) {
+        // This has no effect unless the host is an AppBaseActivity. An in-app review is offered
+        // only for a rating of exactly 5 that the user gave.
+        if (getHostActivity() is AppBaseActivity<*, *>) {
+            if (userRated == true && rating == 5.0f) {
+                (getHostActivity() as AppBaseActivity<*, *>).launchInAppReview(demandId)
+            }
+            viewModel.fetchQuareVex(mDemandId)
+        }
+    }
+
+    /**
+     * After a successful payment status this runs only while the demand still reports a pending
+     * payment. Online payments close the advance sheet and refetch at once. Every other payment
+     * type shows a status sheet for 3000 ms, then refetches and dismisses both sheets.
+     */
+    private fun onTimeoutReached() {
+        if (viewModel.paymentType == AppConstants.onlinePaymentType) {
+            hideLoading()
+            showProgress()
+            viewModel.fetchQuareVex(mDemandId)
+        } else {
+            val bottomSheet = PaymentStatusSheet.newInstance(mDemandId ?: 0L)
+            bottomSheet.show(supportFragmentManager, PaymentStatusSheet::class.java.simpleName)
+            // The delayed block holds this activity for 3 seconds. It calls
+            // dismissAllowingStateLoss on the payment sheet so that it does not throw if state has
+            // already been saved, while the status sheet is closed with a plain dismiss.
+            Handler(Looper.getMainLooper()).postDelayed(
+                {
+                    viewModel.fetchQuareVex(mDemandId)
+                    bottomSheetDemandPayment?.dismissAllowingStateLoss()
+                    bottomSheet.dismiss()
+                },
+                3000,
+            )
+        }
+    }
+
+    /**
+     * This runs at most once per launch that passed needBilti="true", and only when the bilti list
+     * exists and is empty. The flag is reset to "false" before onRefreshRequest so that later list
+     * rebuilds do not ask again.
+     */
+    private fun autoFetchBilti() {
+        if (mNeedBilti.equals("true", ignoreCase = true)) {
+            val biltiDetails =
+                viewModel.quareVex.value?.data?.biltiDetails
+            if (biltiDetails?.biltiList
+                    ?.isEmpty() == true
+            ) {
+                mNeedBilti = "false"
+                onRefreshRequest()
+            }
+        }
+    }
+
+    private fun showReasonSheet() {
+        CancellationReasonFragment
+            .newInstance(
+                mDemandId,
+                viewModel.selectedReason,
+                this@ActivityQuareVex,
+                viewModel.userType,
+            ).show(supportFragmentManager, CancellationReasonFragment::class.java.simpleName)
+    }
+
+    private fun showPolicySheet() {
+        val policyWidget = viewModel.quareVex.value?.data?.policyWidget
+        policyWidget?.selectTab(
+            AppConstants.lrTab,
+        )
+        PolicySheet
+            .newInstance(
+                demandId = mDemandId,
+                policyWidget = policyWidget,
+                listener = this,
+                userType = viewModel.userType,
+            ).show(supportFragmentManager, PolicySheet::class.java.simpleName)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        demandPollJob?.cancel()
+    }
+
+    /**
+     * Returning from help or a ticket chat reloads the details. isHelpOpen is cleared only after a
+     * successful reload.
+     */
+    override fun onResume() {
+        super.onResume()
+        PageLoadTracker.markLoaded(
+            PageEnum.DEMAND_DETAILS.value,
+        )
+        if (isHelpOpen) {
+            viewModel.fetchQuareVex(mDemandId)
+        }
+    }
+
+    override fun onEditClick(demandId: String?) {
+        viewModel.userType?.let {
+            DemandTracker.trackEditClick(
+                mDemandId,
+                it,
+            )
+        }
+        startActivity(
+            ActivityPostDemandEdit.newIntent(
+                this,
+                mDemandId,
+            ),
+        )
+    }
+
+    /**
+     * Only an unverified number that comes with a suggestion reopens the sheet. Every other
+     * response, including null, goes on to fetch the bilti.
+     */
+    private fun onBillNumberResponse(response: BillNumberResponse?) {
+        if (response != null && response.isVerified == false && response.suggestion != null) {
+            BillNumberSheet
+                .newInstance(mDemandId, viewModel.userType, this, response.suggestion)
+                .show(supportFragmentManager, BillNumberSheet::class.java.name)
+        } else {
+            viewModel.fetchBilti(mDemandId)
+        }
+    }
+
+    /**
+     * A bill number is requested at most once per fetch cycle, controlled by shouldShowBiltiSheet.
+     * A bilti that is ready clears the stored request time, so the next refresh starts a new
+     * request.
+     */
+    private fun onBiltiDetails(details: BiltiDetails?) {
+        if (details?.requiresBillNumber == true && viewModel.shouldShowBiltiSheet) {
+            BillNumberSheet
+                .newInstance(mDemandId, viewModel.userType, this)
+                .show(supportFragmentManager, BillNumberSheet::class.java.name)
+            viewModel.updateShowBiltiSheet(false)
+        }
+        if (details != null && details.requiresBillNumber == false) {
+            if (!details.biltiList.isNullOrEmpty()) {
+                AppPreferences.removeBiltiRequestTime(mDemandId)
+                BiltiSheet
+                    .newInstance(mDemandId, viewModel.userType)
+                    .show(supportFragmentManager, BiltiSheet::class.java.name)
+                quareVexAdapter.showBiltiDetails(details)
+            }
+        }
+    }
+
+    private fun showCancelDemandSheet(response: CancelDemandResponse?) {
+        mDemandId?.let {
+            CancelDemandSheet
+                .newInstance(response?.cancellationReasons, it, this, viewModel.userType)
+                .show(supportFragmentManager, CancelDemandSheet::class.java.simpleName)
+        }
+    }
+
+    private fun showCancellationReasons(cancellationReasons: CancellationResponse?) {
+        when (viewModel.ctaType) {
+            AppConstants.feedbackCta -> {
+                CancellationFeedback
+                    .newInstance(
+                        cancellationReasons,
+                        mDemandId ?: 0L,
+                        this,
+                    ).show(
+                        supportFragmentManager,
+                        CancellationFeedback::class.java.simpleName,
+                    )
+            }
+
+            AppConstants.cancelCta -> {
+                showProgress()
+                viewModel.fetchQuareVex(mDemandId)
+            }
+
+            // finish() is called before startActivity. The recreation screen is still launched,
+            // because starting an activity from one that is finishing is allowed.
+            AppConstants.cancelAndRepostCta -> {
+                finish()
+                startActivity(
+                    ActivityDemandCreation.newIntent(
+                        this,
+                        mDemandId,
+                    ),
+                )
+            }
+
+            AppConstants.changeTimeCta -> {
+            }
+        }
+    }
+
+    /**
+     * An unselected reason is sent as an empty string, not omitted.
+     */
+    private fun cancelDemandSubmit() {
+        val cancellationReason =
+            viewModel.selectedReason?.reasonText ?: ""
+        val request =
+            CancelDemandResponse(
+                reasons = arrayListOf(cancellationReason),
+                reasonIds = viewModel.ctaType,
+            )
+        viewModel.cancelDemand(
+            mDemandId,
+            request,
+        )
+    }
+
+    override fun onPaymentTypeDeselected(ce: CancellationEnum?) {
+        showProgress()
+        viewModel.fetchCancellationReasons(mDemandId)
+    }
+
+    private fun openLoadingTimeChange() {
+        demandLauncher.launch(
+            ActivityLoadingDateTime.newIntent(
+                this,
+                mDemandId,
+                null,
+                UserFlowType.CHANGE_DEMAND_TIME_V3,
+                viewModel.loadingTime,
+                true,
+            ),
+        )
+    }
+
+    override fun onPayOutstanding(response: OutstandingPaymentResponse?) {
+        val intent = IntentFactory.intentFor(OutstandingPayment)
+        demandLauncher.launch(intent)
+    }
+
+    override fun onShareDetails() {
+        DemandDetailsHelper.shareTracking(
+            this,
+            mDemandId.toString(),
+            viewModel.quareVex.value?.data?.state,
+            viewModel.quareVex.value?.data?.title,
+        )
+    }
+
+    override fun onTicketClicked(
+        ticket: Ticket,
+        position: Int,
+    ) {
+        isHelpOpen = true
+        SupportSdk.client().openChat(this, ticket.params, emptyArray())
+        DemandTracker.trackTicketClick(
+            mDemandId,
+            ticket.ticketId,
+            ticket.state?.name,
+            position,
+            viewModel.userType,
+        )
+    }
+
+    override fun onBillNumberSubmitted(number: String) {
+        showProgress()
+        viewModel.submitBillNumber(number, mDemandId)
+    }
+
+    /**
+     * Progress is shown even when no cancel data exists and nothing is submitted. In that case the
+     * indicator stays until another response hides it.
+     */
+    override fun onCancelConfirmed() {
+        showProgress()
+        if (viewModel.cancelDemandResponse.value?.data != null) {
+            cancelDemandSubmit()
+        }
+    }
+
+    override fun onError(error: String) {
+        showError(error)
+    }
+
+    override fun onCreateTicket(demandId: Long?) {
+        viewModel.raiseTicket(
+            demandId.toString(),
+            viewModel.quareVex.value?.data?.title ?: "",
+            "",
+            AppPreferences.getUserMobile() ?: "",
+        )
+    }
+
+    /**
+     * Position 0 maps to the primary CTA and any other position to the secondary CTA. The CTA type
+     * is saved first because cancelDemandSubmit sends it as reasonIds.
+     */
+    override fun onCancellationReasonSelected(
+        reasons: CancellationReasons?,
+        position: Int,
+    ) {
+        viewModel.saveSelectedReason(reasons)
+        viewModel.updateCtaType(
+            if (position == 0) reasons?.primaryCta?.type else reasons?.secondaryCta?.type,
+        )
+        when (viewModel.ctaType) {
+            AppConstants.cancelCta, AppConstants.cancelAndRepostCta -> cancelDemandSubmit()
+            AppConstants.changeTimeCta -> openLoadingTimeChange()
+            AppConstants.feedbackCta -> showReasonSheet()
+        }
+    }
+
+    override fun onInputSubmitted(
+        id: String,
+        value: String,
+    ) {
+        showProgress()
+        viewModel.submitBillingInput(id, value)
+    }
+
+    override fun onBillingInput() {
+        val billingInput = viewModel.billingInput.value
+        if (billingInput != null) {
+            BillingInputSheet
+                .newInstance(billingInput.data, mDemandId, viewModel.userType, this)
+                .show(supportFragmentManager, BillingInputSheet::class.simpleName)
+        } else {
+            showProgress()
+            viewModel.fetchBillingInput(mDemandId)
+        }
+    }
+
+    override fun onLoadingTimeClick() {
+        DemandDetailsHelper.openLoadingTime(demandLauncher, this, mDemandId, viewModel.loadingTime)
+    }
+
+    override fun onSlotsRequested() {
+        showProgress()
+        viewModel.fetchUnloadingSlots(mDemandId)
+    }
+
+    override fun onCancelBooking(confirmation: BookingConfirmation?) {
+        DemandTracker.trackCancelBookingClick(
+            mDemandId.toString(),
+            confirmation?.amount ?: 0L,
+            viewModel.userType,
+        )
+        // Selections left over from an earlier open are cleared before the sheet is shown. If no
+        // reasons are loaded yet, nothing is shown.
+        viewModel.bookingCancelReasons.value?.data?.cancellationReasons?.let { reasons ->
+            for (reason in reasons) {
+                reason.isSelected = false
+            }
+            CancelBookingReasonsSheet
+                .newInstance(reasons, mDemandId ?: 0L, viewModel.userType, this)
+                .show(supportFragmentManager, CancelBookingReasonsSheet::class.simpleName)
+        }
+    }
+
+    override fun onBillingAction() {
+        DemandTracker.trackEvent(EventNames.billingDetailsClicked, ScreenNames.quareVex, mDemandId)
+        showProgress()
+        viewModel.fetchBillingDetails(mDemandId)
+    }
+
+    /**
+     * The scan stops at lastVisibleItem. An empty list gives -1..-1, and the index check skips it
+     * when first > last. If view type 1 is visible, scrolling down broadcasts expanded once and
+     * scrolling up broadcasts collapsed once. The two flags keep each broadcast from repeating on
+     * every scroll event.
+     */
+    private fun onScrollChanged(
+        firstVisibleItem: Int,
+        lastVisibleItem: Int,
+        scrollAmount: Int,
+    ) {
+        if (firstVisibleItem <= lastVisibleItem) {
+            for (
+            i in firstVisibleItem..lastVisibleItem
+            ) {
+                if (quareVexAdapter.getItemViewType(
+                        i,
+                    ) == 1
+                ) {
+                    if (scrollAmount > 0 && !mShareExpanded) {
+                        sendShareBroadcast(true)
+                        mShareExpanded = true
+                        mShareShrink = true
+                    } else if (scrollAmount < 0 && mShareShrink) {
+                        sendShareBroadcast(false)
+                        mShareExpanded = false
+                        mShareShrink = false
+                    }
+                }
+                if (i == lastVisibleItem) break
+            }
+        }
+    }
+
+    /**
+     * The broadcast goes through the application-wide LocalBroadcastManager, so only receivers in
+     * this process get the share state.
+     */
+    private fun sendShareBroadcast(isShare: Boolean) {
+        val intent =
+            Intent(
+                AppConstants.shareStateAction,
+            )
+        intent.putExtra(
+            AppConstants.shareExpandedKey,
+            isShare,
+        )
+        LocalBroadcastManager
+            .getInstance(
+                BaseApplication
+                    .instance()
+                    .appContext(),
+            ).sendBroadcast(
+                intent,
+            )
+    }
+
+    companion object {
+        fun createIntent(context: Context, demand: Long?) = Intent(
+            context,
+            ActivityQuareVex::class.java,
+        ).apply {
+            putExtra(
+                AppConstants.demandIdKey,
+                demand,
+            )
+        }
+    }
+}

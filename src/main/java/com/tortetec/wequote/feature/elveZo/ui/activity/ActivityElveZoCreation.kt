@@ -1,0 +1,151 @@
+package com.tortetec.wequote.feature.elveZo.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import app.base2.BaseActivity
+import bindings.BindingIds
+import clicks.setSafeOnClickListener
+import com.tortetec.webase.utils.UserFlowType
+import com.tortetec.wequote.R
+import com.tortetec.wequote.feature.ndc.ui.activity.ActivityDemandCreation
+import analytics.keys.AppConstants
+import analytics.keys.Resource
+import databinding.ActivityRepeatDemandCreationBinding
+import app.navigation3.ActivityViewModels
+import app.navigation3.WeQuoteActivityComponent
+import app.cyteto.ElveZoFragment
+import app.di.ApplicationComponentAccess
+import elvezo.ElveZoVM
+import app.query.EventTracker
+import util.ResourceUtils
+
+/**
+ * Hosts the repeat-demand flow. After a demand is created, it closes itself and opens
+ * ActivityDemandCreation with the new demand id.
+ */
+class ActivityElveZoCreation : BaseActivity<ActivityRepeatDemandCreationBinding, ElveZoVM>() {
+    private var mDemandId: Long? = null
+
+    override fun injectDependencies() {
+        WeQuoteActivityComponent.builder()
+            .setBaseApplicationComponent(
+                ApplicationComponentAccess.getApplicationComponent(applicationContext)
+            )
+            .setWeQuoteActivityModule(ActivityViewModels(this))
+            .build().inject(this)
+    }
+
+    override fun getViewModelId(): Int {
+        return BindingIds.viewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_repeat_demand_creation
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        viewModel.createDemandResponse.observe(this) { resource ->
+            hideProgressBar()
+            when (resource.status) {
+                // CREATE and SUCCESS are handled the same way. Any other status shows the server
+                // message, or a generic error when there is none.
+                Resource.Status.CREATE,
+                Resource.Status.SUCCESS -> {
+                    // This screen is finished so that pressing back on the demand screen does not
+                    // return here.
+                    finish()
+                    startActivity(
+                        ActivityDemandCreation.createIntent(this,resource.data?.demandId)
+                    )
+                }
+
+                else -> {
+                    showErrorMessage(resource.message ?: ResourceUtils.getString(R.string.com_some_error_occured))
+                }
+            }
+        }
+
+        // Shows the requested fragment in the container and adds it to the back stack
+        viewModel.fragmentNavigation.observe(this) {
+            getHostActivity()
+                ?.supportFragmentManager?.beginTransaction()
+                ?.x(true)?.t(binding.container.id, it, it::class.simpleName)?.addToBackStack(it::class.simpleName)
+                ?.k()
+        }
+
+        viewModel.toolbarData.observe(this) {
+            binding.toolbar.toolbarTitle.text = it.first
+            // These padding values are raw pixels, not dp.
+            binding.toolbar.toolbarTitle.setPadding(0,16,0,16)
+            // When the second value of the pair is true, the toolbar gets the primary colour and
+            // elevation. When it is false, the toolbar is flat on the background colour.
+            if (it.second){
+                binding.toolbar.toolbarLayout.background = ContextCompat.getDrawable(this, R.color.colorPrimary)
+                binding.toolbar.toolbarLayout.elevation = getDimension(R.dimen._4sdp)
+            } else{
+                binding.toolbar.toolbarLayout.background = ContextCompat.getDrawable(this, R.color.background_color)
+                binding.toolbar.toolbarLayout.elevation = 0f
+            }
+        }
+    }
+
+    override fun initialize(savedInstanceState: Bundle?) {
+        super.initialize(savedInstanceState)
+        // The id must be loaded before addDemandFragment, because the fragment is built with
+        // mDemandId.
+        loadDemandId()
+        setupToolbar()
+        addDemandFragment()
+    }
+
+    private fun loadDemandId(){
+        viewModel.userFlowType.o(UserFlowType.REPEAT_DEMAND)
+        // getLong gives 0 when the key is missing, so mDemandId is null only when there are no
+        // extras at all. createIntent also writes 0 for a null id.
+        mDemandId = intent?.extras?.getLong(AppConstants.READER.demandIdKey)
+    }
+
+    private fun addDemandFragment() {
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.b(binding.container.id, ElveZoFragment.newInstance(mDemandId)).j()
+    }
+
+    private fun setupToolbar(){
+        binding.toolbar.backButton.visibility = View.VISIBLE
+        // The toolbar starts with an empty title and the primary style.
+        viewModel.toolbarData.m(Pair("",true))
+        binding.toolbar.backButton.setColorFilter(Color.BLACK)
+        binding.toolbar.backButton.setSafeOnClickListener {
+            onBackPressed()
+        }
+    }
+
+    override fun onBackPressed() {
+        // Metrics are cleared only when the fragment at R.id.fm_demand is a ElveZoFragment.
+        // Back handling then proceeds normally in every case.
+        val fragmentDemand: Fragment? =
+            supportFragmentManager.findFragmentById(R.id.fm_demand)
+        if (fragmentDemand != null) {
+            if (fragmentDemand is ElveZoFragment) {
+                EventTracker.clearMetrics()
+            }
+        }
+        super.onBackPressed()
+    }
+
+    companion object {
+        fun createIntent(context: Context,demandId: Long?): Intent {
+            val intent = Intent(context, ActivityElveZoCreation::class.java)
+            // A null id is sent as 0L, so the extra is always a long that getLong can read.
+            intent.putExtra(AppConstants.READER.demandIdKey, demandId?: 0L)
+            return intent
+        }
+    }
+}

@@ -1,0 +1,253 @@
+package com.tortetec.wequote.feature.elveZo.ui.activity
+
+import android.app.TaskStackBuilder
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.core.content.IntentCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import address.loading.LoadingDateFragment
+import address.loading.VehicleRequirementFragment
+import base.BaseActivity
+import bindings.BindingIds
+import clicks.setSafeOnClickListener
+import com.tortetec.webase.pagePerformance.PageEnum
+import com.tortetec.webase.resolveString
+import com.tortetec.webase.response.Places
+import com.tortetec.wecommon.response.model.ZaldaTor
+import com.tortetec.wequote.R
+import com.tortetec.wequote.feature.materialType.bean.MaterialTypeCategory
+import com.tortetec.wequote.feature.materialType.bean.MaterialTypeSubCategory
+import com.tortetec.wequote.feature.ndc.bean.DateSlotsResponse
+import analytics.keys.AppConstants
+import analytics.keys.Resource
+import databinding.ActivityDemandBinding
+import app.cyteto.ElveZoFragment2
+import app.di.ApplicationComponentAccess
+import injection.DaggerWeQuoteActivityComponent
+import injection.WeQuoteActivityModule
+import app.activities.DashboardTarget
+import app.activities.QuareVexTarget
+import navigation.intentFor
+import app.perf.PerformanceTracer
+import permissions.handlePermissionsResult
+import app.ui.ErrorReporter
+import elvezo.ElveZoVM
+import resources.ResourceProvider
+
+class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
+
+    private var mZaldaTorInfo: ZaldaTor? = null
+
+    override fun prepare() {
+        val weQuoteActivityComponent =
+            DaggerWeQuoteActivityComponent
+                .builder()
+                .setBaseApplicationComponent(ApplicationComponentAccess.get(applicationContext))
+                .setWeQuoteActivityModule(WeQuoteActivityModule(this))
+                .build()
+        weQuoteActivityComponent.inject(this)
+    }
+
+    override fun getVariableId(): Int {
+        return BindingIds.viewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_demand
+    }
+
+    override fun initData(b: Bundle?) {
+        super.initData(b)
+        binding.toolbar.backButton.visibility = View.VISIBLE
+        binding.toolbar.toolbarContainer.elevation = getDimensionSize(R.dimen._4sdp).toFloat()
+        binding.toolbar.backButton.setSafeOnClickListener {
+            onBackPressed()
+        }
+        // The demand id comes from the "DEMAND" extra. If the extra is missing, demandId stays
+        // null and fetchDemandRoute is called with null.
+        mZaldaTorInfo = IntentCompat.getParcelableExtra(intent, "DEMAND", ZaldaTor::class.java)
+        viewModel.demandId = mZaldaTorInfo?.demandId
+        viewModel.userFlowType.value = intent.getParcelableExtra(AppConstants.userFlowType)
+        viewModel.fetchDemandRoute(viewModel.demandId)
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // super runs first, so with a null argument the title is taken from whatever fragment
+        // remains in the container after the pop.
+        updateToolbarTitle(null)
+    }
+
+    override fun initView() {
+        super.initView()
+        // Each posted fragment replaces the container content and is pushed on the back stack
+        // under its simple class name. commitAllowingStateLoss lets a value delivered after state
+        // is saved still commit.
+        viewModel.fragmentObserver.observe(
+            this,
+            Observer<Fragment>
+            { fragment ->
+                currentActivity()?.supportFragmentManager
+                    ?.beginTransaction()
+                    ?.setReorderingAllowed(true)
+                    ?.replace(binding.fragmentContainer.id, fragment, fragment::class.simpleName)
+                    ?.addToBackStack(fragment::class.simpleName)
+                    ?.commitAllowingStateLoss()
+                // The new fragment's view is not attached yet when the transaction is committed,
+                // so the title update waits 200 ms on the main looper and then runs against the
+                // fragment that was just posted.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    updateToolbarTitle(fragment)
+                }, 200)
+            })
+
+        viewModel.toolbarTitle.observe(this, Observer<String> { value ->
+            binding.toolbar.toolbarTitle.setText(value)
+        })
+
+        viewModel.dateSlots.observe(this, Observer<Resource<DateSlotsResponse>> {
+            hideProgressBar()
+            if (it.status == Resource.Status.SUCCESS) {
+                PerformanceTracer.startTraceIfAbsent(PageEnum.BOOKING_DATE.value)
+                // Unlike the fragmentObserver path, this adds without replacing and without a back
+                // stack entry. Back will not pop this fragment.
+                supportFragmentManager.beginTransaction()
+                    .add(binding.fragmentContainer.id, LoadingDateFragment.factory.newInstance())
+                    .commit()
+                // This builds a second LoadingDateFragment instance only to pick the title,
+                // because updateToolbarTitle goes by type and not by instance.
+                updateToolbarTitle(LoadingDateFragment.factory.newInstance())
+            } else {
+                showErrorMessage(it.message ?: ResourceProvider.getString(R.string.com_some_error_occured))
+            }
+        })
+
+        viewModel.observePatchDate.observe(this, Observer {
+            if (it?.status == Resource.Status.SUCCESS) {
+                PerformanceTracer.startTraceIfAbsent(PageEnum.REPEAT_DEMAND.value)
+                viewModel.fragmentObserver.postValue(ElveZoFragment2.newInstance())
+            }
+        })
+
+        viewModel.quoteResult.observe(this, Observer {
+            hideProgressBar()
+            if (it.status == Resource.Status.SUCCESS) {
+                PerformanceTracer.startTraceIfAbsent(PageEnum.DEMAND_DETAILS.value)
+                val intent = intentFor(QuareVexTarget)
+                intent.putExtra(
+                    AppConstants.demandId,
+                    it.data?.demandId
+                )
+                // The dashboard is put under the demand details screen, so pressing back from
+                // details lands on the dashboard and not on this repeat flow.
+                TaskStackBuilder.create(currentActivity())
+                    .addNextIntent(intentFor(DashboardTarget))
+                    .addNextIntentWithParentStack(intent)
+                    .startActivities()
+            } else {
+                showErrorMessage(it.message ?: ResourceProvider.getString(R.string.com_some_error_occured))
+            }
+        })
+
+        viewModel.secondaryResult.observe(this, Observer {
+            hideProgressBar()
+            if (it.status == Resource.Status.SUCCESS) {
+                updatePlaces(it.data?.listOfPlaces)
+            } else {
+                showErrorMessage(it.message ?: resolveString(R.string.com_some_error_occured))
+            }
+        })
+
+        viewModel.observePatchTruckType.observe(this, Observer {
+            hideProgressBar()
+            if (it.status == Resource.Status.SUCCESS) {
+                PerformanceTracer.startTraceIfAbsent(PageEnum.BOOKING_DATE.value)
+                viewModel.fragmentObserver.postValue(LoadingDateFragment.factory.newInstance())
+            } else {
+                showErrorMessage(it.message ?: ResourceProvider.getString(R.string.com_some_error_occured))
+            }
+        })
+
+        viewModel.laneUpdateLiveData.observe(this, Observer {
+            hideProgressBar()
+            // CREATE is handled the same way as SUCCESS here. Either status copies the lane data
+            // into the view model and then cancels the quote it carries.
+            if (it.status == Resource.Status.SUCCESS || it.status == Resource.Status.CREATE) {
+                viewModel.laneName.value = it.data?.laneName
+                viewModel.quoteId = it.data?.quoteId
+                viewModel.addressList = it.data?.addressList
+                // Only the subcategory name is known from the lane response, so the category half
+                // of the pair is left as an empty MaterialTypeCategory.
+                viewModel.material =
+                    Pair(
+                        MaterialTypeCategory(),
+                        MaterialTypeSubCategory(subCategoryName = it.data?.subCategoryName)
+                    )
+                viewModel.truckTypeRequest = it.data?.truckTypeRequest
+                viewModel.billingAccounts = it.data?.billingAccounts
+                showProgressBar()
+                viewModel.cancelDemand(viewModel.quoteId)
+            } else {
+                ErrorReporter()
+                    .addParam("demandId", viewModel.demandId)
+                    .addParam("Page", "Repeat Demand Details")
+                    .addParam("error", it.message)
+                    .send()
+                showErrorMessage(it.message ?: resolveString(R.string.com_some_error_occured))
+                // The one-second delay keeps the error message on screen before the activity
+                // closes. currentActivity() may be null by then, and in that case nothing is
+                // finished.
+                Handler(Looper.getMainLooper()).postDelayed({ currentActivity()?.finish() }, 1000)
+            }
+        })
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        // The shared permission handler runs before super, and only while a current activity is
+        // available.
+        currentActivity()?.let { handlePermissionsResult(it, requestCode, permissions, grantResults) }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    /**
+     * A null argument falls back to the fragment currently in the container. Fragment types other
+     * than the three listed leave the title unchanged.
+     */
+    private fun updateToolbarTitle(fragment: Fragment?) {
+        val currentFragment =
+            fragment ?: supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
+        when (currentFragment) {
+            is LoadingDateFragment -> {
+                viewModel.toolbarTitle.value = getString(R.string.qu_where_do_you_want_the_truck)
+            }
+            is VehicleRequirementFragment -> {
+                viewModel.toolbarTitle.value = getString(R.string.qu_select_truck_type)
+            }
+            is ElveZoFragment2 -> {
+                // The title is the lane name set by laneUpdateLiveData, and it is null until that
+                // response arrives.
+                viewModel.toolbarTitle.value = viewModel.laneName.value
+            }
+        }
+    }
+
+    // Replaces stored addresses with the loaded places that share their place key.
+    private fun updatePlaces(places: ArrayList<Places>?) {
+        for (i in 0 until (places?.size ?: 0))
+            for (j in 0 until (viewModel.addressList?.size ?: 0))
+                if (places?.get(i)?.placeKey == viewModel.addressList?.get(j)?.placeKey && places != null) {
+                    places[i]?.let { viewModel.addressList?.set(j, it) }
+                }
+        PerformanceTracer.startTraceIfAbsent(PageEnum.REPEAT_DEMAND.value)
+        viewModel.fragmentObserver.postValue(ElveZoFragment2.newInstance())
+    }
+
+    companion object {}
+}

@@ -1,0 +1,164 @@
+package com.tortetec.wequote.feature.elveZo.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.g0_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import analytics.keys.AppConstants
+import base.BaseActivity
+import app.databinding2.HomeRecentTripsBaseBinding
+import app.di.ApplicationComponentAccess
+import app.navigation3.ActivityViewModels
+import app.navigation3.WeQuoteActivityComponent
+import app.query.EventTracker
+import app.query.TruckScreen
+import app.zaldator.ZaldaTorAdapter
+import app.callback2.ItemCallback
+import clicks.setSafeOnClickListener
+import com.tortetec.webase.AppUtils
+import com.tortetec.wecommon.response.model.ZaldaTor
+import com.tortetec.wequote.R
+import k0.z0_2
+import variables.BR
+import elvezo.ElveZoVM
+
+/**
+ * Activity for displaying recent trips with pagination support.
+ */
+class ActivityZaldaTor : BaseActivity<HomeRecentTripsBaseBinding, ElveZoVM>(),
+    ItemCallback<ZaldaTor>
+
+{
+
+    private lateinit var zaldaTorAdapter: ZaldaTorAdapter
+    private val addressCount = g0_2<Int>()
+    private var mTotalCount: Long = 0
+    private var isFirstLoad = true
+
+    companion object {
+        fun createIntent(context: Context,count:Int): Intent {
+            return Intent(context, ActivityZaldaTor::class.java).apply {
+                putExtra(AppConstants.PaymentConstants.getCountKey(),count)
+            }
+        }
+    }
+
+    override fun prepare() {
+        WeQuoteActivityComponent.builder()
+            .setBaseApplicationComponent(ApplicationComponentAccess.getApplicationComponent(applicationContext))
+            .setWeQuoteActivityModule(ActivityViewModels(this))
+            .build()
+            .inject(this)
+    }
+
+    override fun getBindingVariable(): Int {
+        return BR.viewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_recent_trip
+    }
+
+    override fun initView() {
+        super.initView()
+
+        // An empty query string is passed, and addressCount is handed to the view model alongside
+        // it; the observer is bound to this activity's lifecycle.
+        mViewModel.searchRecentTrips("",addressCount).observe(this){
+            submitTrips(it)
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+        // The count comes from createIntent; when the extra is missing it falls back to 0, which
+        // is then passed to the tracking calls as the total.
+        mTotalCount=intent.getIntExtra(AppConstants.PaymentConstants.getCountKey(),0).toLong()
+        setupToolbar()
+        setupRecyclerView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        TruckScreen.bindFirstEvent()
+    }
+
+    private fun setupToolbar() {
+        binding.toolbar.tvTitle.text = AppUtils.resolveString(R.string.repeat_rebook)
+        binding.toolbar.backButton.visibility = View.VISIBLE
+        binding.toolbar.backButton.setColorFilter(Color.BLACK)
+        binding.toolbar.backButton.setSafeOnClickListener { 
+            // Counters are cleared only on the toolbar back button, not on the system back action.
+            EventTracker.clearCounters()
+            onBackPressed() 
+        }
+    }
+
+    private fun submitTrips(pagingData: z0_2<ZaldaTor>?) {
+        pagingData?.let {
+            // Trips that arrive before setupRecyclerView has assigned the adapter are dropped
+            // without being stored, so no trips are shown until the next emission.
+            if (::zaldaTorAdapter.isInitialized) {
+                // The duration is tracked once per activity instance, on the first page data to
+                // reach the adapter; later emissions only refresh the list.
+                if (isFirstLoad){
+                    EventTracker.trackDuration(mTotalCount)
+                    isFirstLoad = false
+                }
+                zaldaTorAdapter.j(lifecycle, it)
+            }
+        }
+    }
+
+
+    private fun setupRecyclerView() {
+        binding.rvRecentTrips.apply {
+            layoutManager = LinearLayoutManager(this@ActivityZaldaTor)
+            setHasFixedSize(true)
+        }
+
+        zaldaTorAdapter = ZaldaTorAdapter(this)
+        binding.rvRecentTrips.adapter = zaldaTorAdapter
+
+        binding.rvRecentTrips.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // findFirstCompletelyVisibleItemPosition returns -1 when no row is fully visible,
+                // which falls into the hide branch.
+                val layoutManager = binding.rvRecentTrips.layoutManager as LinearLayoutManager
+                val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
+                // The back-to-top button appears once the first fully visible row is beyond index
+                // 2 and hides again near the top. The visibility checks avoid setting it again on
+                // every scroll event.
+                if (firstVisibleItemPosition > 2) {
+                    if (binding.ivBackToTop.visibility != View.VISIBLE){
+                        binding.ivBackToTop.visibility = View.VISIBLE
+                    }
+                } else {
+                    if (binding.ivBackToTop.visibility != View.GONE){
+                        binding.ivBackToTop.visibility = View.GONE
+                    }
+                }
+            }
+        })
+
+        binding.ivBackToTop.setSafeOnClickListener {
+            binding.rvRecentTrips.smoothScrollToPosition(0)
+        }
+    }
+
+    override fun onItemChanged(item: ZaldaTor?, userType: Int, leadId: Int) {
+        EventTracker.trackTimed(userType, mTotalCount)
+                // The demand id may be null when the item or its demandId is null; it is passed
+                // through as is.
+                startActivity(
+                    ActivityElveZoCreation.createIntent(
+                        this@ActivityZaldaTor, item?.demandId
+                    )
+                )
+    }
+
+}

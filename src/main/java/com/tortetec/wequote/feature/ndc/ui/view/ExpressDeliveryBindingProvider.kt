@@ -1,0 +1,11 @@
+package com.tortetec.wequote.feature.ndc.ui.view
+
+import android.view.LayoutInflater
+import databinding.ExpressDeliveryBinding
+
+/**
+ * Inflates the delivery binding from the view's context, detached so the view can add it itself.
+ */
+internal class ExpressDeliveryBindingProvider(private val deliveryView: ViewExpressDelivery) : Function0<ExpressDeliveryBinding> {
+    override fun invoke() = ExpressDeliveryBinding.inflate(LayoutInflater.from(deliveryView.context), null, false)
+}

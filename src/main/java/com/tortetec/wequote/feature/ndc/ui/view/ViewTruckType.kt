@@ -1,0 +1,102 @@
+package com.tortetec.wequote.feature.ndc.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.CompoundButton
+import androidx.appcompat.widget.LinearLayoutCompat
+import app.databinding2.TruckTypeBinding
+import app.databinding2.TruckTypeBinding2
+import app.ui.BalooFont
+import clicks.setSafeOnClickListener
+import com.tortetec.webase.AppUtils
+import com.tortetec.wequote.network.response.SubVehicleType
+import com.tortetec.wequote.network.response.VehicleType
+import listener.MaterialSelectionListener
+
+/**
+ * Vehicle type list with an optional extra checkbox shown for a type's sub vehicle type.
+ */
+class ViewTruckType @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : LinearLayoutCompat(context, attrs) {
+    private var mListener: MaterialSelectionListener? = null
+    private var mTruckType: ArrayList<VehicleType>? = null
+    private var currentPosition = -1
+    private val mBinding: TruckTypeBinding2 by lazy { TruckTypeBinding2.inflate(LayoutInflater.from(context), null, false) }
+    private fun createItemView(type: VehicleType, onClick: (() -> Unit)?): View {
+        val binding = TruckTypeBinding.inflate(LayoutInflater.from(mBinding.root.context), null, true)
+        val item = binding.rbVehicleItem
+        item.text = type.display
+        item.setSafeOnClickListener { onClick?.invoke() }
+        item.isChecked = type.isSelected
+        if (type.isSelected) {
+            AppUtils.applyFont(item, BalooFont.MEDIUM)
+            // Repeats on every rebuild, so the listener sees the selected type again after each
+            // click.
+            mListener?.onVehicleTypeSelected(type)
+        } else AppUtils.applyFont(item, BalooFont.REGULAR)
+        return binding.root
+    }
+
+    init {
+        setupView()
+    }
+
+    private fun setupView() {
+        orientation = VERTICAL
+        addView(mBinding.root)
+    }
+
+    private fun onDaalaCheckedChanged(info: SubVehicleType?, compoundButton: CompoundButton?, isChecked: Boolean) {
+        mListener?.onSubVehicleChecked(isChecked, info)
+    }
+
+    private fun refreshList(list: ArrayList<VehicleType>?, value: VehicleType) {
+        currentPosition = list?.indexOf(value) ?: -1
+        mBinding.layoutContainer.removeAllViews()
+        list?.forEachIndexed { index, item ->
+            item.isSelected = index == currentPosition
+            mBinding.layoutContainer.addView(createItemView(item) {
+                // Clicking the already selected item does nothing
+                if (currentPosition == index) return@createItemView
+                mListener?.onVehicleNameChanged(item.name)
+                // Runs before refreshList, so the checkbox reflects the new type before the rows
+                // are redrawn; a null subtype hides it.
+                setUpDaalaView(item.subVehicleType)
+                refreshList(list, item)
+            }
+            )
+        }
+    }
+
+    private fun setUpDaalaView(info: SubVehicleType?) {
+        mBinding.tvDaalalabel.visibility = if (info != null) View.VISIBLE else View.GONE
+        mBinding.tvDaalalabel.text = info?.display
+        mBinding.cbDaala.visibility = if (info != null) View.VISIBLE else View.GONE
+        mBinding.cbDaala.isChecked = info?.isSelected ?: false
+        // The listener is set after isChecked, so restoring the saved state does not report a
+        // change to mListener.
+        mBinding.cbDaala.setOnCheckedChangeListener { compoundButton, isChecked -> onDaalaCheckedChanged(info, compoundButton, isChecked) }
+    }
+
+    fun setItems(listener: MaterialSelectionListener, truckType: ArrayList<VehicleType>?) {
+        mListener = listener
+        mTruckType = truckType
+        mBinding.layoutContainer.removeAllViews()
+        truckType?.forEach {
+            mBinding.layoutContainer.addView(
+                createItemView(it) {
+                    listener.onVehicleNameChanged(it.name)
+                    setUpDaalaView(it.subVehicleType)
+                    refreshList(truckType, it)
+                }
+            )
+            // Applied for every item that has a subtype, so the last such item in the list decides
+            // the checkbox shown at first, whichever item is selected.
+            it.subVehicleType?.let { it1 -> setUpDaalaView(it1) }
+        }
+    }
+}

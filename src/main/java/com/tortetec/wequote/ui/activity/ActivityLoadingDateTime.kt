@@ -1,0 +1,166 @@
+package com.tortetec.wequote.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Parcelable
+import android.view.View
+import base.BaseActivity
+import bindings.BR
+import clicks.setSafeOnClickListener
+import com.tortetec.webase.pagePerformance.PageEnum
+import com.tortetec.webase.utils.UserFlowType
+import com.tortetec.wecommon.response.model.ZaldaTor
+import com.tortetec.wequote.R
+import analytics.keys.AppConstants
+import analytics.keys.Resource
+import app.navigation3.ActivityViewModels
+import app.navigation3.WeQuoteActivityComponent
+import databinding.ActivityLoadingDateTimeBinding
+import booking.datetime.DateTimeSlotFragment
+import app.di.ApplicationComponentAccess
+import helper.ViewHelper
+import app.perf.PerformanceTracer
+import elvezo.ElveZoVM
+
+class ActivityLoadingDateTime :
+    BaseActivity<ActivityLoadingDateTimeBinding, ElveZoVM>() {
+
+    private var mZaldaTorInfo: ZaldaTor? = null
+
+    // ----------------------------------------------------
+    // DI
+    // ----------------------------------------------------
+    override fun prepare() {
+        val applicationComponent = ApplicationComponentAccess.getApplicationComponent(applicationContext)
+        val activityComponent = WeQuoteActivityComponent
+            .builder()
+            .setBaseApplicationComponent(applicationComponent)
+            .setWeQuoteActivityModule(ActivityViewModels(this))
+            .build()
+        activityComponent.inject(this)
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_loading_date_time
+
+    override fun getVariableId(): Int = BR.viewModel
+
+    // ----------------------------------------------------
+    // UI
+    // ----------------------------------------------------
+    override fun initView() {
+        super.initView()
+
+        // Both success and failure close the screen after the same delay, so an error is shown
+        // only briefly and the caller still receives RESULT_OK.
+        viewModel.quareVexResult.observe(this) { resource ->
+            hideProgressBar2()
+            when {
+                resource.status == Resource.Status.SUCCESS -> {
+                    scheduleFinish()
+                }
+                else -> {
+                    showErrorMessage(
+                        resource.message
+                            ?: ViewHelper.getString2(R.string.com_some_error_occured)
+                    )
+                    scheduleFinish()
+                }
+            }
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+
+        val intent = intent
+        // A missing extra yields 0L, so an intent built without a demand id reaches the view model
+        // as demand 0 rather than failing here.
+        viewModel.demandId =
+            intent.getLongExtra((AppConstants.demandIdKey), 0L)
+        // toString() on a null extra produces the text "null" instead of a null value, so a
+        // missing old date/time arrives as that four-letter string.
+        viewModel.oldDateTimeValue =
+            intent.getStringExtra(AppConstants.oldDateTime).toString()
+        viewModel.userFlowTypeLiveData.value =
+            intent.getParcelableExtra(AppConstants.userFlowType)
+        viewModel.isEditLiveData.value =
+            intent.getBooleanExtra(AppConstants.isCancellationFlow, false)
+        // The "DEMAND" key must match the literal used in createIntent; it is not routed through
+        // AppConstants like the other extras.
+        mZaldaTorInfo = intent.getParcelableExtra("DEMAND")
+
+          // ---- Toolbar ----
+                binding.toolbar.title.text = getString(R.string.edit_loading_date_time)
+                binding.toolbar.backButton.visibility = View.VISIBLE
+                binding.toolbar.backButton.setColorFilter(Color.BLACK)
+                binding.toolbar.container.elevation =
+                    getDimensionSize(R.dimen._4sdp)
+                binding.toolbar.backButton.setSafeOnClickListener {
+                    onBackPressed()
+                }
+
+        addBookingFragment()
+    }
+
+    // Closes the screen with RESULT_OK after a short delay.
+    private fun scheduleFinish() {
+        // The callback reads currentActivity when it runs, 500 ms later, so if the activity has
+        // already been replaced or cleared the safe calls skip setResult and finish.
+        Handler(Looper.getMainLooper()).postDelayed({
+            currentActivity?.setResult(Activity.RESULT_OK)
+            currentActivity?.finish()
+        }, 500)
+    }
+    private fun addBookingFragment() {
+
+        PerformanceTracer.startTraceIfAbsent(PageEnum.BOOKING_DATE_TIME.value)
+        // commitAllowingStateLoss lets the add go through even after state has been saved, at the
+        // cost of the transaction being lost if the activity is later restored.
+        supportFragmentManager.beginTransaction()
+            .add(
+                binding.fragmentContainer.id,
+                DateTimeSlotFragment.newInstance(
+                    Pair(viewModel.loadingTime, viewModel.loadingDateTime),
+                    viewModel.isEditLiveData.value ?: false
+                )
+            )
+            .commitAllowingStateLoss()
+    }
+
+    // ----------------------------------------------------
+    // Launcher
+    // ----------------------------------------------------
+    companion object {
+
+        /**
+         * Builds the launch intent; every extra written here must use the same key that initData
+         * reads.
+         */
+        fun createIntent(
+            context: Context?,
+            demandId: Long?,
+            demandInfo: ZaldaTor?,
+            userFlowType: UserFlowType?,
+            oldDateTimeValue: String? = null,
+            isEdit: Boolean = false
+        ): Intent {
+
+            return Intent(context, ActivityLoadingDateTime::class.java).apply {
+                putExtra(AppConstants.demandIdKey, demandId)
+                putExtra("DEMAND", demandInfo)
+                putExtra(AppConstants.oldDateTime, oldDateTimeValue)
+                // A UserFlowType that is not Parcelable is stored as null, so initData reads a
+                // null flow type back.
+                putExtra(AppConstants.userFlowType, userFlowType as? Parcelable)
+                // isEdit is written under the isCancellationFlow key, and initData reads that key
+                // back into isEditLiveData.
+                putExtra(AppConstants.isCancellationFlow, isEdit)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package data.events
+
+import data.events.entity.EventEntity
+
+interface EventRepository {
+    suspend fun clearAll()
+    /**
+     * The implementation names these parameters offset and limit.
+     */
+    suspend fun getEventsPage(id: String, page: Int, size: Int): List<EventEntity>
+    suspend fun getAllEvents(): List<EventEntity>
+}

@@ -1,0 +1,10 @@
+package ixvoria
+
+import com.tortetec.login.bean.TripCount
+
+interface TripCountListener {
+    /**
+     * Delivers the updated tripCount together with the position it was given.
+     */
+    fun onCountUpdated(tripCount: TripCount, position: Int)
+}

@@ -1,0 +1,6 @@
+package kotlin.builtins
+
+/**
+ * Adds no members beyond BuiltInsExtension.
+ */
+interface PlatformBuiltInsExtension : BuiltInsExtension

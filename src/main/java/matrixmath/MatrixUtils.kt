@@ -1,0 +1,17 @@
+package matrixmath
+
+import matrix.MatrixOps
+
+/**
+ * Callers must pass exactly 16 floats, read as a 4x4 matrix; any other size throws before
+ * normalizing.
+ */
+private fun validateMatrix(matrix: FloatArray) {
+    if (matrix.size != 16) throw RuntimeException("Need a 16 values matrix.")
+}
+
+fun FloatArray.normalizeMatrix(): FloatArray {
+    this.also { validateMatrix(it) }
+    MatrixOps.normalize(this)
+    return this
+}

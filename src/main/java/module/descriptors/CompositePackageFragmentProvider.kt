@@ -1,0 +1,59 @@
+package module.descriptors
+
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized
+import kotlin.reflect.jvm.internal.impl.descriptors.collectPackageFragmentsOptimizedIfPossible
+import kotlin.reflect.jvm.internal.impl.descriptors.isEmpty
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+
+public class CompositePackageFragmentProvider(
+    private val providers: List<PackageFragmentProvider>,
+    private val debugName: String
+) : PackageFragmentProviderOptimized {
+
+    init {
+        // This check runs only when JVM assertions are enabled.
+        assert(providers.size == ll.p_2.K0(providers).size)
+    }
+
+    /**
+     * Fragments are gathered into one list in the order of providers.
+     */
+    override fun getPackageFragments(fqName: FqName): List<PackageFragmentDescriptor> {
+        val result = ArrayList<PackageFragmentDescriptor>()
+        for (provider in providers) {
+            provider.collectPackageFragmentsOptimizedIfPossible(fqName, result)
+        }
+        return ll.p_2.G0(result)
+    }
+
+    /**
+     * Appends into the caller's collection instead of allocating a new list.
+     */
+    override fun collectPackageFragments(fqName: FqName, packageFragments: MutableCollection<PackageFragmentDescriptor>) {
+        for (provider in providers) {
+            provider.collectPackageFragmentsOptimizedIfPossible(fqName, packageFragments)
+        }
+    }
+
+    override fun getSubPackagesOf(fqName: FqName, nameFilter: (Name) -> Boolean): Collection<FqName> {
+        // The HashSet drops sub-packages reported by more than one provider, and the result order
+        // is unspecified.
+        val result = HashSet<FqName>()
+        for (provider in providers) {
+            result.addAll(provider.getSubPackagesOf(fqName, nameFilter))
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        return debugName
+    }
+
+    override fun isEmpty(fqName: FqName): Boolean {
+        // Also true when providers is empty, since all() on no elements is true.
+        return providers.all { it.isEmpty(fqName) }
+    }
+}

@@ -1,0 +1,6 @@
+package uikit
+
+/**
+ * Gradient styles a built drawable can take.
+ */
+enum class GradientType { LINEAR, RADIAL, SWEEP }
