@@ -13,7 +13,11 @@ users = {f: set() for f in g}
 for f, ds in g.items():
     for d in ds:
         users[d].add(f)
-ERR = re.compile(r'^\[ERROR\] (?:file://)?(/\S+?/src-included/)?(\S+?\.(?:kt|java)):')
+ERR = re.compile(r'^\[ERROR\] (?:file://)?(/\S+?/(?:src|test)-included/)?(\S+?\.(?:kt|java)):')
+for dp, _, fn in os.walk('src/test/java'):  # a test of a file that is left out is left out too
+    for f in fn:
+        rel = os.path.relpath(os.path.join(dp, f), 'src/test/java')
+        src.setdefault(rel, ''); users.setdefault(rel, set())
 def failing(log):
     out = set()
     for l in open(log, errors='replace'):
@@ -48,7 +52,7 @@ bad = close(failing(sys.argv[1] if len(sys.argv) > 1 else 'target-all.log') | se
 for rnd in range(30):
     write(bad)
     print(f'round {rnd}: {len(src) - len(bad)} files in, {len(bad)} out', flush=True)
-    r = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True)
+    r = subprocess.run(['mvn', '-B', '-o', 'test-compile'], capture_output=True, text=True)
     open('target/bring-in.log', 'w').write(r.stdout + r.stderr)
     if r.returncode == 0:
         print('build compiles'); break

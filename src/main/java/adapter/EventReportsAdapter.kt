@@ -19,7 +19,7 @@ class EventReportsAdapter(private var mList: ArrayList<EventReportsInfo>?) :
         // Reads the item at bindingAdapterPosition rather than position; a null list passes null
         // to bind.
         holder.bind(mList?.get(holder.bindingAdapterPosition))
-        holder.getViewItem().root.setOnClickListener {
+        holder.mViewItem.root.setOnClickListener {
             // The position is read again at click time so the item matches the holder's current
             // place.
             holder.openEventDetails(mList?.get(holder.bindingAdapterPosition))

@@ -18,7 +18,7 @@ class ReportsAdapter(private var mList: ArrayList<SheetTab>?) :
     override fun onBindViewHolder(holder: ReportDetailsViewHolder, position: Int) {
         // A null list passes null to bind; the item index comes from bindingAdapterPosition.
         holder.bind(mList?.get(holder.bindingAdapterPosition))
-        holder.getViewItem().reportItem.setOnClickListener {
+        holder.mViewItem.reportItem.setOnClickListener {
             // Looked up on click, not at bind, so a moved row opens its current item.
             holder.openReportDetails(mList?.get(holder.bindingAdapterPosition))
         }

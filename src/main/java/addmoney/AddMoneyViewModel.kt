@@ -1,8 +1,8 @@
 package addmoney
 
 import androidx.lifecycle.LiveData
-import addmoneydata.AddMoneyRepository
-import addmoneydata.AddMoneyService
+import payment.AddMoneyRepository
+import payment.AddMoneyService
 import app.payment3.PaymentDetails2
 import analytics.keys.Resource
 import app.base4.AppBase
@@ -15,7 +15,7 @@ class AddMoneyViewModel :AppBase(){
     private val  mRepository= AddMoneyRepository(AddMoneyService())
 
     fun initAddMoney(amount:Long){
-        mRepository.initAddMoney(amount)
+        mRepository.initiateAddMoney(amount)
     }
 
     fun completeAddMoney(request : HashMap<String,Any>){
@@ -26,6 +26,6 @@ class AddMoneyViewModel :AppBase(){
      * Both streams come from the repository, so the init and complete calls report through them
      * instead of returning results.
      */
-    val observerAddMoneyInit: LiveData<Resource<PaymentDetails2>> = mRepository.getAddMoneyInitData()
-    val observerCompleteAddMoney : LiveData<Resource<Any>> =  mRepository.getCompleteAddMoneyData()
+    val observerAddMoneyInit: LiveData<Resource<PaymentDetails2>> = mRepository.addMoneyInitLiveData
+    val observerCompleteAddMoney : LiveData<Resource<Any>> =  mRepository.addCompleteAddMoneyLiveData
 }

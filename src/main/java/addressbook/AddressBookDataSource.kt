@@ -85,13 +85,13 @@ class AddressBookDataSource {
         // result, so a state lookup never touches _city.
         CoroutineScope(
             ApiResultUtil.ioDispatcherWith(
-                if (actionType == DemandAddressFragment.stateKey) _state else _city
+                if (actionType == DemandAddressFragment.ADDRESS_TYPE_STATE) _state else _city
             )
         ).launch {
             try {
                 // State lookups send only the key and the search text; any other key also sends
                 // id, which is unused for states.
-                if (actionType == DemandAddressFragment.stateKey) {
+                if (actionType == DemandAddressFragment.ADDRESS_TYPE_STATE) {
                     val result =
                         ApiResultUtil.toApiResult(client.getStateAndCity(actionType, searchKey))
                     _state.postValue(result)

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import analytics.keys.Resource
 import analytics.keys.RetrofitProvider
 import app.response.ZaldaTorResponse
-import app.util.ioDispatcherWith
-import app.util.toApiResult
+import app.ui.ioDispatcherWith
+import app.ui.toApiResult
 import com.tortetec.consigner.network.RetrofitInterface
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import reporting.HELPERS
+import app.util.CommonUtils.HELPERS
 
 class DashboardDataSource {
 

@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import callback.ActivityListener
+import app.callback2.ActivityListener
 import app.permission.PermissionActivity
 import app.util.SafeClickConfig
 import java.util.LinkedHashMap
@@ -53,7 +53,7 @@ abstract class BaseActivity<out VB : ViewDataBinding, VM : DisposableViewModel> 
         // Drops clicks within the safe interval of the last accepted one; e.g. with a 500 ms
         // interval, a tap 300 ms after the last is ignored.
         if (System.currentTimeMillis() - lastTimeClicked <
-            SafeClickConfig.getSafeClickInterval()
+            SafeClickConfig.safeClickInterval
         ) {
             return
         }

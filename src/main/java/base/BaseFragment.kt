@@ -10,7 +10,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import callback.ActivityListener
+import app.callback2.ActivityListener
 import app.util.SafeClickConfig
 import java.util.LinkedHashMap
 
@@ -81,7 +81,7 @@ abstract class BaseFragment<out VB : ViewDataBinding, VM : DisposableViewModel> 
         // Same debounce as the activity: clicks inside the safe interval since the last accepted
         // one are dropped.
         if (System.currentTimeMillis() - lastTimeClicked <
-            SafeClickConfig.getSafeClickInterval()
+            SafeClickConfig.safeClickInterval
         ) {
             return
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BaseViewHolder<T, VM : BaseViewModel<T>> protected constructor() :
     RecyclerView.ViewHolder(
-        null as View?
+        View::class.java.cast(null)
     ), LifecycleOwner {
     lateinit var viewModel: VM
     private lateinit var parent: ViewGroup
@@ -37,9 +37,8 @@ abstract class BaseViewHolder<T, VM : BaseViewModel<T>> protected constructor() 
         lifecycleRegistry.currentState = Lifecycle.State.RESUMED
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     fun pause() {
         // Mirrors resume: RESUMED to STARTED to CREATED, leaving the holder reusable rather than

@@ -1,7 +1,7 @@
 package base
 
 import androidx.lifecycle.ViewModel
-import disposable.DisposableBag
+import base.DisposableBag
 
 abstract class DisposableViewModel : ViewModel() {
 

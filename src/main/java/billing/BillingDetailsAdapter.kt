@@ -35,7 +35,7 @@ class BillingDetailsAdapter(
             mListener.onItemChanged(billingDetails?.get(holder.bindingAdapterPosition), 0, 0)
         // The listener is set on each bind; it reads the position at click time, so it follows
         // moves.
-        holder.mItemView.clMain.setSafeOnClickListener {
+        holder.mItemView.billingButton.setSafeOnClickListener {
             selectPosition(holder.bindingAdapterPosition)
         }
         holder.bind(billingDetails?.get(holder.bindingAdapterPosition))

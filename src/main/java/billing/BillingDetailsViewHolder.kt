@@ -15,6 +15,6 @@ class BillingDetailsViewHolder(
      * A null item is passed through to the binding as it is.
      */
     fun bind(v: BillingDetailsV2?) {
-        mItemView.v = v
+        mItemView.setBillingDetails(v)
     }
 }

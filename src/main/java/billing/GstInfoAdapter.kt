@@ -18,7 +18,7 @@ class GstInfoAdapter(
      */
     private fun selectPosition(position: Int) {
         for (index in 0 until (gsts?.size ?: 0)) {
-            gsts?.get(index)?.selected = position == index
+            gsts?.get(index)?.isSelected = position == index
         }
         notifyDataSetChanged()
     }
@@ -26,7 +26,7 @@ class GstInfoAdapter(
     /**
      * Returns null when nothing is selected or the list is null.
      */
-    fun getSelectedGst() = gsts?.firstOrNull { it.selected }
+    fun getSelectedGst() = gsts?.firstOrNull { it.isSelected }
 
     override fun onBindViewHolder(holder: GstInfoViewHolder, position: Int) {
         holder.bind(gsts?.get(holder.bindingAdapterPosition))

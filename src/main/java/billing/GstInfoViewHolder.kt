@@ -9,9 +9,9 @@ class GstInfoViewHolder(var mItemView: RowBillingV2Binding) : RecyclerView.ViewH
     fun bind(info: GstInfo?) {
         // A null info still writes to every field, so stale values from a reused row are
         // overwritten.
-        mItemView.tradeName.setText(AppUtils.toTitleCase(info?.tradeName))
+        mItemView.tradeName.setText(with(AppUtils) { info?.tradeName.toTitleCase() })
         mItemView.gstNumber.setText(info?.gstNumber)
         // An unknown selection state shows as unchecked.
-        mItemView.checkBox.isChecked = info?.selected ?: false
+        mItemView.checkBox.isChecked = info?.isSelected ?: false
     }
 }

@@ -88,7 +88,7 @@ class ListItemAdapter(
 
     inner class ItemViewHolder(val mItemBinding: ListItemBinding) : RecyclerView.ViewHolder(mItemBinding.root) {
         fun bind(it: DemandDetailsCategory?) {
-            mItemBinding.v = it
+            mItemBinding.item = it
         }
     }
 }

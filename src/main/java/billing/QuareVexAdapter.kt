@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cta.*
 import app.damage.banner.DamageBannerViewHolder
 import app.databinding2.AbstractDamageBannerBinding
-import app.databinding2.ActionItemBinding
-import app.databinding2.CouponWidgetBinding
-import app.databinding2.DemandAddressItemBinding
+import app.databinding2.BookingActionBinding
+import app.databinding2.ItemCouponWidgetBinding2
+import app.databinding2.AddressBinding
 import app.databinding2.FreightItemBinding
-import app.databinding2.GenericItemBinding
+import app.databinding2.GenericBinding
 import app.databinding2.HelpItemBinding
 import app.databinding2.ImageButtonBindingBase
 import app.databinding2.ItemDemandMapBinding
@@ -44,6 +44,8 @@ import com.tortetec.wequote.feature.demandOrder.bean.QuareVex
 import com.tortetec.wequote.feature.demandOrder.bean.FreightInfo
 import com.tortetec.wequote.feature.demandOrder.bean.TicketInfo
 import com.tortetec.wequote.feature.demandOrder.bean.TrackingInfo
+import com.tortetec.wequote.feature.demandOrder.bean.TripPoint
+import com.tortetec.webase.response.Places
 import demand.DemandItems
 import viewtype.DemandViewType
 import listeners.ActionListener
@@ -117,9 +119,9 @@ class QuareVexAdapter(
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         if (holder is TripMapViewHolder) {
-            if (holder.getGoogleMap() != null) {
-                holder.getGoogleMap()?.clear()
-                holder.getGoogleMap()?.setMapType(GoogleMap.MAP_TYPE_NONE)
+            if (holder.googleMap != null) {
+                holder.googleMap?.clear()
+                holder.googleMap?.setMapType(GoogleMap.MAP_TYPE_NONE)
             }
         }
         super.onViewRecycled(holder)
@@ -162,7 +164,7 @@ class QuareVexAdapter(
             is AddressViewHolder -> {
                 // An unchecked generic cast: only the ArrayList type is checked at runtime, not
                 // the element type, so wrong elements fail later inside the holder.
-                holder.bind(listener, items[position].data as? ArrayList<Address?>,
+                holder.bind(listener, items[position].data as? ArrayList<Places>,
                     consignmentState,
                     mQuareVex?.laneName,
                     demandId)
@@ -185,7 +187,7 @@ class QuareVexAdapter(
                     demandId, consignmentState)
             }
             is TripSummaryViewHolder -> {
-                holder.bind(items[position].data as? ArrayList<TripInfo?>, demandId,
+                holder.bind(items[position].data as? ArrayList<TripPoint>, demandId,
                     consignmentState)
             }
             is HelpViewHolder -> {
@@ -229,13 +231,13 @@ class QuareVexAdapter(
             )
             viewHolder = TripMapViewHolder(binding)
         } else if (viewType == DemandViewType.DEMAND_ADDRESS_ITEM.type) {
-            val binding: DemandAddressItemBinding = DemandAddressItemBinding.inflate(
+            val binding: AddressBinding = AddressBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
             viewHolder = AddressViewHolder(binding)
         } else if (viewType == DemandViewType.DEMAND_ACTION_ITEM.type) {
-            val binding: ActionItemBinding =
-                ActionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding: BookingActionBinding =
+                BookingActionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             viewHolder = BookingActionViewHolder(binding)
         } else if (viewType == DemandViewType.FREIGHT_AND_INVOICES_ITEM.type) {
             val binding: FreightItemBinding =
@@ -269,8 +271,8 @@ class QuareVexAdapter(
             )
             viewHolder = FeedbackRatingViewHolder(binding)
         } else if (viewType == DemandViewType.COUPON_WIDGET.type) {
-            val binding: CouponWidgetBinding =
-                CouponWidgetBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding: ItemCouponWidgetBinding2 =
+                ItemCouponWidgetBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
             viewHolder = CouponViewHolder(binding)
         } else if (viewType == DemandViewType.TICKET_ITEM.type) {
             val binding: TicketsListBinding =
@@ -288,8 +290,8 @@ class QuareVexAdapter(
             viewHolder = PendingExpenseViewHolder(binding)
         }
         else {
-            val binding: GenericItemBinding =
-                GenericItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding: GenericBinding =
+                GenericBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             viewHolder = GenericViewHolder(binding)
         }
         return viewHolder

@@ -11,7 +11,7 @@ import com.tortetec.wequote.feature.demandOrder.bean.Ticket
 import listeners.ActionListener
 import uikit.StatusViewHelper
 
-class TicketAdapter(private var mList: ArrayList<Ticket?>?, private val mActionListener: ActionListener) : RecyclerView.Adapter<TicketAdapter.TicketViewHolder>() {
+class TicketAdapter(private var mList: ArrayList<Ticket>?, private val mActionListener: ActionListener) : RecyclerView.Adapter<TicketAdapter.TicketViewHolder>() {
     override fun onBindViewHolder(holder: TicketViewHolder, position: Int) {
         // Reads by bindingAdapterPosition rather than position; a null list gives a null ticket,
         // which bind ignores.
@@ -38,11 +38,11 @@ class TicketAdapter(private var mList: ArrayList<Ticket?>?, private val mActionL
         fun bind(ticket: Ticket?) {
             // A null ticket returns early, so a recycled holder keeps the previous ticket's views.
             if(ticket == null) return
-            binding.ticket = ticket
+            binding.setTicket(ticket)
             // The same status color is used for both the text and the side strip.
-            binding.statusText.setTextColor(StatusViewHelper.getStatusDarkColor(binding.root.context, ticket.state?.color))
+            binding.tvState.setTextColor(with(StatusViewHelper) { binding.root.context.getStatusDarkColor(ticket.state?.color) })
             binding.statusStrip.setBackgroundColor(
-                StatusViewHelper.getStatusDarkColor(binding.root.context, ticket.state?.color)
+                with(StatusViewHelper) { binding.root.context.getStatusDarkColor(ticket.state?.color) }
             )
             binding.cvTicket.setSafeOnClickListener {
                 // absoluteAdapterPosition is read at click time, so it reflects the row's current

@@ -1,6 +1,6 @@
 package callback
 
-import listener.App2ItemCallback
+import app.callback2.ItemCallback as App2ItemCallback
 
 /**
  * Adds position-change notification to the item callbacks from App2ItemCallback.

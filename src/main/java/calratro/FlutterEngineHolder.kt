@@ -25,13 +25,13 @@ class FlutterEngineHolder(initializerActivity: Activity, private val entrypoint:
      */
     init {
         val companion = FlutterNativeBridge.Companion
-        val cache = companion.getFlutterEngineCache()
+        val cache = companion.engines
         if (cache != null) {
             val flutterEngine = cache.createAndRunDefaultEngine(initializerActivity)
-            val methodChannel = PlatformChannel(flutterEngine.dartExecutor.binaryMessenger, companion.getHostUrlKey())
+            val methodChannel = PlatformChannel(flutterEngine.dartExecutor.binaryMessenger, companion.communicationWithNativeAppKey)
             methodChannel.setCallHandler(handler)
             channel = methodChannel
-            routeChannel = PlatformChannel(flutterEngine.dartExecutor.binaryMessenger, FlutterNativeBridge.ChannelType.UMBRELLA.getModuleMethodChannelName())
+            routeChannel = PlatformChannel(flutterEngine.dartExecutor.binaryMessenger, FlutterNativeBridge.MethodChannelName.UMBRELLA.moduleMethodChannelName)
             // The timestamp suffix gives each holder its own cache key for the same entrypoint;
             // two holders made in the same millisecond would share a key, and the later put
             // replaces the earlier engine.

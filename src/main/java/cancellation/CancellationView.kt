@@ -8,7 +8,7 @@ interface CancellationView {
     /**
      * The sub-reasons half of the pair may be null.
      */
-    fun showReasons(reasons: Pair<CancellationReasons, CancellationSubReasons?>)
+    fun showReasons(reasons: Pair<CancellationReasons?, CancellationSubReasons?>?)
     fun showError(msg: String?)
     fun hideProgress()
 }

@@ -7,7 +7,7 @@ import android.app.Activity
  */
 abstract class ActivityChannelHandler : ExtraDataChannel() {
 
-	val activity get() = target?.activity
+	val activity get() = target?.getActivity()
 
 	abstract fun onActivityReady(activity: Activity)
 

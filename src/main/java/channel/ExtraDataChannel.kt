@@ -5,9 +5,9 @@ package channel
  */
 abstract class ExtraDataChannel : ChannelResultHandler() {
 
-	val headers: HashMap<String, String>? get() = extras?.actionData
+	val headers: HashMap<String, String?>? get() = extras?.actionData
 
-	val attributes: HashMap<String, Any>? get() = extras?.actionDataRaw
+	val attributes: HashMap<String, Any?>? get() = extras?.actionDataRaw
 
 	val name: String? get() = extras?.actionType
 

@@ -41,7 +41,7 @@ class CollectDataSource : AppBaseDataSource() {
         type: DocumentType
     ) = launchApi(_getCommonCollectDataFlowDetails) {
         client.getCommonCollectDataFlowDetails(
-            sessionId,
+            sessionId.orEmpty(),
             type
         )
     }
@@ -60,7 +60,8 @@ class CollectDataSource : AppBaseDataSource() {
             }
             // The WeakHashMap is referenced only by this block while the request is built, so its
             // string keys stay reachable until this call takes it.
-            client.submitCommonCollectDataFlowDetails(map)
+            @Suppress("UNCHECKED_CAST")
+            client.submitCommonCollectDataFlowDetails(map as WeakHashMap<String, Any>)
         }
 
 }

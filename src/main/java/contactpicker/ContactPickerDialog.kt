@@ -24,7 +24,7 @@ import com.tortetec.webase.response.Places
 import com.tortetec.westyle.R
 import analytics.keys.AppConstants
 import app.databinding2.BottomSheetPocEditBinding
-import permissions.requestPermissions
+import app.permissions.requestPermissions
 import app.ui2.BaseBottomSheetFragment
 import uikit.StatusViewHelper
 import util.AddressUtils
@@ -106,7 +106,7 @@ class ContactPickerDialog : BaseBottomSheetFragment() {
 
 
     fun requestContactPermission() {
-       getHostActivity()?.let {  requestPermissions(it,arrayOf(Manifest.permission.READ_CONTACTS)) {
+       getHostActivity()?.let {  it.requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS)) {
             onAccepted{
                 resultLauncher.launch(AppUtils.createContactPickIntent())
             }

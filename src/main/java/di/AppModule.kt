@@ -35,5 +35,5 @@ class AppModule(
     /**
      * Each call asks the shared provider for a Retrofit bound to baseUrl.
      */
-    fun provideRetrofit(): Retrofit = RetrofitProvider.instance.createRetrofit(baseUrl)
+    fun provideRetrofit(): Retrofit = RetrofitProvider.createRetrofit(baseUrl)
 }

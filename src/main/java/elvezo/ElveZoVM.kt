@@ -40,8 +40,8 @@ import analytics.keys.AppConstants
 import analytics.keys.Resource
 import app.demand.DemandRepository
 import demand.datasource.QuareVexDataSource
-import edit.DemandEditHelper
-import edit.DemandEditType
+import tripedit.PlacesFilter
+import tripedit.DemandEditType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import app.elvezo.ElveZoDataSource
 import store.RepeatDemandRepository
 
-class ElveZoVM : QuoteBaseViewModel() {
+open class ElveZoVM : QuoteBaseViewModel() {
 
     private val repository = RepeatDemandRepository(ElveZoDataSource())
     private val mDemandRepository = DemandRepository(QuareVexDataSource())
@@ -397,7 +397,7 @@ class ElveZoVM : QuoteBaseViewModel() {
 
     fun submitVehicleConfig(vtConfig: TruckTypeRequest) {
 
-        val places = DemandEditHelper.buildPostEditPlaces(
+        val places = PlacesFilter.clearPlacesFields(
             getDemandCreationLiveData().value?.data?.places
         )
         checkDuplicateDemand(
@@ -414,7 +414,7 @@ class ElveZoVM : QuoteBaseViewModel() {
     fun submitCurrentDemand() {
         checkDuplicateDemand(
             QuoteRequestV2(
-                places = DemandEditHelper.buildEditPlaces(
+                places = PlacesFilter.copyPlaces(
                     getPlaces()
                 ),
                 truckTypeRequest = buildTruckTypeRequest(),
@@ -620,6 +620,8 @@ class ElveZoVM : QuoteBaseViewModel() {
     fun getAdvancePaymentLiveDataPublic()=repository.getPaymentLiveData()
 
     fun getDemandCreationLiveData() = repository.getDemandCreationLiveData()
+
+    fun fetchDemandCreation(demandId: Long?) = repository.fetchDemandCreation(demandId)
 
     fun updateSubTruckType() {
         // Without loaded truck types the current sub type is left as it is; a selected sub type

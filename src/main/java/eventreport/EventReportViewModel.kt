@@ -1,7 +1,7 @@
 package eventreport
 
-import core.BaseViewModel
-import core.Resource
+import app.ui3.BaseViewModel
+import app.ui3.Resource
 import androidx.lifecycle.LiveData
 import app.eventreport.EventReportRepository
 import app.sheetdata.SheetDashBoardDataSource
@@ -29,13 +29,13 @@ class EventReportViewModel : BaseViewModel() {
 
     fun fetchReports(query: String?) = mRepo.search(query)
 
-    fun getEventReports(): LiveData<Resource<ArrayList<EventReportsInfo>>> = mRepo.eventReports
+    fun getEventReports(): LiveData<Resource<ArrayList<EventReportsInfo>>> = mRepo.getEventReports()
 
-    fun getCachedReports(): LiveData<Resource<ArrayList<EventReportsInfo>>> = mRepo.eventReportsByType
+    fun getCachedReports(): LiveData<Resource<ArrayList<EventReportsInfo>>> = mRepo.getEventReportsByType()
 
-    fun getChatReports(): LiveData<Resource<ArrayList<SheetTab>>> = mRepo.summaries
+    fun getChatReports(): LiveData<Resource<ArrayList<SheetTab>>> = mRepo.getSummaries()
 
-    fun getSourceReports(): LiveData<Resource<ArrayList<MasterSheetInfo>>> = mRepo.alertReports
+    fun getSourceReports(): LiveData<Resource<ArrayList<MasterSheetInfo>>> = mRepo.getAlertReports()
 
     fun saveReports(result : ArrayList<EventReportsInfo>) = mRepo.publishResult(result)
 

@@ -3,7 +3,7 @@ package geometry;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import image.ImageSize;
+import size.ImageSize;
 
 /**
  * Record that maps a RectF to a priority

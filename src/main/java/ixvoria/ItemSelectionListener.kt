@@ -5,10 +5,10 @@ import com.tortetec.login.bean.TripChoice
 import com.tortetec.login.bean.TripCount
 
 interface ItemSelectionListener {
-    fun onChoiceSelected(choice: TripChoice, position: Int)
+    fun onTripChoiceBound(choice: TripChoice?, position: Int)
     /**
      * isSelected is nullable, so handle null as well as true and false.
      */
-    fun onTripCountChanged(choice: TripChoice, tripCount: TripCount, isSelected: Boolean?)
-    fun onLoadTypeSelected(loadType: LoadType, position: Int)
+    fun onTripCountSubmitted(choice: TripChoice?, tripCount: TripCount?, isSelected: Boolean?)
+    fun onLoadTypeBound(loadType: LoadType?, position: Int)
 }

@@ -6,5 +6,5 @@ interface TripCountListener {
     /**
      * Delivers the updated tripCount together with the position it was given.
      */
-    fun onCountUpdated(tripCount: TripCount, position: Int)
+    fun onTripCountSelected(tripCount: TripCount?, position: Int)
 }

@@ -20,20 +20,20 @@ object JsonEventDispatcher {
 	fun dispatch(data: AnalyticsEvent?) {
 		// The event is dropped silently if its name, category, action or screen is missing.
 		data ?: return
-		val eventName = data.eventName ?: return
-		val entity = data.eventCategory ?: return
-		val op = data.eventAction ?: return
-		val screen = data.screenName ?: return
-		val targetProduct = data.targetProduct
+		val eventName = data.getEventName() ?: return
+		val entity = data.getEventCategory() ?: return
+		val op = data.getEventAction() ?: return
+		val screen = data.getScreenName() ?: return
+		val targetProduct = data.getTargetProduct()
 
 		ScreenAnalytics.instance.buildScreenEvent(entity, screen, targetProduct).logEvent(eventName) {
-			val filter = data.miscellaneous ?: ""
-			val miscEvent = buildMiscEvent(filter)
-			val demandFilter = withDemandId(data.demandId)
-			val actionFilter = withAction(op)
-			val entityFilter = withEntity(data.entity ?: "")
+			val filter = data.getMiscellaneous() ?: ""
+			val miscEvent = it.buildMiscEvent(filter)
+			val demandFilter = it.withDemandId(data.getDemandId())
+			val actionFilter = it.withAction(op)
+			val entityFilter = it.withEntity(data.getEntity() ?: "")
 			// Filters are merged in this fixed order: misc, demand id, action, then entity.
-			val merged = merge(merge(merge(miscEvent, demandFilter), actionFilter), entityFilter)
+			val merged = miscEvent.merge(demandFilter).merge(actionFilter).merge(entityFilter)
 			merged
 		}
 	}

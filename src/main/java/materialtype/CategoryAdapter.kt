@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback2.ItemCallback
-import databinding.CategoryItemBinding
+import app.databinding2.MaterialOptionBinding2 as CategoryItemBinding
 import clicks.setSafeOnClickListener
 import com.tortetec.wequote.feature.materialType.bean.MaterialTypeCategory
 import com.tortetec.wequote.feature.materialType.bean.MaterialTypeSubCategory
@@ -20,7 +20,7 @@ class CategoryAdapter(
     inner class CategoryViewHolder(val binding: CategoryItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(category: MaterialTypeCategory?) {
-            binding.category = category
+            binding.setMaterialTypeCategory(category)
         }
     }
 
@@ -49,19 +49,19 @@ class CategoryAdapter(
         val subCategoryAdapter = SubCategoryAdapter(
             subList,
             object : ItemCallback<MaterialTypeSubCategory> {
-                override fun onItemChanged(category: MaterialTypeSubCategory?, subPos: Int, flag: Int) {
+                override fun onItemChanged(category: MaterialTypeSubCategory, subPos: Int, flag: Int) {
                     // Reports the parent category, not the tapped sub-category, with flag 1 so the
                     // listener can tell a sub-category pick from a category pick (flag 0).
-                    mListener.onItemChanged(mList?.get(position), subPos, 1)
+                    mListener.onItemChanged(mList?.get(position) ?: return, subPos, 1)
                 }
             }
         )
-        binding.rvSubCategory.run {
-            layoutManager = LinearLayoutManager(binding.cvCategory.context)
+        binding.recyclerView.run {
+            layoutManager = LinearLayoutManager(binding.card.context)
             setHasFixedSize(true)
             adapter = subCategoryAdapter
         }
-        binding.cvCategory.setSafeOnClickListener {
+        binding.card.setSafeOnClickListener {
             // Reads the selected flag when clicked, not when bound, so the toggle uses the current
             // state.
             setItemSelected(position, categories?.get(position)?.selected)
@@ -110,7 +110,7 @@ class CategoryAdapter(
             // of a full rebind.
             notifyItemChanged(lastPosition, mList?.get(lastPosition))
         }
-        mListener.onItemChanged(mList?.get(position), position, 0)
+        mListener.onItemChanged(mList?.get(position) ?: return, position, 0)
         notifyItemChanged(position, mList?.get(position))
     }
 

@@ -18,7 +18,7 @@ class SubCategoryAdapter(
     inner class SubCategoryViewHolder(val binding: BaseItemBinding) :
             RecyclerView.ViewHolder(binding.root) {
         fun bind(category : MaterialTypeSubCategory?) {
-            binding.category = category
+            binding.setSubCategory(category)
         }
     }
 
@@ -82,7 +82,7 @@ class SubCategoryAdapter(
         notifyItemChanged(position, mList?.get(position))
         // Notified after both rows refresh; the parent adapter re-forwards this as flag 1 with the
         // category.
-        mListener.onItemChanged(mList?.get(position), position,1)
+        mListener.onItemChanged(mList?.get(position) ?: return, position,1)
     }
 
 }

@@ -1,6 +1,6 @@
 package matrixmath
 
-import matrix.MatrixOps
+import com.otaliastudios.opengl.extensions.makeIdentity
 
 /**
  * Callers must pass exactly 16 floats, read as a 4x4 matrix; any other size throws before
@@ -12,6 +12,6 @@ private fun validateMatrix(matrix: FloatArray) {
 
 fun FloatArray.normalizeMatrix(): FloatArray {
     this.also { validateMatrix(it) }
-    MatrixOps.normalize(this)
+    this.makeIdentity()
     return this
 }

@@ -19,7 +19,7 @@ import address.loading.UnloadingAddressFragment
 import places2.PlacesAdapter
 import app.di.ApplicationComponentAccess
 import base.BaseActivity
-import bindings.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import callbacks.AddressItemCallback
 import demand.charges.ChargesEditDialog
 import clicks.setSafeOnClickListener
@@ -35,15 +35,16 @@ import com.tortetec.webase.utils.LocationType
 import com.tortetec.webase.utils.UserFlowType
 import com.tortetec.wequote.R
 import com.tortetec.wequote.feature.demandEdit.ui.activity.ActivityDemandEdit
+import com.tortetec.wequote.feature.ndc.ui.activity.ActivityDemandCreation
 import com.tortetec.wequote.feature.ndc.ui.activity.ActivitySearchAddress
 import com.tortetec.wequote.ui.activity.LocationPickerActivity
 import analytics.keys.AppConstants
 import analytics.keys.Resource
-import contracts.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import app.base.BaseFragment
 import app.databinding2.FragmentListBinding
-import demandedit.DemandEditType
-import demandedit.ViaPointUtils
+import tripedit.DemandEditType
+import tripedit.PlacesFilter
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
 import places.SwipeCallback
@@ -52,9 +53,9 @@ import listeners.VehicleSelectionListener
 import app.loadstate.LoadingState
 import app.ui.MapUtils
 import app.permissions.LocationHelper
-import permissions.askPermissions
+import app.permissions.askPermissions
 import app.evsania.PlaceMapper
-import strings.StringResolver
+import strings.StringProvider as StringResolver
 import app.query.EventTracker
 import app.address2.AddressSelectionViewModel
 import viapoints.ViaPointLimits
@@ -67,6 +68,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
     private var demandId: Long? = null
     private var placeID: String? = null
     private var demandEdit: DemandEditType? = null
+    private var isEditFlow = false
     override fun getLayoutId(): Int = R.layout.fragment_multi_address_entry
 
     var searchAddressLauncher: ActivityResultLauncher<Intent?> =
@@ -262,6 +264,11 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
             // when demandId is non-null, so a null id arrives here as 0, never as null.
             demandId = it.getLong(AppConstants.READER.demandIdKey)
             mTripState = it.getString(AppConstants.READER.tripState)
+            // The create flow passes the entered addresses instead of a demand.
+            isEditFlow = it.getBoolean(AppConstants.READER.isEdit)
+            it.getParcelableArrayList<Places>(AppConstants.READER.addressListKey)?.let { places ->
+                viewModel.addressesList = places
+            }
         }
     }
 
@@ -498,7 +505,18 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 }
             }
 
-            else -> {}
+            else -> {
+                // Create flow: the stops go back to the caller when editing, otherwise on to
+                // demand creation.
+                viewModel.prepareAddresses()
+                val list = viewModel.addressesList ?: return
+                if (isEditFlow) {
+                    b()?.setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra(SharedKeys.addressesKey, list))
+                    b()?.finish()
+                } else {
+                    context?.let { startActivity(ActivityDemandCreation.buildIntent(it, null, list)) }
+                }
+            }
         }
     }
 
@@ -584,6 +602,11 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
         }
     }
 
+    // The charges dialog was confirmed: the edited stops are sent.
+    override fun onDismiss() {
+        viewModel.updateViaPoints(demandId, viewModel.buildViaPointRequest())
+    }
+
     override fun onMapReady(map: GoogleMap) {
         mGoogleMap = map
         // The map is ready only asynchronously, and all marker drawing before this point did
@@ -604,7 +627,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 viewModel.prepareAddresses()
                 // Charges are fetched for the filtered via points only, after prepareAddresses has
                 // normalised the list.
-                val stops = ViaPointUtils.filterViaPoints(viewModel.addressesList)
+                val stops = PlacesFilter.filterValidPlaces(viewModel.addressesList)
                 stops?.let { viewModel.fetchEditCharges(demandId, it) }
             } else {
                 b()?.finish()
@@ -614,8 +637,8 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
 
     override fun initData() {
         WeQuoteActivityComponent.builder().setBaseApplicationComponent(
-                b()?.applicationContext?.let(ApplicationComponentAccess::from)
-            ).setWeQuoteActivityModule((b() as? BaseActivity)?.let(::ActivityViewModels)).build()
+                b()?.applicationContext?.let(ApplicationComponentAccess::getApplicationComponent)
+            ).setWeQuoteActivityModule((b() as? BaseActivity<*, *>)?.let(::ActivityViewModels)).build()
             .inject(this)
     }
 
@@ -689,6 +712,18 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
             fragment.arguments = args
             return fragment
         }
+
+        fun newInstance(places: ArrayList<Places>, isEdit: Boolean = false): MultiAddressEntryFragment =
+            MultiAddressEntryFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelableArrayList(AppConstants.READER.addressListKey, places)
+                    putBoolean(AppConstants.READER.isEdit, isEdit)
+                }
+            }
+
+        val maxAddresses get() = ViaPointLimits.maxAddressCount
+
+        fun getMaxAddressCount() = maxAddresses
 
         /**
          * At this count the adapter's last item is marked in setupAddressList.

@@ -8,8 +8,8 @@ import androidx.paging.liveData
 import com.tortetec.wecommon.response.RatingResponse
 import com.tortetec.wequote.feature.myTrip.bean.MyTripInfo
 import analytics.keys.Resource
-import tripdata.TripDataSource
-import tripdata.TripPagingSource
+import trip.paging.TripDataSource
+import trip.paging.MyTripPagingSource as TripPagingSource
 
 class MyTripRepository (private val dataSource: TripDataSource) {
 
@@ -28,7 +28,7 @@ class MyTripRepository (private val dataSource: TripDataSource) {
     /**
      * A null id is passed to the data source as it is.
      */
-    fun cancelTrip(id: Long?) = dataSource.cancelTrip(id)
-    fun getRatings(): LiveData<Resource<RatingResponse>> = dataSource.getRatings()
+    fun cancelTrip(id: Long?) = dataSource.fetchRating(id)
+    fun getRatings(): LiveData<Resource<RatingResponse>> = dataSource.getRating()
 
 }

@@ -2,6 +2,7 @@ package notification
 
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
+import app.analytics6.EventLoggerContainer
 import app.analytics6.ServiceLocator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

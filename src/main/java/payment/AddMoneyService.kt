@@ -28,7 +28,7 @@ class AddMoneyService {
     fun initiateAddMoney(amountInPaisa: Long) {
         CoroutineScope(ApiResultUtil.ioDispatcherWith(_addMoneyInit)).launch {
             try {
-                val requestBody = hashMapOf<String, Any>("amountInPaisa" to amountInPaisa)
+                val requestBody = hashMapOf<String, Any?>("amountInPaisa" to amountInPaisa)
                 // The amount goes in the body under the key "amountInPaisa", as a whole number of
                 // paisa.
                 val result = mClient.initiateAddMoney(requestBody).toApiResult()
@@ -36,7 +36,7 @@ class AddMoneyService {
             } catch (e: Exception) {
                 // On an exception the error is only logged and nothing is posted, so observers
                 // receive no value for that attempt.
-                AppUtils.HELPERS.logError(e)
+                AppUtils.logException(e)
             }
         }
     }
@@ -49,7 +49,7 @@ class AddMoneyService {
                 // before delivery, observers get only the latest.
                 _addCompleteAddMoney.postValue(result)
             } catch (e: Exception) {
-                AppUtils.HELPERS.logError(e)
+                AppUtils.logException(e)
             }
         }
     }

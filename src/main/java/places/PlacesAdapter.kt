@@ -11,7 +11,7 @@ import app.util.AppUtils
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.response.Places
 import com.tortetec.wequote.R
-import feature.multiaddress.ui.MultiAddressEntryFragment
+import multiaddress.MultiAddressEntryFragment
 import util.AddressUtils
 
 class PlacesAdapter(
@@ -74,7 +74,7 @@ class PlacesAdapter(
   private  fun bindLocationClick(holder: PlaceViewHolder) {
         // Reads the position at click time, so it reflects removals since binding. The third
         // argument to onItemChanged is always 1.
-        holder.binding.tvLocation.setSafeOnClickListener {
+        holder.binding.locationText.setSafeOnClickListener {
             listener.onItemChanged(
                 mList?.get(holder.bindingAdapterPosition),
                 holder.bindingAdapterPosition,
@@ -155,16 +155,16 @@ class PlacesAdapter(
             val address: String? = AddressUtils.getDisplayAddress(places)
             // When the display address is null, the location text is left untouched.
             if (address != null) {
-                if (!AppUtils.HELPERS.isEmpty(address)) {
-                    binding.tvLocation.setText(address)
-                } else binding.tvLocation.setText("")
+                if (!AppUtils.HELPERS.isBlank(address)) {
+                    binding.locationText.setText(address)
+                } else binding.locationText.setText("")
             }
             updateVisibility()
             setupCloseButton()
         }
 
         private fun setupCloseButton() {
-            binding.tvClose.setSafeOnClickListener {
+            binding.closeIcon.setSafeOnClickListener {
                 // When flagged as last, the removed row is replaced by a blank at the end, so the
                 // count stays at the max. Otherwise the list shrinks by one.
                 if (isLastItem()) {
@@ -191,13 +191,13 @@ class PlacesAdapter(
             if (mList?.get(absoluteAdapterPosition)?.address == null &&
                 mList?.get(absoluteAdapterPosition)?.name == null
             ) {
-                binding.tvClose.setVisibility(View.INVISIBLE)
+                binding.closeIcon.setVisibility(View.INVISIBLE)
             } else {
                 if (absoluteAdapterPosition == 0) {
-                    binding.tvClose.setVisibility(View.INVISIBLE)
+                    binding.closeIcon.setVisibility(View.INVISIBLE)
                     binding.swapIcon.setVisibility(View.GONE)
                     binding.topLine.setVisibility(View.GONE)
-                } else binding.tvClose.setVisibility(View.VISIBLE)
+                } else binding.closeIcon.setVisibility(View.VISIBLE)
             }
         }
     }

@@ -12,7 +12,7 @@ import app.util.AppUtils
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.response.Places
 import com.tortetec.wequote.R
-import feature.multiaddress.ui.MultiAddressEntryFragment
+import multiaddress.MultiAddressEntryFragment
 import th.PlacesListener
 import util.AddressUtils
 
@@ -50,7 +50,7 @@ class PlacesAdapter(
         val places: ArrayList<Places> = ArrayList()
         for (i in 0 until (mList?.size ?: 0)) {
             // An entry counts when either its place name or its address line is non-empty.
-            if (!TextUtils.isEmpty(mList?.get(i)?.placeName) || !TextUtils.isEmpty(mList?.get(i)?.addressLine))
+            if (!TextUtils.isEmpty(mList?.get(i)?.name) || !TextUtils.isEmpty(mList?.get(i)?.address))
                 mList?.get(i)?.let { places.add(it) }
         }
         return places
@@ -92,16 +92,16 @@ class PlacesAdapter(
          */
         private fun bindPlaceData(places: Places?) {
             binding.addressCountText.text = absoluteAdapterPosition.toString()
-            binding.tvLocation.isEnabled = places?.isEnabled ?: false
+            binding.locationText.isEnabled = places?.isEnabled ?: false
             // When there is no display address, the text is left unchanged. A recycled row can
             // keep its old address.
             val address = AddressUtils.getDisplayAddress(places) ?: return
             binding.run {
-                if (!AppUtils.HELPERS.isEmptyString(address)) {
+                if (!AppUtils.HELPERS.isBlank(address)) {
 
-                    tvLocation.text = address
+                    locationText.text = address
                 } else
-                    tvLocation.text = ""
+                    locationText.text = ""
             }
 
         }
@@ -112,7 +112,7 @@ class PlacesAdapter(
             binding.run {
                 bottomLine.visibility = if (isLastItem) View.GONE else View.VISIBLE
                 swapIcon.visibility = if (place?.isEnabled == true) View.VISIBLE else View.GONE
-                tvClose.visibility = if (place?.isRemovable == true) View.VISIBLE else View.INVISIBLE
+                closeIcon.visibility = if (place?.isRemovable == true) View.VISIBLE else View.INVISIBLE
                 // topLine is never set back to visible here, so a recycled view can keep it
                 // hidden.
                 if (absoluteAdapterPosition == 0) topLine.visibility = View.GONE
@@ -123,12 +123,12 @@ class PlacesAdapter(
                     else
                         R.drawable.shape_edit_flat_text_background
                 )
-                tvLocation.background = backgroundDrawable
+                locationText.background = backgroundDrawable
             }
         }
 
         private fun bindRemoveClick() {
-            binding.tvClose.setSafeOnClickListener {
+            binding.closeIcon.setSafeOnClickListener {
                 // When the list was full, the last entry is filled and not blank, so removing one
                 // adds a blank slot. This lets the user enter another address.
                 if (isLastItem) {
@@ -185,7 +185,7 @@ class PlacesAdapter(
         // Reads the place once at bind time, so the click uses this snapshot even if the list
         // changes later.
         val place: Places? = mList?.get(holder.bindingAdapterPosition)
-        holder.binding.tvLocation.setSafeOnClickListener {
+        holder.binding.locationText.setSafeOnClickListener {
             if (place?.isEnabled == false) return@setSafeOnClickListener
             mListener.onLocationClick(place, holder.bindingAdapterPosition, 1)
         }

@@ -15,8 +15,8 @@ import analytics.keys.Resource
 import profile.datasource.ProfileDataSource
 import java.io.File
 import okhttp3.RequestBody
-import profiledata.ImageUploadResponse
-import profiledata.KycDetailsResponse
+import kyc.ImageUploadResponse
+import kyc.KycDetailsResponse
 import app.profile.edit.ProfileEditRepository
 import app.wallet.WalletViewModel
 
@@ -40,7 +40,7 @@ class ProfileEditViewModel : WalletViewModel() {
 
     // Live data exposed to UI
     private val observeBusinessDetails: LiveData<Resource<BusinessDetailsResponse>> = mRepository.businessDetailsLiveData
-    private val observePersonalInfoUpdate: LiveData<Resource<Any?>> = mRepository.errorLiveData
+    private val observePersonalInfoUpdate: LiveData<Resource<Any>> = mRepository.errorLiveData
     private val observeGstDetails: LiveData<Resource<GstDetail>> = mRepository.gstDetailLiveData
     private val observeKycDetails: LiveData<Resource<KycDetailsResponse>> = mRepository.profileLiveData
     private val observeImageUrl: LiveData<Resource<ImageUploadResponse>> = mRepository.kycStatusLiveData
@@ -55,7 +55,7 @@ class ProfileEditViewModel : WalletViewModel() {
 
     fun getObserveKycDetails(): LiveData<Resource<KycDetailsResponse>> = observeKycDetails
 
-    fun getObservePersonalInfoUpdate(): LiveData<Resource<Any?>> = observePersonalInfoUpdate
+    fun getObservePersonalInfoUpdate(): LiveData<Resource<Any>> = observePersonalInfoUpdate
 
     /**
      * An unknown or null action gives an empty title.
@@ -69,7 +69,7 @@ class ProfileEditViewModel : WalletViewModel() {
 
     fun uploadDocument(filePath: String?, docType: String) = mRepository.uploadDocument(filePath, docType)
 
-    fun getObserveSubmitResult(): LiveData<Resource<Unit>> = mRepository.getPlanLiveData()
+    fun getObserveSubmitResult(): LiveData<Resource<Unit>> = mRepository.planLiveData
     val observeKycSuccess: LiveData<Resource<KycDetailsSuccessResponse>>
         get() = mRepository.kycSuccessLiveData
 
@@ -118,9 +118,8 @@ class ProfileEditViewModel : WalletViewModel() {
             val legalName = data.legalName
             val panNumber = data.panNumber
             val businessAddress = data.businessAddress
-            request.setGst(
+            request.gst =
                 GstRequest(billingAccId, gstNumber, tradeName, legalName, panNumber, mImageKey, businessAddress)
-            )
             submitGstRequest(request)
         } catch (e: Exception) {
             AppUtils.logException(e)
@@ -134,7 +133,7 @@ class ProfileEditViewModel : WalletViewModel() {
      */
     fun submitTan(tanNumber: String?) {
         val request = KycDetailRequest()
-        request.setTan(TanRequest(tanNumber))
+        request.tan = TanRequest(tanNumber)
         submitTanRequest(request)
     }
 
@@ -149,14 +148,14 @@ class ProfileEditViewModel : WalletViewModel() {
         val result = ArrayList<Gst>()
         if (list.isNullOrEmpty()) {
             // Only the title and an empty status are set; everything else keeps its default
-            result.add(Gst(title = "Primary GST", status = ""))
+            result.add(Gst(heading = "Primary GST", status = ""))
         } else {
             result.addAll(list)
         }
         for (item in result) {
             when {
-                item.status?.isEmpty() == true || item.status == "REJECTED" -> item.setInputType(AppConstants.input)
-                else -> item.setInputType(AppConstants.select)
+                item.status?.isEmpty() == true || item.status == "REJECTED" -> item.inputType = AppConstants.input
+                else -> item.inputType = AppConstants.select
             }
         }
         return result
@@ -174,9 +173,9 @@ class ProfileEditViewModel : WalletViewModel() {
         return (list?.size ?: 0) < 3 && isVerified
     }
 
-    fun resetState() = mRepository.clearSession()
+    fun resetState() = mRepository.fetchBusinessDetails()
 
     fun fetchGstDetail(gst: String) = mRepository.fetchGstDetail(gst)
 
-    fun fetchKycDetails() = mRepository.fetchBusinessDetails()
+    fun fetchKycDetails() = mRepository.fetchKycDetail()
 }

@@ -121,7 +121,7 @@ class QuotesAdapter(private var mList: ArrayList<QuotesInfo>?,
                 binding.tvSubtitle.setTextColor(binding.root.context.getColor(R.color.color_black_ternary))
 
                 val statusView: TextView = binding.tvChance
-                val statusPair = StatusViewHelper.getStatusColorPair(binding.root.context, info.confidence?.color)
+                val statusPair = with(StatusViewHelper) { binding.root.context.getStatusColorPair(info.confidence?.color) }
                 statusView.setTextColor(statusPair.second)
                 statusView.setDrawable {
                     solid(statusPair.first)

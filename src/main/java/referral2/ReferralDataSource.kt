@@ -3,7 +3,7 @@ package referral2
 import analytics.keys.RetrofitProvider
 import analytics.keys.Resource
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MutableLiveData
 import app.response.ReferralInfoResponse
 import app.response.ReferralSuccessResponse
 import app.ui.ApiResultUtil
@@ -22,14 +22,14 @@ class ReferralDataSource {
      * Private mutable holders are exposed only as read-only LiveData, so results are posted only
      * from this class.
      */
-    private val _referralDetails = g0_2<Resource<ReferralDetailsResponse>>()
+    private val _referralDetails = MutableLiveData<Resource<ReferralDetailsResponse>>()
 
-    private val _referralInfo = g0_2<Resource<ReferralInfoResponse>>()
+    private val _referralInfo = MutableLiveData<Resource<ReferralInfoResponse>>()
 
     val referralInfo: LiveData<Resource<ReferralInfoResponse>>
         get() = _referralInfo
 
-    private val _referralResponse = g0_2<Resource<ReferralSuccessResponse>>()
+    private val _referralResponse = MutableLiveData<Resource<ReferralSuccessResponse>>()
 
     val referralResponse: LiveData<Resource<ReferralSuccessResponse>>
         get() = _referralResponse
@@ -46,7 +46,7 @@ class ReferralDataSource {
             try {
                 // Requests only the first page, page 0, with 5 items. Full paging goes through
                 // ReferralListPagingSource.
-                _referralDetails.m(
+                _referralDetails.postValue(
                     client.getReferralDetails(0, 5).toApiResult()
                 )
             } catch (e: Exception) {
@@ -58,7 +58,7 @@ class ReferralDataSource {
     fun loadReferralInfo() {
         CoroutineScope(ApiResultUtil.ioDispatcherWith(_referralInfo)).launch {
             try {
-                _referralInfo.m(
+                _referralInfo.postValue(
                     client.getReferralInfo().toApiResult()
                 )
             } catch (e: Exception) {
@@ -75,7 +75,7 @@ class ReferralDataSource {
     fun submitReferral(number: String, name: String) {
         CoroutineScope(ApiResultUtil.ioDispatcherWith(_referralResponse)).launch {
             try {
-                _referralResponse.m(
+                _referralResponse.postValue(
                     client.postReferral(number, name).toApiResult()
                 )
             } catch (e: Exception) {

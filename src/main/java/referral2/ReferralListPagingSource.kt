@@ -4,27 +4,27 @@ import analytics.keys.RetrofitProvider
 import analytics.keys.Resource
 import app.ui.ApiResultUtil.toApiResult
 import com.tortetec.wecommon.network.BaseNetworkInterface
-import k0.d1_2
-import k0.f1_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import referral.ReferralDetails
 
-class ReferralListPagingSource : d1_2<Int, ReferralDetails>() {
+class ReferralListPagingSource : PagingSource<Int, ReferralDetails>() {
 
     private val client = RetrofitProvider.client3.create(BaseNetworkInterface::class.java)
 
-    override fun d(state: f1_2<Int, ReferralDetails>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, ReferralDetails>): Int? {
         // Refresh key comes from the anchor's page: prev+1, else next-1. For example, prev 2 gives
         // 3.
-        return state.d()?.let { pageNumber ->
-            return@let (state.c(pageNumber)?.f()?.plus(1))
-                ?: (state.c(pageNumber)?.e())?.minus(1)
+        return state.anchorPosition?.let { pageNumber ->
+            return@let (state.closestPageToPosition(pageNumber)?.prevKey?.plus(1))
+                ?: (state.closestPageToPosition(pageNumber)?.nextKey)?.minus(1)
         }
     }
 
-    override suspend fun f(params: d1_2.a_2<Int>): d1_2.b_2<Int, ReferralDetails> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ReferralDetails> {
         return try {
-            val pageNumber = params.a() ?: 0
-            val response = client.getReferralDetails(pageNumber, params.b())
+            val pageNumber = params.key ?: 0
+            val response = client.getReferralDetails(pageNumber, params.loadSize)
             val apiResult = response.toApiResult()
             if (apiResult.status == Resource.Status2.SUCCESS) {
                 val data = apiResult.data?.details ?: arrayListOf()
@@ -41,18 +41,18 @@ class ReferralListPagingSource : d1_2<Int, ReferralDetails>() {
                     }
                 }
 
-                d1_2.b_2.b_3(
+                LoadResult.Page(
                     data,
                     prevPage,
                     nextPage
                 )
             } else {
                 // A non-success status becomes a load error without the server's message.
-                d1_2.b_2.a_2(Exception("Some Error Occurred :: ReferralListPagingSource"))
+                LoadResult.Error(Exception("Some Error Occurred :: ReferralListPagingSource"))
             }
 
         } catch (e: Exception) {
-            d1_2.b_2.a_2(e)
+            LoadResult.Error(e)
         }
     }
 }

@@ -19,19 +19,19 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.contact.ContactListAdapter
-import bindings.ReferralSearchContactBinding
+import databinding.ReferralSearchContactFragmentBinding as ReferralSearchContactBinding
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppContextHolder
 import com.tortetec.webase.AppUtils
 import com.tortetec.webase.R
 import contact.ContactBean
-import helpers.AppHelpers
-import io.reactivex.n_2
-import mainthread.MainThreadSchedulers
-import permissiondialog.PermissionDialogBinding
-import threads.WorkerSchedulers
-import toast.ToastHelper
-import toast.ToastType
+import app.util.CommonUtils.HELPERS as AppHelpers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import app.databinding3.PermissionDialogBinding
+import io.reactivex.schedulers.Schedulers as WorkerSchedulers
+import app.toast.CustomToast as ToastHelper
+import app.toast.ToastType
 import java.util.Locale
 
 /**
@@ -71,7 +71,7 @@ class ReferralContactFragment : Fragment() {
     private fun loadContacts() {
         // The contacts are read on the io scheduler and the list is built on the main thread. The
         // value passed to subscribe is ignored; the result reaches the UI through the list field.
-        val observable = n_2.fromCallable { fetchContacts() }
+        val observable = Observable.fromCallable { fetchContacts() }
         val single = observable
             .subscribeOn(WorkerSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
@@ -128,22 +128,22 @@ class ReferralContactFragment : Fragment() {
         )
         mDialog?.setContentView(mDialogBinding.getRoot())
         mDialog?.setCancelable(false)
-        mDialogBinding.btnOk.setSafeOnClickListener {
+        mDialogBinding.okButton.setSafeOnClickListener {
             // The activity is read again at click time, because the fragment may have been
             // detached after the dialog opened.
             val fragmentActivity = activity ?: return@setSafeOnClickListener
             val pkg =
-                AppContextHolder.getAppToken().applicationContext?.packageName
+                AppContextHolder.instance.applicationContext?.packageName
             AppHelpers.openAppSettings(
                 fragmentActivity,
                 pkg
             )
             if (activity != null) {
-                activity!!.supportFragmentManager?.f1()
+                activity!!.supportFragmentManager?.popBackStack()
             }
             mDialog?.dismiss()
         }
-        mDialogBinding.btnCancel.setSafeOnClickListener { if (mDialog != null) mDialog.dismiss() }
+        mDialogBinding.cancelButton.setSafeOnClickListener { if (mDialog != null) mDialog.dismiss() }
         mDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         mDialog?.show()
     }
@@ -290,7 +290,7 @@ class ReferralContactFragment : Fragment() {
             if (isReadContactsPermissionGranted) {
                 onPermissionGranted()
             } else {
-                ToastHelper.showToast(
+                ToastHelper.show(
                     context as Activity?,
                     resources.getString(R.string.permission_denied),
                     ToastType.getDefault()

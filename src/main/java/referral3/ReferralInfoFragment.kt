@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callback2.FragmentListener
+import app.callback2.LifecycleCallback as FragmentListener
 import app.referral2.ReferralStepsAdapter
 import app.response.ReferralInfoResponse
-import bindings.ReferralInfoBinding
+import databinding.FragmentReferralBinding as ReferralInfoBinding
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.R
 
@@ -40,7 +40,7 @@ class ReferralInfoFragment : Fragment() {
 
         mBinding.stepsRecycler.layoutManager = LinearLayoutManager(context)
 
-        adapterReferral = ReferralStepsAdapter(context)
+        adapterReferral = ReferralStepsAdapter(requireContext())
 
         // With no steps in the arguments, the adapter is attached with no steps set.
         mSteps?.let { adapterReferral.setSteps(it) }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.activities.BR
+import com.tortetec.consigner.BR
 import app.base3.BaseBindingFragment
-import app.binding.ReferralBinding
-import app.callback2.FragmentListener
+import app.binding.FragmentManageReferralBinding as ReferralBinding
+import app.callback2.LifecycleCallback as FragmentListener
 import app.di.ApplicationComponentAccess
 import app.referral.ReferralListAdapter
 import app.ui.injection.ActivityViewModels
@@ -62,10 +62,10 @@ class ReferralSummaryFragment : BaseBindingFragment<ReferralBinding, ReferralVie
 
     private fun updateSummary(details: ReferralDetailsResponse) {
         binding.totalEarned.label.text = getString(R.string.com_total_earned)
-        binding.totalEarned.value.text = details.getTotalRewards()
+        binding.totalEarned.value.text = details.totalRewards
 
         binding.totalReferred.label.text = getString(R.string.com_total_referred)
-        binding.totalReferred.value.text = details.getReferralCount().toString()
+        binding.totalReferred.value.text = details.referralCount.toString()
     }
 
 
@@ -92,7 +92,7 @@ class ReferralSummaryFragment : BaseBindingFragment<ReferralBinding, ReferralVie
     override fun prepare() {
         ReferralComponent.builder()
             .applicationComponent(ApplicationComponentAccess.getApplicationComponent(requireActivity().applicationContext))
-            .activityViewModels((activity as? BaseActivity)?.let { ActivityViewModels(it) })
+            .activityViewModels((activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) })
             .build()
             .inject(this)
     }
@@ -101,7 +101,7 @@ class ReferralSummaryFragment : BaseBindingFragment<ReferralBinding, ReferralVie
         return BR.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.fragment_manage_referral
     }
 }

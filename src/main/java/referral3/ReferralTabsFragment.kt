@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.activities.BR
+import com.tortetec.consigner.BR
 import app.base3.BaseBindingFragment
 import app.di.ApplicationComponentAccess
 import app.response.ReferralInfoResponse
 import app.ui.injection.FragmentViewModels
 import app.ui.injection.ReferralTabsComponent
-import bindings.ReferralTabsBinding
+import databinding.FragmentReferAndEarnBinding as ReferralTabsBinding
 import com.google.android.material.tabs.TabLayout
 import com.tortetec.webase.R
 import referral4.ReferralViewModel
@@ -89,7 +89,7 @@ class ReferralTabsFragment : BaseBindingFragment<ReferralTabsBinding, ReferralVi
         return BR.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.fragment_refer_and_earn
     }
 

@@ -21,7 +21,7 @@ import referral2.ReferralDataSource
  * Paging and one-off referral calls share a single repository; the launched jobs report failures
  * through ApiResultUtil.reportError.
  */
-class ReferralVM: AppBase() {
+class ReferralViewModel: AppBase() {
     private val mRepository = PagingRepository(ReferralDataSource())
     /**
      * Mutable but private and never exposed here.
@@ -33,10 +33,10 @@ class ReferralVM: AppBase() {
     /**
      * cachedIn keeps loaded pages across observer changes for the life of the view model scope.
      */
-    val referralPagingData: LiveData<PagingData<ReferralDetails>> = mRepository.pagedItems.cachedIn(viewModelScope)
-    val observeReferralDetails: LiveData<Resource<ReferralDetailsResponse>> = mRepository.observeDetails
-    val observeReferralData: LiveData<Resource<ReferralInfoResponse>> = mRepository.observeFirstLoad
-    val observeReferralResponse: LiveData<Resource<ReferralSuccessResponse>> = mRepository.observeSummary
+    val referralPagingData: LiveData<PagingData<ReferralDetails>> = mRepository.getPagedItems().cachedIn(viewModelScope)
+    val observeReferralDetails: LiveData<Resource<ReferralDetailsResponse>> = mRepository.observeDetails()
+    val observeReferralData: LiveData<Resource<ReferralInfoResponse>> = mRepository.observeFirstLoad()
+    val observeReferralResponse: LiveData<Resource<ReferralSuccessResponse>> = mRepository.observeSummary()
 
     /**
      * Returns the Job so callers can cancel or join the refresh.

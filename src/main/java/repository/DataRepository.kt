@@ -15,7 +15,7 @@ class DataRepository(private val mRemoteDataSource: AppSettingsRemoteDataSource)
     }
 
     fun getData(): LiveData<Resource<AppUpdateInfo2>> {
-        return mRemoteDataSource.getAppServicesDataEvent()
+        return mRemoteDataSource.appServicesDataEvent
     }
 
 }

@@ -12,14 +12,14 @@ import appdata.DashboardDataSource
 class RemoteRepository(private val mRemoteDataSource: DashboardDataSource) {
 
     fun getRemoteData(): LiveData<Resource<ZaldaTorResponse>> {
-        return mRemoteDataSource.getZaldaTor()
+        return mRemoteDataSource.zaldaTorData
     }
 
     /**
      * Null arguments are forwarded as given.
      */
     fun submitData(page: Int?, pageSize: Int?, query: String?) {
-        mRemoteDataSource.fetchZaldaTor(page, pageSize, query)
+        mRemoteDataSource.zaldaTor(page, pageSize, query)
     }
 
 }

@@ -2,32 +2,32 @@ package s4;
 
 import java.io.IOException;
 
-import r4.f_2;
-import r4.k_2;
-import r4.q_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Null input and null values are handled here, so the delegate never receives either.
  */
-public final class a_2<T> extends f_2<T> {
-  private final f_2<T> delegate;
+public final class a_2<T> extends JsonAdapter<T> {
+  private final JsonAdapter<T> delegate;
 
-  public a_2(f_2<T> delegate) {
+  public a_2(JsonAdapter<T> delegate) {
     this.delegate = delegate;
   }
 
-  @Override public T b(k_2 reader) throws IOException {
-    if (reader.Q() == k_2.b_2.NULL) {
-      return reader.M();
+  @Override public T fromJson(JsonReader reader) throws IOException {
+    if (reader.peek() == JsonReader.Token.NULL) {
+      return reader.nextNull();
     }
-    return delegate.b(reader);
+    return delegate.fromJson(reader);
   }
 
-  @Override public void h(q_2 writer, T value) throws IOException {
+  @Override public void toJson(JsonWriter writer, T value) throws IOException {
     if (value == null) {
-      writer.B();
+      writer.nullValue();
     } else {
-      delegate.h(writer, value);
+      delegate.toJson(writer, value);
     }
   }
 

@@ -16,7 +16,7 @@ object RatingSheets : EventParams() {
      * Built lazily on first use and reused afterwards, so every caller shares one tracker bound to
      * this object.
      */
-    val ratingBottomSheet: BaseEventTracker<RatingSheets> by lazy {
+    val ratingBottomSheet: AnalyticsSink<RatingSheets> by lazy {
         BookTruckEvents.create(
             this,
             ScreenKeys.ratingBottomSheet,

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import app.binding.DialogUploadChoiceBinding
+import app.binding.DamageImageChooserBinding
 import app.callbacks2.StateCallback
 import clicks.setSafeOnClickListener
 import com.tortetec.wecommon.R
@@ -24,8 +24,8 @@ class UploadChoiceDialog(val activity: Activity, val mListener: StateCallback) :
      * Inflated on first access with no parent, so the root gets its own layout params once
      * setContentView attaches it in onCreate.
      */
-    private val mBinding: DialogUploadChoiceBinding by lazy {
-        DialogUploadChoiceBinding.inflate(LayoutInflater.from(activity), null, false)
+    private val mBinding: DamageImageChooserBinding by lazy {
+        DamageImageChooserBinding.inflate(LayoutInflater.from(activity), null, false)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,7 +16,7 @@ import com.tortetec.westyle.R
 import analytics.keys.AppConstants
 import app.telvivia.GstActionCallback
 import app.privovel.GstStatusStyler
-import textutil.fromHtml
+import uikit.fromHtml
 import app.tracking2.TrackingEvents
 import ui.TextWatcherAdapter
 import java.util.Locale
@@ -116,7 +116,7 @@ class SylaViaAdapter(
                         // counts as no error.
                         this.status =
                             if (mGstDetail?.error.isNullOrBlank()) "PROGRESS" else ""
-                        this.inputType = AppConstants.READER_INPUT
+                        this.inputType = AppConstants.input
                         this.error = mGstDetail?.error
                         // The first row never gets a cross, so it cannot be removed from the UI.
                         this.showCross = position != 0
@@ -258,7 +258,7 @@ class SylaViaAdapter(
         ) : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
-                if (gst?.inputType == AppConstants.READER_INPUT) {
+                if (gst?.inputType == AppConstants.input) {
                     holder.applyError(null)
                     // Locale.getDefault() can change how some letters are upper-cased, for example
                     // in Turkish.
@@ -291,7 +291,7 @@ class SylaViaAdapter(
             Gst(
                 status = "Subsidiary GST",
                 gstNumber = "",
-                inputType = AppConstants.READER_INPUT,
+                inputType = AppConstants.input,
                 showCross = true
             )
         )

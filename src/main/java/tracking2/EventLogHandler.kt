@@ -3,7 +3,7 @@ package tracking2
 import app.deeplink.BaseAction
 import app.deeplink.BaseAction.ActionListener
 import app.deeplink.DeepLinkKey
-import app.flutter.route.FlutterPage
+import app.pages.PageRegistry
 import app.pages.startActivity
 
 class EventLogHandler(data: Map<String, String>?, listener: ActionListener?) : BaseAction(data, listener) {
@@ -18,13 +18,13 @@ class EventLogHandler(data: Map<String, String>?, listener: ActionListener?) : B
         source = data[DeepLinkKey.SOURCE.mask] ?: ""
     }
 
-    override fun canDispatch() = true
+    override fun isValid() = true
 
-    override fun dispatch() {
-        if (canDispatch()) {
+    override fun navigate() {
+        if (isValid()) {
             listener?.apply {
                 // Needs the listener's activity; with no listener nothing opens.
-                FlutterPage.helpSectionPage.startActivity(activity)
+                PageRegistry.helpSectionPage.startActivity(activity)
             }
         }
     }

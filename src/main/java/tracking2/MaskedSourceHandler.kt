@@ -16,13 +16,13 @@ class MaskedSourceHandler(data: Map<String, String>?, listener: ActionListener?)
         source = data[DeepLinkKey.SOURCE.mask] ?: ""
     }
 
-    override fun canDispatch() = true
+    override fun isValid() = true
 
     /**
-     * canDispatch() is always true, so the check never blocks; with no listener nothing starts.
+     * isValid() is always true, so the check never blocks; with no listener nothing starts.
      */
-    override fun dispatch() {
-        if (canDispatch()) {
+    override fun navigate() {
+        if (isValid()) {
             listener?.apply {
                 startActivityIfAttached(ActivityIntents.intentFor(DashboardTarget))
             }

@@ -17,7 +17,7 @@ import app.deeplink.ExternalUrlOpener
 import app.di.ApplicationComponentAccess
 import app.mytrip.MyTripAdapter
 import app.navigation3.DaggerWeQuoteFragmentComponent
-import app.navigation3.WeQuoteFragmentModule
+import app.navigation3.FragmentViewModels
 import app.perf.PerformanceTracer
 import app.prefs.AppPreferences
 import app.query.DemandScreen2
@@ -33,9 +33,9 @@ import com.tortetec.wequote.feature.myTrip.bean.MyTripInfo
 import com.tortetec.wequote.feature.ndc.ui.activity.ActivityDemandCreation
 import com.tortetec.wequote.feature.elveZo.ui.activity.ActivityElveZoCreation
 import feedback.RatingDialog
-import resources.ResourceProvider
-import bindings.BindingIds
-import viewmodel.TripListViewModel
+import app.trip.expense.ResourceProvider
+import com.tortetec.consigner.BR as BindingIds
+import app.trip.TripListViewModel
 
 /**
  * Hosts one paged trip list filtered by the status string passed in its arguments; it is both the
@@ -54,7 +54,7 @@ class TripListFragment : BaseBindingFragment<FragmentTripListBinding, TripListVi
     private val demandListAdapterDelegate by lazy { MyTripAdapter(this) }
     private fun getDemandListAdapter() = demandListAdapterDelegate
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.fragment_my_trip_list
     }
 
@@ -81,7 +81,7 @@ class TripListFragment : BaseBindingFragment<FragmentTripListBinding, TripListVi
     override fun initView() {
         // Every non-success result, including loading states if the view model emits them, shows
         // an error message instead of the dialog.
-        viewModel.ratingResult().observe(this) {
+        viewModel.getRatingObserver().observe(this) {
             handleRatingResult(it)
         }
     }
@@ -98,7 +98,7 @@ class TripListFragment : BaseBindingFragment<FragmentTripListBinding, TripListVi
         // this fragment.
         val status = arguments?.getString(AppConstants.READER.status)
         status?.let {
-            viewModel.loadTrips(it)
+            viewModel.getTripsByStatus(it)
                 .observe(this) { tripsData ->
                     submitTrips(tripsData)
                 }
@@ -153,32 +153,29 @@ class TripListFragment : BaseBindingFragment<FragmentTripListBinding, TripListVi
                 binding.layoutEmpty.visibility = View.GONE
         }
 
-        setSafeOnClickListener(binding.ivBackToTop) {
+        binding.ivBackToTop.setSafeOnClickListener {
             binding.rvTrips.smoothScrollToPosition(0)
         }
-        setSafeOnClickListener(binding.btnBookTruck) {
+        binding.btnBookTruck.setSafeOnClickListener {
             startActivity(
                 ActivityDemandAddressEntry.createIntent(
-                    context,
+                    requireContext(),
                     ArrayList(),
                     true,
-                    isNewDemand = true
+                    isMyTrip = true
                 )
             )
         }
     }
 
     private fun setupHeaderBanner() {
-        val ptlDetail = AppPreferences.instance.getPtlDetail()
+        val ptlDetail = AppPreferences.getPtlDetail()
         ptlDetail?.let { detail ->
             binding.ivPtlHeader.visibility =
                 if (TextUtils.isEmpty(detail.myTripBannerUrl) || TextUtils.isEmpty(detail.myTripUrl)) View.GONE else View.VISIBLE
-            AppUtils.loadImageFromBase(
-                binding.ivPtlHeader,
-                detail.myTripBannerUrl
-            )
-            setSafeOnClickListener(binding.ivPtlHeader) {
-                context?.let { context -> ExternalUrlOpener.openUrl(context, detail.myTripUrl, "my_trip") }
+            with(AppUtils) { binding.ivPtlHeader.loadImageFromBase(detail.myTripBannerUrl) }
+            binding.ivPtlHeader.setSafeOnClickListener {
+                context?.let { context -> with(ExternalUrlOpener) { context.openUrl(detail.myTripUrl, "my_trip") } }
                 DemandScreen2.bindOpenAction()
             }
             // The refresh action is reported only for a banner that is actually visible.
@@ -227,10 +224,10 @@ class TripListFragment : BaseBindingFragment<FragmentTripListBinding, TripListVi
         when (demand?.tripState) {
             "SEARCHING_VEHICLE", "PRICE_CONFIRMATION", "SEARCHING_PRICE" -> {
                 startActivity(
-                    ActivityDemandCreation.createIntent(
-                        activity,
+                    ActivityDemandCreation.buildIntent(
+                        requireContext(),
                         demand?.id,
-                        isEdit = true
+                        tripListing = true
                     )
                 )
             }
@@ -238,7 +235,7 @@ class TripListFragment : BaseBindingFragment<FragmentTripListBinding, TripListVi
                 startActivity(
                     PerformanceTracer.startTraceIfAbsent(PageEnum.DEMAND_DETAILS.value).run {
                         ActivityQuareVex.createIntent(
-                            activity,
+                            requireContext(),
                             demand?.id
                         )
                     }
@@ -251,7 +248,7 @@ class TripListFragment : BaseBindingFragment<FragmentTripListBinding, TripListVi
         // The id is kept so the rating dialog opened from handleRatingResult knows which demand it
         // rates.
         isItemClick = true
-        viewModel.select(demand?.id)
+        viewModel.fetchRating(demand?.id)
         mDemandId = demand?.id
     }
 
@@ -262,14 +259,14 @@ class TripListFragment : BaseBindingFragment<FragmentTripListBinding, TripListVi
     }
 
     private fun handleRatingResult(result: Resource<RatingResponse>) {
-        if (result.status == Resource.Status.SUCCESS) {
+        if (result.status == Resource.Status2.SUCCESS) {
             RatingDialog.newInstance(
                 mDemandId, result.data,
                 RatingDialog.getSourceName(), listener = this, extras = null
             )
                 .show(childFragmentManager, RatingDialog::class.java.simpleName)
         } else
-            showProgressMessage(result.message ?: ResourceProvider.getString(R.string.com_some_error_occured))
+            showProgressMessage(result.message ?: ResourceProvider.getStringResource(R.string.com_some_error_occured))
     }
 
     override fun onResume() {
@@ -301,7 +298,7 @@ class TripListFragment : BaseBindingFragment<FragmentTripListBinding, TripListVi
     override fun prepare() {
         DaggerWeQuoteFragmentComponent.builder()
             .setBaseApplicationComponent(ApplicationComponentAccess.getApplicationComponent(requireActivity().applicationContext))
-            .setWeQuoteFragmentModule(WeQuoteFragmentModule<TripListViewModel>(this))
+            .setWeQuoteFragmentModule(FragmentViewModels(this))
             .build()
             .inject(this)
     }

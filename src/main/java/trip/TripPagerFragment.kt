@@ -15,18 +15,18 @@ import app.base3.BaseBindingFragment
 import app.databinding2.FragmentOrderListBinding
 import app.di.ApplicationComponentAccess
 import app.navigation3.DaggerWeQuoteFragmentComponent
-import app.navigation3.WeQuoteFragmentModule
+import app.navigation3.FragmentViewModels
 import app.perf.PerformanceTracer
-import resources.ResourceProvider
-import bindings.BindingIds
-import viewmodel.TripPagerViewModel
+import app.trip.expense.ResourceProvider
+import com.tortetec.consigner.BR as BindingIds
+import app.trip.TripPagerViewModel
 
 /**
  * Hosts two tabs, active and completed trips, kept in sync with a ViewPager2.
  */
 class TripPagerFragment : BaseBindingFragment<FragmentOrderListBinding, TripPagerViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_order_list
+    override fun provideLayoutId(): Int = R.layout.fragment_order_list
 
     override fun getVariableId(): Int = BindingIds.viewModel
 
@@ -34,7 +34,7 @@ class TripPagerFragment : BaseBindingFragment<FragmentOrderListBinding, TripPage
     }
 
     override fun initData(view: View) {
-        activity?.title = ResourceProvider.getString(R.string.ds_my_trips)
+        activity?.title = ResourceProvider.getStringResource(R.string.ds_my_trips)
         setupTabs()
     }
 
@@ -109,7 +109,7 @@ class TripPagerFragment : BaseBindingFragment<FragmentOrderListBinding, TripPage
     override fun prepare() {
         DaggerWeQuoteFragmentComponent.builder()
             .setBaseApplicationComponent(ApplicationComponentAccess.getApplicationComponent(requireActivity().applicationContext))
-            .setWeQuoteFragmentModule(WeQuoteFragmentModule<TripPagerViewModel>(this))
+            .setWeQuoteFragmentModule(FragmentViewModels(this))
             .build()
             .inject(this)
     }

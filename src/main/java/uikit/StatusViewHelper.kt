@@ -23,7 +23,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
 import clicks.setSafeOnClickListener
 import com.tortetec.westyle.R
-import databinding.RuntimePermissionDialogLayoutBinding
+import app.databinding3.PermissionAlertDialogBinding as RuntimePermissionDialogLayoutBinding
 import app.util.AppUtils
 
 object StatusViewHelper {
@@ -80,7 +80,7 @@ object StatusViewHelper {
                 startActivity(this)
             }
         } catch (e: Exception) {
-            AppUtils.logError(e)
+            AppUtils.logException(e)
         }
     }
 
@@ -275,17 +275,17 @@ object StatusViewHelper {
 
         dialog.setContentView(binding.root)
         dialog.setCancelable(false)
-        binding.tvHeading.text = heading
+        binding.headingText.text = heading
         // Setting and permission texts are parsed as HTML, so markup in them is rendered.
-        binding.tvSetting.text = setting.toSpanned()
-        binding.tvPermission.text = permission.toSpanned()
+        binding.settingText.text = setting.toSpanned()
+        binding.permissionText.text = permission.toSpanned()
 
         // The action runs before dismissal, so it still sees the dialog as showing.
-        binding.btnSecondary.setSafeOnClickListener {
+        binding.secondaryButton.setSafeOnClickListener {
             secondaryAction?.invoke()  // Close the dialog after action
             dialog.dismiss()
         }
-        binding.btnPrimary.setSafeOnClickListener {
+        binding.primaryButton.setSafeOnClickListener {
             primaryAction?.invoke()  // Close the dialog after action
             dialog.dismiss()
         }

@@ -1,7 +1,10 @@
 package uikit
 
+import android.content.Context
 import android.content.res.Resources
+import android.text.Spanned
 import android.view.View
+import uikit.StatusViewHelper.parseColorSafe
 
 fun dpToPx(dp: Int): Int {
     val density = Resources.getSystem().displayMetrics.density
@@ -34,3 +37,20 @@ fun View.applyShapeDrawable(
 fun <T> isNotNull(value: T): Boolean = value != null
 
 fun <T> isNull(value: T): Boolean = value == null
+
+/** The HTML text as styled text (StatusViewHelper.fromHtml); null stays null. */
+fun fromHtml(html: String?): Spanned? = StatusViewHelper.fromHtml(html)
+
+/** Sets the view's background to the drawable that the block builds; the same as applyShapeDrawable. */
+fun View.setDrawable(lambda: DrawableBuilder.() -> Unit): View = applyShapeDrawable(lambda)
+
+/** The helpers above, for callers that name them through ViewUtils. */
+object ViewUtils {
+    fun dpToPx(dp: Int): Int = uikit.dpToPx(dp)
+
+    fun setDrawable(view: View, lambda: DrawableBuilder.() -> Unit): View = view.applyShapeDrawable(lambda)
+
+    fun applyShapeDrawable(view: View, lambda: DrawableBuilder.() -> Unit): View = view.applyShapeDrawable(lambda)
+
+    fun parseColorSafe(context: Context, colorString: String?): Int = context.parseColorSafe(colorString)
+}

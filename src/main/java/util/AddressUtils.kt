@@ -8,7 +8,7 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.view.View
 import androidx.annotation.StringRes
-import common.CommonUtils
+import app.util.CommonUtils
 import app.loadstate.LoadingState
 import com.tortetec.webase.AppContextHolder
 import com.tortetec.webase.AppUtils
@@ -21,7 +21,7 @@ object AddressUtils {
 
     @JvmStatic
     fun getDisplayAddress(places: Places?): String? =
-        if (!TextUtils.isEmpty(places?.o())) places?.o() else formatFullAddress(places)
+        if (!TextUtils.isEmpty(places?.address)) places?.address else formatFullAddress(places)
 
     private val filter = InputFilter { source, start, end, dest, dstart, dend -> lettersOnlyFilter(source, start, end, dest, dstart, dend) }
 
@@ -47,10 +47,10 @@ object AddressUtils {
 
     @JvmStatic
     fun getPlaceLabel(places: Places?): String? =
-        if (!TextUtils.isEmpty(places?.o())) {
-            places?.o()
+        if (!TextUtils.isEmpty(places?.address)) {
+            places?.address
         } else {
-            places?.c()
+            places?.buildingName
         }
 
     @JvmStatic
@@ -69,13 +69,13 @@ object AddressUtils {
         // Four parts joined by single spaces; blank parts still leave their separators, so
         // all-blank input gives three spaces.
         val sb = StringBuilder()
-        sb.append(emptyIfBlank(places?.c()))
+        sb.append(emptyIfBlank(places?.buildingName))
         sb.append(' ')
-        sb.append(emptyIfBlank(places?.f()))
+        sb.append(emptyIfBlank(places?.landmark))
         sb.append(' ')
-        sb.append(emptyIfBlank(places?.w()))
+        sb.append(emptyIfBlank(places?.locality))
         sb.append(' ')
-        sb.append(emptyIfBlank(places?.s()))
+        sb.append(emptyIfBlank(places?.city))
         val fullAddress = sb.toString()
         return fullAddress
     }
@@ -84,7 +84,7 @@ object AddressUtils {
     fun hideErrorIfFilled(editable: Editable?, view: View, errorView: View) {
         // Only clears the error; an empty field leaves the current state as is.
         if (!TextUtils.isEmpty(editable)) {
-            view.setBackgroundResource(AppUtils.instance.getBackgroundRes(true))
+            view.setBackgroundResource(AppUtils.getBackgroundRes(true))
             errorView.visibility = View.GONE
         }
     }
@@ -102,7 +102,7 @@ object AddressUtils {
         var countUnLoading = 0
         val size = places?.size ?: 0
         for (i in 0 until size) {
-            val locationType: String? = places?.get(i)?.x()
+            val locationType: String? = places?.get(i)?.addressType
             if (locationType == LoadingState.LOADING.name) {
                 countLoading++
             } else if (locationType == LoadingState.CONSIGNEE.name) {
@@ -114,9 +114,9 @@ object AddressUtils {
             run {
                 // Matches on m() first, then on t(); the first entry matching either ends the
                 // loop.
-                if (edit != null && edit.m() != null && edit.m() == places?.get(i)?.m()) {
+                if (edit != null && edit.locationId != null && edit.locationId == places?.get(i)?.locationId) {
                     // The label type comes from the edited entry's x(), not the matched entry's.
-                    return if (edit.x().equals(LoadingState.LOADING.name)) {
+                    return if (edit.addressType.equals(LoadingState.LOADING.name)) {
                         String.format(
                             getString2(R.string.qu_loading_address_no),
                             countLoading
@@ -128,8 +128,8 @@ object AddressUtils {
                         )
                     }
                 }
-                if (edit != null && edit.t() != null && edit.t() == places?.get(i)?.t()) {
-                    return if (edit.x().equals(LoadingState.LOADING.name)) {
+                if (edit != null && edit.placeId != null && edit.placeId == places?.get(i)?.placeId) {
+                    return if (edit.addressType.equals(LoadingState.LOADING.name)) {
                         String.format(
                             getString2(R.string.qu_loading_address_no),
                             countLoading
@@ -162,10 +162,10 @@ object AddressUtils {
 
     fun getPrimaryAddress(places: Places?): String? {
         // Falls back to e() when q() is null or empty.
-        if (!TextUtils.isEmpty(places?.q())) {
-            return places?.q()
+        if (!TextUtils.isEmpty(places?.locationName)) {
+            return places?.locationName
         }else{
-            return places?.e()
+            return places?.address
         }
     }
 

@@ -1,6 +1,6 @@
 package util
 
-import common.CommonUtils
+import app.util.CommonUtils
 import app.prefs.AppPreferences
 
 /**

@@ -29,11 +29,11 @@ class AccountDataSource : NetworkDataSource() {
      */
     private val mClient = RetrofitProvider.client3.create(AccountInterface::class.java)
     private val baseClient = RetrofitProvider.client3.create(BaseNetworkInterface::class.java)
-    private val _kycDetails = MutableLiveData<Resource<CompanyInfo?>>()
+    private val _kycDetails = MutableLiveData<Resource<CompanyInfo>>()
     private val _activeIssues = MutableLiveData<Resource<TicketsResponse?>>()
-    private val _logout = MutableLiveData<Resource<Any?>>()
+    private val _logout = MutableLiveData<Resource<Any>>()
     private val _issuesTicket = MutableLiveData<Resource<Any?>>()
-    private val _raiseItem = MutableLiveData<Resource<DemandListResponse?>>()
+    private val _raiseItem = MutableLiveData<Resource<DemandListResponse>>()
     private val _getPolicy = MutableLiveData<Resource<PoliciesResponse?>>()
 
     fun fetchActiveIssues(status: String) {
@@ -49,7 +49,7 @@ class AccountDataSource : NetworkDataSource() {
         }
     }
 
-    fun logout(request: HashMap<String, Any?>) {
+    fun logout(request: HashMap<String, Any>) {
         CoroutineScope(ApiResultUtil.ioDispatcherWith(_logout)).launch {
             try {
                 val res = mClient.logoutUser(request)
@@ -111,11 +111,11 @@ class AccountDataSource : NetworkDataSource() {
      * These getters expose the backing MutableLiveData as read-only LiveData, so only this class
      * posts values.
      */
-    fun getKycDetails(): LiveData<Resource<CompanyInfo?>> = _kycDetails
+    fun getKycDetails(): LiveData<Resource<CompanyInfo>> = _kycDetails
     fun getActiveIssues(): LiveData<Resource<TicketsResponse?>> = _activeIssues
-    fun getLogout(): LiveData<Resource<Any?>> = _logout
+    fun getLogout(): LiveData<Resource<Any>> = _logout
     fun getIssuesTicket(): LiveData<Resource<Any?>> = _issuesTicket
-    fun getRaiseItem(): LiveData<Resource<DemandListResponse?>> = _raiseItem
+    fun getRaiseItem(): LiveData<Resource<DemandListResponse>> = _raiseItem
     fun getPolicy(): LiveData<Resource<PoliciesResponse?>> = _getPolicy
 
 }

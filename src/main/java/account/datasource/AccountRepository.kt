@@ -17,7 +17,7 @@ class AccountRepository(private var dataSource: AccountDataSource)  {
 
     fun fetchKycDetails() = dataSource.fetchKycDetails()
     fun fetchActiveIssues(status: String) = dataSource.fetchActiveIssues(status)
-    fun logout(request: HashMap<String, Any?>) = dataSource.logout(request)
+    fun logout(request: HashMap<String, Any>) = dataSource.logout(request)
     fun raiseIssueTicket(request: DemandRequest) = dataSource.raiseIssueTicket(request)
 
     /**
@@ -30,17 +30,16 @@ class AccountRepository(private var dataSource: AccountDataSource)  {
      * This observes the same LiveData that fetchById fills. Call fetchById first, or no value
      * arrives.
      */
-    fun getFaqList(): LiveData<Resource<FaqListMainResponse?>> = dataSource.getIssuesTypeFaq()
-    fun getKycDetails(): LiveData<Resource<CompanyInfo?>> = dataSource.getKycDetails()
+    fun getFaqList(): LiveData<Resource<FaqListMainResponse>> = dataSource.getIssuesTypeFaq()
+    fun getKycDetails(): LiveData<Resource<CompanyInfo>> = dataSource.getKycDetails()
     fun getActiveIssues(): LiveData<Resource<TicketsResponse?>> = dataSource.getActiveIssues()
-    fun getLogout(): LiveData<Resource<Any?>> = dataSource.getLogout()
+    fun getLogout(): LiveData<Resource<Any>> = dataSource.getLogout()
     fun getIssuesTicket(): LiveData<Resource<Any?>> = dataSource.getIssuesTicket()
 
-    fun getRaiseItem(): LiveData<Resource<DemandListResponse?>> = dataSource.getRaiseItem()
+    fun getRaiseItem(): LiveData<Resource<DemandListResponse>> = dataSource.getRaiseItem()
 
     fun fetchRaiseItem() = dataSource.fetchRaiseItem()
 
-    fun fetchPolicy() = dataSource.fetchPolicy()
-    fun getPolicy(): LiveData<Resource<PoliciesResponse?>> = dataSource.getPolicy()
+    fun fetchPolicy() = dataSource.fetchPolicy()    fun getPolicy(): LiveData<Resource<PoliciesResponse?>> = dataSource.getPolicy()
 
 }

@@ -16,7 +16,7 @@ import app.di.ApplicationComponentAccess
 import app.prefs.AppPreferences
 import app.support.KycPolicyViewModel
 import app.tracking2.TrackingEvents
-import bindingvars.BR
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.weaccount.AccountSectionHelper
 import com.tortetec.weaccount.R
@@ -25,8 +25,8 @@ import com.tortetec.webase.AppUtils
 import com.tortetec.webase.response.AccountSection
 import com.tortetec.webase.response.ProfileResponse
 import com.tortetec.webase.response.UserDetailSliderWidget
-import contract.StartActivityContract
-import args.AccountArgs
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import callback.AccountListener as AccountArgs
 import databinding.FragmentAccountBinding
 import databinding.ItemAccountSectionBinding
 import uikit.StatusViewHelper
@@ -98,7 +98,7 @@ open class AccountFragment : BaseBindingFragment<FragmentAccountBinding, KycPoli
             LayoutInflater.from(binding.root.context),
             null, true
         ).apply {
-            setData(section)
+            setSection(section)
 
             clMain.applyShapeDrawable {
                 color(ContextCompat.getColor(binding.root.context, R.color.colorPrimary))
@@ -119,12 +119,12 @@ open class AccountFragment : BaseBindingFragment<FragmentAccountBinding, KycPoli
             visibility = View.GONE.takeIf { pair?.first != true } ?: View.VISIBLE
             text = pair?.second?.description
             applyShapeDrawable {
-                color(StatusViewHelper.getStatusColor(binding.root.context, pair?.second?.color))
+                color(with(StatusViewHelper) { (binding.root.context).getStatusColor(pair?.second?.color) })
                 cornerRadius(6)
             }
             // Only the first element of the tooltip result is used, as the start drawable; with no
             // result the existing drawables are kept.
-            StatusViewHelper.getStatusTooltip(context, pair?.second?.color)?.first?.let {
+            with(StatusViewHelper) { (context).getStatusTooltip(pair?.second?.color) }?.first?.let {
                 setCompoundDrawablesWithIntrinsicBounds(it, 0, 0, 0)
             }
         }
@@ -150,14 +150,14 @@ open class AccountFragment : BaseBindingFragment<FragmentAccountBinding, KycPoli
         viewModel.getKycResult().observe(this) {
             hideLoader()
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Resource.Status2.SUCCESS -> {
                     bindProfile(it.data)
                     // The status is changed to LOADING after binding, so a redelivered value does
                     // not bind the same profile again.
-                    it.status = Resource.Status.LOADING
+                    it.status = Resource.Status2.LOADING
                 }
 
-                Resource.Status.ERROR -> {
+                Resource.Status2.ERROR -> {
                     showProgressMessage(
                         it.message ?: AppUtils.resolveString(R.string.com_some_error_occured)
                     )
@@ -215,7 +215,7 @@ open class AccountFragment : BaseBindingFragment<FragmentAccountBinding, KycPoli
         return BR.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return com.tortetec.weaccount.R.layout.fragment_account
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.keys.Resource
-import app.account.di.DaggerAccountFragmentComponent
+import app.account.di.AccountFragmentComponent
 import app.account.di.FragmentViewModels
 import app.base3.BaseBindingFragment
 import app.callback2.ItemCallback
@@ -18,7 +18,7 @@ import app.model.Ticket2
 import app.model.TicketsResponse
 import app.response.DemandListResponse
 import app.support.IssuesViewModel
-import binding.BR
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.weaccount.R
 import com.tortetec.weaccount.ui.activity.ActivityRaiseIssue
@@ -65,10 +65,10 @@ class HelpSupportFragment : BaseBindingFragment<FragmentHelpSupportBinding, Issu
     }
 
     override fun getVariableId(): Int = BR.viewModel
-    override fun getLayoutId(): Int = R.layout.fragment_help_support
+    override fun provideLayoutId(): Int = R.layout.fragment_help_support
 
     override fun prepare() {
-        DaggerAccountFragmentComponent
+        AccountFragmentComponent
                 .builder()
                 .baseApplicationComponent(
                         ApplicationComponentAccess.getApplicationComponent(requireActivity().applicationContext)
@@ -96,7 +96,7 @@ class HelpSupportFragment : BaseBindingFragment<FragmentHelpSupportBinding, Issu
 
                 startActivity(
                             ActivityRaiseIssue.createIntent(
-                                    context,
+                                    requireContext(),
                                     data)
                 )
             }
@@ -121,7 +121,7 @@ class HelpSupportFragment : BaseBindingFragment<FragmentHelpSupportBinding, Issu
     }
 
     override fun initView() {
-        viewModel.activeIssues.observe(this,Observer<Resource<TicketsResponse>> {
+        viewModel.activeIssues.observe(this,Observer<Resource<TicketsResponse?>> {
                 val data = it.data?.tickets
                 // A null ticket list is passed straight to setItems, so the active list is
                 // replaced even when the response has no tickets.
@@ -133,7 +133,7 @@ class HelpSupportFragment : BaseBindingFragment<FragmentHelpSupportBinding, Issu
             // The loader is hidden for every status, failure included, but the list and the "view
             // more" link change only on success.
             hideLoader()
-            if (it.status == Resource.Status.SUCCESS) {
+            if (it.status == Resource.Status2.SUCCESS) {
                 // Show at most the first two items here
                 val issues = arrayListOf<DemandInfo>()
                 // For example, five demands fill the list with items 0 and 1; one demand fills it

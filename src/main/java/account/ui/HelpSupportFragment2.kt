@@ -27,7 +27,7 @@ import app.flutter2.FlutterManagerHolder
 import app.perf.PerformanceTracer
 import app.support.IssuesViewModel
 import app.tracking2.TrackingEvents
-import bindings.BR
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.weaccount.R
 import com.tortetec.weaccount.ui.activity.ActivityRaiseIssue
@@ -35,7 +35,7 @@ import com.tortetec.webase.AppUtils
 import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.wecommon.response.model.DemandInfo
 import databinding.FragmentHelpSupportV2Binding
-import flutter.FlutterBaseManager
+import app.bridge.FlutterNativeBridge as FlutterBaseManager
 
 open class HelpSupportFragment2 : BaseBindingFragment<FragmentHelpSupportV2Binding, IssuesViewModel>(), ItemCallback<DemandInfo> {
     private var mFragmentListener: LifecycleCallback? = null
@@ -43,10 +43,10 @@ open class HelpSupportFragment2 : BaseBindingFragment<FragmentHelpSupportV2Bindi
 
     private var isItemClick = false
 
-    override val variableId: Int
-        get() = BR.viewModel
-    override val layoutId: Int
-        get() = R.layout.fragment_help_support_v2
+    override fun getVariableId(): Int =
+        BR.viewModel
+    override fun provideLayoutId(): Int =
+        R.layout.fragment_help_support_v2
 
     /**
      * Registered as a property initializer so the launcher exists before the fragment is created,
@@ -54,7 +54,7 @@ open class HelpSupportFragment2 : BaseBindingFragment<FragmentHelpSupportV2Bindi
      */
     private var resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            FlutterManagerHolder.flutterBaseManager?.invokeMethod(FlutterBaseManager.ChannelName.COMMUNICATION_WITH_FLUTTER, "ON_ACTIVITY_RESULT", true)
+            FlutterManagerHolder.flutterBaseManager?.invokeMethod(FlutterBaseManager.MethodChannelName.COMMUNICATION_WITH_FLUTTER, "ON_ACTIVITY_RESULT", true)
             // The close is posted half a second later on the main thread rather than run at once,
             // after Flutter has been told the result; activity is read when the post runs, so a
             // fragment detached by then does nothing.
@@ -68,16 +68,16 @@ open class HelpSupportFragment2 : BaseBindingFragment<FragmentHelpSupportV2Bindi
         // The loader shown here is hidden by the first network-state change or by the FAQ
         // response, whichever arrives first.
         showLoader()
-        viewModel.setLoading(true)
-        viewModel.fetchIssuesByStatus()
+        viewModel.fetchDemands(true)
+        viewModel.fetchIssues()
         binding.rvRaiseIssueTrips.layoutManager = LinearLayoutManager(context)
         binding.rvRaiseIssueTrips.adapter = adapterViewRaiseIssueTrip
 
-        viewModel.getPagingSource()?.observe(this) {
+        viewModel.getDemandCount()?.observe(this) {
             // The network-state observer is registered inside the paging-source observer, so each
             // paging-source emission adds another observer; every state change hides the loader,
             // not only the failure states.
-            viewModel.getNetworkState()?.observe(this) {
+            viewModel.getDemandStatus()?.observe(this) {
                 when (it) {
                     DemandPagingSource.NetworkState.FAILED -> {
                         activity?.let {
@@ -89,27 +89,28 @@ open class HelpSupportFragment2 : BaseBindingFragment<FragmentHelpSupportV2Bindi
                             showProgressMessage(AppUtils.resolveString(R.string.internet_unavailable))
                         }
                     }
+                    else -> {}
                 }
                 hideLoader()
             }
         }
-        viewModel.pagedList.observe(this) {
+        viewModel.getDemandList().observe(this) {
             adapterViewRaiseIssueTrip.submitList(it)
         }
     }
 
     override fun initView() {
         // When the connection comes back and the last load did not succeed, reload the list
-        getInternetState()?.observe(this) { connected ->
+        observeLoading()?.observe(this) { connected ->
             if (connected == true) {
                 // Anything other than SUCCESS (a failure or a load never finished) counts as
                 // stale, so the list is rebuilt by invalidating the current paged data source.
-                if (viewModel.getNetworkState()?.value != DemandPagingSource.NetworkState.SUCCESS) {
+                if (viewModel.getDemandStatus()?.value != DemandPagingSource.NetworkState.SUCCESS) {
                     adapterViewRaiseIssueTrip.currentList?.dataSource?.invalidate()
                 }
             }
         }
-        viewModel.getIssuesFaq().observe(this) { response ->
+        viewModel.issuesFaq.observe(this) { response ->
             hideLoader()
             // Reset on every FAQ emission; only a CTA tap sets it again, so onResume refetches
             // issues only after the user left through an FAQ action.
@@ -121,11 +122,12 @@ open class HelpSupportFragment2 : BaseBindingFragment<FragmentHelpSupportV2Bindi
                 actionListener = (activity as? BaseAction.ActionListener) ?: return@observe
             ) { cta ->
                 isItemClick = true
-                FaqCtaNavigator.handleCtaForHost(
-                    context = this,
-                    cta = cta,
-                    host = AppRoutes.needHelp
-                )
+                with(FaqCtaNavigator) {
+                    handleCtaForHost(
+                        model = cta,
+                        screenName = AppRoutes.needHelp
+                    )
+                }
             }
         }
     }
@@ -142,7 +144,7 @@ open class HelpSupportFragment2 : BaseBindingFragment<FragmentHelpSupportV2Bindi
             mFragmentListener?.onSavedState(
                 Bundle(),
                 Activity.RESULT_OK,
-                HelpSupportFragment.requestCode
+                HelpSupportFragment.viewAllType
             )
         }
         setupObservers()
@@ -169,7 +171,7 @@ open class HelpSupportFragment2 : BaseBindingFragment<FragmentHelpSupportV2Bindi
         // here.
         PerformanceTracer.stopTrace(PageEnum.FM_HELP_N_SUPPORT_V2.value)
         if (isItemClick) {
-            viewModel.fetchIssuesByStatus()
+            viewModel.fetchIssues()
         }
     }
 

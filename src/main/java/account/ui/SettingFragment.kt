@@ -13,28 +13,28 @@ import app.di.ApplicationComponentAccess
 import app.prefs.AppPreferences
 import app.support.KycPolicyViewModel
 import analytics.keys.Resource
-import bindings.BR
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.weaccount.R
 import com.tortetec.webase.AppUtils
 import databinding.FragmentSettingBinding
 
 open class SettingFragment : BaseBindingFragment<FragmentSettingBinding, KycPolicyViewModel>() {
-    override val variableId: Int
-        get() = BR.viewModel
-    override val layoutId: Int
-        get() = R.layout.fragment_setting
+    override fun getVariableId(): Int =
+        BR.viewModel
+    override fun provideLayoutId(): Int =
+        R.layout.fragment_setting
 
     override fun initView() {
         viewModel.submitResult.observe(this) {
             hideLoader()
             // Local logout happens only after the server accepts the request; on failure the user
             // stays signed in and sees the server message or a generic error.
-            if (it.status == Resource.Status.SUCCESS) {
+            if (it.status == Resource.Status2.SUCCESS) {
                 AppPreferences.logout()
                 ActionType.parseAndExecute(
                     BaseAction.logOutMessage,
-                    activity as? BaseActivity
+                    activity as? BaseActivity<*, *>
                 )
             } else
                 showProgressMessage(
@@ -47,7 +47,7 @@ open class SettingFragment : BaseBindingFragment<FragmentSettingBinding, KycPoli
         binding.viewLogout.setSafeOnClickListener {
             showLoader()
             // The stored token is sent with the logout request under the key "fbToken".
-            val map = hashMapOf<String, Any>().apply { this["fbToken"] = AppPreferences.newToken }
+            val map = hashMapOf<String, Any>().apply { this["fbToken"] = AppPreferences.getNewToken() }
             viewModel.submitRequest(map)
         }
         // paint is read with a safe call, so a missing paint leaves the text without an underline

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.account.di.DaggerAccountFragmentComponent
+import app.account.di.AccountFragmentComponent
 import app.account.di.FragmentViewModels
 import app.analytics5.AppRoutes
 import app.analytics8.ScreenTracker
@@ -25,7 +25,7 @@ import app.flutter2.FlutterManagerHolder
 import app.perf.PerformanceTracer
 import app.support.IssuesViewModel
 import app.tracking2.TrackingEvents
-import binding.BR
+import com.tortetec.consigner.BR
 import com.tortetec.weaccount.R
 import com.tortetec.weaccount.ui.activity.ActivityRaiseIssue
 import com.tortetec.webase.pagePerformance.PageEnum
@@ -37,7 +37,7 @@ import demand.paging.DemandPagingSource
  * Lists demands for the type passed at creation: the full paged list for the view-all type, or
  * only the resolved view for the resolved type.
  */
-class TripListFragment : BaseBindingFragment<FragmentHelpSupportListBinding, IssuesViewModel>(), ItemCallback<DemandInfo?> {
+class TripListFragment : BaseBindingFragment<FragmentHelpSupportListBinding, IssuesViewModel>(), ItemCallback<DemandInfo> {
 
     companion object {
         fun createWithType(type: Int): TripListFragment {
@@ -58,10 +58,10 @@ class TripListFragment : BaseBindingFragment<FragmentHelpSupportListBinding, Iss
 
     override fun getVariableId(): Int = BR.viewModel
 
-    override fun getLayoutId(): Int = R.layout.fragment_help_support_list
+    override fun provideLayoutId(): Int = R.layout.fragment_help_support_list
 
     override fun prepare() {
-        DaggerAccountFragmentComponent.builder()
+        AccountFragmentComponent.builder()
             .baseApplicationComponent(
                 ApplicationComponentAccess.getApplicationComponent(requireActivity().applicationContext)
             )
@@ -93,18 +93,18 @@ class TripListFragment : BaseBindingFragment<FragmentHelpSupportListBinding, Iss
         binding.rvTrips.adapter = adapterViewRaiseIssueTrip
         // The status observer is added only once a paging source comes through demandCount, so
         // each new source adds one more status observer.
-        viewModel.demandCount?.observe(this, Observer<DemandPagingSource> { _ ->
-            viewModel.demandStatus?.observe(this, Observer<DemandPagingSource.NetworkState?> { state ->
+        viewModel.getDemandCount()?.observe(this, Observer<DemandPagingSource> { _ ->
+            viewModel.getDemandStatus()?.observe(this, Observer<DemandPagingSource.NetworkState?> { state ->
                 when (state) {
                     DemandPagingSource.NetworkState.FAILED -> {
-                        if (getHostActivity() != null) {
+                        if (activity != null) {
                             showProgressMessage(
                                 com.tortetec.webase.AppUtils.resolveString(R.string.com_some_error_occured)
                             )
                         }
                     }
                     DemandPagingSource.NetworkState.INTERNET_ERROR -> {
-                        if (getHostActivity() != null) {
+                        if (activity != null) {
                             showProgressMessage(
                                 com.tortetec.webase.AppUtils.resolveString(R.string.internet_unavailable)
                             )
@@ -117,7 +117,7 @@ class TripListFragment : BaseBindingFragment<FragmentHelpSupportListBinding, Iss
                 hideLoader()
             })
         })
-        viewModel.demandList.observe(this, Observer<PagedList<DemandInfo>> { agentList ->
+        viewModel.getDemandList().observe(this, Observer<PagedList<DemandInfo>> { agentList ->
             adapterViewRaiseIssueTrip.submitList(agentList)
         })
     }
@@ -127,7 +127,7 @@ class TripListFragment : BaseBindingFragment<FragmentHelpSupportListBinding, Iss
             if (isLoading) {
                 // Any loading signal outside a successful state invalidates the current data
                 // source, which makes the paged list load again from scratch.
-                if (viewModel.demandStatus?.value != DemandPagingSource.NetworkState.SUCCESS) {
+                if (viewModel.getDemandStatus()?.value != DemandPagingSource.NetworkState.SUCCESS) {
                     adapterViewRaiseIssueTrip.currentList?.dataSource?.invalidate()
                 }
             }
@@ -153,15 +153,15 @@ class TripListFragment : BaseBindingFragment<FragmentHelpSupportListBinding, Iss
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Let the Flutter side know a result came back, then close this screen shortly after
-                FlutterManagerHolder.getFlutterManager()?.invokeMethod(
-                    FlutterNativeBridge.MethodType.COMMUNICATION_WITH_FLUTTER,
+                FlutterManagerHolder.flutterBaseManager?.invokeMethod(
+                    FlutterNativeBridge.MethodChannelName.COMMUNICATION_WITH_FLUTTER,
                     "ON_ACTIVITY_RESULT",
                     true
                 )
                 // The 500 ms delay gives the Flutter call time to run before the screen closes; if
                 // the fragment has been detached by then, the host is null and nothing is closed.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    val activity = getHostActivity()
+                    val activity = this@TripListFragment.activity
                     activity?.onBackPressed()
                 }, 500)
             }

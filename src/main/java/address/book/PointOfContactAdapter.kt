@@ -15,7 +15,7 @@ import com.tortetec.webase.AppUtils
 import com.tortetec.webase.response.AddressPoc
 import analytics.keys.AppConstants
 import util.AddressUtils
-import viewbinding.PointOfContactBinding
+import app.databinding2.AddPocItemBinding as PointOfContactBinding
 
 /**
  * Edits write straight into mItems, the same list getItems returns, so callers see typed values
@@ -36,11 +36,11 @@ class PointOfContactAdapter(private val mItems: ArrayList<AddressPoc?>, private 
 
         // Numbering follows the adapter position, so titles shift when an earlier contact is
         // removed.
-        viewBinding.tvPocTitle.text = String.format("Point of contact " + (pos + 1))
+        viewBinding.tvPointContact.text = String.format("Point of contact " + (pos + 1))
 
         // Position is read at click time, not captured at bind, so it stays right after inserts or
         // removals.
-        viewBinding.btnRemove.setSafeOnClickListener {
+        viewBinding.ivDeletePoc.setSafeOnClickListener {
             mListener.onItemChanged(
                 mItems[holder.bindingAdapterPosition],
                 holder.bindingAdapterPosition, AppConstants.actionZero
@@ -48,11 +48,11 @@ class PointOfContactAdapter(private val mItems: ArrayList<AddressPoc?>, private 
         }
 
         // The first contact can't be removed; INVISIBLE keeps its space so rows line up.
-        viewBinding.btnRemove.visibility = if (pos == 0) View.INVISIBLE else View.VISIBLE
+        viewBinding.ivDeletePoc.visibility = if (pos == 0) View.INVISIBLE else View.VISIBLE
 
         viewBinding.tvPocInfo.visibility = if (pos == 0) View.VISIBLE else View.GONE
 
-        val etName = viewBinding.etPocName
+        val etName = viewBinding.etPocNameText
 
         etName.setBackgroundResource(AppUtils.getBackgroundRes(mItems[pos]?.isValidName))
         etName.setText(mItems[pos]?.name)
@@ -61,7 +61,7 @@ class PointOfContactAdapter(private val mItems: ArrayList<AddressPoc?>, private 
         etName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 mItems[holder.bindingAdapterPosition]
-                    ?.name = holder.mItemView.etPocName.text.toString()
+                    ?.name = holder.mItemView.etPocNameText.text.toString()
                 // Typing only clears the error; an empty field is flagged again only by
                 // validateItems.
                 if (!TextUtils.isEmpty(s)) {
@@ -83,14 +83,14 @@ class PointOfContactAdapter(private val mItems: ArrayList<AddressPoc?>, private 
             etName.setSelection(etName.length())
         }
 
-        val etNumber = viewBinding.etPocNumber
+        val etNumber = viewBinding.etPocNumberText
         etNumber.setText(mItems[pos]?.number)
         etNumber.setBackgroundResource(AppUtils.getBackgroundRes(mItems[pos]?.isValidNumber))
 
         etNumber.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 mItems[holder.bindingAdapterPosition]?.number =
-                    holder.mItemView.etPocNumber.text.toString()
+                    holder.mItemView.etPocNumberText.text.toString()
 
                 // Error is cleared only once the number passes the mobile check, so partial input
                 // keeps the error until then.
@@ -109,7 +109,7 @@ class PointOfContactAdapter(private val mItems: ArrayList<AddressPoc?>, private 
         viewBinding.btnContact.setSafeOnClickListener {
             // Clears the name filter before the contact picker fills the row; focusing the field
             // puts the filter back.
-            holder.mItemView.etPocName.filters = emptyArray<InputFilter>()
+            holder.mItemView.etPocNameText.filters = emptyArray<InputFilter>()
             mListener.onItemChanged(
                 mItems[holder.bindingAdapterPosition],
                 holder.bindingAdapterPosition, AppConstants.actionOne

@@ -9,11 +9,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.keys.Resource
-import analytics.keys.Resource.Status
+import analytics.keys.Resource.Status2 as Status
 import app.addressbook.AddressBookVM
 import app.base3.BaseBindingFragment
 import app.callback2.ItemCallback
-import app.databinding2.ConsigneeAddressBinding
+import app.databinding2.ListSectionBinding as ConsigneeAddressBinding
 import app.di.ApplicationComponentAccess
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
@@ -27,8 +27,8 @@ import com.tortetec.wequote.R
 import com.tortetec.wequote.feature.addressBook.bean.Addresses
 import com.tortetec.wequote.feature.addressBook.ui.activity.ActivityAddAddress
 import com.tortetec.wequote.feature.addressBook.ui.activity.ActivityAddressBook
-import contracts.StartActivityContract
-import databinding.BindingIds
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import com.tortetec.consigner.BR as BindingIds
 import app.address3.AddressBookResponse
 
 class ConsigneeAddressFragment : BaseBindingFragment<ConsigneeAddressBinding, AddressBookVM>() {
@@ -46,8 +46,8 @@ class ConsigneeAddressFragment : BaseBindingFragment<ConsigneeAddressBinding, Ad
 
     override fun prepare() {
         WeQuoteActivityComponent.builder()
-            .setBaseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.getComponent(it) })
-            .setWeQuoteActivityModule((activity as? BaseActivity)?.let { ActivityViewModels(it) })
+            .setBaseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) })
+            .setWeQuoteActivityModule((activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) })
             .build()
             .inject(this)
 
@@ -104,7 +104,7 @@ class ConsigneeAddressFragment : BaseBindingFragment<ConsigneeAddressBinding, Ad
                         // This mutates the list item in place before it is sent to the edit
                         // screen, so the shown item keeps editFlow and the CONSIGNEE type
                         // afterwards.
-                        item?.editFlow = true
+                        item?.isEditFlow = true
                         item?.addressType = "CONSIGNEE"
                         getAddressLauncher().launch(ActivityAddAddress.newIntent(it, item))
                     }
@@ -115,9 +115,9 @@ class ConsigneeAddressFragment : BaseBindingFragment<ConsigneeAddressBinding, Ad
                 }
             }
         })
-        binding.tvAddressCount.text =
+        binding.headerText.text =
             String.format(getString(R.string.qu_address_count, addressList?.size ?: ""))
-        binding.rvAddress.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@ConsigneeAddressFragment.context)
             // The list is assumed not to change the RecyclerView's own size when its items change.
             setHasFixedSize(true)
@@ -141,14 +141,14 @@ class ConsigneeAddressFragment : BaseBindingFragment<ConsigneeAddressBinding, Ad
         showLoader()
         // The loader stays visible until onAddressesLoaded handles the response.
         viewModel.getConsigneeAddressData()
-        binding.layoutAddAddress.btnAddAddress.apply {
+        binding.sectionBinding.btnAddAddress.apply {
             text = getString(R.string.qu_title_add_new_address)
             background.setTint(ContextCompat.getColor(binding.root.context, R.color.black))
             setSafeOnClickListener {
                 context?.let {
                     PerformanceTracer.startTraceIfAbsent(PageEnum.ADD_ADDRESS_BOOK.value)
                     // A new address starts with editFlow false; only the edit path sets it true.
-                    val item = Addresses(editFlow = false, addressType = "CONSIGNEE")
+                    val item = Addresses(isEditFlow = false, addressType = "CONSIGNEE")
                     getAddressLauncher().launch(ActivityAddAddress.newIntent(it, item))
                 }
             }

@@ -25,19 +25,19 @@ import app.address3.AddressBookRequest
 import app.address3.StateAndCityResponse
 import app.addressbook.AddressBookVM
 import app.base3.BaseBindingFragment
-import databinding.FragmentDemandAddressBinding
+import app.databinding2.FragmentDemandAddressBinding
 import app.galratro.GalraTro
 import app.di.ApplicationComponentAccess
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
-import permissions.askPermissions
-import permissions.onRequestPermissionsResult as handlePermissionResult
+import app.permissions.askPermissions
+import app.permissions.onRequestPermissionsResult as handlePermissionResult
 import analytics.keys.AppConstants
 import analytics.keys.Resource
 import base.BaseActivity
 import clicks.SimpleTextWatcher
 import clicks.setSafeOnClickListener
-import common.CommonUtils
+import app.util.CommonUtils
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -51,8 +51,8 @@ import com.tortetec.webase.utils.UserFlowType
 import com.tortetec.wequote.R
 import com.tortetec.wequote.feature.ndc.ui.view.ViewAddPOCList
 import com.tortetec.wequote.ui.activity.LocationPickerActivity
-import dialogs.PermissionDialogBinding
-import bindingids.BindingIds
+import app.databinding3.PermissionDialogBinding
+import com.tortetec.consigner.BR as BindingIds
 import keys.SharedKeys
 import util.AddressUtils
 
@@ -89,9 +89,9 @@ class DemandAddressFragment :
     override fun prepare() {
         WeQuoteActivityComponent.builder()
             .setBaseApplicationComponent(activity?.applicationContext?.let {
-                ApplicationComponentAccess.getComponent(it)
+                ApplicationComponentAccess.getApplicationComponent(it)
             })
-            .setWeQuoteActivityModule((activity as? BaseActivity)?.let { ActivityViewModels(it) })
+            .setWeQuoteActivityModule((activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) })
             .build()
             .inject(this)
     }

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.keys.Resource
-import analytics.keys.Resource.Status
+import analytics.keys.Resource.Status2 as Status
 import app.addressbook.AddressBookVM
 import app.base3.BaseBindingFragment
 import app.callback2.ItemCallback
@@ -27,8 +27,8 @@ import com.tortetec.wequote.R
 import com.tortetec.wequote.feature.addressBook.bean.Addresses
 import com.tortetec.wequote.feature.addressBook.ui.activity.ActivityAddAddress
 import com.tortetec.wequote.feature.addressBook.ui.activity.ActivityAddressBook
-import contracts.StartActivityContract
-import databinding.BindingIds
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import com.tortetec.consigner.BR as BindingIds
 import app.address3.AddressBookResponse
 
 class LoadingAddressFragment : BaseBindingFragment<ListWithHeaderBinding, AddressBookVM>() {
@@ -41,8 +41,8 @@ class LoadingAddressFragment : BaseBindingFragment<ListWithHeaderBinding, Addres
 
     override fun prepare() {
         WeQuoteActivityComponent.builder()
-            .setBaseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.getComponent(it) })
-            .setWeQuoteActivityModule((activity as? BaseActivity)?.let { ActivityViewModels(it) })
+            .setBaseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) })
+            .setWeQuoteActivityModule((activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) })
             .build()
             .inject(this)
     }
@@ -70,7 +70,7 @@ class LoadingAddressFragment : BaseBindingFragment<ListWithHeaderBinding, Addres
             setSafeOnClickListener {
                 context?.let {
                     PerformanceTracer.startTraceIfAbsent(PageEnum.ADD_ADDRESS_BOOK.value)
-                    val item = Addresses(editFlow = false, addressType = "LOADING")
+                    val item = Addresses(isEditFlow = false, addressType = "LOADING")
                     getAddressLauncher().launch(ActivityAddAddress.newIntent(it, item))
                 }
             }
@@ -111,7 +111,7 @@ class LoadingAddressFragment : BaseBindingFragment<ListWithHeaderBinding, Addres
                     PerformanceTracer.startTraceIfAbsent(PageEnum.ADD_ADDRESS_BOOK.value)
                     // The item is changed in place, so the listed entry keeps editFlow true and
                     // type LOADING after the edit screen opens.
-                    item?.editFlow = true
+                    item?.isEditFlow = true
                     item?.addressType = "LOADING"
                     // With no context this launches a null intent instead of skipping the tap.
                     getAddressLauncher().launch(context?.let { ActivityAddAddress.newIntent(it, item) })

@@ -225,9 +225,9 @@ class ConfirmDemandFragment : BaseViewModelFragment<ElveZoVM>(), ViewVehicleDate
         // BaseActivity, no activity module is supplied.
         WeQuoteActivityComponent.builder()
             .setBaseApplicationComponent(
-                activity?.applicationContext?.let { ApplicationComponentAccess.getInitializer(it) }
+                activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) }
             )
-            .setWeQuoteActivityModule(if (activity is BaseActivity) ActivityViewModels((activity as BaseActivity?)!!) else null)
+            .setWeQuoteActivityModule(if (activity is BaseActivity<*, *>) ActivityViewModels((activity as BaseActivity<*, *>?)!!) else null)
             .build()
             .inject(this)
     }

@@ -17,11 +17,11 @@ import com.tortetec.wequote.network.response.QuoteRequestV2
 import com.tortetec.wequote.ui.view.ViewAddressList
 import com.tortetec.wequote.ui.view.ViewSpecialRequest
 import com.tortetec.wequote.ui.view.ViewVehicleDate
-import analytics.keys.Resource.Status.SUCCESS
-import constants.SharedKeys
+import analytics.keys.Resource.Status2.SUCCESS
+import keys.SharedKeys
 import app.di.ApplicationComponentAccess
 import app.navigation3.WeQuoteActivityComponent
-import injection.WeQuoteActivityModule
+import app.navigation3.ActivityViewModels as WeQuoteActivityModule
 import app.perf.PerformanceTracer
 import elvezo.ElveZoVM
 import resources.ResourceProvider
@@ -30,7 +30,7 @@ import app.query.EventTracker
 import app.ui.UserFlow
 import uikit.DrawableInsets
 import uikit.setDrawable
-import util.UtilityMethod
+import logging.CrashLogger as UtilityMethod
 
 class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
     ViewSpecialRequest.SpecialRequestListener, ViewAddressList.Listener, ViewVehicleDate.VehicleDateListener {
@@ -109,14 +109,14 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
         // The application component and module are null when the fragment has no activity, or one
         // that is not a BaseActivity.
         WeQuoteActivityComponent.builder()
-            .setApplicationComponent(
+            .setBaseApplicationComponent(
                 (activity)?.let {
-                    ApplicationComponentAccess.get2(
+                    ApplicationComponentAccess.getApplicationComponent(
                         it.applicationContext
                     )
                 }
             )
-            .setWeQuoteActivityModule((activity as? BaseActivity)?.let {
+            .setWeQuoteActivityModule((activity as? BaseActivity<*, *>)?.let {
                 WeQuoteActivityModule(
                     it
                 )

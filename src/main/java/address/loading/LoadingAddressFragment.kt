@@ -217,8 +217,8 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
 
     override fun initData() {
         WeQuoteActivityComponent.builder()
-                .applicationComponent((activity?.applicationContext)?.let { it1 -> ApplicationComponentAccess.getComponent(it1) })
-                .activityViewModels((activity as? BaseActivity)?.let { act -> ActivityViewModels(act) }).build().inject(this)
+                .setBaseApplicationComponent((activity?.applicationContext)?.let { it1 -> ApplicationComponentAccess.getApplicationComponent(it1) })
+                .setWeQuoteActivityModule((activity as? BaseActivity<*, *>)?.let { act -> ActivityViewModels(act) }).build().inject(this)
     }
 
     override fun onLocationDenied() {

@@ -20,7 +20,7 @@ import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.wequote.R
 import com.tortetec.wequote.feature.ndc.bean.DateSlots
 import com.tortetec.wequote.network.response.QuoteRequestV2
-import pe.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import elvezo.ElveZoVM
 
 /**
@@ -123,7 +123,7 @@ class LoadingDateFragment : BaseFragment<ListContentBinding, ElveZoVM>() {
     override fun initData() {
         val baseActivity: BaseActivity<*, *>? = activity as? BaseActivity<*, *>
         WeQuoteActivityComponent.builder()
-            .setBaseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.initializer(it) })
+            .setBaseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) })
             .setWeQuoteActivityModule(baseActivity?.let { ActivityViewModels(it) })
             .build().inject(this)
     }

@@ -214,7 +214,7 @@ class UnloadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
     override fun initData() {
         val baseActivity: BaseActivity<*, *>? = activity as? BaseActivity<*, *>
         WeQuoteActivityComponent.builder()
-            .setBaseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.initializer(it) })
+            .setBaseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) })
             .setWeQuoteActivityModule(baseActivity?.let { ActivityViewModels(it) })
             .build().inject(this)
     }

@@ -47,13 +47,13 @@ import com.tortetec.wequote.network.response.TruckLengthInfo
 import com.tortetec.wequote.network.response.VehicleType
 import com.tortetec.wequote.network.response.VehicleTypes
 import adapters.SpecialRequestAdapter
-import databinding.BindingIds
-import demandedit.DemandEditType
+import com.tortetec.consigner.BR as BindingIds
+import tripedit.DemandEditType
 import demand.charges.ChargesEditDialog
-import materialtype.MaterialSelectionListener
+import listeners.MaterialSelectionListener
 import elvezo.ElveZoVM
 import specialrequest.SpecialRequestListener
-import vehicletype.VehicleSelectionListener
+import listeners.VehicleSelectionListener
 
 class VehicleRequirementFragment :
     BaseBindingFragment<VehicleRequirementBinding, ElveZoVM>(),
@@ -83,7 +83,7 @@ class VehicleRequirementFragment :
 
         viewModel.truckTypeModel.i(this){
             when(it.status){
-                Resource.Status.SUCCESS -> {
+                Resource.Status2.SUCCESS -> {
                     binding.i.setData(this,it.data?.materials)
                     //Show List Only For Multiple Truck Type
                     binding.l.setVisibility(if (it.data?.previousVts?.vehicleTypes?.size == 1) View.GONE else View.VISIBLE)
@@ -92,9 +92,9 @@ class VehicleRequirementFragment :
                     // Marks this result as handled. If the same object is delivered again, for
                     // example when the view is recreated, it drops into the empty else branch
                     // instead of resetting the lists and recalculating the price.
-                    it.status = Resource.Status.LOADING
+                    it.status = Resource.Status2.LOADING
                 }
-                Resource.Status.ERROR -> showProgressMessage(it.message)
+                Resource.Status2.ERROR -> showProgressMessage(it.message)
                 else -> {}
             }
         }
@@ -107,7 +107,7 @@ class VehicleRequirementFragment :
         viewModel.tonDetails.i(this){
             hideLoader()
             when(it.status){
-                Resource.Status.SUCCESS -> {
+                Resource.Status2.SUCCESS -> {
                     updateWeight(it.data?.prevTonnage)
                     binding.p.setVisibility(View.VISIBLE)
                     binding.j.setWeightError("",false)
@@ -115,9 +115,9 @@ class VehicleRequirementFragment :
                     scrollTo(binding.j)
                     // Marks this result as handled so a repeated delivery does not reset the
                     // weight, lengths and scroll position a second time.
-                    it.status = Resource.Status.LOADING
+                    it.status = Resource.Status2.LOADING
                 }
-                Resource.Status.ERROR -> {
+                Resource.Status2.ERROR -> {
                     showTruckTypeSection()
                     binding.j.setWeightError(it.message,true)
                     showProgressMessage(it.message)
@@ -134,7 +134,7 @@ class VehicleRequirementFragment :
         viewModel.observeDuplicateDemand.i(this) { resources ->
             hideLoader()
 
-            if (resources.status == Resource.Status.SUCCESS) {
+            if (resources.status == Resource.Status2.SUCCESS) {
                 if (resources.data?.duplicateDemand != null) {
                     DuplicateDemandDialog.newInstance(resources.data?.duplicateDemand, this)
                         .show(
@@ -158,7 +158,7 @@ class VehicleRequirementFragment :
             hideLoader()
             when(it?.status){
 
-                Resource.Status.SUCCESS ->{
+                Resource.Status2.SUCCESS ->{
                     // The button text is set before the dialog is created so it reflects the
                     // current change flags.
                     it.data?.setButtonText(updateButtonText)
@@ -170,7 +170,7 @@ class VehicleRequirementFragment :
                         changeKeyValue = changeKeyValue
                     ).show(childFragmentManager,ChargesEditDialog::class.java.name)
                 }
-                Resource.Status.ERROR -> {
+                Resource.Status2.ERROR -> {
                     showProgressMessage(it.message)
                 }
                 else ->{}
@@ -180,7 +180,7 @@ class VehicleRequirementFragment :
         viewModel.observeCreateQuote.i(this){
             hideLoader()
             when(it.status){
-                Resource.Status.CREATE,Resource.Status.SUCCESS->{
+                Resource.Status2.CREATE,Resource.Status2.SUCCESS->{
                     // The activity is finished before the next one starts. The context is taken
                     // before the fragment detaches, and a null context skips the start.
                     activity?.finish()
@@ -202,16 +202,16 @@ class VehicleRequirementFragment :
         viewModel.cancellationLiveData.i(this){
             hideLoader()
             when(it?.status){
-                Resource.Status.SUCCESS -> {
+                Resource.Status2.SUCCESS -> {
                     // The loader stays up through the submit that follows the cancellation. The
                     // hideLoader call above only covers the cancel call itself.
                     showLoader()
                     viewModel.submitVehicleConfig(viewModel.buildTruckTypeRequest())
                     // Marks this result as handled so the vehicle config is submitted once per
                     // cancellation, not again on each repeated delivery of the same result.
-                    it.status = Resource.Status.LOADING
+                    it.status = Resource.Status2.LOADING
                 }
-                Resource.Status.ERROR -> {
+                Resource.Status2.ERROR -> {
                     showProgressMessage(it.message)
                 }
                 else ->{}
@@ -220,7 +220,7 @@ class VehicleRequirementFragment :
 
         viewModel.secondaryResult.i(this){
             hideLoader()
-            if (it.status == Resource.Status.SUCCESS) {
+            if (it.status == Resource.Status2.SUCCESS) {
                 openQuareVex()
             } else {
                 showProgressMessage(it.message)
@@ -782,12 +782,12 @@ class VehicleRequirementFragment :
                 activity?.applicationContext?.let {
                     // If there is no application context, a null initializer is passed to the
                     // builder.
-                    ApplicationComponentAccess.getInitializer(it)
+                    ApplicationComponentAccess.getApplicationComponent(it)
                 }
             )
             .setWeQuoteActivityModule(
-                if (activity is BaseActivity)
-                    ActivityViewModels(activity as BaseActivity) else null
+                if (activity is BaseActivity<*, *>)
+                    ActivityViewModels(activity as BaseActivity<*, *>) else null
             )
             .build()
             .inject(this)

@@ -2,29 +2,29 @@ package analytics.keys
 
 import android.content.Intent
 import android.text.TextUtils
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.Gson
 import com.tortetec.webase.AppContextHolder
 import com.tortetec.webase.AppUtils
 import com.tortetec.webase.R
-import fl.c_2
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.n_2
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
 import retrofit2.Response
-import utils.CommonUtils
+import app.util.CommonUtils
 import java.net.HttpURLConnection
 
 /**
  * Posts one Resource to the LiveData for each response; both schedulers default to io, so callers
  * observing the LiveData on the main thread need a post-style setter.
  */
-fun <D> n_2<Response<D>>.executeRequestWithSchedulers(
+fun <D> Observable<Response<D>>.executeRequestWithSchedulers(
     compositeDisposable: CompositeDisposable,
-    liveDataObserver: g0_2<Resource<D>>,
+    liveDataObserver: MutableLiveData<Resource<D>>,
     subscribeOn: Scheduler = Schedulers.io(),
     observeOn: Scheduler = Schedulers.io()
 ) {
@@ -33,8 +33,8 @@ fun <D> n_2<Response<D>>.executeRequestWithSchedulers(
     // network check.
     val isNetworkAvailable = context?.let { CommonUtils.isNetworkAvailable(it) }!!
     if (isNetworkAvailable) {
-        val networkBroadcastIntent = Intent(AppConfig.networkBroadcast)
-        compositeDisposable.b(this.subscribeOn(subscribeOn).observeOn(observeOn).subscribeWith(object : c_2<Response<D>>() {
+        val networkBroadcastIntent = Intent(AppConfig.networkBrodcast)
+        compositeDisposable.add(this.subscribeOn(subscribeOn).observeOn(observeOn).subscribeWith(object : DisposableObserver<Response<D>>() {
 
 
             override fun onNext(response: Response<D>) {
@@ -44,16 +44,16 @@ fun <D> n_2<Response<D>>.executeRequestWithSchedulers(
                     HttpURLConnection.HTTP_UNAUTHORIZED -> {
                         networkBroadcastIntent.putExtra(BroadcastConstants.EVENT_TYPE, BroadcastConstants.LOGOUT)
                         AppContextHolder.getInstance().applicationContext?.let { context ->
-                            LocalBroadcastManager.getInstance(context).d(networkBroadcastIntent)
+                            LocalBroadcastManager.getInstance(context).sendBroadcast(networkBroadcastIntent)
                         }
                     }
                     HttpURLConnection.HTTP_OK -> {
-                        liveDataObserver.m(Resource.success(response.body()))
+                        liveDataObserver.postValue(Resource.success(response.body()))
                     }
                     // 201 is reported apart from 200 so callers can tell that something was
                     // created.
                     HttpURLConnection.HTTP_CREATED -> {
-                        liveDataObserver.m(Resource.create(response.body()))
+                        liveDataObserver.postValue(Resource.create(response.body()))
                     }
                     else -> {
                         // The error body can be read only once; a missing body falls through to
@@ -66,7 +66,7 @@ fun <D> n_2<Response<D>>.executeRequestWithSchedulers(
                                     // default error.
                                     val errorResponse = Gson().fromJson(jsonError, ErrorResponse::class.java)
                                     if (errorResponse != null) {
-                                        liveDataObserver.m(Resource.error(
+                                        liveDataObserver.postValue(Resource.error(
                                             errorResponse.message,
                                             null,
                                             ErrorType.WITH_MESSAGE
@@ -89,7 +89,7 @@ fun <D> n_2<Response<D>>.executeRequestWithSchedulers(
             }
 
             private fun emitDefaultError() {
-                liveDataObserver.m(Resource.error(
+                liveDataObserver.postValue(Resource.error(
                     AppUtils.resolveString(R.string.com_err4),
                     null,
                     ErrorType.WITH_MESSAGE
@@ -108,7 +108,7 @@ fun <D> n_2<Response<D>>.executeRequestWithSchedulers(
     } else {
         // With no network the request never subscribes and a connection error is posted right
         // away.
-        liveDataObserver.m(Resource.error(AppUtils.resolveString(R.string.com_network_error), null, ErrorType.NO_CONNECTION_ERROR))
+        liveDataObserver.postValue(Resource.error(AppUtils.resolveString(R.string.com_network_error), null, ErrorType.NO_CONNECTION_ERROR))
     }
 }
 
@@ -117,7 +117,7 @@ fun <D> n_2<Response<D>>.executeRequestWithSchedulers(
  */
 private fun <D : Any?> handleError(
     e1: Throwable,
-    liveData: g0_2<Resource<D>>? = null,
+    liveData: MutableLiveData<Resource<D>>? = null,
     resultCallback: ResultCallback<D>? = null,
     onResult: ((Resource<D>) -> Unit)? = null
 ) {
@@ -132,22 +132,22 @@ private fun <D : Any?> handleError(
                 // An empty body falls back to the exception message with UNKNOWN.
                 val stringBuilder = e1.response()?.errorBody()?.string() ?: ""
                 if (stringBuilder.isEmpty()) {
-                    val result = resource.error(e1.message(), null, ErrorType.UNKNOWN)
-                    liveData?.m(result)
+                    val result = resource.error<D>(e1.message(), null, ErrorType.UNKNOWN)
+                    liveData?.postValue(result)
                     resultCallback?.onResult(result)
                     onResult?.invoke(result)
                 } else {
                     try {
                         val siverErrorResponse = Gson().fromJson(stringBuilder, NetworkCommonModel::class.java)
-                        val result = resource.error(siverErrorResponse.message ?: "", null, ErrorType.WITH_MESSAGE)
-                        liveData?.m(result)
+                        val result = resource.error<D>(siverErrorResponse.message ?: "", null, ErrorType.WITH_MESSAGE)
+                        liveData?.postValue(result)
                         resultCallback?.onResult(result)
                         onResult?.invoke(result)
                     } catch (ee: Exception) {
                         // A body that fails to parse uses the exception message, not the body
                         // text.
-                        val result = resource.error(e1.message ?: "", null, ErrorType.WITH_MESSAGE)
-                        liveData?.m(result)
+                        val result = resource.error<D>(e1.message ?: "", null, ErrorType.WITH_MESSAGE)
+                        liveData?.postValue(result)
                         resultCallback?.onResult(result)
                         onResult?.invoke(result)
                     }
@@ -157,10 +157,20 @@ private fun <D : Any?> handleError(
         else -> {
             // Errors that are not HTTP errors, such as timeouts, give an empty message with
             // UNKNOWN.
-            val result = resource.error("", null, ErrorType.UNKNOWN)
-            liveData?.m(result)
+            val result = resource.error<D>("", null, ErrorType.UNKNOWN)
+            liveData?.postValue(result)
             resultCallback?.onResult(result)
             onResult?.invoke(result)
         }
     }
+}
+
+object ApiResponseHandler {
+    /** Runs the request on the io scheduler and posts its Resource to the LiveData. */
+    @JvmStatic
+    fun <D> executeRequest(
+        request: Observable<Response<D>>,
+        compositeDisposable: CompositeDisposable,
+        liveData: MutableLiveData<Resource<D>>
+    ) = request.executeRequestWithSchedulers(compositeDisposable, liveData)
 }

@@ -65,6 +65,7 @@ class AppConstants {
     val FIRST_TIME_EXPRESS_DELIVERY by lazy{ "first_time_express_delivery" }
     val FIRST_TIME_EXTRA_TRIPAL by lazy{ "first_time_extra_tripal" }
     val FIRST_TIME_SPECIAL_REQ by lazy{ "first_time_special_requirement" }
+    val FIRST_TIME_DEDICATED_TRUCKS by lazy{ "first_time_dedicated_trucks" }
     val ACTION_NT_CONFIRM_BOOKING by lazy{ "confirm_booking" }
     val ACTION_NT_CANCEL_BOOKING by lazy{ "cancel_booking" }
     val ACTION_NT_VIEW_BIDDING_QUOTE by lazy{ "view_bidding_quotes" }
@@ -202,6 +203,90 @@ class AppConstants {
     val ADDRESS_LIST by lazy{ "address_list" }
     val VEHICLE_EDIT by lazy{ "vehicle_edit" }
     val TIME_EDIT by lazy{ "timeEdit" }
+    val BID_ID by lazy{ "bid_id" }
+    val ADD_GST_LABEL by lazy{ "+ Add GST" }
+    /** Query key of a due-payment link: the payment cycle, which PaymentCycleHandler reads as "cycle". */
+    val DUE_PAYMENT_KEY by lazy{ "cycle" }
+    val duePaymentKey get() = DUE_PAYMENT_KEY
+    val PAYMENT_TYPE by lazy{ 0 }
+
+    // The camelCase names that callers use for the constants above.
+    val HelpSupportV2 get() = HELP_SUPPORT_V2
+    val PriceFound get() = PRICE_FOUND
+    val SearchingPrice get() = SEARCHING_PRICE
+    val SearchingVehicle get() = SEARCHING_VEHICLE
+    val action get() = ACTION
+    val actionData get() = ACTION_DATA
+    val actionFive get() = ACTION_FIVE
+    val actionFour get() = ACTION_FOUR
+    val actionOne get() = ACTION_ONE
+    val actionThree get() = ACTION_THREE
+    val actionTwo get() = ACTION_TWO
+    val actionZero get() = ACTION_ZERO
+    val addressList get() = ADDRESS_LIST
+    val amount get() = AMOUNT
+    val amountLabel get() = AMOUNT_LABEL
+    val businessDetails get() = BUSINESS_DETAILS
+    val channelId get() = CHANNEL_ID
+    val consignerCode get() = CONSIGNER_CODE
+    val count get() = COUNT
+    val demandEdit get() = DEMAND_EDIT
+    val demandId get() = DEMAND_ID
+    val demandIdKey get() = DEMAND_ID_KEY
+    val demandList get() = DEMAND_LIST
+    val eventSource get() = EVENT_SOURCE
+    val extraChargesPolicy get() = EXTRA_CHARGES_POLICY
+    val firstTimeExpressDelivery get() = FIRST_TIME_EXPRESS_DELIVERY
+    val firstTimeDedicatedTrucks get() = FIRST_TIME_DEDICATED_TRUCKS
+    val firstTimeExtraTripal get() = FIRST_TIME_EXTRA_TRIPAL
+    val firstTimeSpecialReq get() = FIRST_TIME_SPECIAL_REQ
+    val fromNotification get() = FROM_NOTIFICATION
+    val helpList get() = HELP_LIST
+    val helpSupport get() = HELP_SUPPORT
+    val helpSupportV2 get() = HELP_SUPPORT_V2
+    val input get() = INPUT
+    val isEdit get() = IS_EDIT
+    val isMyTrip get() = IS_MY_TRIP
+    val isPriceCheck get() = IS_PRICE_CHECK
+    val itemActionShareInvoice get() = ITEM_ACTION_SHARE_INVOICE
+    val keyQuotes get() = KEY_QUOTES
+    val kyc get() = KYC
+    val kycDemandCreation get() = KYC_DEMAND_CREATION
+    val laneName get() = LANE_NAME
+    val locationType get() = LOCATION_TYPE
+    val needBilti get() = NEED_BILTI
+    val negativeLabel get() = NEGATIVE_LABEL
+    val newDemandId get() = NEW_DEMAND_ID
+    val notificationActionType get() = NOTIFICATION_ACTION_TYPE
+    val notificationChannelId get() = NOTIFICATION_CHANNEL_ID
+    val notificationId get() = NOTIFICATION_ID
+    val outstandingPayment get() = OUTSTANDING_PAYMENT
+    val pageType get() = PAGE_TYPE
+    val paymentCycle get() = PAYMENT_CYCLE
+    val paymentStatusFailed get() = PAYMENT_STATUS_FAILED
+    val personalInfo get() = PERSONAL_INFO
+    val position get() = POSITION
+    val positiveLabel get() = POSITIVE_LABEL
+    val postChannelId get() = POST_CHANNEL_ID
+    val quotationIdKey get() = QUOTATION_ID_KEY
+    val route get() = ROUTE
+    val select get() = SELECT
+    val settleTdsAmount get() = SETTLE_TDS_AMOUNT
+    val showToolbar get() = SHOW_TOOLBAR
+    val state get() = STATE
+    val submitProductPlan get() = SUBMIT_PRODUCT_PLAN
+    val tdsMappingSuccess get() = TDS_MAPPING_SUCCESS
+    val templateId get() = TEMPLATE_ID
+    val templateName get() = TEMPLATE_NAME
+    val truckIconUrl get() = TRUCK_ICON_URL
+    val truckType get() = TRUCK_TYPE
+    val unLoadingRequest get() = UN_LOADING_REQUEST
+    val url get() = URL
+    val userFlowType get() = USER_FLOW_TYPE
+    val utmSource get() = UTM_SOURCE
+    val vpaDetails get() = VPA_DETAILS
+    @JvmName("demandIdKeyValue") fun getDemandIdKey() = DEMAND_ID_KEY
+    fun getPlacesData() = GET_PLACES_DATA
 
         /**
          * Names are fixed enum constants; if name() or ordinal is stored or passed, renaming or
@@ -210,6 +295,111 @@ class AppConstants {
         enum class AccountPageType {
             ACCOUNT_SETTING, ACCOUNT_WALLET
         }
+    }
+
+    /** The constants under the names that screens read them by. */
+    object READER {
+        val ACTION_ONE get() = AppConstants.ACTION_ONE
+        val ACTION_TWO get() = AppConstants.ACTION_TWO
+        val ACTION_ZERO get() = AppConstants.ACTION_ZERO
+        val BILLING_TYPE get() = AppConstants.BILLING_TYPE
+        val DEMAND_ID get() = AppConstants.DEMAND_ID
+        val action get() = AppConstants.ACTION
+        val actionNtCancelBooking get() = AppConstants.ACTION_NT_CANCEL_BOOKING
+        val actionNtConfirmBooking get() = AppConstants.ACTION_NT_CONFIRM_BOOKING
+        val actionNtViewBiddingQuote get() = AppConstants.ACTION_NT_VIEW_BIDDING_QUOTE
+        val actionOne get() = AppConstants.ACTION_ONE
+        val addressList get() = AppConstants.ADDRESS_LIST
+        val addressListKey get() = AppConstants.ADDRESS_LIST
+        val advancePaymentDetails get() = AppConstants.ADVANCE_PAYMENT_DETAILS
+        val bidId get() = AppConstants.BID_ID
+        val buttonLabel get() = AppConstants.ADD_GST_LABEL
+        val callUs get() = AppConstants.CALL_US
+        val channelId get() = AppConstants.CHANNEL_ID
+        val coachMark get() = AppConstants.COACH_MARK
+        val ctaBookAgain get() = AppConstants.CTA_BOOK_AGAIN
+        val ctaCardDetail get() = AppConstants.CTA_CARD_DETAIL
+        val ctaDemandConfirm get() = AppConstants.CTA_DEMAND_CONFIRM
+        val ctaDemandDetail get() = AppConstants.CTA_DEMAND_DETAIL
+        val ctaDemandTrack get() = AppConstants.CTA_DEMAND_TRACK
+        val ctaRating get() = AppConstants.CTA_RATING
+        val demandEdit get() = AppConstants.DEMAND_EDIT
+        val demandId get() = AppConstants.DEMAND_ID
+        val demandIdKey get() = AppConstants.DEMAND_ID_KEY
+        val detailsDemandId get() = AppConstants.DEMAND_ID_KEY
+        val eventSource get() = AppConstants.EVENT_SOURCE
+        val flavourLiveVer get() = AppConstants.FLAVOUR_LIVE_VER
+        val fullScreenNotificationId get() = AppConstants.FULL_SCREEN_NOTIFICATION_ID
+        val input get() = AppConstants.INPUT
+        val insufficientBalance get() = AppConstants.INSUFFICIENT_BALANCE
+        val isEdit get() = AppConstants.IS_EDIT
+        val isInsured get() = AppConstants.IS_INSURED
+        val isMyTrip get() = AppConstants.IS_MY_TRIP
+        val isTripal get() = AppConstants.IS_TRIPAL
+        val itemActionShareInvoice get() = AppConstants.ITEM_ACTION_SHARE_INVOICE
+        val keyQuotes get() = AppConstants.KEY_QUOTES
+        val kycDemandCreation get() = AppConstants.KYC_DEMAND_CREATION
+        val latitude get() = AppConstants.LATITUDE
+        val longitude get() = AppConstants.LONGITUDE
+        val notificationActionType get() = AppConstants.NOTIFICATION_ACTION_TYPE
+        val origin get() = AppConstants.ORIGIN
+        val paymentType get() = AppConstants.PAYMENT_TYPE
+        val placesData get() = AppConstants.GET_PLACES_DATA
+        val position get() = AppConstants.POSITION
+        val postChannelId get() = AppConstants.POST_CHANNEL_ID
+        val preChannelId get() = AppConstants.PRE_CHANNEL_ID
+        val quotationIdKey get() = AppConstants.QUOTATION_ID_KEY
+        val requestCheckSettings get() = AppConstants.REQUEST_CHECK_SETTINGS
+        val showToolbar get() = AppConstants.SHOW_TOOLBAR
+        val status get() = AppConstants.STATUS
+        val sufficientBalance get() = AppConstants.SUFFICIENT_BALANCE
+        val tabActive get() = AppConstants.TAB_ACTIVE
+        val tabCompleted get() = AppConstants.TAB_COMPLETED
+        val template get() = AppConstants.TEMPLATE
+        val templateId get() = AppConstants.TEMPLATE_ID
+        val tripChoice get() = AppConstants.TRIP_CHOICE
+        val tripCountSelected get() = AppConstants.TRIP_COUNT_SELECTED
+        val tripState get() = AppConstants.TRIP_STATE
+        val truckType get() = AppConstants.TRUCK_TYPE
+        val updateFragment get() = AppConstants.UPDATE_FRAGMENT
+        val updateSlots get() = AppConstants.UPDATE_SLOTS
+        val url get() = AppConstants.URL
+        val userFlowType get() = AppConstants.USER_FLOW_TYPE
+        val vehicleEdit get() = AppConstants.VEHICLE_EDIT
+        val viaResultKey get() = AppConstants.ADD_VIA_ADDRESS
+        val webData get() = AppConstants.WEB_DATA
+        val webTitle get() = AppConstants.WEB_TITLE
+        val webUrl get() = AppConstants.WEB_URL
+        fun getAccountPageType() = AppConstants.ACCOUNT_PAGE_TYPE
+        @JvmName("actionValue") fun getAction() = AppConstants.ACTION
+        fun getAmount() = AppConstants.AMOUNT
+        fun getAmountLabel() = AppConstants.AMOUNT_LABEL
+        fun getDefaultPaymentAmount() = AppConstants.DEFAULT_PAYMENT_AMOUNT
+        @JvmName("demandIdValue") fun getDemandId() = AppConstants.DEMAND_ID
+        fun getDemandStatus() = AppConstants.DEMAND_STATUS
+        fun getDocType() = AppConstants.DOC_TYPE
+        @JvmName("isMyTripValue") fun getIsMyTrip() = AppConstants.IS_MY_TRIP
+        @JvmName("keyQuotesValue") fun getKeyQuotes() = AppConstants.KEY_QUOTES
+        fun getLaneName() = AppConstants.LANE_NAME
+        fun getNeedBilti() = AppConstants.NEED_BILTI
+        fun getNegativeLabel() = AppConstants.NEGATIVE_LABEL
+        fun getNotifiationId() = AppConstants.NOTIFIATION_ID
+        @JvmName("notificationActionTypeValue") fun getNotificationActionType() = AppConstants.NOTIFICATION_ACTION_TYPE
+        fun getNotificationChannelId() = AppConstants.NOTIFICATION_CHANNEL_ID
+        fun getPaymentCycle() = AppConstants.PAYMENT_CYCLE
+        fun getPaymentStatusFailed() = AppConstants.PAYMENT_STATUS_FAILED
+        fun getPaymentStatusSuccess() = AppConstants.PAYMENT_STATUS_SUCCESS
+        fun getPendingAmount() = AppConstants.PENDING_AMOUNT
+        @JvmName("positionValue") fun getPosition() = AppConstants.POSITION
+        fun getPositiveLabel() = AppConstants.POSITIVE_LABEL
+        @JvmName("templateIdValue") fun getTemplateId() = AppConstants.TEMPLATE_ID
+        fun getTruckIconUrl() = AppConstants.TRUCK_ICON_URL
+        @JvmName("truckTypeValue") fun getTruckType() = AppConstants.TRUCK_TYPE
+        @JvmName("urlValue") fun getUrl() = AppConstants.URL
+        @JvmName("webDataValue") fun getWebData() = AppConstants.WEB_DATA
+        fun getWebSubTitle() = AppConstants.WEB_SUB_TITLE
+        @JvmName("webTitleValue") fun getWebTitle() = AppConstants.WEB_TITLE
+        @JvmName("webUrlValue") fun getWebUrl() = AppConstants.WEB_URL
     }
 
 /**
@@ -262,6 +452,24 @@ interface BottomMenu {
         val BOTTOM_MENU_MYTRIP by lazy { "my_trips" }
         val BOTTOM_MENU_PAYMENT by lazy { "payment" }
         val BOTTOM_MENU_PTL by lazy { "ptl" }
+        /** What a navigation listener opens under a demand's detail screen: the trips tab. */
+        val demandDetailUrl get() = BOTTOM_MENU_MYTRIP
+        /** Event source of the part-truck (PTL) booking banner. */
+        val partTruckUrl get() = BOTTOM_MENU_PTL
+    }
+
+    /**
+     * The tab keys under the names the bottom menu and the dashboard use; the wallet is the
+     * payment tab.
+     */
+    object labels {
+        val bottomMenuHome get() = BOTTOM_MENU_HOME
+        val bottomMenuAccount get() = BOTTOM_MENU_ACCOUNT
+        val bottomMenuMytrip get() = BOTTOM_MENU_MYTRIP
+        val bottomMenuPayment get() = BOTTOM_MENU_PAYMENT
+        val bottomMenuPtl get() = BOTTOM_MENU_PTL
+        val homeLabel get() = BOTTOM_MENU_HOME
+        val walletLabel get() = BOTTOM_MENU_PAYMENT
     }
 }
 }

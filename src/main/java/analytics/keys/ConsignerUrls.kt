@@ -1,7 +1,7 @@
 package analytics.keys
 
 import android.content.Context
-import app.storage.PrefsHelper
+import storage.PrefsHelper
 import app.util.CommonUtils
 import com.tortetec.webase.AppContextHolder
 
@@ -40,8 +40,8 @@ class ConsignerUrls {
                 //Return api url selected  by user if  it's not a live  build
                 if (isSecure) {
                     baseUrl = PrefsHelper.getPreferences(AppContextHolder.Companion.instance.applicationContext,
-                        AppConstants.ApiConfig.values.prefName)
-                        .getString(AppConstants.ApiConfig.values.apiryUrl, "") ?: ""
+                        AppConstants.ApiConfig.PREF_NAME)
+                        .getString(AppConstants.ApiConfig.APIRY_URL, "") ?: ""
 
                     // An empty stored URL falls through to the index lookup rather than being
                     // returned.
@@ -51,11 +51,11 @@ class ConsignerUrls {
 
                 //Return api build type url selected by user
                 val apiUrl = PrefsHelper.getPreferences(AppContextHolder.Companion.instance.applicationContext,
-                    AppConstants.ApiConfig.values.prefName)
-                    .getInt(AppConstants.ApiConfig.values.oneBuildUrlIndex, AppConstants.ApiConfig.values.production)
+                    AppConstants.ApiConfig.PREF_NAME)
+                    .getInt(AppConstants.ApiConfig.ONE_BUILD_URL_INDEX, AppConstants.ApiConfig.PRODUCTION)
                 // Any index other than staging, including a missing value (which defaults to
                 // production), selects production.
-                if (apiUrl == AppConstants.ApiConfig.values.staging) {
+                if (apiUrl == AppConstants.ApiConfig.STAGING) {
                     baseUrl = "https://api-stage.example/"
                 } else {
                     baseUrl = "https://api.example/"
@@ -85,6 +85,10 @@ class ConsignerUrls {
         }
 
 
+
+        /** The same as getUrl, under the name that some callers use. */
+        @JvmStatic
+        fun getBaseUrl(ctx: Context, isSecure: Boolean): String = getUrl(ctx, isSecure)
 
         /**
          * Base URL for remote images.

@@ -8,7 +8,7 @@ data class Resource<T>(var status: Status2, val data: T?, val message: String?, 
      * Factories fill message and errorCode only for ERROR; SUCCESS and CREATE leave both null. No
      * factory produces LOADING.
      */
-    companion object {
+    companion object factory {
 
         fun <T> success(data: T?): Resource<T> {
             return Resource(Status2.SUCCESS, data, null, null)

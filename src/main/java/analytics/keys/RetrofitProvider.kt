@@ -28,4 +28,19 @@ object RetrofitProvider {
         return apiInterface
     }
 
+    /** The same client as getClient3(), under the names that callers use. */
+    @get:JvmName("client3")
+    val client3: Retrofit get() = getClient3()
+
+    @get:JvmName("secureClient")
+    val secureClient: Retrofit get() = getSecureClient()
+
+    @get:JvmName("retrofit")
+    val retrofit: Retrofit get() = getClient3()
+
+    fun getClient(): Retrofit = getClient3()
+
+    fun getQuoteClient(): Retrofit = getClient3()
+
+    fun getRetrofit(): Retrofit = getClient3()
 }

@@ -31,7 +31,7 @@ class VersionStatusHandler : VersionStatusListener {
     private fun notifyOldVersion() {
         // The date is formatted day-month-year, so the OLD prompt is shown at most once per
         // calendar day.
-        val today: String = AppUtils.Companion.formatDateDmy(System.currentTimeMillis())
+        val today: String = AppUtils.formatDateDmy(System.currentTimeMillis())
         if (!AppPreferences.getLastSoftUpdateShown().equals(
                 today,
                 true
@@ -68,7 +68,7 @@ class VersionStatusHandler : VersionStatusListener {
     override fun openMainScreen() {
         // Logout runs before the session check, so hasStoredSession sees the state after logout.
         AppPreferences.logout()
-        if (AppUtils.Companion.hasStoredSession()) {
+        if (AppUtils.hasStoredSession()) {
             try {
                 val intent: Intent = Intent(
                     AppContextHolder.Companion.instance.applicationContext,

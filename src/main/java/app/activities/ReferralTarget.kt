@@ -5,5 +5,5 @@ package app.activities
  */
 object ReferralTarget : AddressableActivity {
     override val className: String =
-        "com.tortetec.webase.referral.ui.activity.ReferralActivity"
+        "com.tortetec.wecommon.referral.ui.activity.ReferralActivity"
 }

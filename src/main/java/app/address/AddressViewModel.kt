@@ -1,6 +1,6 @@
 package app.address
 
-import addressentry.AddressEntryDataSource
+import app.multiaddress.AddressEntryDataSource
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import analytics.keys.Resource
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MutableLiveData
 import app.databinding2.DialogInvalidAddressBinding
 import app.paymentdata.PaymentRepository
 import app.places.viewmodel.PlacesViewModel
@@ -18,8 +18,8 @@ import com.tortetec.webase.response.LocationDto
 import com.tortetec.webase.response.Places
 import com.tortetec.wequote.R
 import quote.AddressValidationRequest
-import resources.StringProvider
-import textutil.toSpanned
+import strings.StringProvider
+import uikit.StatusViewHelper.toSpanned
 
 class AddressViewModel : PlacesViewModel() {
     var itemPosition: Int? = null
@@ -46,7 +46,7 @@ class AddressViewModel : PlacesViewModel() {
         return true
     }
 
-    val fragmentObserver = g0_2<Fragment>()
+    val fragmentObserver = MutableLiveData<Fragment>()
 
     /**
      * Address entry submissions go through a repository of their own, so their status LiveData is
@@ -54,12 +54,12 @@ class AddressViewModel : PlacesViewModel() {
      */
     private val mAddressEntryRepo = PaymentRepository(AddressEntryDataSource())
     val addressEntryStatus: LiveData<Resource<Any>>
-        get() = mAddressEntryRepo.results
+        get() = mAddressEntryRepo.getResults()
 
-    val locationResults: LiveData<Resource<Pair<LocationDto, LocationDto>>>
-        get() = repository.routeLocations()
+    val locationResults: LiveData<Resource<Pair<LocationDto?, LocationDto?>>>
+        get() = getRepository().routeBounds
 
-    fun submitAddressRequest(request: AddressValidationRequest) {
+    internal fun submitAddressRequest(request: AddressValidationRequest) {
         mAddressEntryRepo.submitRequest(request)
     }
 
@@ -72,12 +72,12 @@ class AddressViewModel : PlacesViewModel() {
         // A transparent window background lets the inflated layout's own shape show instead of the
         // default dialog frame.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        mDialogBinding.tvTitle.text = StringProvider.getString(R.string.qu_invalid_address_sequence)
+        mDialogBinding.titleText.text = StringProvider.getString(R.string.qu_invalid_address_sequence)
             .toSpanned()
-        mDialogBinding.tvMessage.text = StringProvider.getString(R.string.dc_last_location_dialog)
+        mDialogBinding.messageText.text = StringProvider.getString(R.string.dc_last_location_dialog)
             .toSpanned()
-        mDialogBinding.btnOk.text = "I understand".toSpanned()
-        mDialogBinding.btnOk.setSafeOnClickListener { dialog.dismiss() }
+        mDialogBinding.actionButton.text = "I understand".toSpanned()
+        mDialogBinding.actionButton.setSafeOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 

@@ -7,7 +7,7 @@ import analytics.keys.Resource
 import app.charges.request.EditChargesRequest
 import com.tortetec.webase.response.LocationDto
 import com.tortetec.webase.response.Places
-import viapoint.ViaPointRequestBuilder
+import tripedit.PlacesFilter
 import elvezo.ElveZoVM
 
 class AddressSelectionViewModel(
@@ -46,13 +46,13 @@ class AddressSelectionViewModel(
 
 
         // if no search term was added
-        if (TextUtils.isEmpty(searchTerm?.t())) {
+        if (TextUtils.isEmpty(searchTerm?.placeId)) {
             return false
         }
 
-        // The empty check above ensures t() is non-empty here, so the fallback to "" is never
+        // The empty check above ensures placeId is non-empty here, so the fallback to "" is never
         // used.
-        searchAddress(searchTerm?.t() ?: "")
+        searchAddress(searchTerm?.placeId ?: "")
 
         return true
     }
@@ -67,21 +67,21 @@ class AddressSelectionViewModel(
     fun updateRoute(fromPoint: Places?, toPoint: Places?): Boolean {
 
         // if Origin and Destination both are null
-        if (fromPoint?.t() == null && toPoint?.t() == null) {
+        if (fromPoint?.placeId == null && toPoint?.placeId == null) {
             return false
         }
 
         // Both from and to points are defined
-        if (fromPoint?.t() != null && toPoint?.t() != null) {
+        if (fromPoint?.placeId != null && toPoint?.placeId != null) {
             // The boolean passed to fetchPlaceById is true for the origin and false for the
             // destination.
-            fetchRoute(fromPoint.t() ?: "", toPoint.t() ?: "")
-        } else if (fromPoint?.t() != null) {
+            fetchRoute(fromPoint.placeId ?: "", toPoint.placeId ?: "")
+        } else if (fromPoint?.placeId != null) {
             // From has being selected
-            fetchPlaceById(fromPoint.t() ?: "", true)
+            fetchPlaceById(fromPoint.placeId ?: "", true)
         } else {
             // to Point has being added
-            fetchPlaceById(toPoint?.t() ?: "", false)
+            fetchPlaceById(toPoint?.placeId ?: "", false)
         }
 
         return true
@@ -94,17 +94,17 @@ class AddressSelectionViewModel(
      *
      */
 
-    fun getLocations(): LiveData<Resource<Pair<LocationDto, LocationDto>>> {
-        return repository.routeLocations()
+    fun getLocations(): LiveData<Resource<Pair<LocationDto?, LocationDto?>>> {
+        return getRepository().routeBounds
     }
 
     fun removeEmptyAddresses() {
         // removeIf needs API 24; on older versions blank rows stay in the list.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             addressesList?.removeIf {
-                // Only rows whose m(), t() and h() are all null or empty are removed, such as
+                // Only rows whose name, placeId and address are all null or empty are removed, such as
                 // those added by padAddresses.
-                it.m().isNullOrEmpty() && it.t().isNullOrEmpty() && it.h().isNullOrEmpty()
+                it.name.isNullOrEmpty() && it.placeId.isNullOrEmpty() && it.address.isNullOrEmpty()
             }
         }
     }
@@ -115,7 +115,7 @@ class AddressSelectionViewModel(
      * to request object
      */
     fun buildViaPointRequest(): EditChargesRequest {
-        return EditChargesRequest(modificationType = "MODIFICATION", editField = "VIA_POINT", viaPointData = ViaPointRequestBuilder.build(addressesList))
+        return EditChargesRequest(type = "MODIFICATION", subType = "VIA_POINT", addresses = PlacesFilter.filterValidPlaces(addressesList))
     }
 
 }

@@ -48,7 +48,7 @@ class AddressBookVM(
     var featureName  : String? =null
     var addressType : String? =null
     var addressPocs :ArrayList<AddressPoc>? =null
-    private val mRepository: AddressRepository = AddressRepository(addressBookDataSource = AddressBookDataSource())
+    private val mRepository: AddressRepository = AddressRepository(dataSource = AddressBookDataSource())
 
     val observeLoadingAddressData : LiveData<Resource<AddressBookResponse>> = mRepository.observeSyncStatus()
     val observeConsigneeAddressData : LiveData<Resource<AddressBookResponse>> = mRepository.observeDraftStatus()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tortetec.webase.AppContextHolder
-import app.logging.ExceptionLogger
+import logging.ExceptionLogger
 import app.prefs.AppPreferences
 import java.util.Locale
 import java.util.concurrent.Executors
@@ -27,12 +27,12 @@ object AnalyticsHelper {
      * the id is empty or null.
      */
     private val firebaseAnalytics: FirebaseAnalytics? by lazy {
-        FirebaseAnalytics.getInstance(AppContextHolder.appToken.applicationContext)
+        FirebaseAnalytics.getInstance(AppContextHolder.instance.applicationContext)
             .apply {
-                setUserProperty(userCodeKey, AppPreferences.sessionId ?: "")
-                if (!TextUtils.isEmpty(AppPreferences.sessionId)) setUserProperty(userCodeKey, AppPreferences.sessionId)
+                setUserProperty(userCodeKey, AppPreferences.getSessionId() ?: "")
+                if (!TextUtils.isEmpty(AppPreferences.getSessionId())) setUserProperty(userCodeKey, AppPreferences.getSessionId())
                 else setUserProperty(userCodeKey, "LOGOUT")
-                setUserProperty("device_id", com.tortetec.webase.AppUtils.deviceId)
+                setUserProperty("device_id", com.tortetec.webase.AppUtils.getDeviceId())
             }
     }
 

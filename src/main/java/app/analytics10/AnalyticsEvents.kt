@@ -18,20 +18,20 @@ import selrilix.RatingSheets
  */
 object AnalyticsEvents : EventParams() {
     /**
-     * A null count is handed to createQtyEvent unchanged.
+     * A null count is handed to withItemCount unchanged.
      */
     fun sendQtySubmitEvent(count:Int?) {
-        NavigationProvider.bottomNav.fetch(AppStrings.submit) { it.createQtyEvent(count) }
+        NavigationProvider.bottomNav.fetch(AppStrings.submit) { it.withItemCount(count) }
     }
 
 
 
     fun sendItemCountSubmitEvent(count:Int) {
-        NavigationEvents.bottomNav.fetch(AppStrings.submit) { it.withCount(count) }
+        NavigationEvents.bottomNav.fetch(AppStrings.submit) { it.countItems(count) }
     }
 
     fun sendUploadCountSubmitEvent(count:Int) {
-        MainNavigation.bottomNav.fetch(AppStrings.submit) { it.withCount(count) }
+        MainNavigation.bottomNav.fetch(AppStrings.submit) { it.withImageCount(count) }
     }
 
     fun sendAddItemEvent() {
@@ -76,9 +76,9 @@ object AnalyticsEvents : EventParams() {
      * supplierId.toString() on null yields the text "null", so the demand id is never empty.
      */
     fun sendSkipRatingEvent(supplierId: Long?, source: String?) {
-        RatingSheets.selriLix.fetch(AppStrings.skipRating) {
+        RatingSheets.ratingBottomSheet.fetch(AppStrings.skipRating) {
             // Source fields are merged onto the demand id to form one event.
-            it.withDemandId(supplierId.toString()).mergeDefaults(it.createForSource(source))
+            it.withDemandId(supplierId.toString()).mergeDefaults(it.createForSource(source.orEmpty()))
         }
     }
 
@@ -86,16 +86,16 @@ object AnalyticsEvents : EventParams() {
      * Three parts are merged: the demand id, the rating with its message, and the view action.
      */
     fun sendSelriLixViewEvent(supplierId: Long?, rating: String?, message: String?) {
-        RatingSheets.selriLix.fetch(AppStrings.ratingBtmSheet) {
+        RatingSheets.ratingBottomSheet.fetch(AppStrings.ratingBtmSheet) {
             it.withDemandId(supplierId.toString())
-            .mergeDefaults(it.createWithMessage(rating, message)).mergeDefaults(it.withAction(it.view))
+            .mergeDefaults(it.createWithMessage(rating.orEmpty(), message.orEmpty())).mergeDefaults(it.withAction(it.view))
         }
     }
 
 
     fun sendRatingSubmitEvent(supplierId: Long?, source: String?) {
-        RatingSheets.selriLix.fetch(AppStrings.submit) {
-            it.withDemandId(supplierId.toString()).mergeDefaults(it.createForSource(source))
+        RatingSheets.ratingBottomSheet.fetch(AppStrings.submit) {
+            it.withDemandId(supplierId.toString()).mergeDefaults(it.createForSource(source.orEmpty()))
         }
     }
 
@@ -156,4 +156,23 @@ object AnalyticsEvents : EventParams() {
                event.withDemandId(supplierId.toString()).mergeDefaults(RatingAnalytics.buildRateEvent(rating, message))
             }
     }
+
+    // The same senders under the names the item, upload, quantity and permission screens call.
+    val instance: AnalyticsEvents
+        get() = this
+    val backBtnClick: String
+        get() = AppStrings.backBtn
+
+    fun sendIntegerEventIb(count: Int) = sendItemCountSubmitEvent(count)
+    fun sendIbEventJ() = sendAddItemEvent()
+    fun sendIntegerEventRb(count: Int) = sendUploadCountSubmitEvent(count)
+    fun sendRbEventQ3() = sendUploadCrossEvent()
+    fun sendRbEventP3() = sendUploadBtnEvent()
+    fun logItemsSubmitted(count: Int?) = sendQtySubmitEvent(count)
+    fun logSearchFocused() = sendSearchEngageEvent()
+    fun logSearchCleared() = sendSearchCrossEvent()
+    fun sendKbEventB2() = sendQtyDoneEvent()
+    fun sendPrimaryButtonClick() = sendNotificationEnabledEvent()
+    fun sendSecondaryButtonClick() = sendNotNowEvent()
+    fun logCollectDataSubmit() = sendConfirmBtnEvent()
 }

@@ -7,6 +7,8 @@ import app.analytics7.ServiceTypeKeys
 
 object ScreenAnalytics: EventParams()
  {
+    val instance: ScreenAnalytics
+        get() = this
 
 
     /**

@@ -13,14 +13,14 @@ import app.analytics7.ServiceTypeKeys
 object EventTracker : EventParams() {
     fun forEntity(entity: String): EventParams = withEntity(entity)
     fun forEvent(eventCategory: String, screenName: String, what: String?): AnalyticsSink<EventTracker> {
-        // A null what falls back to ServiceTypeKeys.genericDelegate, so SubAction is never null;
-        // Entity is always the Android platform key.
-        return BaseEventTracker.createEvent(
+        // A null what falls back to ServiceTypeKeys.genericDelegate, so the target product is
+        // never null; the platform is always the Android platform key.
+        return BaseEventTracker.buildEvent(
             this,
-            ScreenName = eventCategory,
-            Action = screenName,
-            SubAction = what ?: ServiceTypeKeys.genericDelegate,
-            Entity = AnalyticsParamKeys.platformAndroid
+            eventCategory = eventCategory,
+            screenName = screenName,
+            targetProduct = what ?: ServiceTypeKeys.genericDelegate,
+            platform = AnalyticsParamKeys.platformAndroid
         ) }
     fun forMiscellaneous(miscellaneous: String): EventParams = withMiscellaneous(miscellaneous)
 }

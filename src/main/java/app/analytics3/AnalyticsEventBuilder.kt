@@ -107,7 +107,7 @@ data class AnalyticsEventBuilder(
         if (eventName.isEmpty() || screenName.isEmpty())
             return
 
-        setDeviceId(AppPreferences.source)
+        setDeviceId(AppPreferences.getSource())
 
         val sessionTracker = SessionTracker
 

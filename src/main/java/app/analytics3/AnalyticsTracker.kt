@@ -3,11 +3,16 @@ package app.analytics3
 import android.os.Bundle
 import android.provider.Settings
 import android.text.TextUtils
+import app.analytics6.ServiceLocator
 import app.analytics7.AnalyticsParamKeys
 import app.prefs.AppPreferences
+import app.ui.ApiResultUtil
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tortetec.webase.WeBaseApp
 import com.tortetec.webase.AppUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Shared tracker; the analytics instance is created on first use from the application context.
@@ -19,9 +24,9 @@ object AnalyticsTracker {
     private val firebaseAnalytics by lazy {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(WeBaseApp.instance.applicationContext)
         // The user code is set from the session id, or the logout marker when it is empty.
-        if (!TextUtils.isEmpty(AppPreferences.sessionId)) {
+        if (!TextUtils.isEmpty(AppPreferences.getSessionId())) {
             firebaseAnalytics.setUserProperty(
-                AnalyticsParamKeys.userPropertyUserCode, AppPreferences.sessionId);
+                AnalyticsParamKeys.userPropertyUserCode, AppPreferences.getSessionId());
         } else {
             firebaseAnalytics.setUserProperty(
                 AnalyticsParamKeys.userPropertyUserCode, USER_LOGOUT);
@@ -41,9 +46,9 @@ object AnalyticsTracker {
         // The lazy value cannot be null, so this check always passes and the first call creates
         // the instance.
         if(firebaseAnalytics != null) {
-            if (!TextUtils.isEmpty(AppPreferences.sessionId)) {
+            if (!TextUtils.isEmpty(AppPreferences.getSessionId())) {
                 firebaseAnalytics!!.setUserProperty(
-                    AnalyticsParamKeys.userPropertyUserCode, AppPreferences.sessionId
+                    AnalyticsParamKeys.userPropertyUserCode, AppPreferences.getSessionId()
                 );
             } else {
                 firebaseAnalytics!!.setUserProperty(
@@ -60,6 +65,11 @@ object AnalyticsTracker {
     private fun logEventSafely(event: String, extras: Bundle) {
         try {
             firebaseAnalytics?.apply { logEvent(event, extras) }
+            // The event logger keeps a copy of every event sent, for its report screens.
+            val params = extras.keySet().associateWith { extras.getString(it) }
+            CoroutineScope(Dispatchers.IO + ApiResultUtil.reportError).launch {
+                ServiceLocator.eventLoggerContainer.eventManager.log(event, params, "firebase")
+            }
         } catch (exception: Exception) {
             AppUtils.logException(exception)
         }

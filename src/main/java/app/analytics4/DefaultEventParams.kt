@@ -7,6 +7,6 @@ class DefaultEventParams : ExtraDataChannel() {
 
     override fun execute() {
         // A null header map is sent as an empty map, never skipped.
-        EventPayloadHandler.trackEvent(getHeaders() ?: HashMap())
+        EventPayloadHandler.trackEvent(headers ?: HashMap())
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics5
 
-import app.analytics3.UserPropertyStore
+import app.analytics3.AnalyticsTracker as UserPropertyStore
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tortetec.webase.AppContextHolder
 import app.analytics7.AnalyticsParamKeys
@@ -16,7 +16,7 @@ class AnalyticsTracker {
         fun syncUserProperties() {
             FirebaseAnalytics.getInstance(AppContextHolder.instance.applicationContext).setUserProperty(
                 AnalyticsParamKeys.USER_PROPERTY_USER_CODE,
-                UserPropertyStore.getUserLogoutLabel()
+                UserPropertyStore.USER_LOGOUT
             )
         }
         /**
@@ -29,6 +29,12 @@ class AnalyticsTracker {
             // Runs after the new session exists so updated properties belong to it.
             flushEvents()
         }
+
+        // At launch the user properties are pushed; at login a new session starts; at logout the
+        // user code becomes the logout label.
+        fun onAppLaunch() = flushEvents()
+        fun track() = refresh()
+        fun trackLogout() = syncUserProperties()
 
         fun flushEvents() {
             UserPropertyStore.updateUserProperties()

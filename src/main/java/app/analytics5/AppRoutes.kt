@@ -87,5 +87,57 @@ class AppRoutes {
         val NOTI_BOOKING_PREVIEW: String by lazy { "noti_booking_preview" }
         val ADD_SUBSIDIARY_GST: String by lazy { "add_subsidiary_gst" }
         val RATING_BOTTOM_SHEET: String by lazy { "rating_bottom_sheet" }
+
+        // Names that callers read under their camelCase form.
+        val addBankDetails: String get() = ADD_BANK_DETAILS
+        val addSubsidiaryGst: String get() = ADD_SUBSIDIARY_GST
+        val appLogin: String get() = APP_LOGIN
+        val atLoading: String get() = AT_LOADING
+        val atUnloading: String get() = AT_UNLOADING
+        val bookingPreview: String get() = BOOKING_PREVIEW
+        val businessDetails: String get() = BUSINESS_DETAILS
+        val demandUpdate: String by lazy { "demand_update" }
+        val dmgAddItems: String get() = DMG_ADD_ITEMS
+        val dmgSelectItems: String get() = DMG_SELECT_ITEMS
+        val dmgUploadPics: String get() = DMG_UPLOAD_PICS
+        val elveZo: String get() = REPEAT_DEMAND
+        val elveZoPreview: String get() = REPEAT_DEMAND_PREVIEW
+        val extraChargePolicy: String get() = EXTRA_CHARGE_POLICY
+        val goingToLoad: String get() = GOING_TO_LOAD
+        val homePage: String get() = HOME_PAGE
+        val inTransit: String get() = IN_TRANSIT
+        val jcp: String get() = JCP
+        val jcpAddSelection: String get() = JCP_ADD_SELECTION
+        val jcpQuateVex: String get() = JCP_TRUCK_REQUIREMENT
+        val kycDetails: String get() = KYC_DETAILS
+        val loginViaPassword: String get() = LOGIN_VIA_PASSWORD
+        val myAccount: String get() = MY_ACCOUNT
+        val myTrips: String get() = MY_TRIPS
+        val needHelp: String get() = NEED_HELP
+        val needHelpTripDetail: String get() = NEED_HELP_TRIP_DETAIL
+        val needHelpTrips: String get() = NEED_HELP_TRIPS
+        val notificationPermission: String get() = NOTIFICATION_PERMISSION
+        val otpScreen: String get() = OTP_SCREEN
+        val paymentPage: String get() = PAYMENT_PAGE
+        val personalInfo: String get() = PERSONAL_INFO
+        val priceConfirmation: String get() = PRICE_CONFIRMATION
+        val quateVex: String get() = TRUCK_REQUIREMENT
+        val ratingBottomSheet: String get() = RATING_BOTTOM_SHEET
+        val resetEvent: String by lazy { "reset_event" }
+        val saveLoadingAdd: String get() = SAVE_LOADING_ADD
+        val saveUnloadingAdd: String get() = SAVE_UNLOADING_ADD
+        val searchLoadingLocation: String get() = SEARCH_LOADING_LOCATION
+        val searchingPrice: String get() = SEARCHING_PRICE
+        val searchingVehicle: String get() = SEARCHING_VEHICLE
+        val signUpBusinessCat: String get() = SIGN_UP_BUSINESS_CAT
+        val signUpKycPage: String get() = SIGN_UP_KYC_PAGE
+        val signUpLoadType: String get() = SIGN_UP_LOAD_TYPE
+        val signUpPersonalInfo: String get() = SIGN_UP_PERSONAL_INFO
+        val signUpSuccessPage: String get() = SIGN_UP_SUCCESS_PAGE
+        val tripEnd: String get() = TRIP_END
+        val updateLoadingAdd: String get() = UPDATE_LOADING_ADD
+        val updateUnloadingAdd: String get() = UPDATE_UNLOADING_ADD
+        val viaPointsLocation: String get() = VIA_POINTS_LOCATION
+        val viaPoints: String get() = VIA_POINTS
     }
 }

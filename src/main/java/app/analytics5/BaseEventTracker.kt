@@ -1,7 +1,9 @@
 package app.analytics5
 
 import app.analytics3.AnalyticsEventBuilder
+import app.analytics7.AnalyticsParamKeys
 import app.analytics7.InteractionEventTypes
+import app.analytics7.ServiceTypeKeys
 import app.analytics8.ParamBuilder
 import com.tortetec.webase.AppContextHolder
 import com.tortetec.webase.AppUtils
@@ -69,6 +71,31 @@ open class BaseEventTracker {
 
             return queryBuilder.build()
         }
+
+        /**
+         * Sinks for screens outside the book-truck product; their events carry the generic
+         * product name. The one-name forms have no category.
+         */
+        fun <T> sinkFor(item: T, eventCategory: String, screenName: String): AnalyticsSink<T> =
+            buildEvent(item, eventCategory, screenName, ServiceTypeKeys.GENERIC, AnalyticsParamKeys.platformAndroid)
+        fun <T> sinkFor(item: T, screenName: String) = sinkFor(item, "", screenName)
+        fun <T> sinkOf(item: T, eventCategory: String, screenName: String) = sinkFor(item, eventCategory, screenName)
+        fun <T> createEvent(item: T, eventCategory: String, screenName: String) = sinkFor(item, eventCategory, screenName)
+        fun <T> sinkForRoute(item: T, screenName: String) = sinkFor(item, "", screenName)
+        fun <T> dispatch(item: T, screenName: String) = sinkFor(item, "", screenName)
+        fun <T> createSink(item: T, eventCategory: String, screenName: String, targetProduct: String, platform: String?) =
+            buildEvent(item, eventCategory, screenName, targetProduct, platform)
+
+        // Key/value text under the names the screens use.
+        fun params(vararg pairs: Pair<String, *>): String = buildQueryFromPairs(*pairs)
+        fun paramsOf(vararg pairs: Pair<String, *>): String = buildQueryFromPairs(*pairs)
+        fun buildParams(vararg pairs: Pair<String, *>): String = buildQueryFromPairs(*pairs)
+        fun encodeParams(vararg pairs: Pair<String, *>): String = buildQueryFromPairs(*pairs)
+        fun encode(vararg pairs: Pair<String, *>): String = buildQueryFromPairs(*pairs)
+        fun create(vararg pairs: Pair<String, *>): String = buildQueryFromPairs(*pairs)
+        fun keyedEvent(vararg pairs: Pair<String, *>): String = buildQueryFromPairs(*pairs)
+        fun questionEvent(vararg pairs: Pair<String, *>): String = buildQueryFromPairs(*pairs)
+        fun paramsFromLists(keys: ArrayList<String>, values: ArrayList<String>): String = buildQueryFromLists(keys, values)
 
         // A missing event source falls back to the default interaction type.
         fun sendEvent(

@@ -39,5 +39,27 @@ class BookTruckEvents : BaseEventTracker() {
                 AnalyticsParamKeys.platformAndroid
             )
         }
+
+        // The same two sinks under the names the screens use.
+        fun <T> screenSink(item: T, eventCategory: String, screenName: String) = createEvent(item, eventCategory, screenName)
+        fun <T> create(item: T, eventCategory: String, screenName: String) = createEvent(item, eventCategory, screenName)
+        fun <T> routeSink(item: T, screenName: String) = createScreenEvent(item, screenName)
+        fun <T> forScreen(item: T, screenName: String) = createScreenEvent(item, screenName)
+        fun <T> createForCategory(item: T, screenName: String) = createScreenEvent(item, screenName)
+
+        val tracker get() = Factory
+        val sinks get() = Factory
+        val navigation get() = Factory
+    }
+
+    object Factory {
+        fun <T> create(instance: T, parent: String, route: String) = createEvent(instance, parent, route)
+        fun <T> element(item: T, eventCategory: String, screenName: String) = createEvent(item, eventCategory, screenName)
+        fun <T> sink(item: T, eventCategory: String, screenName: String) = createEvent(item, eventCategory, screenName)
+        fun <T> sinkFor(item: T, eventCategory: String, screenName: String) = createEvent(item, eventCategory, screenName)
+        fun <T> sinkFor(item: T, screenName: String) = createScreenEvent(item, screenName)
+        fun <T> screen(item: T, screenName: String) = createScreenEvent(item, screenName)
+        fun <T> screenSink(item: T, screenName: String) = createScreenEvent(item, screenName)
+        fun <T> open(item: T, screenName: String) = createScreenEvent(item, screenName)
     }
 }

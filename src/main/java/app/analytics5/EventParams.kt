@@ -54,4 +54,34 @@ open class EventParams(var entity: String? = null, var miscellaneous: String? = 
     fun String.withMiscellaneous(): EventParams {
         this.also { return EventParams(miscellaneous = it) }
     }
+
+    @JvmName("withEntityValue")
+    fun withEntity(entity: String?): EventParams = EventParams(entity = entity)
+
+    @JvmName("withMiscellaneousValue")
+    fun withMiscellaneous(miscellaneous: String?): EventParams = EventParams(miscellaneous = miscellaneous)
+
+    // Key/value text built by EventProperties, EventParamMaps or PayloadBuilder goes into
+    // miscellaneous; attributes go into entity.
+    fun withProperties(properties: String): EventParams = withMiscellaneous(properties)
+    fun withParams(params: String): EventParams = withMiscellaneous(params)
+    fun fromDynamic(params: String): EventParams = withMiscellaneous(params)
+    fun withAttributes(attributes: String): EventParams = withEntity(attributes)
+
+    // The demand id under the names the screens use.
+    fun withId(id: String?): EventParams = withDemandId(id)
+    fun demandParams(id: String?): EventParams = withDemandId(id)
+    fun demandIdParams(id: String?): EventParams = withDemandId(id)
+    fun billingParams(id: String?): EventParams = withDemandId(id)
+    fun savedParams(id: String?): EventParams = withDemandId(id)
+    fun dateTimeParams(id: String?): EventParams = withDemandId(id)
+
+    // The action under the names the screens use: baseParams and defaultAction give "view",
+    // apiParams gives "api".
+    fun withDefaults(action: String): EventParams = withAction(action)
+    fun withBase(action: String): EventParams = withAction(action)
+    fun actionParams(action: String): EventParams = withAction(action)
+    fun baseParams(): String = view
+    fun defaultAction(): String = view
+    fun apiParams(): String = api
 }

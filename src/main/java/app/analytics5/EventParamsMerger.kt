@@ -18,3 +18,16 @@ fun EventParams.mergeDefaults(other: EventParams): EventParams {
     // Mutates and returns this same object, allowing calls to be chained.
     return this
 }
+
+/**
+ * The same merge, for callers that write EventParamsMerger.mergeDefaults(a, b) or merge(a, b).
+ */
+object EventParamsMerger {
+    @JvmStatic
+    fun mergeDefaults(params: EventParams, other: EventParams): EventParams = params.mergeDefaults(other)
+
+    @JvmStatic
+    fun merge(params: EventParams, other: EventParams): EventParams = params.mergeDefaults(other)
+}
+
+fun EventParams.merge(other: EventParams): EventParams = mergeDefaults(other)

@@ -537,5 +537,60 @@ class ScreenKeys {
          */
         val CALL_POC_BTM_SHEET: String
             get() = ScreenKeys.getCallPocBtmSheet().value
+
+        // Names that callers read under their camelCase form.
+        val accountDetails: String get() = getAccountDetails().value
+        val addInput: String get() = getAddInput().value
+        val avgMonthlyTrip: String get() = getAvgMonthlyTrip().value
+        val billingDetailBottomSheet: String get() = getBillingDetailBottomSheet().value
+        val bottomNav: String get() = getBottomNav().value
+        val cancelBottomSheet: String get() = getCancelBottomSheet().value
+        val demandCards: String get() = getDemandCards().value
+        val elveZoCards: String get() = getElveZoCards().value
+        val extraChargeBottomSheet: String get() = getExtraChargeBottomSheet().value
+        val extraChargeWidget: String get() = getExtraChargeWidget().value
+        val filter: String get() = getFilter().value
+        val finalCancelBottomSheet: String get() = getFinalCancelBottomSheet().value
+        val gstInfo: String get() = getGstInfo().value
+        val gstUploadBottomSheet: String get() = getGstUploadBottomSheet().value
+        val helpSupport: String get() = getHelpSupport().value
+        val homepageToaster: String get() = getHomepageToaster().value
+        val issueList: String get() = getIssueList().value
+        val itemList: String get() = getItemList().value
+        val kycDetails: String get() = getKycDetails().value
+        val loadingAddInput: String get() = getLoadingAddInput().value
+        val locationBottomSheet: String get() = getLocationBottomSheet().value
+        val materialInputBottomSheet: String get() = getMaterialInputBottomSheet().value
+        val miscWidget: String get() = getMiscWidget().value
+        val notificationPermission: String get() = getNotificationPermission().value
+        val paymentPlanBanner: String get() = getPaymentPlanBanner().value
+        val personalInfo: String get() = getPersonalInfo().value
+        val pmntLinkBottomSheet: String get() = getPmntLinkBottomSheet().value
+        val pocDetailing: String get() = getPocDetailing().value
+        val qtyBottomSheet: String get() = getQtyBottomSheet().value
+        val quareVex: String get() = getQuareVex().value
+        val ratingBottomSheet: String get() = getRatingBottomSheet().value
+        val savedAdd: String get() = getSavedAdd().value
+        val shareInvoiceBottomSheet: String get() = getShareInvoiceBottomSheet().value
+        val srBottomSheet: String get() = getSrBottomSheet().value
+        val tanSuccessBottomSheet: String get() = getTanSuccessBottomSheet().value
+        val tdsInfo: String get() = getTdsInfo().value
+        val ticketBottomSheet: String get() = getTicketBottomSheet().value
+        val ticketsList: String get() = getTicketsList().value
+        val topNav: String get() = getTopNav().value
+        val topNavBottomNav: String by lazy { "top_nav_bottom_nav" }
+        val tripCountBottomSheet: String get() = getTripCountBottomSheet().value
+        val tripDetails: String get() = getTripDetails().value
+        val tripDetailsSession: String by lazy { "trip_details_session" }
+        val tripList: String get() = getTripList().value
+        val unloadingSlotInfoBottomSheet: String get() = getUnloadingSlotInfoBottomSheet().value
+        val uploadImage: String get() = getUploadImage().value
+        val uploadImageScreen: String get() = getUploadImage().value
+        val uploadSuccessBottomSheet: String get() = getUploadSuccessBottomSheet().value
+        val vehicleInput: String get() = getVehicleInput().value
+        val verifyGstBottomSheet: String get() = getVerifyGstBottomSheet().value
+        fun getNeedHelp(): String = AppRoutes.NEED_HELP
+        fun getNeedHelpTrips(): String = AppRoutes.NEED_HELP_TRIPS
+        val mapView: String get() = getMapView().value
     }
 }

@@ -6,16 +6,16 @@ import app.eventlog.EventManagerImpl
 import com.tortetec.eventLogger.internal.data.database.WeEventDatabase
 import data.events.EventRepository
 import data.events.EventRepositoryImpl
-import r4.t_2
-import t4.b_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class EventLoggerContainer(private val context: Context) {
 
     /**
      * Built once on first use and shared by every event manager this container hands out.
      */
-    private val moshi: t_2 by lazy {
-        t_2.a_2().a(b_2()).b()
+    private val moshi: Moshi by lazy {
+        Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     }
 
     /**

@@ -16,6 +16,15 @@ object ServiceLocator {
     var appName: String? = null
         private set
 
+    /**
+     * Called once by the Application at start-up; the logger's screens and containers read the
+     * context and app name set here.
+     */
+    fun init(context: Context, name: String? = null) {
+        application = context.applicationContext
+        appName = name
+    }
+
     val appContext: Context
         get() = if (::application.isInitialized) {
             application.applicationContext

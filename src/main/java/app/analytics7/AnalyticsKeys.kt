@@ -28,6 +28,7 @@ class AnalyticsKeys {
         private val NOTIFICATION_MESSAGE: String by
             lazy(NotificationMessageKey())
         private val NOTIFICATION_TYPE: String by lazy(NotificationTypeKey())
+        val miscellaneousMaxLength: Int get() = MISCELLANEOUS_MAX_LENGTH
 
     }
 

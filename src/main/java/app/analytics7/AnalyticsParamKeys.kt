@@ -43,4 +43,14 @@ object AnalyticsParamKeys {
 
     val demandId by lazy { "demand_id" }
 
+    // Names that callers read under other forms.
+    val USER_PROPERTY_USER_CODE: String get() = userPropertyUserCode
+    val sessionId: String get() = customSessionId
+    val previousScreen: String get() = referrerScreen
+    val interactionType: String get() = eventAction
+    val section: String get() = eventCategory
+    val sessionSource: String get() = source
+    val userId by lazy { "user_id" }
+    val elementName by lazy { "element_name" }
+
 }

@@ -14,5 +14,7 @@ class InteractionEventTypes {
         private val scroll by lazy { "scroll" }
         private val engage by lazy { "engage" }
         private val userInput by lazy { "user_input" }
+        val viewLazy: String get() = view
+        val clickLazy: String get() = click
     }
 }

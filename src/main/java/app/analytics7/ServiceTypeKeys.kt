@@ -8,6 +8,8 @@ class ServiceTypeKeys {
          */
         val BOOK_TRUCK: String by lazy(BookTruckKey())
         val GENERIC: String by lazy(GenericKey())
+        val genericDelegate: String get() = GENERIC
+        val bookTruckDelegate: String get() = BOOK_TRUCK
     }
     internal class BookTruckKey : () -> String {
         override fun invoke(): String {

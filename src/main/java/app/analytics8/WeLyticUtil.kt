@@ -43,13 +43,13 @@ object WeLyticUtil {
             inputStream?.close()
             val jsonString = buffer?.let { String(it, Charset.defaultCharset()) }
             val screenTargetList = Gson().fromJson(jsonString, ScreenTargetList::class.java)
-            val targets = screenTargetList.list
+            val targets = screenTargetList.getList()
             if (targets != null) {
                 for (target in targets) {
                     // Matching ignores case, and the first match wins; a match with a null
                     // targetProduct falls back to the generic delegate.
-                    if (target.screenName.equals(screenName, true)){
-                        return target.targetProduct ?: ServiceTypeKeys.genericDelegate
+                    if (target.getScreenName().equals(screenName, true)){
+                        return target.getTargetProduct() ?: ServiceTypeKeys.genericDelegate
                     }
                 }
             }
@@ -57,6 +57,22 @@ object WeLyticUtil {
             AppUtils.logException(ex)
         }
         return ServiceTypeKeys.genericDelegate
+    }
+
+    /**
+     * Logs a tap on the back button of the given screen; like a screen view, the referrer is the
+     * screen visited before it.
+     */
+    @JvmStatic
+    fun logBackBtnClick(screenName: String) {
+        CoroutineScope(Dispatchers.Main + ApiResultUtil.reportError).launch {
+            val params = Bundle()
+            params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
+            params.putString(AnalyticsParamKeys.referrerScreen, SessionTracker.lastVisitedScreen)
+            params.putString(AnalyticsParamKeys.source, AppPreferences.getSource())
+            params.putString(AnalyticsParamKeys.landingScreen, SessionTracker.landingScreen)
+            FirebaseAnalytics.getInstance(AppContextHolder.instance.appContext).logEvent(app.analytics5.AppStrings.backBtn, params)
+        }
     }
 
     @JvmStatic
@@ -69,7 +85,7 @@ object WeLyticUtil {
             // The referrer is read before lastVisitedScreen is overwritten below, so it holds the
             // previous screen.
             params.putString(AnalyticsParamKeys.referrerScreen, SessionTracker.lastVisitedScreen)
-            params.putString(AnalyticsParamKeys.source, AppPreferences.instance.source)
+            params.putString(AnalyticsParamKeys.source, AppPreferences.getSource())
             params.putString(AnalyticsParamKeys.referrerOriginUri, SessionTracker.referrerOriginUri)
             params.putString(AnalyticsParamKeys.targetProduct, lookupScreenName(screenName))
             params.putString(AnalyticsParamKeys.landingScreen, SessionTracker.landingScreen)

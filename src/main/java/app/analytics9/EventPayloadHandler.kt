@@ -29,7 +29,7 @@ object EventPayloadHandler {
      * all present; otherwise nothing happens. target_product and ref_id may be absent, while
      * miscellaneous and entity fall back to empty strings.
      */
-    fun trackEvent(map: HashMap<String, String>) {
+    fun trackEvent(map: Map<String, String?>) {
         val event = map["event_name"]
         val eventAction = map["event_action"]
         if (event != null && eventAction != null) {
@@ -39,12 +39,12 @@ object EventPayloadHandler {
                 EventTracker
                     .forEvent(eventCategory, screenName, map["target_product"])
                     .track(event) {
-                        val tempParams = forMiscellaneous(map["miscellaneous"].orEmpty())
+                        val tempParams = it.forMiscellaneous(map["miscellaneous"].orEmpty())
                         // Parameters are merged in a fixed chain: miscellaneous, then action, then
                         // demand id, then entity.
-                        val actionParams = EventParamsMerger.mergeDefaults(tempParams, forAction(eventAction))
-                        val demandIdParams = EventParamsMerger.mergeDefaults(actionParams, forDemandId(map["ref_id"]))
-                        EventParamsMerger.mergeDefaults(demandIdParams, forEntity(map["entity"].orEmpty()))
+                        val actionParams = EventParamsMerger.mergeDefaults(tempParams, it.withAction(eventAction))
+                        val demandIdParams = EventParamsMerger.mergeDefaults(actionParams, it.withDemandId(map["ref_id"]))
+                        EventParamsMerger.mergeDefaults(demandIdParams, it.forEntity(map["entity"].orEmpty()))
                     }
             }
         }

@@ -27,19 +27,19 @@ class ValueAnimatorController(interpolator: Interpolator): AnimationController, 
     /**
      * Cancel also ends, so the listener sees onEnd for both outcomes.
      */
-    override fun onAnimationCancel(animator: Animator?) {
+    override fun onAnimationCancel(animator: Animator) {
         animatorListener.onEnd()
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         animatorListener.onEnd()
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
         //no-op
     }
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         animatorListener.onStart()
     }
 

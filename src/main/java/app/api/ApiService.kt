@@ -44,37 +44,37 @@ object ApiService : EventParams() {
     }
 
     // Request Provider
-    fun buildTdsRequest(isTdsChecked: Boolean?) = partnerRequest(
+    fun buildTdsRequest(isTdsChecked: Boolean?) = withParams(
         ParamsBuilder.build(
             "tds" to isTdsChecked,
         )
     )
 
-    fun buildWalletRequest(walletAmt: Long?) = partnerRequest(
+    fun buildWalletRequest(walletAmt: Long?) = withParams(
         ParamsBuilder.build(
             "wallet_amt" to walletAmt,
         )
     )
 
-    fun buildModeRequest(mode: String?) = partnerRequest(
+    fun buildModeRequest(mode: String?) = withParams(
         ParamsBuilder.build(
             "mode" to mode,
         )
     )
-    fun buildModeValueRequest(mode: String?, value: String? ) = partnerRequest(
+    fun buildModeValueRequest(mode: String?, value: String? ) = withParams(
         ParamsBuilder.build(
             "mode" to mode,
             "value" to value,
         )
     )
 
-    fun buildDocRequest(doc: String?) = partnerRequest(
+    fun buildDocRequest(doc: String?) = withParams(
         ParamsBuilder.build(
             "doc" to doc,
         )
     )
 
-    fun buildAmountTdsRequest(amt : Double?, tdsValue : Double?, tripCount : Int?) = partnerRequest(
+    fun buildAmountTdsRequest(amt : Double?, tdsValue : Double?, tripCount : Int?) = withParams(
         ParamsBuilder.build(
             "amt" to amt,
             "tds_value" to tdsValue,
@@ -82,7 +82,7 @@ object ApiService : EventParams() {
         )
     )
 
-    fun buildAmountRequest(amt : Long?) = partnerRequest(
+    fun buildAmountRequest(amt : Long?) = withParams(
         ParamsBuilder.build(
             "amt" to amt,
         )

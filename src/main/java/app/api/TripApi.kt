@@ -9,7 +9,7 @@ import analytics.mergeWith
  */
 object TripApi {
     fun loadTdsToggle(isTdsChecked : Boolean) {
-        ApiService.bottomNav.fetch(AppStrings.tdsClick) { buildTdsRequest(isTdsChecked)}
+        ApiService.bottomNav.fetch(AppStrings.tdsClick) { it.buildTdsRequest(isTdsChecked)}
     }
 
     fun loadShareInvoiceData(){
@@ -39,17 +39,17 @@ object TripApi {
         ApiService.shareInvoice.logEvent(AppStrings.shareNow)
     }
     fun loadDocument(doc : String?) {
-        ApiService.shareInvoice.fetch(AppStrings.docsSelected){ buildDocRequest(doc)}
+        ApiService.shareInvoice.fetch(AppStrings.docsSelected){ it.buildDocRequest(doc)}
     }
     fun loadTripDetails(demandId: String? , amt : Long?) {
         // Amount and demand id are merged into one parameter set for the same event.
-        ApiService.tripDetails.fetch(AppStrings.sharePmntLink){buildAmountRequest(amt).mergeWith(withDemandId(demandId))}
+        ApiService.tripDetails.fetch(AppStrings.sharePmntLink){it.buildAmountRequest(amt).mergeWith(it.withDemandId(demandId))}
     }
     fun loadPaymentLinkMode(mode: String? ,value: String?) {
-        ApiService.sharePaymentLink.fetch(AppStrings.shareNowBtn){buildModeValueRequest(mode,value)}
+        ApiService.sharePaymentLink.fetch(AppStrings.shareNowBtn){it.buildModeValueRequest(mode,value)}
     }
     fun loadAmountSummary(amt: Double? , tdsValue : Double?, tripCount : Int?) {
-        ApiService.bottomNav.fetch(AppStrings.payNowBtn) {buildAmountTdsRequest(amt, tdsValue, tripCount)}
+        ApiService.bottomNav.fetch(AppStrings.payNowBtn) {it.buildAmountTdsRequest(amt, tdsValue, tripCount)}
     }
     /**
      * During payment the view action is added on top of the wallet amount; otherwise only the
@@ -58,12 +58,12 @@ object TripApi {
     fun loadWalletBalance(walletAmt: Long?, isPayment : Boolean){
         ApiService.walletBalance.fetch(AppStrings.walletBal) {
             if (isPayment)
-                withAction(view).mergeWith(buildWalletRequest(walletAmt))
+                it.withAction(it.view).mergeWith(it.buildWalletRequest(walletAmt))
              else
-                buildWalletRequest(walletAmt)
+                it.buildWalletRequest(walletAmt)
         }
     }
     fun loadPaymentLink(mode: String?) {
-        ApiService.sharePaymentLink.fetch(AppStrings.shareMethod) {buildModeRequest(mode)}
+        ApiService.sharePaymentLink.fetch(AppStrings.shareMethod) {it.buildModeRequest(mode)}
     }
 }

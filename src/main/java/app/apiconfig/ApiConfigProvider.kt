@@ -5,9 +5,9 @@ package app.apiconfig
  */
 interface ApiConfigProvider {
 
-    fun getDefaultHeaders(): HashMap<String,String>
+    fun getDefaultHeaders(): HashMap<String,String>?
 
-    fun getHeaders(): HashMap<String,String>
+    fun getHeaders(): HashMap<String,String>?
 
     fun getConfig(): ApiRequestConfig
 }

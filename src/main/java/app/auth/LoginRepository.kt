@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import analytics.keys.NetworkCommonModel
 import analytics.keys.Resource
 import app.login.Login
-import app.login.model.LoginWithOtpRequest
+import network.LoginWithOtpRequest
 import java.util.WeakHashMap
 
 /**
@@ -20,7 +20,7 @@ interface LoginRepository {
     /**
      * Params live in a WeakHashMap, so an entry can drop out once nothing else references its key.
      */
-    fun requestLogin(params: WeakHashMap<String, Any>)
+    fun requestLogin(params: WeakHashMap<String, Any?>)
 
     fun sendOtp(mobileNumber:String)
 
@@ -30,5 +30,5 @@ interface LoginRepository {
 
     fun getLoginResponse(): LiveData<Resource<Login>>
 
-    fun login(params: WeakHashMap<String, Any>)
+    fun login(params: WeakHashMap<String, Any?>)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import analytics.keys.NetworkCommonModel
 import analytics.keys.Resource
 import app.login.Login
-import app.login.model.LoginWithOtpRequest
+import network.LoginWithOtpRequest
 import app.login.remote.LoginRemoteDataSource
 import java.util.WeakHashMap
 
@@ -23,7 +23,7 @@ class LoginRepositoryImpl (private val mLoginRemoteDataSource: LoginRemoteDataSo
         return mLoginRemoteDataSource.getOtpEvent()
     }
 
-    override fun requestLogin(params: WeakHashMap<String, Any>) {
+    override fun requestLogin(params: WeakHashMap<String, Any?>) {
         // requestLogin and login take the same kind of params map, but they go to different remote
         // calls.
         mLoginRemoteDataSource.loginWithTrueCaller(params)
@@ -45,7 +45,7 @@ class LoginRepositoryImpl (private val mLoginRemoteDataSource: LoginRemoteDataSo
         return mLoginRemoteDataSource.getLoginDataEvent()
     }
 
-    override fun login(params: WeakHashMap<String, Any>) {
+    override fun login(params: WeakHashMap<String, Any?>) {
         mLoginRemoteDataSource.loginWithPassword(params)
     }
 }

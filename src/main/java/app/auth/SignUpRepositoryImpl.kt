@@ -17,11 +17,11 @@ import okhttp3.RequestBody
 class SignUpRepositoryImpl(private val mSignUpRemoteDataSource: SignUpRemoteDataSource):SignUpRepository {
 
     override fun getGstInfo(): LiveData<Resource<GstInfo?>> {
-        return mSignUpRemoteDataSource.gstDataLiveData
+        return mSignUpRemoteDataSource.getGstDataLiveData()
     }
 
     override fun getSignUpResult(): LiveData<Resource<SignUpResponse?>> {
-        return mSignUpRemoteDataSource.signUpDataLiveData
+        return mSignUpRemoteDataSource.getSignUpDataLiveData()
     }
 
     /**
@@ -32,7 +32,7 @@ class SignUpRepositoryImpl(private val mSignUpRemoteDataSource: SignUpRemoteData
     }
 
     override fun getDocumentUploadResult(): LiveData<Resource<ImageViewResponse?>> {
-        return mSignUpRemoteDataSource.imageViewUrlLiveData
+        return mSignUpRemoteDataSource.getImageViewUrlLiveData()
     }
 
     override fun uploadDocument(fileName: String?, docType: String) {
@@ -47,7 +47,7 @@ class SignUpRepositoryImpl(private val mSignUpRemoteDataSource: SignUpRemoteData
      * The payload is Unit, so only the Resource state carries information.
      */
     override fun getSuccessEvent(): LiveData<Resource<Unit>> {
-        return mSignUpRemoteDataSource.uploadAttachmentLiveData
+        return mSignUpRemoteDataSource.getUploadAttachmentLiveData()
     }
 
     override fun sendSignUpOtp(mobileNumber: String?) {
@@ -59,7 +59,7 @@ class SignUpRepositoryImpl(private val mSignUpRemoteDataSource: SignUpRemoteData
     }
 
     override fun getSignUpStatus(): LiveData<Resource<SignUpStatus?>> {
-        return mSignUpRemoteDataSource.imageUrlLiveData
+        return mSignUpRemoteDataSource.getImageUrlLiveData()
     }
 
     override fun uploadFile(fileName: String?, body: RequestBody?) {
@@ -67,6 +67,6 @@ class SignUpRepositoryImpl(private val mSignUpRemoteDataSource: SignUpRemoteData
     }
 
     override fun getUploadResult(): LiveData<Resource<ConsignerProfile?>> {
-        return mSignUpRemoteDataSource.onboardUserLiveData
+        return mSignUpRemoteDataSource.getOnboardUserLiveData()
     }
 }

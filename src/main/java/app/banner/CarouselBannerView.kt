@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField
 import app.banner2.BannerPagerAdapter
 import banner.BannerPadding
 import com.tortetec.wedroidlibbase.webanner.model.Carousel
-import mk.DisposableBag
-import nd.BannerLayoutBinding
+import base.DisposableBag
+import app.databinding4.BannerLayoutBinding
 
 class CarouselBannerView : RelativeLayout,
     BannerPagerAdapter.ShareListener {
@@ -42,11 +42,11 @@ class CarouselBannerView : RelativeLayout,
      * from selectedPage.
      */
     private val currentCarouselItem: Carousel?
-        get() = carouselImageAdapter?.getImageAt(mBinding.viewPager.currentItem)
+        get() = carouselImageAdapter?.getImageAt(mBinding.vpBanner.currentItem)
 
     private fun setPageOfAdBanner(position: Int) {
         // The true flag animates the move to the new page instead of jumping to it.
-        mBinding.viewPager.setCurrentItem(position, true)
+        mBinding.vpBanner.setCurrentItem(position, true)
     }
 
     private fun setShareButtonVisibility(item: Carousel?) {
@@ -59,7 +59,7 @@ class CarouselBannerView : RelativeLayout,
      * The adapter's share request is reported to the listener as an item click, not as a share.
      * The banner is then hidden.
      */
-    override fun onShareRequested(item: Carousel?) {
+    override fun onShareRequested(item: Carousel) {
         onBannerButtonsClicked?.onItemClicked(carouselImageAdapter?.bannerTypeName(bannerType), item,selectedPage)
         hideBanner()
     }
@@ -100,12 +100,12 @@ class CarouselBannerView : RelativeLayout,
     fun setBannerPadding(bannerPadding: BannerPadding?) {
         // A null padding leaves the pager's current padding unchanged.
         bannerPadding?.run {
-            mBinding.viewPager.setPadding(leftPadding, rightPadding, topPadding, bottomPadding)
+            mBinding.vpBanner.setPadding(leftPadding, rightPadding, topPadding, bottomPadding)
         }
     }
 
     fun setFullBannerMessage(message: String) {
-        mBinding.messageText.text = message
+        mBinding.bannerMessage.text = message
     }
 
     companion object

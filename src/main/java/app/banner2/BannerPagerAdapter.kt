@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.tortetec.wedroidlibbase.R
 import com.tortetec.wedroidlibbase.webanner.model.Carousel
-import databinding.CarouselImageCardBinding
+import app.databinding4.CarouselImageCardBinding
 import java.util.ArrayList
 import java.util.Locale
 
@@ -84,7 +84,7 @@ internal class BannerPagerAdapter(
         // Only these two banner types get rounded card corners; the bottom banner keeps the
         // layout's radius.
         if(bannerType == "full_ad_banner" || bannerType == "top_banner"){
-            binding.cvMain.radius = 20f
+            binding.card.radius = 20f
         }
 
         binding.imgCarouselItem.setScaleType(scaleType)
@@ -109,7 +109,7 @@ internal class BannerPagerAdapter(
                     "WEB" -> {
                         // Always true here, since the value already matched a non-empty string.
                         if (landingPageType.isNotEmpty()) {
-                            binding.ivShare.visibility = View.VISIBLE
+                            binding.btnShare.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -120,26 +120,26 @@ internal class BannerPagerAdapter(
             // either is null its visibility is left as inflated.
             if (landingPage != null && landingPageType != null) {
                 if (landingPage == "IN_APP_VIDEO" && landingPageType == "APP"){
-                    binding.ivShareVideo.visibility = View.VISIBLE
+                    binding.ivPlay.visibility = View.VISIBLE
                 }else{
-                    binding.ivShareVideo.visibility = View.GONE
+                    binding.ivPlay.visibility = View.GONE
                 }
             }
 
             // The list is read again at click time, so the item used is whatever sits at this
             // position then.
-            binding.ivShare.setOnClickListener {
+            binding.btnShare.setOnClickListener {
                 onShareClick(imageList!!, position, it)
             }
 
-            binding.getRoot().setOnClickListener {
+            binding.root.setOnClickListener {
                 onBannerItemClick(imageList!!, position, it)
             }
         }
 
         // The inflated view is added by hand because inflate was called with attach set to false.
-        container.addView(binding.getRoot())
-        return binding.getRoot()
+        container.addView(binding.root)
+        return binding.root
     }
 
     private fun onShareClick(imageList: ArrayList<Carousel>, i: Int, view: View) {
@@ -161,7 +161,7 @@ internal class BannerPagerAdapter(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ) : Boolean {
                     bannerClickListener?.onImageLoadFailed(name ,e)
@@ -169,10 +169,10 @@ internal class BannerPagerAdapter(
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     return false

@@ -2,13 +2,13 @@ package app.base
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import app.base2.AppBaseActivity
+import base.AppBaseActivity
 import app.callback2.ActivityListener
 import app.ui2.BaseViewModelFragment
 import analytics.keys.Resource
 import base.DisposableViewModel
 import com.tortetec.webase.AppUtils
-import mk.DisposableBag
+import base.DisposableBag
 
 /**
  * Base fragment that routes progress, toast and error display to the hosting activity when it is
@@ -30,11 +30,11 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : DisposableViewModel> : Ba
         onFinish: (() -> Unit)? = null
     ) {
         AppUtils.handleResource(
-            resource = data,
+            data = data,
             successCallBack = successCallBack,
-            onResource = onResource,
-            onStart = onStart,
-            onFinish = onFinish,
+            onResponse = onResource,
+            onNoConnection = null,
+            onLoading = onStart,
             onError = { showErrorMessage(it) }
         )
     }

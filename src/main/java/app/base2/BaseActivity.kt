@@ -32,7 +32,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.activities.ActivityIntents
 import app.activities.LoginTarget
@@ -44,13 +44,14 @@ import app.deeplink.BaseAction
 import app.deeplink.BaseAction.ActionListener
 import app.perf.PerformanceTracer
 import app.prefs.AppPreferences
-import app.progress.ProgressBarBinding
+import app.databinding3.ProgressLayoutBinding2 as ProgressBarBinding
 import app.rating.PlayStoreRatingBinding
 import app.toast.CustomToast
 import app.toast.ToastType
 import app.util.CommonUtils
 import app.util.ToastUtils
 import base.BaseActivity as ParentBaseActivity
+import io.reactivex.disposables.CompositeDisposable
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils
 import com.tortetec.webase.R
@@ -71,18 +72,18 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
     private var onStartCount = 0
     private var progressBarShowing = false
 
-    private val internetObserver = g0_2<Boolean>()
+    private val internetObserver = MutableLiveData<Boolean>()
     val internetLiveData: LiveData<Boolean>
         get() = internetObserver
 
-    private val compositeDisposable = mk.a_2()
+    private val compositeDisposable = CompositeDisposable()
 
-    private var mFeedBackResponse: g0_2<Resource<Any>> = g0_2<Resource<Any>>()
+    private var mFeedBackResponse: MutableLiveData<Resource<Any>> = MutableLiveData<Resource<Any>>()
     override fun initView() {
         // An error toast also shows on success when the user chose "do it later", because
         // isRateAllow is false then.
-        mFeedBackResponse.i(this) { response ->
-            if (response.status == Resource.Status.SUCCESS && isRateAllow) {
+        mFeedBackResponse.observe(this) { response ->
+            if (response.status == Resource.Status2.SUCCESS && isRateAllow) {
                 openPlayStore()
             } else {
                 showErrorMessage(response.message ?: AppUtils.resolveString(R.string.com_err3))
@@ -151,9 +152,9 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
         AppUtils.handleResource(
             data = data,
             successCallBack = successCallBack,
-            onError = onError,
-            onStart = onStart,
-            onFinish = onFinish
+            onResponse = onError,
+            onNoConnection = null,
+            onLoading = onStart
         ) { msg ->
             runOnUiThread {
                 // The handler's error message may arrive off the main thread, so the toast is
@@ -176,15 +177,15 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
 
     fun hideProgressBar2() {
         progressBarShowing = false
-        mProgressBar?.w()?.visibility = View.GONE
+        mProgressBar?.root?.visibility = View.GONE
     }
 
-    fun isProgressBarVisible() = mProgressBar?.w()?.visibility == View.VISIBLE
+    fun isProgressBarVisible() = mProgressBar?.root?.visibility == View.VISIBLE
 
 
     open fun navigateToLogin() {
         PerformanceTracer.startTraceIfAbsent(PageEnum.LOGIN.value)
-        val loginIntent = ActivityIntents[LoginTarget]
+        val loginIntent = ActivityIntents.intentFor(LoginTarget)
         // CLEAR_TOP drops any screens above an existing login screen; this activity finishes
         // itself after starting it.
         loginIntent.run { addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) }
@@ -202,7 +203,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
             false
         )
 
-        dialog?.setContentView(mBinding.w())
+        dialog?.setContentView(mBinding.root)
         dialog?.setCancelable(false)
 
 
@@ -255,7 +256,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver)
         // Disposing cancels rating requests still in flight so their results are not posted after
         // the screen is gone.
-        if (!compositeDisposable.e()) {
+        if (!compositeDisposable.isDisposed) {
             compositeDisposable.dispose()
         }
     }
@@ -306,11 +307,11 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
                 if (CommonUtils.isInternetAvailable(this@BaseActivity)) {
                     val msg = getString(R.string.internet_available)
                     showToast2(msg)
-                    internetObserver.m(true)
+                    internetObserver.value = true
                 } else {
                     val msg = getString(R.string.internet_unavailable)
                     showErrorMessage(msg)
-                    internetObserver.m(false)
+                    internetObserver.value = false
                 }
             } else {
                 // Registering for CONNECTIVITY_ACTION delivers the current state at once, so the
@@ -322,11 +323,11 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
     private var mMessageReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // Get extra data included in the Intent
-            val eventType = intent.getStringExtra(BroadcastConstants.eventType)
+            val eventType = intent.getStringExtra(BroadcastConstants.EVENT_TYPE)
             when (eventType) {
                 // A logout broadcast clears stored session data, then runs the logout deep-link
                 // action on this screen.
-                BroadcastConstants.logout -> {
+                BroadcastConstants.LOGOUT -> {
                     AppPreferences.logout()
                     ActionType.parseAndExecute(
                         BaseAction.messages.logOutMessage,
@@ -354,19 +355,19 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
         // The overlay is inflated and added once, and only when the root is a ConstraintLayout;
         // other roots never show it.
         if (mProgressBar == null) {
-            val rootView = binding.w() as? ConstraintLayout ?: return
+            val rootView = binding.root as? ConstraintLayout ?: return
             val rootLayout = rootView
             mProgressBar = ProgressBarBinding.inflate(LayoutInflater.from(this), null, false)
             mProgressBar?.let {
-                it.progressView.setLayoutParams(ConstraintLayout.LayoutParams(-1, -1))
-                rootLayout.addView(it.w())
+                it.rootLayout.setLayoutParams(ConstraintLayout.LayoutParams(-1, -1))
+                rootLayout.addView(it.root)
             }
             val handler = Handler(Looper.getMainLooper())
             // The overlay appears only if loading lasts past 1000 ms; a hide within that time
             // clears the flag and the post does nothing.
             handler.postDelayed(Runnable {
                 if (progressBarShowing) {
-                    mProgressBar!!.w().setVisibility(View.VISIBLE)
+                    mProgressBar!!.root.setVisibility(View.VISIBLE)
                 }
             }, 1000)
 
@@ -374,7 +375,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed(Runnable {
                 if (progressBarShowing) {
-                    mProgressBar!!.w().setVisibility(View.VISIBLE)
+                    mProgressBar!!.root.setVisibility(View.VISIBLE)
                 }
             }, 1000)
         }

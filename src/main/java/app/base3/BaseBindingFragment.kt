@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import app.base2.AppBaseActivity
+import base.AppBaseActivity
 import app.callback2.ActivityListener
 import base.BaseFragment
 import base.DisposableViewModel

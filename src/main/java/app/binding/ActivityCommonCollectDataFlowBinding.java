@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.colors.BR;
+import com.tortetec.consigner.BR;
 import app.binding.views.IncludedLayoutBinding;
 
 /**
@@ -56,36 +56,36 @@ public class ActivityCommonCollectDataFlowBinding extends HomeContentBinding  {
         setContainedBinding(stickyButton);
         setContainedBinding(referralInfo);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
     private long mDirtyFlags = -1L;
     /**
      * Resets both includes as well, the toolbar first.
      */
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        referralInfo.A();
-        stickyButton.A();
-        I();
+        referralInfo.invalidateAll();
+        stickyButton.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending if this binding or either include has work.
      */
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (referralInfo.y()) {
+        if (referralInfo.hasPendingBindings()) {
             return true;
         }
-        if (stickyButton.y()) {
+        if (stickyButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,10 +143,10 @@ public class ActivityCommonCollectDataFlowBinding extends HomeContentBinding  {
 
     /**
      * Nothing reads the flags here, so they are only cleared. The pass drives the two includes in
-     * the same order as A().
+     * the same order as invalidateAll().
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.views.IncludedLayoutBinding;
-import app.colors.BR;
-
+import com.tortetec.consigner.BR;
 import com.tortetec.wecommon.R;
 
 /**

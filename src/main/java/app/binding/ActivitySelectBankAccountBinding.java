@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wecommon.R;
-import app.colors.BR;
+import com.tortetec.consigner.BR;
 import app.binding.views.IncludedLayoutBinding;
 
 /**
@@ -18,7 +18,7 @@ import app.binding.views.IncludedLayoutBinding;
  * sticky button change, 2 for a toolbar change, and 4 for a full rebind.
  */
 public class ActivitySelectBankAccountBinding extends BankAccountListBinding {
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
@@ -26,8 +26,8 @@ public class ActivitySelectBankAccountBinding extends BankAccountListBinding {
     static {
         // Six slots: the root at 0, the two includes at 1 and 2, and the id-mapped views at 3 to
         // 5.
-        sIncludes = new ViewDataBinding.i_2(6);
-        sIncludes.a(0, new String[]{"dashboard_toolbar_layout", "sticky_button_referral"}, new int[]{1, 2}, new int[]{R.layout.dashboard_toolbar_layout, com.tortetec.webase.R.layout.sticky_button_referral});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"dashboard_toolbar_layout", "sticky_button_referral"}, new int[]{1, 2}, new int[]{R.layout.dashboard_toolbar_layout, com.tortetec.webase.R.layout.sticky_button_referral});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvSelectBank, 3);
         sViewsWithIds.put(R.id.rvBankAccountList, 4);
@@ -35,7 +35,7 @@ public class ActivitySelectBankAccountBinding extends BankAccountListBinding {
     }
 
     public ActivitySelectBankAccountBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, D(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivitySelectBankAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,25 +45,25 @@ public class ActivitySelectBankAccountBinding extends BankAccountListBinding {
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        K(this.stickyButton);
-        K(this.toolbar);
-        N(root);
-        A();
+        setContainedBinding(this.stickyButton);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             // Flags are cleared before the includes are handled. A change they report during this
             // pass therefore stays pending.
             this.mDirtyFlags = 0;
         }
-        p(this.toolbar);
-        p(this.stickyButton);
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.stickyButton);
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeStickyButton((IncludedLayoutBinding) object, fieldId);
@@ -96,26 +96,26 @@ public class ActivitySelectBankAccountBinding extends BankAccountListBinding {
     }
 
     @Override
-    public void M(androidx.lifecycle.w_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Both includes get the same lifecycle owner as this binding.
-        super.M(lifecycleOwner);
-        this.toolbar.M(lifecycleOwner);
-        this.stickyButton.M(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.stickyButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
         // A full rebind also resets both includes.
-        this.toolbar.A();
-        this.stickyButton.A();
-        I();
+        this.toolbar.invalidateAll();
+        this.stickyButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -123,9 +123,9 @@ public class ActivitySelectBankAccountBinding extends BankAccountListBinding {
         }
         // Pending if this binding or either include still has work. The lock is released before
         // the includes are asked.
-        if (this.toolbar.y()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
-        } else if (this.stickyButton.y()) {
+        } else if (this.stickyButton.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -133,7 +133,7 @@ public class ActivitySelectBankAccountBinding extends BankAccountListBinding {
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

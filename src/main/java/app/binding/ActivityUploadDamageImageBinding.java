@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortetec.wecommon.R;
-import app.colors.BR;
+import com.tortetec.consigner.BR;
 import app.binding.views.IncludedLayoutBinding;
 
 /**
@@ -17,7 +17,7 @@ import app.binding.views.IncludedLayoutBinding;
  * button change, 2 for a toolbar change, and 4 for a full rebind.
  */
 public class ActivityUploadDamageImageBinding extends UploadImageListBinding {
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
@@ -25,14 +25,14 @@ public class ActivityUploadDamageImageBinding extends UploadImageListBinding {
     static {
         // Four slots: the root at 0, the toolbar at 1, the sticky button at 2 and rvUploadImage at
         // 3.
-        sIncludes = new ViewDataBinding.i_2(4);
-        sIncludes.a(0, new String[]{"dashboard_toolbar_layout", "sticky_button_referral"}, new int[]{1, 2}, new int[]{R.layout.dashboard_toolbar_layout, com.tortetec.webase.R.layout.sticky_button_referral});
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"dashboard_toolbar_layout", "sticky_button_referral"}, new int[]{1, 2}, new int[]{R.layout.dashboard_toolbar_layout, com.tortetec.webase.R.layout.sticky_button_referral});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvUploadImage, 3);
     }
 
     public ActivityUploadDamageImageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, D(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityUploadDamageImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,25 +42,25 @@ public class ActivityUploadDamageImageBinding extends UploadImageListBinding {
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        K(this.stickyButton);
-        K(this.toolbar);
-        N(root);
-        A();
+        setContainedBinding(this.stickyButton);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             // Cleared before the includes are handled. A change reported by them during this pass
             // therefore stays pending.
             this.mDirtyFlags = 0;
         }
-        p(this.toolbar);
-        p(this.stickyButton);
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.stickyButton);
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeStickyButton((IncludedLayoutBinding) object, fieldId);
@@ -94,26 +94,26 @@ public class ActivityUploadDamageImageBinding extends UploadImageListBinding {
     }
 
     @Override
-    public void M(androidx.lifecycle.w_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Both includes share this binding's lifecycle owner.
-        super.M(lifecycleOwner);
-        this.toolbar.M(lifecycleOwner);
-        this.stickyButton.M(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.stickyButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full rebind also resets both includes.
             this.mDirtyFlags = 4;
         }
-        this.toolbar.A();
-        this.stickyButton.A();
-        I();
+        this.toolbar.invalidateAll();
+        this.stickyButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -121,9 +121,9 @@ public class ActivityUploadDamageImageBinding extends UploadImageListBinding {
         }
         // Pending if this binding or either include still has work. The lock is dropped before the
         // includes are checked.
-        if (this.toolbar.y()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
-        } else if (this.stickyButton.y()) {
+        } else if (this.stickyButton.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -131,7 +131,7 @@ public class ActivityUploadDamageImageBinding extends UploadImageListBinding {
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.colors.BR;
+import com.tortetec.consigner.BR;
 import app.wallet.WalletViewModel;
 import com.tortetec.wecommon.R;
 
@@ -26,7 +26,7 @@ public class AppDownForMaintenanceBinding extends ActionCardBindingBase  {
         sViewsWithIds.put(R.id.downDescription, 4);
         sViewsWithIds.put(R.id.queryText, 5);
         sViewsWithIds.put(R.id.email, 6);
-        sViewsWithIds.put(R.id.doneBtn, 7);
+        sViewsWithIds.put(R.id.btnClose, 7);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

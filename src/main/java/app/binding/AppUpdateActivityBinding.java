@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.colors.BR;
+import com.tortetec.consigner.BR;
 import app.wallet.WalletViewModel;
 import com.tortetec.wecommon.R;
 
@@ -22,10 +22,10 @@ public class AppUpdateActivityBinding extends MaintenanceUpdateBinding  {
         sViewsWithIds.put(R.id.maintenanceIcon, 1);
         sViewsWithIds.put(R.id.guidelineCenter, 2);
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(R.id.titleDescription, 4);
-        sViewsWithIds.put(R.id.updateBtn, 5);
-        sViewsWithIds.put(R.id.restartBtn, 6);
-        sViewsWithIds.put(R.id.progress, 7);
+        sViewsWithIds.put(R.id.updateDescription, 4);
+        sViewsWithIds.put(R.id.updateButton, 5);
+        sViewsWithIds.put(R.id.continueButton, 6);
+        sViewsWithIds.put(R.id.progressBar, 7);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -38,8 +38,8 @@ public class AppUpdateActivityBinding extends MaintenanceUpdateBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AppUpdateActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The superclass order is guidelineCenter, maintenanceIcon, progress, restartBtn, title,
-        // titleDescription, updateBtn. That gives slots 2, 1, 7, 6, 3, 4, 5.
+        // The superclass order is guidelineCenter, maintenanceIcon, progressBar, continueButton, title,
+        // updateDescription, updateButton. That gives slots 2, 1, 7, 6, 3, 4, 5.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

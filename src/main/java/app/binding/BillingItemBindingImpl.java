@@ -9,9 +9,9 @@ import com.tortetec.webase.AppUtils;
 import com.tortetec.webase.R;
 import com.tortetec.wecommon.response.model.BillingAccounts;
 
-import app.adapters.BindingAdapters;
-import app.adapters.TextBindingAdapter;
-import app.colors.BR;
+import adapters.BindingAdapters;
+import adapters.TextBindingAdapter;
+import com.tortetec.consigner.BR;
 import app.ui.BalooFont;
 
 /**

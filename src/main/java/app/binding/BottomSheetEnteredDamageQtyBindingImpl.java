@@ -48,21 +48,21 @@ public class BottomSheetEnteredDamageQtyBindingImpl extends BottomSheetEnteredDa
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The single flag exists only so hasPendingBindings reads true until the first
                 // pass.
                 mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -84,7 +84,7 @@ public class BottomSheetEnteredDamageQtyBindingImpl extends BottomSheetEnteredDa
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Nothing to bind; the pass only clears the pending flag.
         synchronized(this) {
                 mDirtyFlags = 0x0L;

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.colors.BR;
-import extensions.TextBindingAdapter;
+import com.tortetec.consigner.BR;
+import adapters.TextBindingAdapter;
 import app.binding.views.IncludedLayoutBinding;
 
 /**
@@ -105,23 +105,23 @@ public class BottomSheetRatingBinding extends BottomSheetRatingBinding2  {
         this.value4.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         setRootTag(root);
-        // Must come after every field is assigned, because A() reaches into stickyButton.
-        A();
+        // Must come after every field is assigned, because invalidateAll() reaches into stickyButton.
+        invalidateAll();
     }
     /**
-     * Starts with every bit set. The A() call in the constructor narrows it to 0x8.
+     * Starts with every bit set. The invalidateAll() call in the constructor narrows it to 0x8.
      */
     private long mDirtyFlags = -1L;
     /**
      * Marks a full rebind here and resets the included binding the same way.
      */
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        stickyButton.A();
-        I();
+        stickyButton.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -129,13 +129,13 @@ public class BottomSheetRatingBinding extends BottomSheetRatingBinding2  {
      * dirty include still answers true.
      */
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (stickyButton.y()) {
+        if (stickyButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -206,8 +206,8 @@ public class BottomSheetRatingBinding extends BottomSheetRatingBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(BR.data);
-        super.I();
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
     /**
      * Bit 0x4 drives both icons, the title, the subtitle and its visibility, and the call-us group
@@ -219,8 +219,8 @@ public class BottomSheetRatingBinding extends BottomSheetRatingBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(BR.feedbackNudgeInfo);
-        super.I();
+        notifyPropertyChanged(BR.feedbackNudgeInfo);
+        super.requestRebind();
     }
 
     /**
@@ -228,7 +228,7 @@ public class BottomSheetRatingBinding extends BottomSheetRatingBinding2  {
      * its bit set for the next pass instead of having it wiped.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String callUsDesc = null;
         String callUsIcon = null;

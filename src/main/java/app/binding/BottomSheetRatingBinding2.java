@@ -25,8 +25,7 @@ import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wecommon.R;
 import com.tortetec.wecommon.response.RatingResponse;
 import com.tortetec.wecommon.response.feedbackTripStutasNudge.FeedbackTripStatusNudgeInfo;
-import includes.IncludedLayoutBinding;
-
+import app.binding.views.IncludedLayoutBinding;
 /**
  * Base binding for the rating sheet; it holds many views and the included sticky button, and binds
  * a rating response and a feedback nudge.

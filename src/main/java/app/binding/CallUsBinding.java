@@ -13,43 +13,43 @@ import com.tortetec.wecommon.R;
  * response that fills the sheet.
  */
 public abstract class CallUsBinding extends ViewDataBinding {
-    public final androidx.appcompat.widget.AppCompatImageView callIcon;
+    public final androidx.appcompat.widget.AppCompatImageView ivCall;
     /**
      * This is the binding of an included layout, not a plain view. Its own views are reached
      * through it.
      */
-    public final app.binding.views.IncludedLayoutBinding callOption;
-    public final androidx.appcompat.widget.AppCompatImageView closeIcon;
-    public final com.tortetec.style.customUi.WeTextView email;
-    public final android.view.View divider;
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
-    public final com.tortetec.style.customUi.WeTextView title;
-    public final com.tortetec.style.customUi.WeTextView subtitle;
-    public final com.tortetec.style.customUi.WeTextView phone;
+    public final databinding.StickyButtonReferralBinding stickyBtn;
+    public final androidx.appcompat.widget.AppCompatImageView ivIcon;
+    public final com.tortetec.style.customUi.WeTextView tvCallUs;
+    public final android.view.View separator;
+    public final androidx.constraintlayout.widget.ConstraintLayout clCallUs;
+    public final com.tortetec.style.customUi.WeTextView tvHeading;
+    public final com.tortetec.style.customUi.WeTextView tvRemark;
+    public final com.tortetec.style.customUi.WeTextView tvKamDetails;
     /**
      * Null until setCallUsResponse is called on the subclass.
      */
-    protected com.tortetec.webase.response.CallUsResponse mCallUsResponse;
+    protected com.tortetec.webase.response.CallUsResponse callUsResponse;
 
     /**
      * The parameter order differs from the field order. Four WeTextViews and two image views share
      * types, so a mismatched super call compiles but swaps them.
      */
     protected CallUsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout root, androidx.appcompat.widget.AppCompatImageView callIcon, androidx.appcompat.widget.AppCompatImageView closeIcon
-        , android.view.View divider, app.binding.views.IncludedLayoutBinding callOption, com.tortetec.style.customUi.WeTextView email
-        , com.tortetec.style.customUi.WeTextView title, com.tortetec.style.customUi.WeTextView subtitle, com.tortetec.style.customUi.WeTextView phone
+        , androidx.constraintlayout.widget.ConstraintLayout clCallUs, androidx.appcompat.widget.AppCompatImageView ivCall, androidx.appcompat.widget.AppCompatImageView ivIcon
+        , android.view.View separator, databinding.StickyButtonReferralBinding stickyBtn, com.tortetec.style.customUi.WeTextView tvCallUs
+        , com.tortetec.style.customUi.WeTextView tvHeading, com.tortetec.style.customUi.WeTextView tvRemark, com.tortetec.style.customUi.WeTextView tvKamDetails
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.callIcon = callIcon;
-        this.callOption = callOption;
-        this.closeIcon = closeIcon;
-        this.email = email;
-        this.divider = divider;
-        this.root = root;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.phone = phone;
+        this.ivCall = ivCall;
+        this.stickyBtn = stickyBtn;
+        this.ivIcon = ivIcon;
+        this.tvCallUs = tvCallUs;
+        this.separator = separator;
+        this.clCallUs = clCallUs;
+        this.tvHeading = tvHeading;
+        this.tvRemark = tvRemark;
+        this.tvKamDetails = tvKamDetails;
     }
 
     /**

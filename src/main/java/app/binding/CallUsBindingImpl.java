@@ -8,12 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.TextBindingAdapter;
-import app.colors.BR;
+import adapters.TextBindingAdapter;
+import com.tortetec.consigner.BR;
 import com.tortetec.webase.R;
 import com.tortetec.webase.response.CallUsResponse;
-import includes.IncludedLayoutBinding;
-
+import app.binding.views.IncludedLayoutBinding;
 /**
  * Binds a CallUsResponse into heading, remark and the contact line, and hosts the included
  * sticky_button_referral layout as a child binding.
@@ -43,14 +42,14 @@ public class CallUsBindingImpl extends CallUsBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private CallUsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, id 0, is the included stickyButton binding, so its changes come back
+        // One local field, id 0, is the included stickyBtn binding, so its changes come back
         // through onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
             , (android.view.View) bindings[8]
-            , (IncludedLayoutBinding) bindings[5]
+            , (databinding.StickyButtonReferralBinding) bindings[5]
             , (com.tortetec.style.customUi.WeTextView) bindings[6]
             , (com.tortetec.style.customUi.WeTextView) bindings[3]
             , (com.tortetec.style.customUi.WeTextView) bindings[2]
@@ -60,35 +59,35 @@ public class CallUsBindingImpl extends CallUsBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers the child so it is listened to and run along with this binding.
-        setContainedBinding(this.stickyButton);
+        setContainedBinding(this.stickyBtn);
         this.tvKamDetails.setTag(null);
         this.tvHeading.setTag(null);
         this.tvRemark.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the full-refresh bit here; 0x1 and 0x2 belong to stickyButton and
+                // 0x4 is the full-refresh bit here; 0x1 and 0x2 belong to stickyBtn and
                 // callUsResponse.
                 mDirtyFlags = 0x4L;
         }
         // The child is made dirty as well, or it would keep its old values after a full refresh.
-        stickyButton.A();
-        I();
+        stickyBtn.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the child counts as pending for this binding too.
-        if (stickyButton.y()) {
+        if (stickyBtn.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +97,7 @@ public class CallUsBindingImpl extends CallUsBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so LiveData inside the include follows the same lifecycle.
-        stickyButton.setLifecycleOwner(lifecycleOwner);
+        stickyBtn.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,20 +118,20 @@ public class CallUsBindingImpl extends CallUsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(BR.data);
-        super.I();
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object _variable, int variableId) {
         switch (localFieldId) {
             case 0 :
-                // Field 0 is the stickyButton include, as registered in setContainedBinding.
-                return onStickyButtonChanged(((IncludedLayoutBinding) _variable), variableId);
+                // Field 0 is the stickyBtn include, as registered in setContainedBinding.
+                return onStickyButtonChanged(((databinding.StickyButtonReferralBinding) _variable), variableId);
         }
         return false;
     }
-    private boolean onStickyButtonChanged(IncludedLayoutBinding stickyButton, int variableId) {
+    private boolean onStickyButtonChanged(databinding.StickyButtonReferralBinding stickyBtn, int variableId) {
         switch (variableId) {
             // Only a whole-binding change sets the flag; a change to one property of the child is
             // ignored here.
@@ -147,7 +146,7 @@ public class CallUsBindingImpl extends CallUsBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -203,12 +202,12 @@ public class CallUsBindingImpl extends CallUsBinding  {
         }
         // Runs on every pass, including child-only changes, so pending updates in the include are
         // always applied.
-        ViewDataBinding.executeBindingsOn(this.stickyButton);
+        ViewDataBinding.executeBindingsOn(this.stickyBtn);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): stickyButton
+        flag 0 (0x1L): stickyBtn
         flag 1 (0x2L): callUsResponse
         flag 2 (0x4L): null
     flag mapping end*/

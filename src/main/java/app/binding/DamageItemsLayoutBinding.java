@@ -50,11 +50,11 @@ public abstract class DamageItemsLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.d() as the binding component, the same call RowBillingItemBinding uses.
+   * Uses DataBindingUtil.getDefaultComponent() as the binding component, the same call RowBillingItemBinding uses.
    */
   public static DamageItemsLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateWithBinding(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflateWithBinding(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -40,15 +40,15 @@ public class DamageItemsLayoutBindingImpl extends DamageItemsLayoutBinding  {
         // Only the root's tag is cleared. No other view is tagged for binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class DamageItemsLayoutBindingImpl extends DamageItemsLayoutBinding  {
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class DamageItemsLayoutBindingImpl extends DamageItemsLayoutBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flags without touching any view, because the layout has no bound
             // expressions.

@@ -33,12 +33,12 @@ public abstract class DamageItemsUploadBinding extends ViewDataBinding {
      * Uses the default component from DataBindingUtil.
      */
     public static DamageItemsUploadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DamageItemsUploadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if damage_items_upload_layout binds to a DamageItemsUploadBinding
         // subclass. Otherwise it throws ClassCastException.
-        return (DamageItemsUploadBinding) ViewDataBinding.z(inflater, R.layout.damage_items_upload_layout, root, attachToRoot, component);
+        return (DamageItemsUploadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.damage_items_upload_layout, root, attachToRoot, component);
     }
 }

@@ -15,7 +15,7 @@ import com.tortetec.wecommon.R;
  * Static damage-upload item with no variables and no includes. Only the root has its tag cleared.
  */
 public class DamageItemsUploadLayoutBinding extends DamageItemsUploadBinding {
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -30,7 +30,7 @@ public class DamageItemsUploadLayoutBinding extends DamageItemsUploadBinding {
     }
 
     public DamageItemsUploadLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, D(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DamageItemsUploadLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,12 +39,12 @@ public class DamageItemsUploadLayoutBinding extends DamageItemsUploadBinding {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ShapeableImageView) bindings[3], (ShapeableImageView) bindings[1], (WeTextView) bindings[2]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
-        N(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             // Nothing is bound from data, so a pass only clears the flags.
             this.mDirtyFlags = 0;
@@ -52,22 +52,22 @@ public class DamageItemsUploadLayoutBinding extends DamageItemsUploadBinding {
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields (local field count 0), so this never reports a change.
         return false;
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding ever sets.
             this.mDirtyFlags = 1;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class DamageItemsUploadLayoutBinding extends DamageItemsUploadBinding {
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

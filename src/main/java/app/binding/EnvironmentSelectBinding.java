@@ -30,25 +30,25 @@ public abstract class EnvironmentSelectBinding extends ViewDataBinding {
     public final AppCompatImageView environmentImage;
 
     @NonNull
-    public final EditText apiryInput;
+    public final EditText apiryUrlInput;
 
     @NonNull
-    public final AppCompatImageView apiryIcon;
+    public final AppCompatImageView saveApiryUrlButton;
 
     @NonNull
-    public final AppCompatRadioButton productionRadio;
+    public final AppCompatRadioButton productionRadioButton;
 
     @NonNull
     public final CardView radioCard;
 
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup environmentRadioGroup;
 
     @NonNull
-    public final WeButton submitButton;
+    public final WeButton singleClickUser;
 
     @NonNull
-    public final AppCompatRadioButton stagingRadio;
+    public final AppCompatRadioButton stagingRadioButton;
 
     @NonNull
     public final AppCompatTextView remoteNote;
@@ -61,11 +61,11 @@ public abstract class EnvironmentSelectBinding extends ViewDataBinding {
 
     /**
      * The twelve views are assigned in parameter order, and the names differ from the fields.
-     * tvTitle goes to environmentLabel, singleClickUser to submitButton, noteText to remoteNote
+     * tvTitle goes to environmentLabel, singleClickUser to singleClickUser, noteText to remoteNote
      * and scopedDetailsText to selectLabel. Match subclass arguments by position, not by name.
      */
-    protected EnvironmentSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView background, AppCompatTextView tvTitle, AppCompatImageView environmentImage, EditText etApiry, AppCompatImageView ivApiry, AppCompatRadioButton productionRadioButton, CardView radioCard, RadioGroup radioGroup, WeButton singleClickUser, AppCompatRadioButton stagingRadioButton, AppCompatTextView noteText, AppCompatTextView scopedDetailsText) {
-        super(_bindingComponent, _root, _localFieldCount); this.backgroundImage = background; this.environmentLabel = tvTitle; this.environmentImage = environmentImage; this.apiryInput = etApiry; this.apiryIcon = ivApiry; this.productionRadio = productionRadioButton; this.radioCard = radioCard; this.radioGroup = radioGroup; this.submitButton = singleClickUser; this.stagingRadio = stagingRadioButton; this.remoteNote = noteText; this.selectLabel = scopedDetailsText;
+    protected EnvironmentSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView background, AppCompatTextView tvTitle, AppCompatImageView environmentImage, EditText etApiry, AppCompatImageView ivApiry, AppCompatRadioButton productionRadioButton, CardView radioCard, RadioGroup environmentRadioGroup, WeButton singleClickUser, AppCompatRadioButton stagingRadioButton, AppCompatTextView noteText, AppCompatTextView scopedDetailsText) {
+        super(_bindingComponent, _root, _localFieldCount); this.backgroundImage = background; this.environmentLabel = tvTitle; this.environmentImage = environmentImage; this.apiryUrlInput = etApiry; this.saveApiryUrlButton = ivApiry; this.productionRadioButton = productionRadioButton; this.radioCard = radioCard; this.environmentRadioGroup = environmentRadioGroup; this.singleClickUser = singleClickUser; this.stagingRadioButton = stagingRadioButton; this.remoteNote = noteText; this.selectLabel = scopedDetailsText;
     }
 
 }

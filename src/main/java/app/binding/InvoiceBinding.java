@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.toolbar.ToolbarLayoutBinding;
+import app.databinding3.ToolbarLayoutBinding;
 import app.wallet.WalletViewModel;
 
 /**

@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortetec.westyle.R;
 
-import app.colors.BR;
-import app.toolbar.ToolbarLayoutBinding;
+import com.tortetec.consigner.BR;
+import app.databinding3.ToolbarLayoutBinding;
 import app.wallet.WalletViewModel;
 
 public class InvoiceBindingImpl extends InvoiceBinding  {
@@ -47,7 +47,7 @@ public class InvoiceBindingImpl extends InvoiceBinding  {
         this.mboundView0.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
@@ -69,13 +69,13 @@ public class InvoiceBindingImpl extends InvoiceBinding  {
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // The full-rebind bit is 0x4. The included toolbar is also reset so that both rebind.
             mDirtyFlags = 0x4L;
         }
-        this.toolbar.A();
-        I();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class InvoiceBindingImpl extends InvoiceBinding  {
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,14 +103,14 @@ public class InvoiceBindingImpl extends InvoiceBinding  {
         }
         // Pending work in the toolbar counts as pending here, even when this binding's own flags
         // are clear.
-        if (toolbar.y()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

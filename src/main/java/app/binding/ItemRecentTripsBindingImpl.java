@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
-import app.colors.BR;
+import adapters.TextBindingAdapter;
+import com.tortetec.consigner.BR;
 import app.fragment.ViaDialogLauncher;
 import com.tortetec.wecommon.R;
 import com.tortetec.wecommon.response.model.ZaldaTor;
@@ -55,21 +55,21 @@ public class ItemRecentTripsBindingImpl extends ItemRecentTripsBinding  {
         this.tvLaneName.setTag(null);
         this.tvVehicleDetails.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-refresh bit; it also triggers the one-time text watcher setup
                 // below.
                 mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -94,8 +94,8 @@ public class ItemRecentTripsBindingImpl extends ItemRecentTripsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(BR.data);
-        super.I();
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ItemRecentTripsBindingImpl extends ItemRecentTripsBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.colors.BR;
-import extensions.TextBindingAdapter;
+import com.tortetec.consigner.BR;
+import adapters.TextBindingAdapter;
 import referral.ReferralDetails;
 
 /**
@@ -50,22 +50,22 @@ public class ItemReferralContactBinding extends ItemReferralContactBinding2  {
         this.roleText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
     /**
      * Every bit stays set until the A() call in the constructor narrows it to 0x2.
      */
     private long mDirtyFlags = -1L;
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,15 +101,15 @@ public class ItemReferralContactBinding extends ItemReferralContactBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(BR.data);
-        super.I();
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     /**
      * Clearing under the lock keeps a setter that runs mid-pass from losing its bit.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String referralContactPhone = null;
         String referralContactName = null;

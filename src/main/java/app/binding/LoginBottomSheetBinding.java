@@ -27,12 +27,12 @@ public abstract class LoginBottomSheetBinding extends ViewDataBinding {
         this.optionsList = optionsList;
     }
     public static LoginBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static LoginBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes single_click_login_bottom_sheet_fragment binds to a
         // LoginBottomSheetBinding subclass. Otherwise it throws ClassCastException.
-        return (LoginBottomSheetBinding) ViewDataBinding.z(inflater, R.layout.single_click_login_bottom_sheet_fragment, root, attachToRoot, component);
+        return (LoginBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.single_click_login_bottom_sheet_fragment, root, attachToRoot, component);
     }
 }

@@ -17,28 +17,28 @@ public abstract class MaintenanceUpdateBinding extends ViewDataBinding {
     protected WalletViewModel mViewModel;
     public final androidx.constraintlayout.widget.Guideline guidelineCenter;
     public final androidx.appcompat.widget.AppCompatImageView maintenanceIcon;
-    public final android.widget.ProgressBar progress;
-    public final com.google.android.material.button.MaterialButton restartBtn;
+    public final android.widget.ProgressBar progressBar;
+    public final com.google.android.material.button.MaterialButton continueButton;
     public final androidx.appcompat.widget.AppCompatTextView title;
-    public final androidx.appcompat.widget.AppCompatTextView titleDescription;
-    public final com.google.android.material.button.MaterialButton updateBtn;
+    public final androidx.appcompat.widget.AppCompatTextView updateDescription;
+    public final com.google.android.material.button.MaterialButton updateButton;
 
     protected MaintenanceUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.Guideline guidelineCenter, androidx.appcompat.widget.AppCompatImageView maintenanceIcon, android.widget.ProgressBar progress
-        , com.google.android.material.button.MaterialButton restartBtn, androidx.appcompat.widget.AppCompatTextView title, androidx.appcompat.widget.AppCompatTextView titleDescription
-        , com.google.android.material.button.MaterialButton updateBtn
+        , androidx.constraintlayout.widget.Guideline guidelineCenter, androidx.appcompat.widget.AppCompatImageView maintenanceIcon, android.widget.ProgressBar progressBar
+        , com.google.android.material.button.MaterialButton continueButton, androidx.appcompat.widget.AppCompatTextView title, androidx.appcompat.widget.AppCompatTextView updateDescription
+        , com.google.android.material.button.MaterialButton updateButton
     ) {
-        // Subclasses pass views in this parameter order. title and titleDescription share a type,
-        // and so do restartBtn and updateBtn, so reordering here without matching every super call
+        // Subclasses pass views in this parameter order. title and updateDescription share a type,
+        // and so do continueButton and updateButton, so reordering here without matching every super call
         // swaps views with no compile error.
         super(_bindingComponent, _root, _localFieldCount);
         this.guidelineCenter = guidelineCenter;
         this.maintenanceIcon = maintenanceIcon;
-        this.progress = progress;
-        this.restartBtn = restartBtn;
+        this.progressBar = progressBar;
+        this.continueButton = continueButton;
         this.title = title;
-        this.titleDescription = titleDescription;
-        this.updateBtn = updateBtn;
+        this.updateDescription = updateDescription;
+        this.updateButton = updateButton;
     }
 
 }

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.colors.BR;
-import extensions.TextBindingAdapter;
+import com.tortetec.consigner.BR;
+import adapters.TextBindingAdapter;
 import app.wallet.WalletViewModel;
 
 /**
- * Environment picker screen. Bit 0x2 is the full rebind set by A(), and it is the only bit a pass
+ * Environment picker screen. Bit 0x2 is the full rebind set by invalidateAll(), and it is the only bit a pass
  * tests.
  */
 public class OneBuildActivityBinding extends EnvironmentSelectBinding  {
@@ -65,19 +65,19 @@ public class OneBuildActivityBinding extends EnvironmentSelectBinding  {
         this.remoteNote.setTag(null);
         this.selectLabel.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
     private long mDirtyFlags = -1L;
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class OneBuildActivityBinding extends EnvironmentSelectBinding  {
      * Copies and clears the bits under the lock so a rebind requested during the pass is not lost.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -27,11 +27,11 @@ public abstract class ReasonItemBinding extends ViewDataBinding {
     public abstract void setReason(Reason reason);
 
     public static ReasonItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ReasonItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes row_ratting_item binds to a ReasonItemBinding subclass.
-        return (ReasonItemBinding) ViewDataBinding.z(inflater, R.layout.row_ratting_item, root, attachToRoot, component);
+        return (ReasonItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_ratting_item, root, attachToRoot, component);
     }
 }

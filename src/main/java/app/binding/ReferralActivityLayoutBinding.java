@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding3.ToolbarLayoutBinding;
-import app.colors.BR;
+import com.tortetec.consigner.BR;
 import referral4.ReferralViewModel;
 
 import com.tortetec.westyle.R;

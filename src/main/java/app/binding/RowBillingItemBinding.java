@@ -22,26 +22,26 @@ public abstract class RowBillingItemBinding extends ViewDataBinding {
 
   public final AppCompatRadioButton rbGst;
 
-  public final MaterialTextView tvTitle;
+  public final MaterialTextView tvGstText;
 
-  public final AppCompatTextView tvSubtitle;
+  public final AppCompatTextView tvMessage;
 
-  public final MaterialTextView tvDetail;
+  public final MaterialTextView tvTradeName;
 
-  public final MaterialTextView tvSecondaryDetail;
+  public final MaterialTextView tvUserTradeName;
 
   protected BillingAccounts mBillingAccounts;
 
   protected RowBillingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText etGstNumber, AppCompatRadioButton rbGst, MaterialTextView tvTitle,
-      AppCompatTextView tvSubtitle, MaterialTextView tvDetail, MaterialTextView tvSecondaryDetail) {
+      TextInputEditText etGstNumber, AppCompatRadioButton rbGst, MaterialTextView tvGstText,
+      AppCompatTextView tvMessage, MaterialTextView tvTradeName, MaterialTextView tvUserTradeName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etGstNumber = etGstNumber;
     this.rbGst = rbGst;
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.tvDetail = tvDetail;
-    this.tvSecondaryDetail = tvSecondaryDetail;
+    this.tvGstText = tvGstText;
+    this.tvMessage = tvMessage;
+    this.tvTradeName = tvTradeName;
+    this.tvUserTradeName = tvUserTradeName;
   }
 
   /**
@@ -51,8 +51,8 @@ public abstract class RowBillingItemBinding extends ViewDataBinding {
 
   public static RowBillingItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates to the overload below with DataBindingUtil.d() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Delegates to the overload below with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

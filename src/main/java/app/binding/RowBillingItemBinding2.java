@@ -8,15 +8,14 @@ import androidx.databinding.DataBindingComponent;
 
 import com.tortetec.webase.AppUtils;
 import com.tortetec.wecommon.response.model.BillingAccounts;
-import app.colors.BR;
-
+import com.tortetec.consigner.BR;
 /**
  * Binds one BillingAccounts row. Bit 0 of mDirtyFlags means a new account was set and bit 1 means
  * a full rebind. Either bit makes n() recompute every view.
  */
 public class RowBillingItemBinding2 extends RowBillingItemBinding {
 
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
 
@@ -25,10 +24,10 @@ public class RowBillingItemBinding2 extends RowBillingItemBinding {
      * Copies etGstNumber's text back into the bound account as its GST number. While no account is
      * bound, edits are dropped.
      */
-    private androidx.databinding.h_2 etGstNumberAttrChanged = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener etGstNumberAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String gstNumberText = w.d_2.a(etGstNumber);
+        public void onChange() {
+            String gstNumberText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etGstNumber);
             // billingAccounts != null
             boolean billingAccountsJavaLangObjectNull = false;
             // billingAccounts
@@ -50,13 +49,13 @@ public class RowBillingItemBinding2 extends RowBillingItemBinding {
     public RowBillingItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Seven binding slots: the root at 0 and six child views at 1 to 6, as read by the private
         // constructor.
-        this(bindingComponent, root, D(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
 
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change made while binding then sets
@@ -233,21 +232,21 @@ public class RowBillingItemBinding2 extends RowBillingItemBinding {
         // All views are written together from one snapshot of the account. The text is set before
         // the visibility for each view.
         if ((3L & dirtyFlags) != 0L) {
-            w.d_2.e(etGstNumber, gstNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(etGstNumber, gstNumber);
             etGstNumber.setVisibility(gstNumberVisibility);
-            w.a_2.a(rbGst, selected);
-            w.d_2.e(tvTradeName, tradeName);
-            w.d_2.e(tvMessage, message);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(rbGst, selected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTradeName, tradeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMessage, message);
             tvMessage.setVisibility(messageVisibility);
-            w.d_2.e(tvGstText, gstText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvGstText, gstText);
             tvGstText.setVisibility(gstTextVisibility);
             tvUserTradeName.setVisibility(userTradeNameVisibility);
-            w.d_2.e(tvUserTradeName, userTradeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvUserTradeName, userTradeName);
         }
-        // The listener is passed only on a full rebind (bit 1 from A()). Setting a new account
+        // The listener is passed only on a full rebind (bit 1 from invalidateAll()). Setting a new account
         // (bit 0) leaves the earlier hookup in place.
         if ((dirtyFlags & 2L) != 0L) {
-            w.d_2.f(etGstNumber, null, null, null, etGstNumberAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(etGstNumber, null, null, null, etGstNumberAttrChanged);
         }
     }
 
@@ -264,22 +263,22 @@ public class RowBillingItemBinding2 extends RowBillingItemBinding {
         this.tvMessage.setTag(null);
         this.tvGstText.setTag(null);
         this.tvUserTradeName.setTag(null);
-        N(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the initial -1 with just the full-rebind bit. Bit 0 is set again once an
             // account is given.
             mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -291,7 +290,7 @@ public class RowBillingItemBinding2 extends RowBillingItemBinding {
 
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only BR.item is accepted. Any other id returns false and leaves the bound account
         // unchanged.
@@ -312,12 +311,12 @@ public class RowBillingItemBinding2 extends RowBillingItemBinding {
             // null one.
             mDirtyFlags |= 0x1L;
         }
-        e(BR.item);
-        super.I();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no field change ever marks this binding dirty.
         switch (localFieldId) {
         }

@@ -10,14 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.tortetec.webase.AppUtils;
 import com.tortetec.wecommon.response.Reason;
 import app.ui.BalooFont;
-import app.colors.BR;
-
+import com.tortetec.consigner.BR;
 /**
  * The radio button is the root view, so there are no includes or id-mapped views and one binding
  * slot. Flag bit 1 means a new reason and bit 2 a full rebind.
  */
 public class RowRattingItemBinding extends ReasonItemBinding {
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -27,27 +26,27 @@ public class RowRattingItemBinding extends ReasonItemBinding {
     }
 
     public RowRattingItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, D(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private RowRattingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatRadioButton) bindings[0]);
         this.mDirtyFlags = -1;
         this.radioButton.setTag(null);
-        N(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,7 +56,7 @@ public class RowRattingItemBinding extends ReasonItemBinding {
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only BR.item is accepted. Other ids return false and leave mReason unchanged.
         if (BR.item == variableId) {
@@ -76,12 +75,12 @@ public class RowRattingItemBinding extends ReasonItemBinding {
             // for a null reason.
             this.mDirtyFlags |= 1;
         }
-        e(BR.item);
-        I();
+        notifyPropertyChanged(BR.item);
+        requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         boolean androidIsCheckedJavaLangObjectNull;
         boolean androidIsChecked;
@@ -129,13 +128,13 @@ public class RowRattingItemBinding extends ReasonItemBinding {
             // All three writes come from one read of the reason. Example: selected with
             // description "Late" gives MEDIUM font, checked and "Late".
             AppUtils.applyFont(this.radioButton, androidTypefacecCall);
-            w.a_2.a(this.radioButton, androidIsChecked2);
-            w.d_2.e(this.radioButton, reasonDescription);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, androidIsChecked2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton, reasonDescription);
         }
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never mark this row dirty.
         return false;
     }

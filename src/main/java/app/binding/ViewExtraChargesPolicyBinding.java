@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.colors.BR;
+import com.tortetec.consigner.BR;
 import com.tortetec.wecommon.R;
 
 /**

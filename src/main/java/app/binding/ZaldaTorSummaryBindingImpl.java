@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
-import app.colors.BR;
+import adapters.TextBindingAdapter;
+import com.tortetec.consigner.BR;
 import app.fragment.ViaDialogLauncher;
 import com.tortetec.wecommon.R;
 import com.tortetec.wecommon.response.model.ZaldaTor;
@@ -50,27 +50,27 @@ public class ZaldaTorSummaryBindingImpl extends ZaldaTorSummaryBinding  {
             );
         // Clearing the tags lets the binder's own tags stand on these views and keeps layout tags
         // from being read as data.
-        this.clRoot.setTag(null);
-        this.tvLaneName.setTag(null);
-        this.tvViaPoints.setTag(null);
+        this.root.setTag(null);
+        this.titleText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         // Marks everything dirty and asks for a rebind, so the first frame shows data even if no
         // trip is ever set.
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is the "null" flag from the mapping below; it forces a full pass because
                 // the bindings test against mask 0x3.
                 mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Checked under the same lock that n() uses to read and clear the flags, so a pending
             // change is never missed.
@@ -94,14 +94,14 @@ public class ZaldaTorSummaryBindingImpl extends ZaldaTorSummaryBinding  {
 
     @Override
     public void setZaldaTor(@Nullable ZaldaTor ZaldaTor) {
-        this.zaldaTor = ZaldaTor;
+        this.mZaldaTor = ZaldaTor;
         synchronized(this) {
             // Set after the field is written, so a rebind that sees the flag also sees the new
             // trip.
             mDirtyFlags |= 0x1L;
         }
-        e(BR.data);
-        super.I();
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ZaldaTorSummaryBindingImpl extends ZaldaTorSummaryBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, and any change made during this pass sets
         // them again for the next pass.
         long dirtyFlags = 0;
@@ -121,7 +121,7 @@ public class ZaldaTorSummaryBindingImpl extends ZaldaTorSummaryBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.tortetec.wecommon.response.model.ZaldaTor zaldaTor = this.zaldaTor;
+        com.tortetec.wecommon.response.model.ZaldaTor zaldaTor = this.mZaldaTor;
         java.util.List<java.lang.String> zaldaTorViaPoints = null;
         java.lang.String zaldaTorLaneName = null;
         java.lang.String viaDialogLauncherJoinViasZaldaTorViaPoints = null;
@@ -143,8 +143,8 @@ public class ZaldaTorSummaryBindingImpl extends ZaldaTorSummaryBinding  {
 
             // read zaldaTor.viaPoints == null
             boolean zaldaTorViaPointsJavaLangObjectNull = (zaldaTorViaPoints) == (null);
-            // read ViaDialogLauncher.joinVias(zaldaTor.viaPoints)
-            viaDialogLauncherJoinViasZaldaTorViaPoints = ViaDialogLauncher.joinVias(zaldaTorViaPoints);
+            // read ViaDialogLauncher.INSTANCE.joinVias(zaldaTor.viaPoints)
+            viaDialogLauncherJoinViasZaldaTorViaPoints = ViaDialogLauncher.INSTANCE.joinVias(zaldaTorViaPoints);
 
             if((dirtyFlags & 0x3L) != 0) {
                 if(zaldaTorViaPointsJavaLangObjectNull) {
@@ -162,9 +162,9 @@ public class ZaldaTorSummaryBindingImpl extends ZaldaTorSummaryBinding  {
             zaldaTorViaPointsJavaLangObjectNullViewGONEViewVISIBLE = ((zaldaTorViaPointsJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvLaneName, zaldaTorLaneName);
-            TextBindingAdapter.setText(this.tvViaPoints, viaDialogLauncherJoinViasZaldaTorViaPoints);
-            this.tvViaPoints.setVisibility(zaldaTorViaPointsJavaLangObjectNullViewGONEViewVISIBLE);
+            TextBindingAdapter.setText(this.titleText, zaldaTorLaneName);
+            TextBindingAdapter.setText(this.timeText, viaDialogLauncherJoinViasZaldaTorViaPoints);
+            this.timeText.setVisibility(zaldaTorViaPointsJavaLangObjectNullViewGONEViewVISIBLE);
         }
     }
     // dirty flag

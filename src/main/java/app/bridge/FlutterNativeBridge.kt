@@ -10,7 +10,7 @@ import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.embedding.engine.FlutterEngineGroup
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
-import navigation.startActivity
+import app.pages.startActivity
 import app.flutter2.ActivityAttachListener
 import app.pages.PageRegistry
 import app.prefs.AppPreferences
@@ -362,7 +362,7 @@ abstract class FlutterNativeBridge {
 
         private val paymentListingKey by lazy { "openPaymentListing" }
 
-        val paymentCycleKey by lazy { "payment_cycle" }
+        val paymentCycleKey by lazy { AppConstants.paymentCycle }
 
         /**
          * Callers get null when no navigator has been set, and the user sees a toast in that case.

@@ -16,17 +16,17 @@ object CacheExtensions {
      * the cache owner.
      */
     fun Context.clearCache() {
-        ModuleBridgeResolver.clearCache(this)
+        ModuleBridgeResolver.resolveBridge(this)?.initialize()
     }
 
     /**
      * Fragment.context is null before attach and after detach, so the bridge may be created
      * without a context.
      */
-    fun Fragment.getCache(): MethodChannelHost {
+    fun Fragment.getCache(): MethodChannelHost? {
         return ModuleBridgeResolver.createBridge(
             context = context,
-            source = ContextSource.fromFragment(this)
+            contextProvider = ContextSource(this)
         )
     }
 }

@@ -13,5 +13,5 @@ interface BitmapCallback : ErrorCallback {
      *
      * @param bitmap The resulting bitmap from the operation
      */
-    fun onBitmap(bitmap: Bitmap)
+    fun onBitmap(bitmap: Bitmap?)
 }

@@ -12,5 +12,5 @@ interface ContentUriCallback : ErrorCallback {
      *
      * @param uri The resulting content URI from the operation
      */
-    fun onContentUri(uri: Uri)
+    fun onContentUri(uri: Uri?)
 }

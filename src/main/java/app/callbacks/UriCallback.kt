@@ -13,5 +13,5 @@ interface UriCallback : ErrorCallback {
      *
      * @param uri The resulting URI from the operation
      */
-    fun onUri(uri: Uri)
+    fun onUri(uri: Uri?)
 }

@@ -30,7 +30,7 @@ class CallUsDialogFragment : BaseBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         readArguments()
-        mBinding.setCallUsData(mCallUsData)
+        mBinding.setCallUsResponse(mCallUsData)
         // Forces the binding to apply now, before the buttons are configured.
         mBinding.executePendingBindings()
         setupButtons()
@@ -51,7 +51,7 @@ class CallUsDialogFragment : BaseBottomSheetFragment() {
         // Dials only when both a context and a KAM number exist; otherwise the tap is ignored.
         mBinding.ivCall.setSafeOnClickListener {
             context?.let { context ->
-                mCallUsData?.kam?.number?.let { CallToAction(null, null).makeCall(it, context) }
+                mCallUsData?.kam?.number?.let { CallToAction(null, null).dialNumber(it, context) }
             }
         }
     }

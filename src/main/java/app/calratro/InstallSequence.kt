@@ -27,7 +27,7 @@ internal class InstallSequence(private val provider: ProviderBundle) {
     fun <T> checkStepValue(name: String, value: T?): T? {
         if (value == null) {
             nextStepPossible = null
-            provider.methodCallProvider.fail()
+            provider.methodCallProvider.error(name, "No $name for this call", null)
         }
         return value
     }
@@ -63,7 +63,7 @@ internal class InstallSequence(private val provider: ProviderBundle) {
 
     fun resolveActionExecutor() {
         nextStepPossible?.apply {
-            actionExecutor = checkStepValue("actionExecutor", ProviderResolver.resolve(flutterActionProviders, path))
+            actionExecutor = checkStepValue("actionExecutor", with(ProviderResolver) { flutterActionProviders.resolve(path) })
                     ?: return
         }
     }

@@ -4,8 +4,8 @@ import android.content.Context
 import app.bridge.FlutterNativeBridge
 import app.context.ContextSource
 import app.methodchannel.data.DataProviderFactory
-import flutterchannel.MethodCall
-import flutterchannel.MethodChannel
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineGroup
 
@@ -35,7 +35,7 @@ class MethodChannelHost(
 
             // The channel rides on the new engine's binary messenger, so calls only reach Dart
             // code running in that engine.
-            channel = MethodChannel(engine.dartExecutor.binaryMessenger, FlutterNativeBridge.methodCodec).apply {
+            channel = MethodChannel(engine.dartExecutor.binaryMessenger, FlutterNativeBridge.communicationWithNativeAppKey).apply {
                 setMethodCallHandler(handler::invoke)
             }
             this.engine = engine

@@ -18,4 +18,6 @@ private class ContextContinuation<T>(
      */
     override val callerFrame: CoroutineStackFrame?
         get() = uCont as? CoroutineStackFrame
+
+    override fun getStackTraceElement(): StackTraceElement? = null
 }

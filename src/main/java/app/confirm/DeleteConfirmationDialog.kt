@@ -35,12 +35,13 @@ object DeleteConfirmationDialog {
         binding.btnYesDelete.setSafeOnClickListener {
             // The yes button only opens the form page in a web view and closes the dialog; nothing
             // is deleted here.
-            ActivityTortetecWebView.start(
-                ctx,
-                "https://docs.google.com/forms/d/e/FORM_ID/viewform?vc=0&c=0&w=1&flr=0",
-                false,
-                AppConstants.BottomMenu.all()
-            )
+            with(ActivityTortetecWebView) {
+                ctx.launch(
+                    "https://docs.google.com/forms/d/e/FORM_ID/viewform?vc=0&c=0&w=1&flr=0",
+                    false,
+                    AppConstants.BottomMenu.BOTTOM_MENU_ACCOUNT
+                )
+            }
             dialog.dismiss()
         }
     }

@@ -10,6 +10,6 @@ class BillingAccountViewHolder(val mItemBinding: RowBillingItemBinding) : Recycl
      * Assigning to the binding variable lets the layout bind the account; null clears it.
      */
     fun bind(billingAccounts: BillingAccounts?) {
-        mItemBinding.billingAccounts = billingAccounts
+        mItemBinding.setBillingAccounts(billingAccounts)
     }
 }

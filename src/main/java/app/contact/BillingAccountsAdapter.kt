@@ -31,7 +31,7 @@ class BillingAccountsAdapter(
         billingAccountViewHolder: BillingAccountViewHolder,
         v: View
     ) {
-        billingAccountsAdapter.itemListener.onItemChanged(billingAccountsAdapter.mItems?.get(i), billingAccountViewHolder.bindingAdapterPosition, 0)
+        billingAccountsAdapter.itemListener.onItemChanged(billingAccountsAdapter.mItems?.get(i) ?: return, billingAccountViewHolder.bindingAdapterPosition, 0)
     }
 
     override fun getItemCount() = mItems?.size ?: 0
@@ -48,7 +48,7 @@ class BillingAccountsAdapter(
             // Tapping a row re-arms the lookup, notifies the listener, then moves the selection to
             // this row.
             isTyping = true
-            itemListener.onItemChanged(mItems?.get(position), holder.bindingAdapterPosition, 0)
+            itemListener.onItemChanged(mItems?.get(position) ?: return@setSafeOnClickListener, holder.bindingAdapterPosition, 0)
             setSelectedPosition(position)
         }
 
@@ -112,9 +112,9 @@ class BillingAccountsAdapter(
         if (mItems?.get(lastFocusedPosition)?.gstNumber != null) return
         // A null or invalid result marks the row invalid and shows the remark, which is null when
         // gstInfo is null.
-        if (gstInfo != null && gstInfo.validGstNumber) {
+        if (gstInfo != null && gstInfo.isValidGstNumber) {
             mItems?.get(lastFocusedPosition)?.isValidGSTNo = true
-            mItems?.get(lastFocusedPosition)?.userTradeName = gstInfo.getName()
+            mItems?.get(lastFocusedPosition)?.userTradeName = gstInfo.name
             mItems?.get(lastFocusedPosition)?.userGstNumber = gstInfo.gstNumber
             mItems?.get(lastFocusedPosition)?.message = null
         } else {

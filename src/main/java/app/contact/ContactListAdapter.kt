@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.R
 import contact.ContactBean
-import databinding.ContactListItemBinding
+import databinding.ContactListAdapterBinding as ContactListItemBinding
 
 /**
  * Adapter for a contact list; clicks are delivered only when the given context implements

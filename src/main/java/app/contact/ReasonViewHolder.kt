@@ -68,8 +68,8 @@ open class ReasonViewHolder(private val mItemBinding: ReasonItemBinding) :
      * the reason.
      */
     init {
-        mItemBinding.tvChooseWhatsWrong.background = createStateDrawable()
-        mItemBinding.tvChooseWhatsWrong.applyTextColor()
+        mItemBinding.radioButton.background = createStateDrawable()
+        mItemBinding.radioButton.applyTextColor()
 
     }
 
@@ -77,7 +77,7 @@ open class ReasonViewHolder(private val mItemBinding: ReasonItemBinding) :
      * Only sets the binding variable; the layout expressions decide how a null reason is shown.
      */
     fun bind(reason: Reason?) {
-        mItemBinding.reason = reason
+        mItemBinding.setReason(reason)
 
     }
 }

@@ -26,8 +26,8 @@ class ReasonsAdapter(
             get(i).apply {
                 // Skips rows whose list entry is null.
                 if (this == null) return
-                reasonsAdapter.listener?.onSelectionChanged(name, selected)
-                selected = !selected
+                reasonsAdapter.listener?.onSelectionChanged(name.orEmpty(), isSelected)
+                isSelected = !isSelected
                 reasonsAdapter.notifyItemChanged(i, this)
             }
         }
@@ -42,7 +42,7 @@ class ReasonsAdapter(
         val list = ArrayList<Reason>()
         for (i in 0 until (mItems?.reasons?.size ?: 0)) {
             mItems?.reasons?.get(i)?.apply {
-                if (selected) {
+                if (isSelected) {
                     list.add(this)
                 }
             }

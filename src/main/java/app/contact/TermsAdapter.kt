@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.basebinding.TermsItemBinding
+import app.binding.views.TermsItemBinding
 import com.tortetec.webase.R
 
 class TermsAdapter: RecyclerView.Adapter<TermsAdapter.TermsViewHolder>() {
@@ -22,9 +22,9 @@ class TermsAdapter: RecyclerView.Adapter<TermsAdapter.TermsViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: TermsViewHolder, position: Int) {
-        holder.mItemBinding.termText.text = termsList[position]
+        holder.mItemBinding.primaryText.text = termsList[position]
         // Numbers rows from one, so position 0 shows "1." and position 4 shows "5.".
-        holder.mItemBinding.serialNumber.text = String.format("${position + 1}.")
+        holder.mItemBinding.secondaryText.text = String.format("${position + 1}.")
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TermsViewHolder {

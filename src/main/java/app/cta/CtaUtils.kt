@@ -23,7 +23,7 @@ object CtaUtils {
      * ints against the given context.
      */
     private fun resolveColors(context: Context, model: CommonCtaDetailsModel): Pair<ColorStateList, Int> {
-        val (bgColor, textColor) = when (Priority.fromValue(model.buttonType)) {
+        val (bgColor, textColor) = when (Priority.fromName(model.buttonType)) {
             Priority.PRIMARY -> R.color.black to R.color.white
             Priority.SECONDARY -> R.color.color_ebedf1 to R.color.black
             Priority.TERNARY -> R.color.colorAccent to R.color.white
@@ -39,7 +39,7 @@ object CtaUtils {
         // empty icon still requests the bare base URL.
         Glide.with(button)
             .asDrawable()
-            .load(ConsignerUrls.getIconBaseUrl() + model.icon)
+            .load(ConsignerUrls.imageBaseUrl + model.icon)
             .listener(object : RequestListener<android.graphics.drawable.Drawable> {
                 override fun onResourceReady(
                     resource: android.graphics.drawable.Drawable,
@@ -58,7 +58,7 @@ object CtaUtils {
                 }
                 // A failed load is ignored and the button keeps its text with no icon.
                 override fun onLoadFailed(
-                    e: GlideException?, model: Any,
+                    e: GlideException?, model: Any?,
                     target: Target<android.graphics.drawable.Drawable>, isFirstResource: Boolean
                 ) = false
             })

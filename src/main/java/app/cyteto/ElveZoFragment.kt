@@ -20,7 +20,7 @@ import app.databinding2.QuareVexBinding
 import app.ui.UserFlow
 import address.loading.VehicleRequirementFragment
 import base.BaseActivity
-import bindings.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import clicks.setSafeOnClickListener
 import strings.StringProvider
 import uikit.DrawableInsets
@@ -50,9 +50,9 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
         // passed as null.
         val component = WeQuoteActivityComponent.builder().setBaseApplicationComponent(
             activity?.applicationContext?.let {
-                ApplicationComponentAccess.provideComponent(it)
+                ApplicationComponentAccess.getApplicationComponent(it)
             }
-        ).setWeQuoteActivityModule((activity as? BaseActivity)?.let { ActivityViewModels(it) }).build()
+        ).setWeQuoteActivityModule((activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) }).build()
         component.inject(this)
     }
 
@@ -90,7 +90,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
             hideProgress2()
             // CREATE and SUCCESS both carry a response to bind. Any other status shows its
             // message, or a generic error if the message is null.
-            if (resource.status == Resource.Status.CREATE || resource.status == Resource.Status.SUCCESS) {
+            if (resource.status == Resource.Status2.CREATE || resource.status == Resource.Status2.SUCCESS) {
                 bindDemandResponse(resource.data)
             } else {
                 showErrorMessage(resource.message ?: StringProvider.getString(R.string.com_some_error_occured))
@@ -100,7 +100,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
             hideProgress2()
                 // Only SUCCESS leads to the dialog or to submission. Any other status just shows
                 // its message.
-                if(resource.status == Resource.Status.SUCCESS){
+                if(resource.status == Resource.Status2.SUCCESS){
                     if (resource.data?.duplicateDemand != null) {
                         duplicateDialog = DuplicateDemandDialog.newInstance(resource.data?.duplicateDemand, this@ElveZoFragment)
                         duplicateDialog?.show(childFragmentManager, DuplicateDemandDialog::class.java.simpleName)

@@ -12,7 +12,7 @@ import app.navigation3.ActivityViewModels
 import app.navigation3.DaggerWeQuoteActivityComponent
 import app.perf.PerformanceTracer
 import app.ui.UserFlow
-import address.loading.QuareVexFragment
+import app.charges.callback.QuareVexFragment
 import address.loading.LoadingDateFragment
 import address.loading.VehicleRequirementFragment
 import clicks.setSafeOnClickListener
@@ -144,7 +144,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
     override fun initData() {
         DaggerWeQuoteActivityComponent.builder().setBaseApplicationComponent(
             context?.applicationContext?.let { ApplicationInitializer.initializer(it) }
-        ).setWeQuoteActivityModule((activity as? BaseActivity<*>)?.let { ActivityViewModels(it) })
+        ).setWeQuoteActivityModule((activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) })
             .build().inject(this)
     }
 

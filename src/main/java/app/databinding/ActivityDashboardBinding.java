@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.tortetec.consigner.ui.view.ViewCustomBottomMenu;
 import com.tortetec.welogin.R;
 
-import app.binding.DashboardToolbarLayoutBinding2;
+import app.binding.DashboardToolbarLayoutBinding;
 import app.viewmodel.DashboardViewModel;
 
 /**
@@ -57,12 +57,12 @@ public class ActivityDashboardBinding extends DashboardActivityBinding  {
         super(bindingComponent, root, 2
             , (ViewCustomBottomMenu) bindings[4]
             , (FrameLayout) bindings[3]
-            , (DashboardToolbarLayoutBinding2) bindings[1]
+            , (DashboardToolbarLayoutBinding) bindings[1]
             , (UpdateAppBinding) bindings[2]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         setContainedBinding(this.appUpdateBinding);
         setRootTag(root);
         invalidateAll();
@@ -92,7 +92,7 @@ public class ActivityDashboardBinding extends DashboardActivityBinding  {
             mDirtyFlags = 0x8L;
         }
         // The includes are invalidated too, so a full refresh reaches their layouts.
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         appUpdateBinding.invalidateAll();
         requestRebind();
     }
@@ -105,7 +105,7 @@ public class ActivityDashboardBinding extends DashboardActivityBinding  {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         if (appUpdateBinding.hasPendingBindings()) {
@@ -117,7 +117,7 @@ public class ActivityDashboardBinding extends DashboardActivityBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
         appUpdateBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -125,7 +125,7 @@ public class ActivityDashboardBinding extends DashboardActivityBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onToolbarChanged((DashboardToolbarLayoutBinding2) object, fieldId);
+                return onToolbarChanged((DashboardToolbarLayoutBinding) object, fieldId);
             case 1 :
                 return onAppUpdateChanged((UpdateAppBinding) object, fieldId);
         }
@@ -134,7 +134,7 @@ public class ActivityDashboardBinding extends DashboardActivityBinding  {
     /**
      * Only field id 0 marks the toolbar dirty; other ids return false.
      */
-    private boolean onToolbarChanged(DashboardToolbarLayoutBinding2 ToolbarBinding, int fieldId) {
+    private boolean onToolbarChanged(DashboardToolbarLayoutBinding ToolbarBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -164,7 +164,7 @@ public class ActivityDashboardBinding extends DashboardActivityBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(toolbar);
         ViewDataBinding.executeBindingsOn(appUpdateBinding);
     }
     // dirty flag

@@ -71,21 +71,21 @@ public class BookingItemBindingImpl extends BookingItemBinding {
     );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 is the full rebind flag; 0x1 is never set by this class.
         mDirtyFlags = 0x2L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -119,7 +119,7 @@ public class BookingItemBindingImpl extends BookingItemBinding {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
       // Only clears flags; no view is updated from the view model.
       mDirtyFlags = 0;

@@ -141,7 +141,7 @@ public final class BottomMenuBinding {
     int id;
     // Any missing view breaks out to the error below.
     missingId: {
-      id = R.ViewIds.clAccount;
+      id = R.id.clAccount;
       ConstraintLayout clAccount = ViewBindings.findChildViewById(rootView, id);
       if (clAccount == null) {
         break missingId;
@@ -151,19 +151,19 @@ public final class BottomMenuBinding {
       // ConstraintLayout. The root itself also serves as clBottomMenu.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.clHome;
+      id = R.id.clHome;
       ConstraintLayout clHome = ViewBindings.findChildViewById(rootView, id);
       if (clHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMyTrip;
+      id = R.id.clMyTrip;
       ConstraintLayout clMyTrip = ViewBindings.findChildViewById(rootView, id);
       if (clMyTrip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clPTL;
+      id = R.id.clPTL;
       ConstraintLayout clPTL = ViewBindings.findChildViewById(rootView, id);
       if (clPTL == null) {
         break missingId;
@@ -171,91 +171,91 @@ public final class BottomMenuBinding {
 
       // This id is taken from a different R class than its neighbours, so the layout must use the
       // id defined there or the lookup fails.
-      id = com.tortetec.welogin.R.ViewIds.clPayment;
+      id = com.tortetec.welogin.R.id.clPayment;
       ConstraintLayout clPayment = ViewBindings.findChildViewById(rootView, id);
       if (clPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAccount;
+      id = R.id.ivAccount;
       AppCompatImageView ivAccount = ViewBindings.findChildViewById(rootView, id);
       if (ivAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHome;
+      id = R.id.ivHome;
       AppCompatImageView ivHome = ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMyTrip;
+      id = R.id.ivMyTrip;
       AppCompatImageView ivMyTrip = ViewBindings.findChildViewById(rootView, id);
       if (ivMyTrip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPTL;
+      id = R.id.ivPTL;
       AppCompatImageView ivPTL = ViewBindings.findChildViewById(rootView, id);
       if (ivPTL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPayment;
+      id = R.id.ivPayment;
       AppCompatImageView ivPayment = ViewBindings.findChildViewById(rootView, id);
       if (ivPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblDueAmount;
+      id = R.id.lblDueAmount;
       WeTextView lblDueAmount = ViewBindings.findChildViewById(rootView, id);
       if (lblDueAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccount;
+      id = R.id.tvAccount;
       WeTextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHome;
+      id = R.id.tvHome;
       WeTextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMyTrip;
+      id = R.id.tvMyTrip;
       WeTextView tvMyTrip = ViewBindings.findChildViewById(rootView, id);
       if (tvMyTrip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPTL;
+      id = R.id.tvPTL;
       WeTextView tvPTL = ViewBindings.findChildViewById(rootView, id);
       if (tvPTL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayment;
+      id = R.id.tvPayment;
       WeTextView tvPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPendingAmount;
+      id = R.id.tvPendingAmount;
       WeTextView tvPendingAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPayment;
+      id = R.id.viewPayment;
       AppCompatImageView viewPayment = ViewBindings.findChildViewById(rootView, id);
       if (viewPayment == null) {
         break missingId;

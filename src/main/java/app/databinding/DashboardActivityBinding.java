@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortetec.consigner.ui.view.ViewCustomBottomMenu;
 
-import app.binding.DashboardToolbarLayoutBinding2;
+import app.binding.DashboardToolbarLayoutBinding;
 import app.viewmodel.DashboardViewModel;
 
 /**
@@ -23,7 +23,7 @@ public abstract class DashboardActivityBinding extends ViewDataBinding {
     public final FrameLayout fragmentContainer;
 
     @NonNull
-    public final DashboardToolbarLayoutBinding2 toolbarBinding;
+    public final DashboardToolbarLayoutBinding toolbar;
 
     @NonNull
     public final UpdateAppBinding appUpdateBinding;
@@ -38,11 +38,11 @@ public abstract class DashboardActivityBinding extends ViewDataBinding {
      */
     protected DashboardActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ViewCustomBottomMenu bottomMenu, FrameLayout fragmentContainer,
-        DashboardToolbarLayoutBinding2 toolbarBinding, UpdateAppBinding appUpdateBinding) {
+        DashboardToolbarLayoutBinding toolbar, UpdateAppBinding appUpdateBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomMenu = bottomMenu;
         this.fragmentContainer = fragmentContainer;
-        this.toolbarBinding = toolbarBinding;
+        this.toolbar = toolbar;
         this.appUpdateBinding = appUpdateBinding;
     }
 }

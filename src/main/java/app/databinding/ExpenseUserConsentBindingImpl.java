@@ -27,9 +27,9 @@ public class ExpenseUserConsentBindingImpl extends ExpenseUserConsentBinding {
     sViewsWithIds = new SparseIntArray();
     // Each value is the slot in the bindings array where mapBindings stores that view. Slot 0 is
     // the root container.
-    sViewsWithIds.put(R.ViewIds.tvHeading, 1);
-    sViewsWithIds.put(com.tortetec.consigner.R.ViewIds.rvExtraCharges, 2);
-    sViewsWithIds.put(com.tortetec.consigner.R.ViewIds.rvIndicator, 3);
+    sViewsWithIds.put(R.id.tvHeading, 1);
+    sViewsWithIds.put(com.tortetec.consigner.R.id.rvExtraCharges, 2);
+    sViewsWithIds.put(com.tortetec.consigner.R.id.rvIndicator, 3);
   }
 
   /**

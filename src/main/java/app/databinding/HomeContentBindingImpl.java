@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tortetec.consigner.R;
 import com.tortetec.consigner.ui.view.ViewBanner;
@@ -92,22 +92,22 @@ public class HomeContentBindingImpl extends HomeContentBinding {
     this.mboundView0.setTag(null);
     this.banner.setTag(null);
     this.quoteSearchStatus.setTag(null);
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x8 alone marks a full rebind; every mask used in binding includes it, so all views
         // refresh.
         mDirtyFlags = 0x8L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -135,9 +135,9 @@ public class HomeContentBindingImpl extends HomeContentBinding {
       // 0x4 forces both LiveData values to be read again, since both come from the view model.
       mDirtyFlags |= 0x4L;
     }
-    e(19);
+    notifyPropertyChanged(19);
     // Schedules the rebind that performs the reads and the observer re-registration.
-    super.I();
+    super.requestRebind();
   }
 
   @Override
@@ -145,14 +145,14 @@ public class HomeContentBindingImpl extends HomeContentBinding {
     // localFieldId is the slot passed to updateLiveDataRegistration when binding.
     switch (localFieldId) {
       case 0 :
-        return onTripDataChanged((g0_2<Resource<TripData>>) object, fieldId);
+        return onTripDataChanged((MutableLiveData<Resource<TripData>>) object, fieldId);
       case 1 :
-        return onQuoteDataChanged((g0_2<Resource<UserConfig>>) object, fieldId);
+        return onQuoteDataChanged((MutableLiveData<Resource<UserConfig>>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onTripDataChanged(g0_2<Resource<TripData>> LiveData, int fieldId) {
+  private boolean onTripDataChanged(MutableLiveData<Resource<TripData>> LiveData, int fieldId) {
     // Only field id 0, the whole value change, marks the trip data dirty.
     if (fieldId == 0) {
       synchronized(this) {
@@ -162,7 +162,7 @@ public class HomeContentBindingImpl extends HomeContentBinding {
     }
     return false;
   }
-  private boolean onQuoteDataChanged(g0_2<Resource<UserConfig>> LiveData, int fieldId) {
+  private boolean onQuoteDataChanged(MutableLiveData<Resource<UserConfig>> LiveData, int fieldId) {
     // Same rule for user config: only a whole value change sets its bit.
     if (fieldId == 0) {
       synchronized(this) {
@@ -174,7 +174,7 @@ public class HomeContentBindingImpl extends HomeContentBinding {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     // Flags are copied and cleared under the lock so changes arriving during binding queue a new
     // pass.
     long dirtyFlags = 0;
@@ -208,14 +208,14 @@ public class HomeContentBindingImpl extends HomeContentBinding {
             // A null view model, LiveData, resource or data all end with tripMissing true and the
             // status hidden.
             if (tripDataLiveData != null) {
-              tripDataResource = (Resource) tripDataLiveData.f();
+              tripDataResource = (Resource) tripDataLiveData.getValue();
             }
             TripData tripData = null;
             if (tripDataResource != null) {
               tripData = (TripData) tripDataResource.getData();
             }
             // the search status is hidden while there is no trip
-            boolean tripMissing = (tripData != null ? tripData.getTrip() : null) == null;
+            boolean tripMissing = (tripData != null ? tripData.getQuoteSearchStatus() : null) == null;
 
             if (tripDataDirty != 0) {
                 if (tripMissing) {
@@ -246,7 +246,7 @@ public class HomeContentBindingImpl extends HomeContentBinding {
 
             Resource userConfigResource = null;
             if (userConfigLiveData != null) {
-              userConfigResource = (Resource) userConfigLiveData.f();
+              userConfigResource = (Resource) userConfigLiveData.getValue();
             }
             UserConfig userConfig = null;
             if (userConfigResource != null) {

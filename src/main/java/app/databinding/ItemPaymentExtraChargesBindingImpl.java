@@ -51,21 +51,21 @@ public class ItemPaymentExtraChargesBindingImpl extends ItemPaymentExtraChargesB
     this.cardView.setTag(null);
     this.detailText.setTag(null);
     this.titleText.setTag(null);
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 is the full rebind bit; 0x1 means the pending expense changed.
         mDirtyFlags = 0x2L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -94,8 +94,8 @@ public class ItemPaymentExtraChargesBindingImpl extends ItemPaymentExtraChargesB
       // Marks the texts dirty so the next binding pass reads the new value.
       mDirtyFlags |= 0x1L;
     }
-    e(10);
-    super.I();
+    notifyPropertyChanged(10);
+    super.requestRebind();
   }
 
   @Override
@@ -104,7 +104,7 @@ public class ItemPaymentExtraChargesBindingImpl extends ItemPaymentExtraChargesB
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     // Flags are copied and cleared under the lock so a later change schedules another pass.
     long dirtyFlags = 0;
     synchronized(this) {
@@ -129,8 +129,8 @@ public class ItemPaymentExtraChargesBindingImpl extends ItemPaymentExtraChargesB
 
         // The heading goes to the detail view and the description to the title view, crosswise to
         // their names.
-        app.bindingUtils.TextBindingAdapter.setText(this.detailText, pendingExpenseGetHeading);
-        app.bindingUtils.TextBindingAdapter.setText(this.titleText, pendingExpenseGetDescription);
+        adapters.TextBindingAdapter.setText(this.detailText, pendingExpenseGetHeading);
+        adapters.TextBindingAdapter.setText(this.titleText, pendingExpenseGetDescription);
     }
   }
 }

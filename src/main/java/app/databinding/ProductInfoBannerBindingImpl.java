@@ -28,7 +28,7 @@ public class ProductInfoBannerBindingImpl extends ProductInfoBannerBinding {
     sViewsWithIds = new SparseIntArray();
     // Only ivCross needs an explicit id. The root and both text views sit at slots 0, 2 and 1
     // because their text is set by expressions in the layout.
-    sViewsWithIds.put(R.ViewIds.ivCross, 3);
+    sViewsWithIds.put(R.id.ivCross, 3);
   }
 
   private long mDirtyFlags = -1L;

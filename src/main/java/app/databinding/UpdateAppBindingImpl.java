@@ -55,21 +55,21 @@ public class UpdateAppBindingImpl extends UpdateAppBinding {
     this.updateCard.setTag(null);
     this.updateButton.setTag(null);
     this.updateMessage.setTag(null);
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only flag, the initial full rebind.
         mDirtyFlags = 0x1L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -90,7 +90,7 @@ public class UpdateAppBindingImpl extends UpdateAppBinding {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -101,9 +101,9 @@ public class UpdateAppBindingImpl extends UpdateAppBinding {
     if ((dirtyFlags & 0x1L) != 0) {
       MaterialButton updateButton = this.updateButton;
       // Reads from a shared singleton instance, which must be set before the first binding pass.
-      StringResources stringResources = StringResources.instance;
-      app.bindingUtils.TextBindingAdapter.setText(updateButton, stringResources.getString(R.string.ds_app_update_btn));
-      app.bindingUtils.TextBindingAdapter.setText(this.updateMessage, stringResources.getString(R.string.ds_app_update_message));
+      StringResources stringResources = StringResources.INSTANCE;
+      adapters.TextBindingAdapter.setText(updateButton, stringResources.getString(R.string.ds_app_update_btn));
+      adapters.TextBindingAdapter.setText(this.updateMessage, stringResources.getString(R.string.ds_app_update_message));
     }
   }
 }

@@ -31,7 +31,7 @@ public abstract class ViewTrackTripsBinding extends ViewDataBinding {
   public static ViewTrackTripsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default binding component from DataBindingUtil, so callers need not supply one.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

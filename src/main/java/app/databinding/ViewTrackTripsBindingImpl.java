@@ -41,21 +41,21 @@ public class ViewTrackTripsBindingImpl extends ViewTrackTripsBinding {
     );
     // Clears the tag so the view is not mistaken for an unprocessed binding tag later.
     this.animationView.setTag(null);
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 is the single full rebind flag for this class.
         mDirtyFlags = 0x1L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,7 +76,7 @@ public class ViewTrackTripsBindingImpl extends ViewTrackTripsBinding {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
       // Nothing to bind, so executing only clears the pending flags.
       mDirtyFlags = 0;

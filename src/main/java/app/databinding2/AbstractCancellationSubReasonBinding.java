@@ -22,17 +22,17 @@ public abstract class AbstractCancellationSubReasonBinding extends ViewDataBindi
    * This field is a view passed in separately from rootView. getRoot() still returns the rootView
    * given to the constructor, not this field.
    */
-  public final ConstraintLayout root;
+  public final ConstraintLayout clSubReason;
 
   public final MaterialTextView titleText;
 
   public final MaterialTextView valueText;
 
   protected AbstractCancellationSubReasonBinding(Object bindingComponent, View rootView,
-      int localFieldCount, ConstraintLayout root, MaterialTextView titleText,
+      int localFieldCount, ConstraintLayout clSubReason, MaterialTextView titleText,
       MaterialTextView valueText) {
     super(bindingComponent, rootView, localFieldCount);
-    this.root = root;
+    this.clSubReason = clSubReason;
     this.titleText = titleText;
     this.valueText = valueText;
   }

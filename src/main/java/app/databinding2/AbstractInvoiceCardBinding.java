@@ -19,26 +19,26 @@ import com.tortetec.wequote.R;
 public abstract class AbstractInvoiceCardBinding extends ViewDataBinding {
   public final MaterialCardView card;
 
-  public final AppCompatImageView iconLeading;
+  public final AppCompatImageView ivDownload;
 
   public final AppCompatImageView iconTrailing;
 
   public final Space spacer;
 
-  public final WeTextView titleText;
+  public final WeTextView tvSubTitle;
 
-  public final WeTextView valueText;
+  public final WeTextView tvTitle;
 
   protected AbstractInvoiceCardBinding(Object bindingComponent, View root, int localFieldCount,
-      MaterialCardView card, AppCompatImageView iconLeading, AppCompatImageView iconTrailing,
-      Space spacer, WeTextView titleText, WeTextView valueText) {
+      MaterialCardView card, AppCompatImageView ivDownload, AppCompatImageView iconTrailing,
+      Space spacer, WeTextView tvSubTitle, WeTextView tvTitle) {
     super(bindingComponent, root, localFieldCount);
     this.card = card;
-    this.iconLeading = iconLeading;
+    this.ivDownload = ivDownload;
     this.iconTrailing = iconTrailing;
     this.spacer = spacer;
-    this.titleText = titleText;
-    this.valueText = valueText;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTitle = tvTitle;
   }
 
   public static AbstractInvoiceCardBinding inflate(LayoutInflater inflater,

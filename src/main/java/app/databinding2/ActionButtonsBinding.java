@@ -14,22 +14,22 @@ import com.tortetec.style.customUi.WeButton;
 public abstract class ActionButtonsBinding extends ViewDataBinding {
   public final View actionView;
 
-  public final WeButton primaryButton;
+  public final WeButton btnNegative;
 
-  public final WeButton secondaryButton;
+  public final WeButton btnPositive;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout stickyLayout;
 
   /**
    * Each view reference is assigned once here and never changes for the life of the binding.
    */
   protected ActionButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View actionView, WeButton primaryButton, WeButton secondaryButton,
-      ConstraintLayout contentLayout) {
+      View actionView, WeButton btnNegative, WeButton btnPositive,
+      ConstraintLayout stickyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionView = actionView;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.contentLayout = contentLayout;
+    this.btnNegative = btnNegative;
+    this.btnPositive = btnPositive;
+    this.stickyLayout = stickyLayout;
   }
 }

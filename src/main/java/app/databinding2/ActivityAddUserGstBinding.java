@@ -19,7 +19,7 @@ import com.tortetec.style.customUi.WeTextView;
  */
 public abstract class ActivityAddUserGstBinding extends ViewDataBinding {
   @NonNull
-  public final WeEditText editText;
+  public final WeEditText etGstNumber;
 
   @NonNull
   public final Guideline startGuideline;
@@ -28,53 +28,53 @@ public abstract class ActivityAddUserGstBinding extends ViewDataBinding {
   public final Guideline endGuideline;
 
   @NonNull
-  public final AppCompatImageView iconStart;
+  public final AppCompatImageView ivClear;
 
   @NonNull
-  public final AppCompatImageView iconEnd;
+  public final AppCompatImageView ivCross;
 
   @NonNull
   public final WeTextView textTitle;
 
   @NonNull
-  public final LinearLayoutCompat buttonGroup;
+  public final LinearLayoutCompat llGstItem;
 
   /**
    * This is a nested binding for an included layout, not a View.
    */
   @NonNull
-  public final IncludedLayoutBinding stickyReferral;
+  public final IncludedLayoutBinding stickyBtn;
 
   @NonNull
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView tvError;
 
   @NonNull
   public final WeTextView textHint;
 
   @NonNull
-  public final View divider;
+  public final View viewGst;
 
   /**
    * Arguments are positional. The two guidelines, the two image views, and textTitle with textHint
    * each share a type, so a swapped pair compiles but points at the wrong views.
    */
   protected ActivityAddUserGstBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final WeEditText editText, final Guideline startGuideline,
-      final Guideline endGuideline, final AppCompatImageView iconStart,
-      final AppCompatImageView iconEnd, final WeTextView textTitle,
-      final LinearLayoutCompat buttonGroup, final IncludedLayoutBinding stickyReferral,
-      final AppCompatTextView labelText, final WeTextView textHint, final View divider) {
+      final int _localFieldCount, final WeEditText etGstNumber, final Guideline startGuideline,
+      final Guideline endGuideline, final AppCompatImageView ivClear,
+      final AppCompatImageView ivCross, final WeTextView textTitle,
+      final LinearLayoutCompat llGstItem, final IncludedLayoutBinding stickyBtn,
+      final AppCompatTextView tvError, final WeTextView textHint, final View viewGst) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
+    this.etGstNumber = etGstNumber;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
-    this.iconStart = iconStart;
-    this.iconEnd = iconEnd;
+    this.ivClear = ivClear;
+    this.ivCross = ivCross;
     this.textTitle = textTitle;
-    this.buttonGroup = buttonGroup;
-    this.stickyReferral = stickyReferral;
-    this.labelText = labelText;
+    this.llGstItem = llGstItem;
+    this.stickyBtn = stickyBtn;
+    this.tvError = tvError;
     this.textHint = textHint;
-    this.divider = divider;
+    this.viewGst = viewGst;
   }
 }

@@ -16,8 +16,7 @@ import app.binding.views.IncludedLayoutBinding;
 import com.tortetec.style.customUi.WeEditText;
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.webase.R;
-import pe.BindingIds;
-
+import com.tortetec.consigner.BR;
 /**
  * Binds a layout with one included layout at slot 1 and ten views found by id at slots 2 to 11.
  * Slot 0 is the root.
@@ -49,7 +48,7 @@ public class ActivityAddUserGstBinding2 extends ActivityAddUserGstBinding
         mboundView0.setTag(null);
         // Registers the include as a child so it rebinds and reports pending work along with this
         // binding.
-        setContainedBinding(stickyReferral);
+        setContainedBinding(stickyBtn);
         setRootTag(view);
         invalidateAll();
     }
@@ -60,7 +59,7 @@ public class ActivityAddUserGstBinding2 extends ActivityAddUserGstBinding
      */
     private boolean onFlagChanged(IncludedLayoutBinding includedlayoutbinding, int i)
     {
-        if(i == BindingIds.viewModel)
+        if(i == BR.viewModel)
         {
             synchronized(this)
             {
@@ -81,7 +80,7 @@ public class ActivityAddUserGstBinding2 extends ActivityAddUserGstBinding
             // Bit 1 means a full rebind. The include is invalidated as well, so both redraw.
             mDirtyFlags = 2L;
         }
-        stickyReferral.invalidateAll();
+        stickyBtn.invalidateAll();
         requestRebind();
     }
 
@@ -102,7 +101,7 @@ public class ActivityAddUserGstBinding2 extends ActivityAddUserGstBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
         super.setLifecycleOwner(lifecycleOwner);
-        stickyReferral.setLifecycleOwner(lifecycleOwner);
+        stickyBtn.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,7 +113,7 @@ public class ActivityAddUserGstBinding2 extends ActivityAddUserGstBinding
         }
         // Flags are cleared before the include is rebound. This binding has no expressions of its
         // own.
-        ViewDataBinding.executeBindingsOn(stickyReferral);
+        ViewDataBinding.executeBindingsOn(stickyBtn);
     }
 
     @Override
@@ -129,7 +128,7 @@ public class ActivityAddUserGstBinding2 extends ActivityAddUserGstBinding
         }
         // Pending work in the include counts as pending here, even when this binding's flags are
         // 0.
-        if(stickyReferral.hasPendingBindings())
+        if(stickyBtn.hasPendingBindings())
             return true;
         return false;
     }
@@ -153,15 +152,15 @@ public class ActivityAddUserGstBinding2 extends ActivityAddUserGstBinding
             R.layout.sticky_button_referral
         });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.glStart, 2);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.glEnd, 3);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.ivCross, 4);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvHeading, 5);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.lblGst, 6);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.etGstNumber, 7);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.ivClear, 8);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvError, 9);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewGst, 10);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.llGstItem, 11);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.glStart, 2);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.glEnd, 3);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.ivCross, 4);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.tvHeading, 5);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.lblGst, 6);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.etGstNumber, 7);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.ivClear, 8);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.tvError, 9);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.viewGst, 10);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.llGstItem, 11);
     }
 }

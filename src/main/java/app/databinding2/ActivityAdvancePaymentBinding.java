@@ -10,8 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding3.ToolbarLayoutBinding;
-import variables.BindingVariables;
-
+import com.tortetec.consigner.BR;
 import com.tortetec.westyle.R;
 
 /**
@@ -104,7 +103,7 @@ public class ActivityAdvancePaymentBinding extends FragmentContainerBinding5 {
     private boolean onBottomBarChanged(ToolbarLayoutBinding toolbarLayoutBinding, int fieldId) {
         // Only whole-binding changes of the include mark bit 1. Changes to single fields are
         // ignored.
-        if (fieldId != BindingVariables._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

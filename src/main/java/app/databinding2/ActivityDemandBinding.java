@@ -9,8 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.databinding3.ToolbarLayoutBinding;
 import com.tortetec.westyle.R;
-import bindingids.BindingIds;
-
+import com.tortetec.consigner.BR;
 /**
  * Hosts a fragment container and an included toolbar binding. Lifecycle, invalidation and
  * execution are all forwarded to the toolbar.
@@ -33,7 +32,7 @@ public class ActivityDemandBinding extends FragmentContainerBinding6  {
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.fm_demand, 2);
+		sViewsWithIds.put(com.tortetec.wequote.R.id.fm_demand, 2);
 	}
 	// views
 	private final ConstraintLayout mboundView0;
@@ -50,8 +49,8 @@ public class ActivityDemandBinding extends FragmentContainerBinding6  {
 			);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		// Registers host as a contained binding of this one.
-		setContainedBinding(host);
+		// Registers toolbar as a contained binding of this one.
+		setContainedBinding(toolbar);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -62,7 +61,7 @@ public class ActivityDemandBinding extends FragmentContainerBinding6  {
 				mDirtyFlags = 0x2L;
 		}
 		// Full invalidation cascades into the toolbar.
-		host.invalidateAll();
+		toolbar.invalidateAll();
 		requestRebind();
 	}
 
@@ -74,7 +73,7 @@ public class ActivityDemandBinding extends FragmentContainerBinding6  {
 			}
 		}
 		// Pending if either this binding or the toolbar has work.
-		if (host.hasPendingBindings()) {
+		if (toolbar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -90,7 +89,7 @@ public class ActivityDemandBinding extends FragmentContainerBinding6  {
 	@Override
 	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		host.setLifecycleOwner(lifecycleOwner);
+		toolbar.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -101,10 +100,10 @@ public class ActivityDemandBinding extends FragmentContainerBinding6  {
 		}
 		return false;
 	}
-	private boolean onToolbarChanged(ToolbarLayoutBinding host, int fieldId) {
+	private boolean onToolbarChanged(ToolbarLayoutBinding toolbar, int fieldId) {
 		switch (fieldId) {
-			// Only a change of BindingIds.toolbar marks 0x1; other field ids are ignored.
-			case BindingIds.toolbar: {
+			// Only a change of BR.toolbar marks 0x1; other field ids are ignored.
+			case BR.toolbar: {
 				synchronized(this) {
 					mDirtyFlags |= 0x1L;
 				}
@@ -121,12 +120,12 @@ public class ActivityDemandBinding extends FragmentContainerBinding6  {
 		}
 		// Flags are cleared first. This binding has no own views to bind, so only the toolbar's
 		// bindings run.
-		executeBindingsOn(host);
+		executeBindingsOn(toolbar);
 	}
 	// dirty flag
 	private  long mDirtyFlags = 0xffffffffffffffffL;
 	/* flag mapping
-		flag 0 (0x1L): host
+		flag 0 (0x1L): toolbar
 		flag 1 (0x2L): null
 	flag mapping end*/
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
+import com.tortetec.consigner.BR;
 import app.databinding3.ToolbarLayoutBinding;
 
 import com.tortetec.westyle.R;
@@ -52,7 +52,7 @@ public class ActivityElveZoCreationBinding extends ContainerBinding2  {
     private boolean onToolbarChange(ToolbarLayoutBinding Toolbar, int fieldId) {
         switch (fieldId) {
             // Any change reported by the toolbar binding marks flag 0x1 and is treated as handled.
-            case BindingIds._all:
+            case BR._all:
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -69,7 +69,7 @@ public class ActivityElveZoCreationBinding extends ContainerBinding2  {
                 mDirtyFlags = 0x2L;
         }
         // Also invalidates the included binding, so both rebind together.
-        content.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class ActivityElveZoCreationBinding extends ContainerBinding2  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passing the owner down lets LiveData in the included binding follow the same lifecycle.
-        content.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ActivityElveZoCreationBinding extends ContainerBinding2  {
             mDirtyFlags = 0;
         }
         // Runs the included binding's pending work in the same pass as this one.
-        executeBindingsOn(content);
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ActivityElveZoCreationBinding extends ContainerBinding2  {
             }
         }
         // Counts as pending while either this binding or the included one has work.
-        if (content.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +123,7 @@ public class ActivityElveZoCreationBinding extends ContainerBinding2  {
         this.mboundView0.setTag(null);
         // Links the included binding to this parent before the first invalidateAll, so its rebinds
         // go through this one.
-        setContainedBinding(this.content);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }

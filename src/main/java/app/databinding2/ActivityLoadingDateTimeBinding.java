@@ -14,14 +14,14 @@ import androidx.lifecycle.LifecycleOwner;
 import com.tortetec.westyle.R;
 
 import app.databinding3.ToolbarLayoutBinding;
-import variables.BR;
+import com.tortetec.consigner.BR;
 import app.places.viewmodel.QuoteBaseViewModel;
 
 /**
  * Hosts the loading date/time fragment container under an included toolbar_layout. It stores a
  * view model but binds nothing from it.
  */
-public class ActivityLoadingDateTimeBinding extends BaseFragmentHost {
+public class ActivityLoadingDateTimeBinding extends FragmentHostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +61,7 @@ public class ActivityLoadingDateTimeBinding extends BaseFragmentHost {
         this.rootLayout.setTag(null);
         // Makes this binding the container of the toolbar binding, so the toolbar's rebind
         // requests go through this one.
-        setContainedBinding(included0);
+        setContainedBinding(toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class ActivityLoadingDateTimeBinding extends BaseFragmentHost {
         }
         // The included binding is invalidated as well, so a full invalidation also redraws the
         // toolbar.
-        included0.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class ActivityLoadingDateTimeBinding extends BaseFragmentHost {
                 return true;
             }
         }
-        if (included0.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class ActivityLoadingDateTimeBinding extends BaseFragmentHost {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the toolbar's bindings observe with the same lifecycle owner.
-        this.included0.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ActivityLoadingDateTimeBinding extends BaseFragmentHost {
             mDirtyFlags = 0;
         }
         // executing bindings for included here
-        ViewDataBinding.executeBindingsOn(included0);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
 }

@@ -19,8 +19,7 @@ import com.tortetec.wequote.ui.view.ViewDateWidget;
 import com.tortetec.wequote.ui.view.ViewVehicleDate;
 import com.tortetec.westyle.R;
 
-import binding.BindingVariables;
-
+import com.tortetec.consigner.BR;
 public class ActivityPostDemandEditBinding2 extends ActivityPostDemandEditBinding {
 
         @Nullable
@@ -101,7 +100,7 @@ public class ActivityPostDemandEditBinding2 extends ActivityPostDemandEditBindin
         private boolean onFieldChanged(ToolbarLayoutBinding ToolbarLayout, int dEPRECATED) {
                 // Only a change reported for all properties marks this binding dirty. Other
                 // property IDs return false.
-                if (dEPRECATED == BindingVariables.all) {
+                if (dEPRECATED == BR.all) {
                         synchronized (this) {
                                 mDirtyFlags |= 0x1L;
                         }

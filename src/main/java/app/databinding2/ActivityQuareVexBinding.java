@@ -95,7 +95,7 @@ public class ActivityQuareVexBinding extends ListFabBinding {
     private boolean onChangeToolbarLayout(ToolbarLayoutBinding ToolbarLayout, int id) {
         // Only layoutChanged sets bit 0x1 and reports a change. Other field ids return false and
         // trigger no rebind.
-        if (id == bindingids.BindingIds.layoutChanged) {
+        if (id == com.tortetec.consigner.BR.layoutChanged) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wequote.R;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item_add_poc layout. Every field is resolved once in bind() and never
@@ -87,52 +87,52 @@ public final class AddPocItemBinding {
         // Lookups run in field order, so if two views are absent the message reports the earlier
         // one.
         missingId: {
-            id = R.ViewIds.btnContact;
+            id = R.id.btnContact;
             AppCompatImageView btnContact = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnContact == null) {
                 break missingId;
             }
-            id = R.ViewIds.etPocNameError;
+            id = R.id.etPocNameError;
             WeTextView etPocNameError = (WeTextView) ViewBindings.findChildViewById(rootView, id);
             if (etPocNameError == null) {
                 break missingId;
             }
-            id = R.ViewIds.etPocNameText;
+            id = R.id.etPocNameText;
             AppCompatEditText etPocNameText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPocNameText == null) {
                 break missingId;
             }
-            id = R.ViewIds.etPocNumberError;
+            id = R.id.etPocNumberError;
             WeTextView etPocNumberError = (WeTextView) ViewBindings.findChildViewById(rootView, id);
             if (etPocNumberError == null) {
                 break missingId;
             }
-            id = R.ViewIds.etPocNumberText;
+            id = R.id.etPocNumberText;
             AppCompatEditText etPocNumberText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPocNumberText == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivDeletePoc;
+            id = R.id.ivDeletePoc;
             ShapeableImageView ivDeletePoc = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDeletePoc == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvPocInfo;
+            id = R.id.tvPocInfo;
             MaterialTextView tvPocInfo = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPocInfo == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvPocName;
+            id = R.id.tvPocName;
             MaterialTextView tvPocName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPocName == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvPocNumber;
+            id = R.id.tvPocNumber;
             MaterialTextView tvPocNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPocNumber == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvPointContact;
+            id = R.id.tvPointContact;
             MaterialTextView tvPointContact = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPointContact == null) {
                 break missingId;

@@ -21,13 +21,13 @@ public class AddressEntryBindingImpl extends AddressEntryBinding  {
     // maps view ids to their index in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewLineTop, 1);
-        sViewsWithIds.put(R.ViewIds.tvAddressCount, 2);
-        sViewsWithIds.put(R.ViewIds.ivAddressType, 3);
-        sViewsWithIds.put(R.ViewIds.viewLineBottom, 4);
-        sViewsWithIds.put(R.ViewIds.tvLocation, 5);
-        sViewsWithIds.put(R.ViewIds.ivSwap, 6);
-        sViewsWithIds.put(R.ViewIds.tvClose, 7);
+        sViewsWithIds.put(R.id.viewLineTop, 1);
+        sViewsWithIds.put(R.id.tvAddressCount, 2);
+        sViewsWithIds.put(R.id.ivAddressType, 3);
+        sViewsWithIds.put(R.id.viewLineBottom, 4);
+        sViewsWithIds.put(R.id.tvLocation, 5);
+        sViewsWithIds.put(R.id.ivSwap, 6);
+        sViewsWithIds.put(R.id.tvClose, 7);
     }
 
     /**
@@ -60,7 +60,7 @@ public class AddressEntryBindingImpl extends AddressEntryBinding  {
     @Override
     public boolean O(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (pe.BindingIds.places == variableId) {
+            if (com.tortetec.consigner.BR.places == variableId) {
                 setPlaces((Places) variable);
             }
             else {

@@ -16,8 +16,8 @@ import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.addressBook.bean.Addresses;
 
-import app.adapters.TextBindingAdapter;
-import app.binding.BindingIds;
+import adapters.TextBindingAdapter;
+import com.tortetec.consigner.BR;
 
 /**
  * Binds an Addresses item. Dirty bit 1 means address changed and bit 2 means invalidateAll, so
@@ -63,13 +63,13 @@ public class AddressItemBinding2 extends AddressItemBindingBase {
             // invalidate.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.data == variableId) {
+        if (BR.data == variableId) {
             setAddress((Addresses) variable);
         } else {
             // False tells the caller the variable id is not declared by this layout.

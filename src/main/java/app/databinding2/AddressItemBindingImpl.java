@@ -22,14 +22,14 @@ public class AddressItemBindingImpl extends AddressItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Index 1 is absent here because the title view is found by its tag, not its id.
-        sViewsWithIds.put(R.ViewIds.gl_start, 2);
-        sViewsWithIds.put(R.ViewIds.gl_end, 3);
-        sViewsWithIds.put(R.ViewIds.addressTxt, 4);
-        sViewsWithIds.put(R.ViewIds.loadingPerson2, 5);
-        sViewsWithIds.put(R.ViewIds.lineTop, 6);
-        sViewsWithIds.put(R.ViewIds.startImgPickup, 7);
-        sViewsWithIds.put(R.ViewIds.lineBottom, 8);
-        sViewsWithIds.put(R.ViewIds.separatorRow, 9);
+        sViewsWithIds.put(R.id.gl_start, 2);
+        sViewsWithIds.put(R.id.gl_end, 3);
+        sViewsWithIds.put(R.id.addressTxt, 4);
+        sViewsWithIds.put(R.id.loadingPerson2, 5);
+        sViewsWithIds.put(R.id.lineTop, 6);
+        sViewsWithIds.put(R.id.startImgPickup, 7);
+        sViewsWithIds.put(R.id.lineBottom, 8);
+        sViewsWithIds.put(R.id.separatorRow, 9);
     }
 
     private long mDirtyFlags = -1L;
@@ -90,7 +90,7 @@ public class AddressItemBindingImpl extends AddressItemBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             // Text comes from the view's own resources so it follows the current locale and
             // configuration.
-            w.TextBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.od_contact_details));
+            adapters.TextBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.od_contact_details));
         }
     }
     @Override

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
-import com.tortetec.wecommon.response.BillingDetails;
+import com.tortetec.consigner.BR;
+import com.tortetec.wequote.feature.demandOrder.bean.BillingDetails;
 import com.tortetec.wequote.R;
 
 /**
@@ -82,7 +82,7 @@ public class AddressListBinding extends ViewAddressListBinding  {
         boolean variableSet = true;
         // Only the billingDetails id is accepted; any other id returns false so the caller can
         // tell it was not handled.
-        if (BindingIds.billingDetails == variableId) {
+        if (BR.billingDetails == variableId) {
             setBillingDetails((BillingDetails) variable);
         }
         else {

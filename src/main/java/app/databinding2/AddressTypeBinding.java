@@ -21,7 +21,7 @@ import com.tortetec.wequote.R;
  * buttons so callers can read the chosen type.
  */
 public abstract class AddressTypeBinding extends ViewDataBinding {
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView ivClose;
 
     /**
      * This field is a view from the layout. It is not the ViewGroup parameter that inflate also
@@ -29,33 +29,33 @@ public abstract class AddressTypeBinding extends ViewDataBinding {
      */
     public final ConstraintLayout root;
 
-    public final RadioGroup addressTypeGroup;
+    public final RadioGroup rgAddressType;
 
-    public final RadioButton homeRadio;
+    public final RadioButton rbConsignee;
 
-    public final RadioButton officeRadio;
+    public final RadioButton rbLoading;
 
     public final View divider;
 
-    public final IncludedLayoutBinding toolbarLayout;
+    public final IncludedLayoutBinding layoutContinue;
 
     public final AppCompatTextView titleText;
 
     public final AppCompatTextView subtitleText;
 
     protected AddressTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 AppCompatImageView closeIcon, ConstraintLayout root, RadioGroup addressTypeGroup,
-                                 RadioButton homeRadio, RadioButton officeRadio, View divider,
-                                 IncludedLayoutBinding toolbarLayout, AppCompatTextView titleText,
+                                 AppCompatImageView ivClose, ConstraintLayout root, RadioGroup rgAddressType,
+                                 RadioButton rbConsignee, RadioButton rbLoading, View divider,
+                                 IncludedLayoutBinding layoutContinue, AppCompatTextView titleText,
                                  AppCompatTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeIcon = closeIcon;
+        this.ivClose = ivClose;
         this.root = root;
-        this.addressTypeGroup = addressTypeGroup;
-        this.homeRadio = homeRadio;
-        this.officeRadio = officeRadio;
+        this.rgAddressType = rgAddressType;
+        this.rbConsignee = rbConsignee;
+        this.rbLoading = rbLoading;
         this.divider = divider;
-        this.toolbarLayout = toolbarLayout;
+        this.layoutContinue = layoutContinue;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.wequote.R;
 
-import z0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class AlertDialogDeleteBinding {
   @NonNull

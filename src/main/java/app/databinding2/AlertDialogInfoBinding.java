@@ -87,8 +87,8 @@ public class AlertDialogInfoBinding extends DialogInvalidAddressBinding
     static 
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvMessage, 2);
-        sViewsWithIds.put(R.ViewIds.btn_ok, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvMessage, 2);
+        sViewsWithIds.put(R.id.btn_ok, 3);
     }
 }

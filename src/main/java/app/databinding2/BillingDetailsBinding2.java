@@ -9,13 +9,13 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ColorBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import adapters.TextBindingAdapter;
 import com.tortetec.style.customUi.WeButton;
 import com.tortetec.webase.AppUtils;
 import com.tortetec.webase.R;
 import com.tortetec.wequote.feature.demandOrder.bean.billingInput.BillingDetailsV2;
-import ids.BindingIds;
+import com.tortetec.consigner.BR;
 import app.ui.BalooFont;
 
 /**
@@ -46,7 +46,7 @@ public class BillingDetailsBinding2 extends BillingDetailsBinding  {
             );
         // The single view is also the root, so mapBindings is called with a count of 1 and no id
         // table.
-        this.button.setTag(null);
+        this.billingButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class BillingDetailsBinding2 extends BillingDetailsBinding  {
     public boolean setVariable(int variableId, @Nullable Object The_Object) {
         boolean variableSet = true;
         // The item variable id is the only one accepted; any other id returns false.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setBillingDetails((BillingDetailsV2) The_Object);
         }
         else {
@@ -94,7 +94,7 @@ public class BillingDetailsBinding2 extends BillingDetailsBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the item property as well as scheduling a rebind of this binding.
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -192,12 +192,12 @@ public class BillingDetailsBinding2 extends BillingDetailsBinding  {
         if (selectionChanged != 0) {
             AppUtils.setFont(this.button, font);
             TextBindingAdapter.setText(this.button, displayText);
-            this.button.setTextColor(textColor);
-            this.button.setStrokeColor(ColorBindingAdapter.toColorStateList(strokeColor));
+            this.billingButton.setTextColor(textColor);
+            this.billingButton.setStrokeColor(Converters.convertColorToColorStateList(strokeColor));
             // Background tint lists need API 21, so older devices keep the default background.
             if(getBuildSdkInt() >= 21) {
 
-                this.button.setBackgroundTintList(ColorBindingAdapter.toColorStateList(backgroundTint));
+                this.billingButton.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTint));
             }
         }
     }

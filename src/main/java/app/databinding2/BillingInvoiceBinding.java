@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.wequote.feature.ndc.bean.QuotesModel;
 
-import includes.IncludedLayoutBinding;
-
+import app.binding.views.IncludedLayoutBinding;
 /**
  * Base binding for the billing invoice bottom sheet, with one QuotesModel variable and two lists.
  */

@@ -16,21 +16,21 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class BiltiDetailBindingBase extends ViewDataBinding {
     public final MaterialTextView titleText;
-    public final MaterialTextView subtitleText;
+    public final MaterialTextView tvTransporterId;
     public final MaterialTextView priceText;
     public final MaterialTextView amountText;
     public final MaterialTextView dateText;
     public final MaterialTextView timeText;
-    public final MaterialTextView routeText;
+    public final MaterialTextView tvLrNumber;
     public final MaterialTextView vehicleText;
     public final MaterialTextView driverText;
-    public final MaterialTextView remarksText;
-    public final MaterialButton submitButton;
-    public final RelativeLayout contentLayout;
+    public final MaterialTextView tvVehicleNumber;
+    public final MaterialButton btnDone;
+    public final RelativeLayout rootLayout;
     public final ConstraintLayout bottomLayout;
     public final ScrollView scrollView;
-    public final MaterialTextView footerText;
-    public final MaterialTextView noteText;
+    public final MaterialTextView tvClickDownload;
+    public final MaterialTextView tvClickMultiLR;
     public final View divider;
 
     /**
@@ -38,29 +38,29 @@ public abstract class BiltiDetailBindingBase extends ViewDataBinding {
      * mapping, because a swap still compiles.
      */
     protected BiltiDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView priceText,
+            MaterialTextView titleText, MaterialTextView tvTransporterId, MaterialTextView priceText,
             MaterialTextView amountText, MaterialTextView dateText, MaterialTextView timeText,
-            MaterialTextView routeText, MaterialTextView vehicleText, MaterialTextView driverText,
-            MaterialTextView remarksText, MaterialButton submitButton,
-            RelativeLayout contentLayout, ConstraintLayout bottomLayout, ScrollView scrollView,
-            MaterialTextView footerText, MaterialTextView noteText, View divider) {
+            MaterialTextView tvLrNumber, MaterialTextView vehicleText, MaterialTextView driverText,
+            MaterialTextView tvVehicleNumber, MaterialButton btnDone,
+            RelativeLayout rootLayout, ConstraintLayout bottomLayout, ScrollView scrollView,
+            MaterialTextView tvClickDownload, MaterialTextView tvClickMultiLR, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvTransporterId = tvTransporterId;
         this.priceText = priceText;
         this.amountText = amountText;
         this.dateText = dateText;
         this.timeText = timeText;
-        this.routeText = routeText;
+        this.tvLrNumber = tvLrNumber;
         this.vehicleText = vehicleText;
         this.driverText = driverText;
-        this.remarksText = remarksText;
-        this.submitButton = submitButton;
-        this.contentLayout = contentLayout;
+        this.tvVehicleNumber = tvVehicleNumber;
+        this.btnDone = btnDone;
+        this.rootLayout = rootLayout;
         this.bottomLayout = bottomLayout;
         this.scrollView = scrollView;
-        this.footerText = footerText;
-        this.noteText = noteText;
+        this.tvClickDownload = tvClickDownload;
+        this.tvClickMultiLR = tvClickMultiLR;
         this.divider = divider;
     }
 }

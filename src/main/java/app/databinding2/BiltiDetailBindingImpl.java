@@ -12,7 +12,7 @@ import com.tortetec.wequote.R;
  * Binding for the bilti detail layout; it declares no variables, so a rebind only clears the dirty
  * flag.
  */
-public class BiltiDetailBindingImpl extends BiltiDetailBinding  {
+public class BiltiDetailBindingImpl extends BiltiDetailBindingBase  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

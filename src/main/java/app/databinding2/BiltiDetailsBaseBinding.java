@@ -16,15 +16,15 @@ import com.tortetec.wequote.feature.demandOrder.bean.BiltiDetails;
 public abstract class BiltiDetailsBaseBinding extends ViewDataBinding {
   protected BiltiDetails biltiDetails;
 
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView tvLabel;
 
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView tvId;
 
   protected BiltiDetailsBaseBinding(Object bindingComponent, View root, int localFieldCount,
-      AppCompatTextView labelText, AppCompatTextView valueText) {
+      AppCompatTextView tvLabel, AppCompatTextView tvId) {
     super(bindingComponent, root, localFieldCount);
-    this.labelText = labelText;
-    this.valueText = valueText;
+    this.tvLabel = tvLabel;
+    this.tvId = tvId;
   }
 
   public static BiltiDetailsBaseBinding inflate(LayoutInflater inflater,

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.demandOrder.bean.BiltiDetails;
 
-import binding.BindingIds;
-
+import com.tortetec.consigner.BR;
 public class BiltiDetailsItemBinding extends BiltiDetailsBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +59,7 @@ public class BiltiDetailsItemBinding extends BiltiDetailsBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setBiltiDetails((BiltiDetails) value);
         } else {
             variableSet = false;

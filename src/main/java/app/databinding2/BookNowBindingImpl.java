@@ -8,14 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortetec.wequote.R;
 
-import util.StringProvider;
-import bindingadapters.TextBindingAdapter;
-
+import strings.StringProvider;
+import adapters.TextBindingAdapter;
 /**
  * Binding for the book-now layout; its texts and hints come from string resources, not from
  * variables.
  */
-public class BookNowBindingImpl extends BookNowBinding  {
+public class BookNowBindingImpl extends BookNowBindingBase  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -49,12 +48,12 @@ public class BookNowBindingImpl extends BookNowBinding  {
         );
         // Tags on the tagged views are cleared once they have been picked up so they are not
         // mapped again.
-        this.endLocationText.setTag(null);
-        this.fromLabel.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.boundView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.boundView.setTag(null);
-        this.startLocationText.setTag(null);
-        this.toLabel.setTag(null);
+        this.valueText.setTag(null);
+        this.footnoteText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -121,10 +120,10 @@ public class BookNowBindingImpl extends BookNowBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
 
             // The location fields get hints, while the labels get text through the shared adapter.
-            this.endLocationText.setHint(endLocationHint);
-            TextBindingAdapter.setText(this.fromLabel, fromText);
-            this.startLocationText.setHint(startLocationHint);
-            TextBindingAdapter.setText(this.toLabel, toText);
+            this.titleText.setHint(endLocationHint);
+            TextBindingAdapter.setText(this.subtitleText, fromText);
+            this.valueText.setHint(startLocationHint);
+            TextBindingAdapter.setText(this.footnoteText, toText);
         }
     }
     // dirty flag

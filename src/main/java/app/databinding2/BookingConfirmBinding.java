@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.demandOrder.bean.BookingConfirmation;
-import pe.BindingIds;
-
+import com.tortetec.consigner.BR;
 /**
  * Binds a BookingConfirmation to titleText, showing its formatted booking price; the other views
  * are only exposed as references.
@@ -88,7 +87,7 @@ public class BookingConfirmBinding extends DemandActionBinding2  {
         boolean variableSet = true;
         // Returns false for any other variable id so the caller knows this layout has no such
         // variable.
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setBookingConfirmation((BookingConfirmation) variable);
         }
         else {
@@ -105,7 +104,7 @@ public class BookingConfirmBinding extends DemandActionBinding2  {
             // sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -142,7 +141,7 @@ public class BookingConfirmBinding extends DemandActionBinding2  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            w.TextBindingAdapter.setText(this.titleText, bookingConfirmationBookingPriceToBindingUtilFormatAmountLong);
+            adapters.TextBindingAdapter.setText(this.titleText, bookingConfirmationBookingPriceToBindingUtilFormatAmountLong);
         }
     }
     // dirty flag

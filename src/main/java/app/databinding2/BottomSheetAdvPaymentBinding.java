@@ -26,7 +26,7 @@ public abstract class BottomSheetAdvPaymentBinding extends ViewDataBinding {
      * The included layout has its own binding; its views are reached through this field, not
      * directly.
      */
-    public final includes.IncludedLayoutBinding includedLayout;
+    public final app.binding.views.IncludedLayoutBinding includedLayout;
     public final com.tortetec.style.customUi.WeTextView weTextView1;
     public final com.tortetec.style.customUi.WeTextView weTextView2;
     public final com.tortetec.style.customUi.WeTextView weTextView3;
@@ -57,7 +57,7 @@ public abstract class BottomSheetAdvPaymentBinding extends ViewDataBinding {
         , androidx.appcompat.widget.LinearLayoutCompat layout
         , android.widget.Space space1
         , android.widget.Space space2
-        , includes.IncludedLayoutBinding includedLayout
+        , app.binding.views.IncludedLayoutBinding includedLayout
         , com.tortetec.style.customUi.WeTextView weTextView1
         , com.tortetec.style.customUi.WeTextView weTextView2
         , com.tortetec.style.customUi.WeTextView weTextView3

@@ -19,10 +19,9 @@ import com.tortetec.wequote.feature.order.bean.payment.PaymentMode;
 import com.tortetec.wequote.feature.order.bean.payment.PaymentModeStatus;
 
 import adapters.BindingAdapters;
-import sticky.NdcBindingHelper;
-import text.HtmlUtils;
-import variables.BR;
-
+import app.binding.views.NdcBindingHelper;
+import uikit.StatusViewHelper;
+import com.tortetec.consigner.BR;
 /**
  * Binds the advance-payment bottom sheet. A PaymentMode drives the footer and trip total. An
  * AdvancePaymentResponse drives the status and selection blocks. The included sticky button is
@@ -301,16 +300,16 @@ public class BottomSheetAdvPaymentBinding2 extends BottomSheetAdvPaymentBinding 
                 advancePaymentResponseSelectionTitle = advancePaymentResponseSelection.getTitle();
                 advancePaymentResponseSelectionDescription = advancePaymentResponseSelection.getDescription();
             }
-            advancePaymentResponseStatusTitleText = HtmlUtils.fromHtml(advancePaymentResponseStatusTitle);
-            advancePaymentResponseStatusDescriptionText = HtmlUtils.fromHtml(advancePaymentResponseStatusDescription);
+            advancePaymentResponseStatusTitleText = StatusViewHelper.fromHtml(advancePaymentResponseStatusTitle);
+            advancePaymentResponseStatusDescriptionText = StatusViewHelper.fromHtml(advancePaymentResponseStatusDescription);
             // Depends only on whether status is null, not on whether its title or description is
             // empty.
             statusContainerVisibility = advancePaymentResponseStatusNull ? View.GONE : View.VISIBLE;
             if (!advancePaymentResponseSelectionNull) {
                 selectionContainerVisibility = View.VISIBLE;
             }
-            advancePaymentResponseSelectionTitleText = HtmlUtils.fromHtml(advancePaymentResponseSelectionTitle);
-            advancePaymentResponseSelectionDescriptionText = HtmlUtils.fromHtml(advancePaymentResponseSelectionDescription);
+            advancePaymentResponseSelectionTitleText = StatusViewHelper.fromHtml(advancePaymentResponseSelectionTitle);
+            advancePaymentResponseSelectionDescriptionText = StatusViewHelper.fromHtml(advancePaymentResponseSelectionDescription);
         }
         else {
             // Never written to the view, because the visibility writes below also require mask

@@ -46,17 +46,17 @@ public abstract class BottomSheetAdvancePaymentConfirmBinding extends ViewDataBi
 
   @NonNull
   public static BottomSheetAdvancePaymentConfirmBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component from DataBindingUtil.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static BottomSheetAdvancePaymentConfirmBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
     // Inflates bottom_sheet_advance_payment_confirm and returns its binding; the component
     // argument may be null.
-    return ViewDataBinding.z(inflater, R.layout.bottom_sheet_advance_payment_confirm, parent, attachToParent, dataBindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_advance_payment_confirm, parent, attachToParent, dataBindingComponent);
   }
 }

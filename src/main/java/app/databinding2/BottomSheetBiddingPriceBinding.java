@@ -15,9 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.ndc.bean.QuotesModel;
-import pe.BindingIds;
-import w.TextBindingAdapter;
-
+import com.tortetec.consigner.BR;
+import adapters.TextBindingAdapter;
 /**
  * Binds a QuotesModel to the bidding price sheet. Heading and subheading go to text views, and the
  * divider and price view are shown only when the model has a remark. One included layout is bound
@@ -81,10 +80,10 @@ public class BottomSheetBiddingPriceBinding extends QuotesBottomSheetBinding {
         this.dividerView.setTag(null);
         // Registers the included binding as a child, so it shares this binding's rebind and
         // lifecycle handling.
-        setContainedBinding(this.pricePanel);
-        this.priceText.setTag(null);
-        this.labelText.setTag(null);
-        this.valueText.setTag(null);
+        setContainedBinding(this.stickyBtn);
+        this.title.setTag(null);
+        this.subHeading.setTag(null);
+        this.heading.setTag(null);
         setRootView(root);
         invalidateAll();
     }
@@ -117,7 +116,7 @@ public class BottomSheetBiddingPriceBinding extends QuotesBottomSheetBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the model id is accepted. Any other id returns false and is left to the caller.
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setQuotesModel((QuotesModel) variable);
         }
         else {
@@ -134,7 +133,7 @@ public class BottomSheetBiddingPriceBinding extends QuotesBottomSheetBinding {
             // it.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -142,7 +141,7 @@ public class BottomSheetBiddingPriceBinding extends QuotesBottomSheetBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        pricePanel.setLifecycleOwner(lifecycleOwner);
+        stickyBtn.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -156,7 +155,7 @@ public class BottomSheetBiddingPriceBinding extends QuotesBottomSheetBinding {
     private boolean onStickyChanged(ActionButtonsBinding object, int fieldId) {
         // Only a whole-object change of the panel (_all) marks it dirty. Single-property changes
         // return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -217,9 +216,9 @@ public class BottomSheetBiddingPriceBinding extends QuotesBottomSheetBinding {
             // Divider and price text share one visibility. The remark text itself is not bound
             // here.
             this.dividerView.setVisibility(quotesModelRemarkViewVisible3);
-            this.priceText.setVisibility(quotesModelRemarkViewVisible3);
-            TextBindingAdapter.setText(this.labelText, quotesModelSubHeading6);
-            TextBindingAdapter.setText(this.valueText, quotesModelHeading5);
+            this.title.setVisibility(quotesModelRemarkViewVisible3);
+            TextBindingAdapter.setText(this.subHeading, quotesModelSubHeading6);
+            TextBindingAdapter.setText(this.heading, quotesModelHeading5);
         }
         // The child is bound after this binding's own views.
         executeBindingsOn(pricePanel);

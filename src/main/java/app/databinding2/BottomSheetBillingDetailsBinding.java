@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tortetec.wecommon.view.ViewBillingAccounts;
 import com.tortetec.wequote.R;
 
-import app.common.IncludedLayoutBinding;
-
+import app.binding.views.IncludedLayoutBinding;
 /**
  * Abstract binding for bottom_sheet_billing_details. The concrete subclass created by
  * inflateInternal assigns the view fields.
@@ -20,11 +19,11 @@ public abstract class BottomSheetBillingDetailsBinding extends ViewDataBinding {
 
     public final ViewBillingAccounts billingAccounts;
 
-    public final IncludedLayoutBinding toolbar;
+    public final IncludedLayoutBinding stickyBtn;
 
-    protected BottomSheetBillingDetailsBinding(Object bindingComponent, View root, int localFieldCount, IncludedLayoutBinding toolbar, ViewBillingAccounts billingAccounts) {
+    protected BottomSheetBillingDetailsBinding(Object bindingComponent, View root, int localFieldCount, IncludedLayoutBinding stickyBtn, ViewBillingAccounts billingAccounts) {
         super(bindingComponent, root, localFieldCount);
-        this.toolbar = toolbar;
+        this.stickyBtn = stickyBtn;
         this.billingAccounts = billingAccounts;
     }
 

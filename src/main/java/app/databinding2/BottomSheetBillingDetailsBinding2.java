@@ -36,7 +36,7 @@ public class BottomSheetBillingDetailsBinding2 extends BottomSheetBillingDetails
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers the included binding so its layoutChanged events reach onChangeStickyButton.
-        setContainedBinding(toolbar);
+        setContainedBinding(stickyBtn);
         // Stores this binding on the root, so a lookup from the root view returns it.
         setRootTag(root);
         invalidateAll();
@@ -48,7 +48,7 @@ public class BottomSheetBillingDetailsBinding2 extends BottomSheetBillingDetails
             mDirtyFlags = 0x2L;
         }
         // A full invalidation also covers the included binding.
-        toolbar.invalidateAll();
+        stickyBtn.invalidateAll();
         requestRebind();
     }
     // Check if any mutable ViewModel object are dirty.
@@ -60,7 +60,7 @@ public class BottomSheetBillingDetailsBinding2 extends BottomSheetBillingDetails
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (stickyBtn.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -69,7 +69,7 @@ public class BottomSheetBillingDetailsBinding2 extends BottomSheetBillingDetails
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes the same lifecycle.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        stickyBtn.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
@@ -86,7 +86,7 @@ public class BottomSheetBillingDetailsBinding2 extends BottomSheetBillingDetails
     }
     private boolean onChangeStickyButton(app.binding.views.IncludedLayoutBinding StickyButton, int id) {
         // Only layoutChanged marks bit 0x1. Other ids leave the flags untouched.
-        if (id == bindingids.BindingIds.layoutChanged) {
+        if (id == com.tortetec.consigner.BR.layoutChanged) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -100,6 +100,6 @@ public class BottomSheetBillingDetailsBinding2 extends BottomSheetBillingDetails
             mDirtyFlags = 0;
         }
         // Own flags are cleared before the included binding executes its pending work.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(stickyBtn);
     }
 }

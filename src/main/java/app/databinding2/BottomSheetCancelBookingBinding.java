@@ -9,9 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.cancellation.bean.CancellationReasons;
-import app.adapters.TextBindingAdapter;
-import app.binding.BR;
-
+import adapters.TextBindingAdapter;
+import com.tortetec.consigner.BR;
 /**
  * Binds a CancellationReasons to the two CTA buttons. Each button takes its text from its CTA and
  * is hidden when that CTA is null.
@@ -25,13 +24,13 @@ public class BottomSheetCancelBookingBinding extends CancelReasonBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.crossBtn, 3);
-    sViewsWithIds.put(R.ViewIds.tvTitle, 4);
-    sViewsWithIds.put(R.ViewIds.viewSeparator, 5);
-    sViewsWithIds.put(R.ViewIds.rvReason, 6);
-    sViewsWithIds.put(R.ViewIds.space, 7);
-    sViewsWithIds.put(R.ViewIds.tvAlert, 8);
-    sViewsWithIds.put(R.ViewIds.separator, 9);
+    sViewsWithIds.put(R.id.crossBtn, 3);
+    sViewsWithIds.put(R.id.tvTitle, 4);
+    sViewsWithIds.put(R.id.viewSeparator, 5);
+    sViewsWithIds.put(R.id.rvReason, 6);
+    sViewsWithIds.put(R.id.space, 7);
+    sViewsWithIds.put(R.id.tvAlert, 8);
+    sViewsWithIds.put(R.id.separator, 9);
   }
 
   private final ConstraintLayout rootContainer;
@@ -98,7 +97,7 @@ public class BottomSheetCancelBookingBinding extends CancelReasonBinding {
       // clear the flags.
       mDirtyFlags |= 0x1L;
     }
-    e(BR.cancellationReasons);
+    notifyPropertyChanged(BR.cancellationReasons);
     super.I();
   }
 

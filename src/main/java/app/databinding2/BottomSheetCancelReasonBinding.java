@@ -25,16 +25,16 @@ import com.tortetec.wequote.feature.cancellation.bean.CancellationReasons;
  */
 public abstract class BottomSheetCancelReasonBinding extends ViewDataBinding {
   @NonNull
-  public final WeButton cancelButton;
+  public final WeButton btnSecondary;
 
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView crossBtn;
 
   @NonNull
-  public final MaterialTextView descriptionText;
+  public final MaterialTextView tvAlert;
 
   @NonNull
-  public final WeButton confirmButton;
+  public final WeButton btnPrimary;
 
   @NonNull
   public final RecyclerView reasonsList;
@@ -62,14 +62,14 @@ public abstract class BottomSheetCancelReasonBinding extends ViewDataBinding {
    * by declaration position.
    */
   protected BottomSheetCancelReasonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WeButton cancelButton, WeButton confirmButton, AppCompatImageView closeIcon,
+      WeButton btnSecondary, WeButton btnPrimary, AppCompatImageView crossBtn,
       RecyclerView reasonsList, Space spacer, WeTextView titleText,
-      MaterialTextView descriptionText, View bottomDivider, View topDivider) {
+      MaterialTextView tvAlert, View bottomDivider, View topDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
-    this.closeIcon = closeIcon;
-    this.descriptionText = descriptionText;
-    this.confirmButton = confirmButton;
+    this.btnSecondary = btnSecondary;
+    this.crossBtn = crossBtn;
+    this.tvAlert = tvAlert;
+    this.btnPrimary = btnPrimary;
     this.reasonsList = reasonsList;
     this.bottomDivider = bottomDivider;
     this.spacer = spacer;

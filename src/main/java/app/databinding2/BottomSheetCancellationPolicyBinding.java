@@ -18,9 +18,9 @@ import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.webase.AppUtils;
 import com.tortetec.webase.R;
 import com.tortetec.wequote.feature.ndc.bean.PolicyWidget;
-import ids.BindingIds;
+import com.tortetec.consigner.BR;
 import uikit.StatusViewHelper;
-import w.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PolicyWidget into the cancellation-policy sheet. Dirty bits: 0x1 the included sticky
@@ -60,7 +60,7 @@ public class BottomSheetCancellationPolicyBinding extends FragmentCancellationBi
      * Only a whole-object change of the included binding marks 0x1; other field ids are ignored.
      */
     private boolean onChangeViewModel(IncludedLayoutBinding ViewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -112,7 +112,7 @@ public class BottomSheetCancellationPolicyBinding extends FragmentCancellationBi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.policyWidget == variableId) {
+        if (BR.policyWidget == variableId) {
             setPolicyWidget((PolicyWidget) variable);
         } else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class BottomSheetCancellationPolicyBinding extends FragmentCancellationBi
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.policyWidget);
+        notifyPropertyChanged(BR.policyWidget);
         super.requestRebind();
     }
 
@@ -167,9 +167,9 @@ public class BottomSheetCancellationPolicyBinding extends FragmentCancellationBi
 
         if ((dirtyFlags & 0x6L) != 0) {
                 AppUtils.loadImageFromBase(this.infoIcon, policyWidgetPolicyRemarkIcon);
-                d_2.e(this.titleText, textViewPolicyTitleAndroidTextRemark);
-                d_2.e(this.messageText, textViewPolicyMessageAndroidTextRemark);
-                d_2.e(this.actionText, textViewPolicyActionAndroidTextRemark);
+                TextViewBindingAdapter.setText(this.titleText, textViewPolicyTitleAndroidTextRemark);
+                TextViewBindingAdapter.setText(this.messageText, textViewPolicyMessageAndroidTextRemark);
+                TextViewBindingAdapter.setText(this.actionText, textViewPolicyActionAndroidTextRemark);
         }
         // Runs on every pass, so the nested binding is flushed even when none of this binding's
         // bits were set.

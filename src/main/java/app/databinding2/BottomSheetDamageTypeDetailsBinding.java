@@ -95,10 +95,10 @@ public class BottomSheetDamageTypeDetailsBinding extends DamageTypeDetailsBindin
         boolean variableSet = true;
         // The data id carries the DamageBannerGuidelines. Any other id returns false and stores
         // nothing.
-        if (ids.BindingIds.damageTypeDetail == variableId) {
+        if (com.tortetec.consigner.BR.damageTypeDetail == variableId) {
             setDamageTypeDetail((com.tortetec.wequote.feature.demandOrder.bean.damagebanner.DamageTypeDetail) variable);
         }
-        else if (ids.BindingIds.data == variableId) {
+        else if (com.tortetec.consigner.BR.data == variableId) {
             setDamageBannerGuidelines((com.tortetec.wequote.feature.demandOrder.bean.damagebanner.DamageBannerGuidelines) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class BottomSheetDamageTypeDetailsBinding extends DamageTypeDetailsBindin
     private boolean onStickyReferralChanged(app.binding.views.IncludedLayoutBinding StickyReferral, int fieldId) {
         // Only a change reported under the all id marks 0x1. No branch in executeBindings tests
         // 0x1, so it just keeps hasPendingBindings true until the next pass.
-        if (fieldId == ids.BindingIds.all) {
+        if (fieldId == com.tortetec.consigner.BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class BottomSheetDamageTypeDetailsBinding extends DamageTypeDetailsBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ids.BindingIds.damageTypeDetail);
+        notifyPropertyChanged(com.tortetec.consigner.BR.damageTypeDetail);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class BottomSheetDamageTypeDetailsBinding extends DamageTypeDetailsBindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ids.BindingIds.data);
+        notifyPropertyChanged(com.tortetec.consigner.BR.data);
         super.requestRebind();
     }
 

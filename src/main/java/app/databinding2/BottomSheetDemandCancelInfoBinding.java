@@ -12,9 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.cancellation.bean.CancellationResponse;
-import pe.BindingIds;
-import w.TextBindingAdapter;
-
+import com.tortetec.consigner.BR;
+import adapters.TextBindingAdapter;
 /**
  * The only variable is data, a CancellationResponse. Its heading and body fill two text views.
  */
@@ -111,7 +110,7 @@ public class BottomSheetDemandCancelInfoBinding extends CancelConfirmBinding
         boolean flag;
         flag = true;
         // Any id other than data is refused with false.
-        if(BindingIds.data == i)
+        if(BR.data == i)
         {
             setData((CancellationResponse)obj);
             flag = true;
@@ -133,14 +132,14 @@ public class BottomSheetDemandCancelInfoBinding extends CancelConfirmBinding
         {
             mDirtyFlags = 1L | mDirtyFlags;
         }
-        notifyPropertyChanged(BindingIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
     static 
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llContainer, 3);
-        sViewsWithIds.put(R.ViewIds.ivRemove, 4);
+        sViewsWithIds.put(R.id.llContainer, 3);
+        sViewsWithIds.put(R.id.ivRemove, 4);
     }
 }

@@ -16,11 +16,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.CheckedBindingAdapter;
+import adapters.BindingAdapters;
 import adapters.TextBindingAdapter;
 import app.binding.views.IncludedLayoutBinding;
-import variables.BindingVariables;
-
+import com.tortetec.consigner.BR;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.style.customUi.WeTextView;
@@ -95,10 +94,10 @@ public class BottomSheetDemandPaymentBinding extends AdvancePaymentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Unrecognized ids return false. A value of the wrong type fails the cast here.
-        if (BindingVariables.paymentMode == variableId) {
+        if (BR.paymentMode == variableId) {
             setPaymentMode((PaymentMode) variable);
         } else {
-            if (BindingVariables.advancePaymentResponse != variableId) {
+            if (BR.advancePaymentResponse != variableId) {
                 return false;
             }
             setAdvancePaymentResponse((AdvancePaymentResponse) variable);
@@ -113,7 +112,7 @@ public class BottomSheetDemandPaymentBinding extends AdvancePaymentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingVariables.advancePaymentResponse);
+        notifyPropertyChanged(BR.advancePaymentResponse);
         super.requestRebind();
     }
 
@@ -123,7 +122,7 @@ public class BottomSheetDemandPaymentBinding extends AdvancePaymentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.paymentMode);
+        notifyPropertyChanged(BR.paymentMode);
         super.requestRebind();
     }
 
@@ -296,8 +295,8 @@ public class BottomSheetDemandPaymentBinding extends AdvancePaymentBinding {
             // changes or everything is invalidated.
             this.cardCash.setVisibility(tripCardVisibility);
             this.cardWallet.setVisibility(advanceCardVisibility);
-            CheckedBindingAdapter.setChecked(this.onlineRadio, tripChecked);
-            CheckedBindingAdapter.setChecked(this.cashRadio, advanceChecked);
+            BindingAdapters.setChecked(this.onlineRadio, tripChecked);
+            BindingAdapters.setChecked(this.cashRadio, advanceChecked);
             TextBindingAdapter.setText(this.amountText, tripPaymentTitle);
             // Title and subtitle of an option share one color, so a selected option is highlighted
             // as a whole.
@@ -358,7 +357,7 @@ public class BottomSheetDemandPaymentBinding extends AdvancePaymentBinding {
     private boolean onPaymentViewModelChanged(IncludedLayoutBinding includedLayoutBinding, int fieldId) {
         // Bit 1 is outside every mask read in executeBindings. Such a change triggers a pass that
         // only rebinds the include.
-        if (fieldId != BindingVariables._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

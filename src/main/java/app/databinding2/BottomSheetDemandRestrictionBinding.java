@@ -22,7 +22,7 @@ public abstract class BottomSheetDemandRestrictionBinding extends ViewDataBindin
     /**
      * The included layout is bound separately and reached through this field.
      */
-    public final includes.IncludedLayoutBinding includedLayout;
+    public final app.binding.views.IncludedLayoutBinding includedLayout;
     public final com.google.android.material.textview.MaterialTextView textView1;
     public final com.google.android.material.textview.MaterialTextView textView2;
     public final android.view.View view;
@@ -39,7 +39,7 @@ public abstract class BottomSheetDemandRestrictionBinding extends ViewDataBindin
         , androidx.appcompat.widget.LinearLayoutCompat layout
         , android.widget.Space space2
         , android.widget.Space space3
-        , includes.IncludedLayoutBinding includedLayout
+        , app.binding.views.IncludedLayoutBinding includedLayout
         , com.google.android.material.textview.MaterialTextView textView1
         , com.google.android.material.textview.MaterialTextView textView2
         , android.view.View view

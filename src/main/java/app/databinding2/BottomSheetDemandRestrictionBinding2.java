@@ -11,10 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.tortetec.webase.R;
 
 import adapters.BindingAdapters;
-import sticky.NdcBindingHelper;
-import text.HtmlUtils;
-import variables.BR;
-
+import app.binding.views.NdcBindingHelper;
+import uikit.StatusViewHelper;
+import com.tortetec.consigner.BR;
 /**
  * Binds the demand-restriction bottom sheet. The heading and description come from an
  * OutstandingPaymentResponse and are rendered as HTML. The included sticky button is bound as
@@ -176,9 +175,9 @@ public class BottomSheetDemandRestrictionBinding2 extends BottomSheetDemandRestr
                     }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            android.text.Spanned spannedObjectFormString = HtmlUtils.fromHtml(OutstandingPaymentResponseDescriptionPaymentDescriptionOutstandingPayment);
+            android.text.Spanned spannedObjectFormString = StatusViewHelper.fromHtml(OutstandingPaymentResponseDescriptionPaymentDescriptionOutstandingPayment);
             outstandingPaymentDescription = spannedObjectFormString;
-            android.text.Spanned spannedObjectFormString1 = HtmlUtils.fromHtml(outstandingPaymentHeadingFormString);
+            android.text.Spanned spannedObjectFormString1 = StatusViewHelper.fromHtml(outstandingPaymentHeadingFormString);
             outstandingPaymentHeading = spannedObjectFormString1;
         }
         // Both text views are written together, so a change to either field rewrites both.

@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.wequote.R;
 
-import z8.IncludedLayoutBinding;
-
+import app.binding.views.IncludedLayoutBinding;
 /**
  * Holds the close and info icons, the titles and a nested included binding of the extra charges
  * sheet.
@@ -57,17 +56,17 @@ public abstract class BottomSheetExtraChargesBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomSheetExtraChargesBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component from DataBindingUtil.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static BottomSheetExtraChargesBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
     // Inflates bottom_sheet_extra_charges and returns its binding; the component argument may be
     // null.
-    return ViewDataBinding.z(inflater, R.layout.bottom_sheet_extra_charges, parent, attachToParent, dataBindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_extra_charges, parent, attachToParent, dataBindingComponent);
   }
 }

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.materialType.bean.MaterialTypeResponse;
 
-import includes.IncludedLayoutBinding;
-
+import app.binding.views.IncludedLayoutBinding;
 /**
  * Binding for the material-type bottom sheet, including an included toolbar layout exposed as its
  * own binding.

@@ -12,8 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.wequote.R;
 
-import app.common.IncludedLayoutBinding;
-
+import app.binding.views.IncludedLayoutBinding;
 /**
  * Abstract binding for bottom_sheet_poc_edit. It exposes the name and phone inputs, close, delete
  * and save controls, and the included toolbar.

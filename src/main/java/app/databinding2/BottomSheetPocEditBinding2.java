@@ -99,7 +99,7 @@ public class BottomSheetPocEditBinding2 extends BottomSheetPocEditBinding {
     }
     private boolean onChangeStickyButton(app.binding.views.IncludedLayoutBinding StickyButton, int id) {
         // Only layoutChanged marks bit 0x1 and reports a change.
-        if (id == bindingids.BindingIds.layoutChanged) {
+        if (id == com.tortetec.consigner.BR.layoutChanged) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

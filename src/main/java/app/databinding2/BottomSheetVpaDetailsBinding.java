@@ -7,9 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortetec.wequote.R;
-import pe.BR;
-import w.BindingAdapters;
-
+import com.tortetec.consigner.BR;
+import adapters.BindingAdapters;
 /**
  * Bottom sheet that shows the account number, IFSC code and beneficiary from a single VPADetails
  * variable.

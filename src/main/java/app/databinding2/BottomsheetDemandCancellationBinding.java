@@ -9,9 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.cancellation.bean.CancellationReasons;
-import app.adapters.TextBindingAdapter;
-import app.binding.BR;
-
+import adapters.TextBindingAdapter;
+import com.tortetec.consigner.BR;
 /**
  * Shows the warningWidget title and description of a CancellationReasons in two text views. The
  * other views are only located by id.
@@ -25,12 +24,12 @@ public class BottomsheetDemandCancellationBinding extends DemandCancellationShee
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.crossBtn, 3);
-    sViewsWithIds.put(R.ViewIds.clContainer, 4);
-    sViewsWithIds.put(R.ViewIds.viewBtn, 5);
-    sViewsWithIds.put(R.ViewIds.btnPositive, 6);
-    sViewsWithIds.put(R.ViewIds.btnNegative, 7);
-    sViewsWithIds.put(R.ViewIds.ivRemove, 8);
+    sViewsWithIds.put(R.id.crossBtn, 3);
+    sViewsWithIds.put(R.id.clContainer, 4);
+    sViewsWithIds.put(R.id.viewBtn, 5);
+    sViewsWithIds.put(R.id.btnPositive, 6);
+    sViewsWithIds.put(R.id.btnNegative, 7);
+    sViewsWithIds.put(R.id.ivRemove, 8);
   }
 
   private final ConstraintLayout rootContainer;
@@ -94,7 +93,7 @@ public class BottomsheetDemandCancellationBinding extends DemandCancellationShee
       // Bit 0x1 marks the variable changed, under the same lock n() uses.
       mDirtyFlags |= 0x1L;
     }
-    e(BR.cancellationReasons);
+    notifyPropertyChanged(BR.cancellationReasons);
     super.I();
   }
 

@@ -15,8 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.binding.views.IncludedLayoutBinding;
 
 import com.tortetec.webase.R;
-import ids.BindingIds;
-
+import com.tortetec.consigner.BR;
 /**
  * Binds no variables; it only forwards passes and the lifecycle owner to the included toolbar. 0x1
  * marks a toolbar change, 0x2 a full invalidation.
@@ -49,7 +48,7 @@ public class BottomsheetSelectAddressTypeBinding extends AddressTypeBinding {
     }
 
     private boolean onChangeViewModel(IncludedLayoutBinding ViewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -64,7 +63,7 @@ public class BottomsheetSelectAddressTypeBinding extends AddressTypeBinding {
             // Any nonzero value is enough, because executeBindings only clears the flags.
             dirtyFlags = 0x2L;
         }
-        toolbarLayout.invalidateAll();
+        layoutContinue.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +75,7 @@ public class BottomsheetSelectAddressTypeBinding extends AddressTypeBinding {
             }
         }
         // Pending toolbar work counts too, since every pass here flushes the toolbar.
-        if (toolbarLayout.hasPendingBindings()) {
+        if (layoutContinue.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +93,7 @@ public class BottomsheetSelectAddressTypeBinding extends AddressTypeBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        layoutContinue.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -110,7 +109,7 @@ public class BottomsheetSelectAddressTypeBinding extends AddressTypeBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(toolbarLayout);
+        ViewDataBinding.executeBindingsOn(layoutContinue);
     }
 
     private BottomsheetSelectAddressTypeBinding(DataBindingComponent bindingComponent, View root,
@@ -122,7 +121,7 @@ public class BottomsheetSelectAddressTypeBinding extends AddressTypeBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Links the toolbar binding to this one as its container.
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.layoutContinue);
         setRootTag(root);
         invalidateAll();
     }

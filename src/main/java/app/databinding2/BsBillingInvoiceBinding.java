@@ -87,7 +87,7 @@ public class BsBillingInvoiceBinding extends BillingInvoiceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The data id carries the QuotesModel. Any other id returns false.
-        if (ids.BindingIds.data == variableId) {
+        if (com.tortetec.consigner.BR.data == variableId) {
             setQuotesModel((com.tortetec.wequote.feature.ndc.bean.QuotesModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class BsBillingInvoiceBinding extends BillingInvoiceBinding {
     private boolean onStickyReferralChanged(app.binding.views.IncludedLayoutBinding StickyReferral, int fieldId) {
         // Marks 0x1 only for a change under the all id. executeBindings never reads the bits, so
         // this affects only hasPendingBindings.
-        if (fieldId == ids.BindingIds.all) {
+        if (fieldId == com.tortetec.consigner.BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -17,10 +17,9 @@ import com.tortetec.webase.AppUtils;
 import com.tortetec.webase.customDialog.DialogResponse;
 import com.tortetec.webase.response.model.CallUsInfo;
 import com.tortetec.wequote.R;
-import pe.BindingIds;
-import textformat.SpannedText;
-import w.TextBindingAdapter;
-
+import com.tortetec.consigner.BR;
+import uikit.StatusViewHelper;
+import adapters.TextBindingAdapter;
 /**
  * setData stores a CallUsInfo in callUsInfo, and executeBindings reads that field as a
  * DialogResponse.
@@ -113,9 +112,9 @@ public class BsCallDriverBinding extends BsCallDriverBinding2
             }
             // Title, description and value become Spanned text. The button text and the icon stay
             // plain strings.
-            spanned2 = SpannedText.toSpanned(s);
-            spanned = SpannedText.toSpanned(s3);
-            spanned1 = SpannedText.toSpanned(s4);
+            spanned2 = StatusViewHelper.fromHtml(s);
+            spanned = StatusViewHelper.fromHtml(s3);
+            spanned1 = StatusViewHelper.fromHtml(s4);
             // From here s holds the button text, not the title.
             s = s2;
         } else
@@ -155,7 +154,7 @@ public class BsCallDriverBinding extends BsCallDriverBinding2
         boolean flag;
         flag = true;
         // Only data is accepted. Any other id returns false.
-        if(BindingIds.data == i)
+        if(BR.data == i)
         {
             setData((CallUsInfo)obj);
             flag = true;
@@ -179,19 +178,19 @@ public class BsCallDriverBinding extends BsCallDriverBinding2
         }
         // Observers of this binding's data property hear the change. requestRebind then schedules
         // executeBindings.
-        notifyPropertyChanged(BindingIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
     static 
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.crossBtn, 6);
-        sViewsWithIds.put(R.ViewIds.clContainer, 7);
-        sViewsWithIds.put(R.ViewIds.mainRoundedView, 8);
-        sViewsWithIds.put(R.ViewIds.cvVehicleAssigned, 9);
-        sViewsWithIds.put(R.ViewIds.clBody, 10);
-        sViewsWithIds.put(R.ViewIds.llOtp, 11);
-        sViewsWithIds.put(R.ViewIds.clButton, 12);
+        sViewsWithIds.put(R.id.crossBtn, 6);
+        sViewsWithIds.put(R.id.clContainer, 7);
+        sViewsWithIds.put(R.id.mainRoundedView, 8);
+        sViewsWithIds.put(R.id.cvVehicleAssigned, 9);
+        sViewsWithIds.put(R.id.clBody, 10);
+        sViewsWithIds.put(R.id.llOtp, 11);
+        sViewsWithIds.put(R.id.clButton, 12);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import variables.BindingVariables;
+import com.tortetec.consigner.BR;
 import app.fragment.ViaDialogLauncher;
 import uikit.StatusViewHelper;
 
@@ -63,7 +63,7 @@ public class BsDuplicateDemandBinding extends BsDuplicateDemandBinding2 {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingVariables.duplicateDemand != variableId) {
+        if (BR.duplicateDemand != variableId) {
             return false;
         }
         setDuplicateDemand((DuplicateDemand) variable);
@@ -72,11 +72,11 @@ public class BsDuplicateDemandBinding extends BsDuplicateDemandBinding2 {
 
     @Override
     public void setDuplicateDemand(DuplicateDemand duplicateDemand) {
-        this.duplicateDemand = duplicateDemand;
+        this.mDuplicateDemand = duplicateDemand;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.duplicateDemand);
+        notifyPropertyChanged(BR.duplicateDemand);
         super.requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class BsDuplicateDemandBinding extends BsDuplicateDemandBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DuplicateDemand duplicateDemand = this.duplicateDemand;
+        DuplicateDemand duplicateDemand = this.mDuplicateDemand;
         // 3 is bit 1 (duplicateDemand) plus bit 2 (invalidate all).
         long demandDirty = dirtyFlags & 3L;
         // Starts VISIBLE (0) and becomes GONE (8) only for a null remark, so an empty remark still

@@ -24,7 +24,7 @@ public abstract class BsUnloadingTimeBinding extends ViewDataBinding {
     /**
      * The included layout is bound separately and reached through this field.
      */
-    public final includes.IncludedLayoutBinding includedLayout;
+    public final app.binding.views.IncludedLayoutBinding includedLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView2;
     public final com.google.android.material.textview.MaterialTextView textView1;
     public final com.google.android.material.textview.MaterialTextView textView2;
@@ -37,7 +37,7 @@ public abstract class BsUnloadingTimeBinding extends ViewDataBinding {
         , android.view.View view1
         , androidx.recyclerview.widget.RecyclerView recyclerView1
         , android.view.View view2
-        , includes.IncludedLayoutBinding includedLayout
+        , app.binding.views.IncludedLayoutBinding includedLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView2
         , com.google.android.material.textview.MaterialTextView textView1
         , com.google.android.material.textview.MaterialTextView textView2

@@ -10,9 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tortetec.webase.R;
 
-import sticky.NdcBindingHelper;
-import variables.BR;
-
+import app.binding.views.NdcBindingHelper;
+import com.tortetec.consigner.BR;
 /**
  * Binding for the unloading-time sheet with no variables of its own. Its only bound content is the
  * included sticky button.

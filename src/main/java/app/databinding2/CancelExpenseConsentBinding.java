@@ -18,9 +18,9 @@ import com.tortetec.wequote.R;
  */
 public abstract class CancelExpenseConsentBinding extends ViewDataBinding {
 
-    public final WeButton confirmButton;
+    public final WeButton btnPrimary;
 
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView crossBtn;
 
     public final RecyclerView itemsList;
 
@@ -35,12 +35,12 @@ public abstract class CancelExpenseConsentBinding extends ViewDataBinding {
      * and bottomDivider refer to.
      */
     protected CancelExpenseConsentBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, WeButton confirmButton,
-        AppCompatImageView closeIcon, RecyclerView itemsList,
+        int _localFieldCount, WeButton btnPrimary,
+        AppCompatImageView crossBtn, RecyclerView itemsList,
         MaterialTextView messageText, View topDivider, View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
-        this.closeIcon = closeIcon;
+        this.btnPrimary = btnPrimary;
+        this.crossBtn = crossBtn;
         this.itemsList = itemsList;
         this.messageText = messageText;
         this.topDivider = topDivider;
@@ -49,13 +49,13 @@ public abstract class CancelExpenseConsentBinding extends ViewDataBinding {
 
     public static CancelExpenseConsentBinding inflate(LayoutInflater inflater,
                                                       ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CancelExpenseConsentBinding inflate(LayoutInflater inflater,
                                                       ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while bs_cancel_expense_consent resolves to this binding type.
-        return (CancelExpenseConsentBinding) ViewDataBinding.z(inflater, R.layout.bs_cancel_expense_consent, root, attachToRoot, component);
+        return (CancelExpenseConsentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bs_cancel_expense_consent, root, attachToRoot, component);
     }
 }

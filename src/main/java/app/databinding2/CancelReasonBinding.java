@@ -24,14 +24,14 @@ public abstract class CancelReasonBinding extends ViewDataBinding {
 
     // region Variables
     protected CancellationReasons cancellationReasons;
-    public final MaterialButton primaryButton;
-    public final MaterialButton secondaryButton;
-    public final AppCompatImageView closeIcon;
-    public final RecyclerView recyclerView;
+    public final MaterialButton btnPrimary;
+    public final MaterialButton btnSecondary;
+    public final AppCompatImageView crossBtn;
+    public final RecyclerView rvReasons;
     public final View divider;
     public final Space spacer;
     public final WeTextView titleText;
-    public final MaterialTextView noteText;
+    public final MaterialTextView tvAlert;
     public final View footerDivider;
     // endregion
 
@@ -39,27 +39,27 @@ public abstract class CancelReasonBinding extends ViewDataBinding {
             Object bindingComponent,
             View view,
             int localFieldCount,
-            MaterialButton primaryButton,
-            MaterialButton secondaryButton,
-            AppCompatImageView closeIcon,
-            RecyclerView recyclerView,
+            MaterialButton btnPrimary,
+            MaterialButton btnSecondary,
+            AppCompatImageView crossBtn,
+            RecyclerView rvReasons,
             View divider,
             Space spacer,
             WeTextView titleText,
-            MaterialTextView noteText,
+            MaterialTextView tvAlert,
             View footerDivider
     ) {
         // divider and footerDivider are both plain Views, and the two buttons share a type too. A
         // swap at the call site compiles, so the parameter order is what keeps them apart.
         super(bindingComponent, view, localFieldCount);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.closeIcon = closeIcon;
-        this.recyclerView = recyclerView;
+        this.btnPrimary = btnPrimary;
+        this.btnSecondary = btnSecondary;
+        this.crossBtn = crossBtn;
+        this.rvReasons = rvReasons;
         this.divider = divider;
         this.spacer = spacer;
         this.titleText = titleText;
-        this.noteText = noteText;
+        this.tvAlert = tvAlert;
         this.footerDivider = footerDivider;
     }
 

@@ -17,8 +17,7 @@ import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.cancellation.bean.CancellationReasons;
 import com.tortetec.wequote.feature.cancellation.bean.ReasonCTA;
 
-import binding.BindingIds;
-
+import com.tortetec.consigner.BR;
 public class CancellationReasonsItemBinding extends BottomSheetCancelReasonBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,8 +44,8 @@ public class CancellationReasonsItemBinding extends BottomSheetCancelReasonBindi
 
     private CancellationReasonsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (WeButton) bindings[2], (WeButton) bindings[3], (AppCompatImageView) bindings[4], (RecyclerView) bindings[7], (Space) bindings[8], (WeTextView) bindings[9], (MaterialTextView) bindings[5], (View) bindings[1], (View) bindings[6]);
-        this.confirmButton.setTag(null);
-        this.cancelButton.setTag(null);
+        this.btnPrimary.setTag(null);
+        this.btnSecondary.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.topDivider.setTag(null);
@@ -70,7 +69,7 @@ public class CancellationReasonsItemBinding extends BottomSheetCancelReasonBindi
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setCancellationReasons((CancellationReasons) value);
         } else {
             variableSet = false;
@@ -85,7 +84,7 @@ public class CancellationReasonsItemBinding extends BottomSheetCancelReasonBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -146,10 +145,10 @@ public class CancellationReasonsItemBinding extends BottomSheetCancelReasonBindi
             secondaryCtaVisibility = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, confirmButtonCancellationReasonsPrimaryCtaText);
-            this.confirmButton.setVisibility(primaryCtaVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, cancelButtonCancellationReasonsSecondaryCtaText);
-            cancelButton.setVisibility(secondaryCtaVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnPrimary, confirmButtonCancellationReasonsPrimaryCtaText);
+            this.btnPrimary.setVisibility(primaryCtaVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSecondary, cancelButtonCancellationReasonsSecondaryCtaText);
+            btnSecondary.setVisibility(secondaryCtaVisibility);
             // The top divider follows the primary CTA, so it is hidden together with the confirm
             // button.
             topDivider.setVisibility(primaryCtaVisibility);

@@ -15,8 +15,8 @@ import com.tortetec.wequote.feature.cancellation.bean.CancellationReasons;
  */
 public abstract class CancellationSubReasonBinding extends ViewDataBinding {
 
-    public final WeEditText editText;
-    public final androidx.recyclerview.widget.RecyclerView reasonList;
+    public final WeEditText etRemarkInput;
+    public final androidx.recyclerview.widget.RecyclerView rvSubReason;
     public final com.google.android.material.textview.MaterialTextView titleText;
 
     /**
@@ -25,13 +25,13 @@ public abstract class CancellationSubReasonBinding extends ViewDataBinding {
     protected CancellationReasons mCancellationReasons;
 
     protected CancellationSubReasonBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.tortetec.style.customUi.WeEditText editText
-        , androidx.recyclerview.widget.RecyclerView reasonList
+        , com.tortetec.style.customUi.WeEditText etRemarkInput
+        , androidx.recyclerview.widget.RecyclerView rvSubReason
         , com.google.android.material.textview.MaterialTextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
-        this.reasonList = reasonList;
+        this.etRemarkInput = etRemarkInput;
+        this.rvSubReason = rvSubReason;
         this.titleText = titleText;
     }
 

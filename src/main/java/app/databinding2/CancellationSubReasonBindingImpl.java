@@ -18,8 +18,7 @@ import com.tortetec.westyle.R.color;
 
 import adapters.TextBindingAdapter;
 import app.ui.BalooFont;
-import binding.BindingIds;
-
+import com.tortetec.consigner.BR;
 /**
  * Card for one cancellation sub-reason; the selected state drives background, stroke, text color
  * and font.
@@ -78,7 +77,7 @@ public class CancellationSubReasonBindingImpl extends AbstractCancellationSubRea
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
         // Any other variable id yields false so callers know it was not accepted.
-        if (BindingIds.cancellationSubReasons == variableId) {
+        if (BR.cancellationSubReasons == variableId) {
             setCancellationSubReasons((CancellationSubReasons) variable);
         }
         else {
@@ -94,7 +93,7 @@ public class CancellationSubReasonBindingImpl extends AbstractCancellationSubRea
         // ORed so a pending full invalidation is not lost.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.cancellationSubReasons);
+    notifyPropertyChanged(BR.cancellationSubReasons);
     super.requestRebind();
   }
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortetec.wequote.R;
 
-import app.adapters.TextBindingAdapter;
-import app.binding.BindingIds;
+import adapters.TextBindingAdapter;
+import com.tortetec.consigner.BR;
 import app.freight.model.DocumentInfo;
 
 /**
@@ -46,13 +46,13 @@ public class CoachMarkCardBinding extends CoachMarkCardBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.data == variableId) {
+        if (BR.data == variableId) {
             setDocumentInfo((DocumentInfo) variable);
         } else {
             return false;

@@ -13,9 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tortetec.westyle.R;
 
-import toolbar.ToolbarLayoutBinding;
-import variables.BindingVariables;
-
+import app.databinding3.ToolbarLayoutBinding;
+import com.tortetec.consigner.BR;
 public class ContainerBinding extends FragmentContainerBinding2 {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -98,7 +97,7 @@ public class ContainerBinding extends FragmentContainerBinding2 {
     return false;
   }
   private boolean onChangeViewModel(ToolbarLayoutBinding ViewModel, int fieldId) {
-    if (fieldId == BindingVariables.viewModel) {
+    if (fieldId == BR.viewModel) {
       synchronized(this) {
         // Only a change to the toolbar's viewModel property marks this binding dirty; other
         // property ids are ignored.

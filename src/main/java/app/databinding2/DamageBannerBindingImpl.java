@@ -15,8 +15,7 @@ import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.demandOrder.bean.damagebanner.DamageBannerMainModel;
 
 import adapters.TextBindingAdapter;
-import binding.BindingIds;
-
+import com.tortetec.consigner.BR;
 /**
  * Shows heading, description and icon from a DamageBannerMainModel, hiding the heading or
  * description when it is null.
@@ -81,7 +80,7 @@ public class DamageBannerBindingImpl extends AbstractDamageBannerBinding {
     boolean variableSet = true;
         // Returns false for any other variable id so callers can tell the variable does not belong
         // to this layout.
-        if (BindingIds.damageBannerMainModel == variableId) {
+        if (BR.damageBannerMainModel == variableId) {
             setDamageBannerMainModel((DamageBannerMainModel) variable);
         }
         else {
@@ -98,7 +97,7 @@ public class DamageBannerBindingImpl extends AbstractDamageBannerBinding {
         // survive.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.damageBannerMainModel);
+    notifyPropertyChanged(BR.damageBannerMainModel);
     super.requestRebind();
   }
 

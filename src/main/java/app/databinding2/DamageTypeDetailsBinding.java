@@ -17,8 +17,7 @@ import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wequote.feature.demandOrder.bean.damagebanner.DamageBannerGuidelines;
 import com.tortetec.wequote.feature.demandOrder.bean.damagebanner.DamageTypeDetail;
 
-import includes.IncludedLayoutBinding;
-
+import app.binding.views.IncludedLayoutBinding;
 /**
  * Base binding for the damage type details bottom sheet. It carries two variables, guidelines and
  * detail, and the subclass implements their setters.
@@ -72,8 +71,8 @@ public abstract class DamageTypeDetailsBinding extends ViewDataBinding {
   @NonNull
   public static DamageTypeDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // DataBindingUtil.d() supplies the default binding component for this overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component for this overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -85,6 +84,6 @@ public abstract class DamageTypeDetailsBinding extends ViewDataBinding {
   public static DamageTypeDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the inflated layout produces this binding type.
-    return (DamageTypeDetailsBinding) ViewDataBinding.z(inflater, com.tortetec.wequote.R.layout.bottom_sheet_damage_type_details, root, attachToRoot, component);
+    return (DamageTypeDetailsBinding) ViewDataBinding.inflateInternal(inflater, com.tortetec.wequote.R.layout.bottom_sheet_damage_type_details, root, attachToRoot, component);
   }
 }

@@ -73,7 +73,7 @@ public class DateSlotBinding2 extends DateSlotBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only dateTimeSlot belongs to this layout. Any other id returns false.
-        if (binding.BR.dateTimeSlot == variableId) {
+        if (com.tortetec.consigner.BR.dateTimeSlot == variableId) {
             setDateTimeSlot((com.tortetec.wecommon.response.model.DateTimeSlot) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class DateSlotBinding2 extends DateSlotBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(binding.BR.dateTimeSlot);
+        notifyPropertyChanged(com.tortetec.consigner.BR.dateTimeSlot);
         super.requestRebind();
     }
 

@@ -11,11 +11,10 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.colors.SlotColors;
 import app.ui.BalooFont;
-import ids.BindingIds;
-
+import com.tortetec.consigner.BR;
 import com.google.android.material.card.MaterialCardView;
 import com.tortetec.webase.AppUtils;
 import com.tortetec.wecommon.response.model.DateTimeSlot;
@@ -89,7 +88,7 @@ public class DateTimeSlotBinding extends DateTimeSlotBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.dateTimeSlot == variableId) {
+        if (BR.dateTimeSlot == variableId) {
             setDateTimeSlot((com.tortetec.wecommon.response.model.DateTimeSlot) variable);
         }
         else {
@@ -104,7 +103,7 @@ public class DateTimeSlotBinding extends DateTimeSlotBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.dateTimeSlot);
+        notifyPropertyChanged(BR.dateTimeSlot);
         super.requestRebind();
     }
 

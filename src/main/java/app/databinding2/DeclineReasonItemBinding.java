@@ -11,10 +11,9 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.wecommon.response.DeclineReasons;
 
-import app.adapters.BindingAdapters;
-import app.adapters.TextBindingAdapter;
-import app.binding.BindingIds;
-
+import adapters.BindingAdapters;
+import adapters.TextBindingAdapter;
+import com.tortetec.consigner.BR;
 /**
  * Binds one DeclineReasons row. Bit 1 means item changed, bit 2 means full invalidate, and mask 3
  * triggers the refresh.
@@ -38,14 +37,14 @@ public class DeclineReasonItemBinding extends DeclineReasonItemBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        // Notifies observers of BindingIds.item, the same id setVariable accepts.
-        notifyPropertyChanged(BindingIds.item);
+        // Notifies observers of BR.item, the same id setVariable accepts.
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setDeclineReasons((DeclineReasons) variable);
         } else {
             return false;
@@ -98,7 +97,7 @@ public class DeclineReasonItemBinding extends DeclineReasonItemBindingBase {
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[0], (MaterialRadioButton) bindings[2], (MaterialTextView) bindings[1]);
         // -1 marks everything dirty until invalidateAll below narrows it to bit 2.
         this.mDirtyFlags = -1L;
-        this.root.setTag(null);
+        this.clMain.setTag(null);
         this.rbReason.setTag(null);
         this.tvReason.setTag(null);
         setRootTag(view);

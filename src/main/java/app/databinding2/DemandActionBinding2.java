@@ -21,9 +21,9 @@ import com.tortetec.wequote.feature.demandOrder.bean.BookingConfirmation;
  * confirmation can change afterwards, through setBookingConfirmation.
  */
 public abstract class DemandActionBinding2 extends ViewDataBinding {
-  public final MaterialButton primaryButton;
+  public final MaterialButton btnCancelRequest;
 
-  public final MaterialButton secondaryButton;
+  public final MaterialButton btnConfirmBooking;
 
   public final ConstraintLayout container;
 
@@ -33,7 +33,7 @@ public abstract class DemandActionBinding2 extends ViewDataBinding {
 
   public final AppCompatTextView priceText;
 
-  public final MaterialTextView statusText;
+  public final MaterialTextView tvRemark;
 
   public final AppCompatTextView footerText;
 
@@ -44,17 +44,17 @@ public abstract class DemandActionBinding2 extends ViewDataBinding {
    * of the same type, such as the text views, would bind the wrong view with no compile error.
    */
   protected DemandActionBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton primaryButton, MaterialButton secondaryButton, ConstraintLayout container,
+      MaterialButton btnCancelRequest, MaterialButton btnConfirmBooking, ConstraintLayout container,
       AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText,
-      MaterialTextView statusText, AppCompatTextView footerText) {
+      MaterialTextView tvRemark, AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
+    this.btnCancelRequest = btnCancelRequest;
+    this.btnConfirmBooking = btnConfirmBooking;
     this.container = container;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.priceText = priceText;
-    this.statusText = statusText;
+    this.tvRemark = tvRemark;
     this.footerText = footerText;
   }
 

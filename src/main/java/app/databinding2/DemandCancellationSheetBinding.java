@@ -83,7 +83,7 @@ public abstract class DemandCancellationSheetBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     /** Top image view */
-    public final AppCompatImageView ivTopIcon;
+    public final AppCompatImageView crossBtn;
 
     /** Bottom image view */
     public final AppCompatImageView ivBottomIcon;
@@ -95,10 +95,10 @@ public abstract class DemandCancellationSheetBinding extends ViewDataBinding {
     public final MaterialTextView tvSubtitle;
 
     /** Confirm button view */
-    public final MaterialButton btnConfirm;
+    public final MaterialButton btnNegative;
 
     /** Close button view */
-    public final MaterialButton btnClose;
+    public final MaterialButton btnPositive;
 
     /** Divider view */
     public final View divider;
@@ -122,8 +122,8 @@ public abstract class DemandCancellationSheetBinding extends ViewDataBinding {
      * @param component      DataBindingComponent for binding extensions
      * @param root           Root view of the layout
      * @param localFieldCount Number of local fields in the layout
-     * @param btnConfirm     Confirm button view
-     * @param btnClose     Close button view
+     * @param btnNegative     Confirm button view
+     * @param btnPositive     Close button view
      * @param rootLayout     Constraint layout container
      * @param ivTopImage Top image view
      * @param ivBottomImage   Bottom image view
@@ -135,8 +135,8 @@ public abstract class DemandCancellationSheetBinding extends ViewDataBinding {
             Object component,
             View root,
             int localFieldCount,
-            MaterialButton btnConfirm,
-            MaterialButton btnClose,
+            MaterialButton btnNegative,
+            MaterialButton btnPositive,
             ConstraintLayout rootLayout,
             AppCompatImageView ivTopImage,
             AppCompatImageView ivBottomImage,
@@ -148,15 +148,15 @@ public abstract class DemandCancellationSheetBinding extends ViewDataBinding {
         super(component, root, localFieldCount);
 
         // Assign views from the layout
-        this.btnConfirm = btnConfirm;
+        this.btnNegative = btnNegative;
         // Parameter order differs from the field declaration order. Neighbouring parameters share
         // types (two buttons, two images, two text views), so a swapped argument in a subclass
         // call still compiles but wires the wrong view.
-        this.btnClose =  btnClose;
+        this.btnPositive =  btnPositive;
         this.rootLayout = rootLayout;
-        // The ivTopImage and ivBottomImage parameters land in fields named ivTopIcon and
+        // The ivTopImage and ivBottomImage parameters land in fields named crossBtn and
         // ivBottomIcon.
-        this.ivTopIcon = ivTopImage;
+        this.crossBtn = ivTopImage;
         this.ivBottomIcon = ivBottomImage;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;

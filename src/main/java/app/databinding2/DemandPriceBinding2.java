@@ -26,8 +26,7 @@ import com.tortetec.wequote.ui.view.ViewAddressList;
 import com.tortetec.wequote.ui.view.ViewDateWidget;
 import com.tortetec.wequote.ui.view.ViewVehicleDate;
 
-import includes.IncludedLayoutBinding;
-
+import app.binding.views.IncludedLayoutBinding;
 /**
  * Binding for the demand price screen; it carries two independent variables, demand creation and
  * price response.

@@ -42,7 +42,7 @@ public class DialogButtonsBinding extends ActionButtonsBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         // contentLayout is the root, at slot 0, and its tag is cleared like other bound views.
-        this.contentLayout.setTag(null);
+        this.stickyLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

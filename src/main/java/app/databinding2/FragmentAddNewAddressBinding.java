@@ -123,7 +123,7 @@ public class FragmentAddNewAddressBinding extends PocFormBinding {
     }
     private boolean onChangeStickyButton(app.binding.views.IncludedLayoutBinding StickyButton, int id) {
         // Only layoutChanged marks bit 0x1. Other ids return false and trigger no rebind.
-        if (id == bindingids.BindingIds.layoutChanged) {
+        if (id == com.tortetec.consigner.BR.layoutChanged) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

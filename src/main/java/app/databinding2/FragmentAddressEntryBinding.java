@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.webase.R;
 
 import app.binding.views.IncludedLayoutBinding;
-import databinding.BR;
+import com.tortetec.consigner.BR;
 import util.AddressUtils;
 import app.places.viewmodel.PlacesViewModel;
 

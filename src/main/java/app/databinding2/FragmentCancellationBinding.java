@@ -31,17 +31,17 @@ public abstract class FragmentCancellationBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
 
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView crossBtn;
 
     public final AppCompatImageView infoIcon;
 
     public final AppCompatImageView arrowIcon;
 
-    public final LinearLayoutCompat footerLayout;
+    public final LinearLayoutCompat chargesContainer;
 
     public final Space divider;
 
-    public final IncludedLayoutBinding toolbarLayout;
+    public final IncludedLayoutBinding stickyBtn;
 
     public final WeTextView titleText;
 
@@ -51,33 +51,33 @@ public abstract class FragmentCancellationBinding extends ViewDataBinding {
 
     public final View separator;
 
-    public final View bottomSpace;
+    public final View viewItemList;
 
     // --- Constructor ---
     protected FragmentCancellationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Space spacer, ConstraintLayout container, AppCompatImageView closeIcon,
+        Space spacer, ConstraintLayout container, AppCompatImageView crossBtn,
         AppCompatImageView infoIcon, AppCompatImageView arrowIcon,
-        LinearLayoutCompat footerLayout, Space divider,
-        IncludedLayoutBinding toolbarLayout, WeTextView titleText,
+        LinearLayoutCompat chargesContainer, Space divider,
+        IncludedLayoutBinding stickyBtn, WeTextView titleText,
         WeTextView messageText, WeTextView actionText,
-        View separator, View bottomSpace) {
+        View separator, View viewItemList) {
         // _localFieldCount is passed on to ViewDataBinding, which uses it to size its table of
         // observed fields.
         super(_bindingComponent, _root, _localFieldCount);
 
         this.spacer = spacer;
         this.container = container;
-        this.closeIcon = closeIcon;
+        this.crossBtn = crossBtn;
         this.infoIcon = infoIcon;
         this.arrowIcon = arrowIcon;
-        this.footerLayout = footerLayout;
+        this.chargesContainer = chargesContainer;
         this.divider = divider;
-        this.toolbarLayout = toolbarLayout;
+        this.stickyBtn = stickyBtn;
         this.titleText = titleText;
         this.messageText = messageText;
         this.actionText = actionText;
         this.separator = separator;
-        this.bottomSpace = bottomSpace;
+        this.viewItemList = viewItemList;
     }
 
     // --- Layout Bindings ---

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.tortetec.webase.R;
-import pe.BR;
+import com.tortetec.consigner.BR;
 import app.binding.views.NdcBindingHelper;
 
 /**

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import pe.BindingIds;
-
+import com.tortetec.consigner.BR;
 /**
  * Wraps an included toolbar layout and a fragment container. The toolbar is the only observed
  * field (local field 0).
@@ -43,7 +42,7 @@ public class FragmentContainerBinding extends ToolbarFragmentBinding  {
         // onFieldChange handles.
         super(bindingComponent, root, 1
             , (androidx.fragment.app.FragmentContainerView) bindings[2]
-            , (di.ToolbarLayoutBinding) bindings[1]
+            , (app.databinding3.ToolbarLayoutBinding) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -97,14 +96,14 @@ public class FragmentContainerBinding extends ToolbarFragmentBinding  {
         switch (localFieldId) {
             // Field 0 is the toolbar. Any other id is ignored and returns false.
             case 0 :
-                return onChangeDataModel((di.ToolbarLayoutBinding) object, fieldId);
+                return onChangeDataModel((app.databinding3.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDataModel(di.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
+    private boolean onChangeDataModel(app.databinding3.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
         // Only a dataModel change on the toolbar marks bit 0x1. Other property ids return false,
         // so no rebind is scheduled.
-        if (fieldId == BindingIds.dataModel) {
+        if (fieldId == BR.dataModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

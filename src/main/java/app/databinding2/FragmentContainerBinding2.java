@@ -12,11 +12,11 @@ public abstract class FragmentContainerBinding2 extends ViewDataBinding {
     /**
      * The included toolbar gets its own binding, reached through this field.
      */
-    public final layouts.ToolbarLayoutBinding fragmentHandle;
+    public final app.databinding3.ToolbarLayoutBinding fragmentHandle;
 
     protected FragmentContainerBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.fragment.app.FragmentContainerView fragmentContainer
-        , layouts.ToolbarLayoutBinding fragmentHandle
+        , app.databinding3.ToolbarLayoutBinding fragmentHandle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentContainer = fragmentContainer;

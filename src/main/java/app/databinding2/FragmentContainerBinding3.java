@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import di.ToolbarLayoutBinding;
+import app.databinding3.ToolbarLayoutBinding;
 
 /**
  * Pairs a fragment container with the binding of the toolbar layout it includes.

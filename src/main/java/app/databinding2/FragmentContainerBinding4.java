@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
+import com.tortetec.consigner.BR;
 import com.tortetec.westyle.R;
-import toolbar.ToolbarLayoutBinding;
+import app.databinding3.ToolbarLayoutBinding;
 
 /**
  * Hosts an included toolbar binding whose changes propagate to this binding as field 0.
@@ -85,7 +85,7 @@ public class FragmentContainerBinding4 extends FragmentContainerBinding3 {
     private boolean onLocalViewModelChanged(ToolbarLayoutBinding localViewModel, int fieldId) {
         // Only a whole-binding change of the toolbar marks this binding dirty; other field ids
         // return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

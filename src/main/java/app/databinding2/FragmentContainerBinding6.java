@@ -7,23 +7,23 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding3.ToolbarLayoutBinding;
 
 /**
- * Holds a FragmentContainerView and the included toolbar layout as host. It has no variables.
+ * Holds a FragmentContainerView and the included toolbar layout as toolbar. It has no variables.
  */
 public abstract class FragmentContainerBinding6 extends ViewDataBinding {
 
     public final androidx.fragment.app.FragmentContainerView fragmentContainer;
     /**
-     * host is the binding of an included layout, not a view.
+     * toolbar is the binding of an included layout, not a view.
      */
-    public final ToolbarLayoutBinding host;
+    public final ToolbarLayoutBinding toolbar;
 
     protected FragmentContainerBinding6(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.fragment.app.FragmentContainerView fragmentContainer
-        , ToolbarLayoutBinding host
+        , ToolbarLayoutBinding toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentContainer = fragmentContainer;
-        this.host = host;
+        this.toolbar = toolbar;
     }
 
 }

@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortetec.webase.R;
-import app.binding.BR;
-
+import com.tortetec.consigner.BR;
 /**
  * Address form binding with one included layout. None of its own views are bound by expression, so
  * n() only clears flags and hands off the include.
@@ -24,32 +23,32 @@ public class FragmentDemandAddressBinding extends AddPocBinding {
     // 1. Its layout id comes from the webase R, while view ids come from the wequote R.
     sIncludes.setIncludes(0, new String[] {"sticky_button_referral"}, new int[] {1}, new int[] {R.layout.sticky_button_referral});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.scrollView, 2);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.clHeaderAddress, 3);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.ivLocation, 4);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvHeadingStreet, 5);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvDescStreet, 6);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvChange, 7);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.gl_start, 8);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.gl_end, 9);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvBuilding, 10);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvBuildingText, 11);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvBuildingError, 12);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvAddressLine1, 13);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.etCompleteAddress, 14);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.etCompleteError, 15);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvState, 16);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvStateText, 17);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvStateError, 18);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvCity, 19);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvCityText, 20);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvCityError, 21);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvPinCode, 22);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvPinCodeText, 23);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvPinCodeError, 24);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewPOC, 25);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.cbSaveAddress, 26);
-    sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.shadowView, 27);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.scrollView, 2);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.clHeaderAddress, 3);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.ivLocation, 4);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.tvHeadingStreet, 5);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.tvDescStreet, 6);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.tvChange, 7);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.gl_start, 8);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.gl_end, 9);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.tvBuilding, 10);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.tvBuildingText, 11);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.tvBuildingError, 12);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.tvAddressLine1, 13);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.etCompleteAddress, 14);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.etCompleteError, 15);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.tvState, 16);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.tvStateText, 17);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.tvStateError, 18);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.tvCity, 19);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.tvCityText, 20);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.tvCityError, 21);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.tvPinCode, 22);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.tvPinCodeText, 23);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.tvPinCodeError, 24);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.viewPOC, 25);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.cbSaveAddress, 26);
+    sViewsWithIds.put(com.tortetec.wequote.R.id.shadowView, 27);
   }
 
   private final ConstraintLayout rootContainer;

@@ -16,8 +16,8 @@ import com.tortetec.wequote.feature.ndc.bean.PolicyResponse;
 import com.tortetec.wequote.feature.ndc.bean.PriceResponse;
 import adapters.CheckedBindingAdapter;
 import adapters.TextBindingAdapter;
-import binding.BindingIds;
-import format.StickyButtonDataHandler;
+import com.tortetec.consigner.BR;
+import app.telviro.DemandCreationHelper;
 import app.binding.views.IncludedLayoutBinding;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public class FragmentDemandCreationBinding extends DemandPriceBinding2 {
      * any other field id is ignored.
      */
     private boolean onStickyButtonChanged(IncludedLayoutBinding StickyButton, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -141,10 +141,10 @@ public class FragmentDemandCreationBinding extends DemandPriceBinding2 {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable is not held here. A value
         // of the wrong type throws ClassCastException on the cast.
-        if (BindingIds.demandCreation == variableId) {
+        if (BR.demandCreation == variableId) {
             setDemandCreation((com.tortetec.wequote.feature.ndc.bean.DemandCreationResponse) variable);
         }
-        else if (BindingIds.priceResponse == variableId) {
+        else if (BR.priceResponse == variableId) {
             setPriceResponse((com.tortetec.wequote.feature.ndc.bean.PriceResponse) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class FragmentDemandCreationBinding extends DemandPriceBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.demandCreation);
+        notifyPropertyChanged(BR.demandCreation);
         super.requestRebind();
     }
     @Override
@@ -170,7 +170,7 @@ public class FragmentDemandCreationBinding extends DemandPriceBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.priceResponse);
+        notifyPropertyChanged(BR.priceResponse);
         super.requestRebind();
     }
 
@@ -269,7 +269,7 @@ public class FragmentDemandCreationBinding extends DemandPriceBinding2 {
             demandCreationDemandTatInfoVisibility = ((demandCreationDemandTatInfoNull) ? (View.GONE) : (View.VISIBLE));
             demandCreationPolicyListVisibility = ((demandCreationPolicyListNull) ? (View.GONE) : (View.VISIBLE));
             // Receives null when insurance or its paisa amount is missing.
-            reqFormatInsurance = StickyButtonDataHandler.reqFormatInsurance(insuranceAmountInPaisa);
+            reqFormatInsurance = DemandCreationHelper.formatInsurance(insuranceAmountInPaisa);
         }
 
         boolean priceResponsePriceNotNull = false;

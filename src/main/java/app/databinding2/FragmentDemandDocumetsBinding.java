@@ -9,7 +9,7 @@ import com.tortetec.wequote.R;
 
 /**
  * Shows a four-digit OTP, one character per view, with a description and a footer that hides when
- * there are no OTP details. The included fragment_genrate_bilti layout is bound as resendSection.
+ * there are no OTP details. The included fragment_genrate_bilti layout is bound as includeGenerateBilti.
  */
 public class FragmentDemandDocumetsBinding extends OtpDetailsBinding {
 
@@ -41,7 +41,7 @@ public class FragmentDemandDocumetsBinding extends OtpDetailsBinding {
     @NonNull
     private final androidx.core.widget.NestedScrollView contentRoot;
     /**
-     * Dirty bits are 0x1 resendSection changed, 0x2 otpDetails and 0x4 rebind everything. 0x8 and
+     * Dirty bits are 0x1 includeGenerateBilti changed, 0x2 otpDetails and 0x4 rebind everything. 0x8 and
      * 0x10 are only ever set on the local copy in executeBindings.
      */
     private long mDirtyFlags = -1L;
@@ -71,7 +71,7 @@ public class FragmentDemandDocumetsBinding extends OtpDetailsBinding {
             );
         this.rootLayout.setTag(null);
         this.footerLayout.setTag(null);
-        setContainedBinding(this.resendSection);
+        setContainedBinding(this.includeGenerateBilti);
         // Slot 0, the NestedScrollView, is the outermost view and is held here instead of in the
         // base class.
         this.contentRoot = (androidx.core.widget.NestedScrollView) bindings[0];
@@ -92,7 +92,7 @@ public class FragmentDemandDocumetsBinding extends OtpDetailsBinding {
                 // re-runs.
                 mDirtyFlags = 0x4L;
         }
-        resendSection.invalidateAll();
+        includeGenerateBilti.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class FragmentDemandDocumetsBinding extends OtpDetailsBinding {
                 return true;
             }
         }
-        if (resendSection.hasPendingBindings()) {
+        if (includeGenerateBilti.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class FragmentDemandDocumetsBinding extends OtpDetailsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than otpDetails returns false and stores nothing.
-        if (ids.BindingIds.otpDetails == variableId) {
+        if (com.tortetec.consigner.BR.otpDetails == variableId) {
             setOtpDetails((com.tortetec.wecommon.response.model.OtpDetails) variable);
         }
         else {
@@ -125,13 +125,13 @@ public class FragmentDemandDocumetsBinding extends OtpDetailsBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        resendSection.setLifecycleOwner(lifecycleOwner);
+        includeGenerateBilti.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onStickyReferralChanged(BiltiDetailBindingBase StickyReferral, int fieldId) {
         // Marks 0x1 only for changes under the all id. No mask in executeBindings contains 0x1, so
         // this only keeps hasPendingBindings true.
-        if (fieldId == ids.BindingIds.all) {
+        if (fieldId == com.tortetec.consigner.BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public class FragmentDemandDocumetsBinding extends OtpDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ids.BindingIds.otpDetails);
+        notifyPropertyChanged(com.tortetec.consigner.BR.otpDetails);
         super.requestRebind();
     }
 
@@ -233,7 +233,7 @@ public class FragmentDemandDocumetsBinding extends OtpDetailsBinding {
             adapters.TextBindingAdapter.setText(this.otpDigitFour, javaLangStringOtpDetailsOtpCharAt3);
             adapters.TextBindingAdapter.setText(this.tvDetail, otpDetailsDesc);
         }
-        // resendSection's pending bindings run as part of this pass.
-        executeBindingsOn(resendSection);
+        // includeGenerateBilti's pending bindings run as part of this pass.
+        executeBindingsOn(includeGenerateBilti);
     }
 }

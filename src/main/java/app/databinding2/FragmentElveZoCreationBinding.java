@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.tortetec.webase.R;
 import com.tortetec.wequote.feature.ndc.bean.DemandCreationResponse;
 import adapters.TextBindingAdapter;
-import binding.BindingIds;
+import com.tortetec.consigner.BR;
 import app.binding.views.IncludedLayoutBinding;
 
 /**
@@ -53,7 +53,7 @@ public class FragmentElveZoCreationBinding extends QuareVexBinding {
 
     private boolean onStickyButtonChanged(IncludedLayoutBinding StickyButton, int fieldId) {
         // Only a whole-object change of the include marks it dirty and requests a rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -105,7 +105,7 @@ public class FragmentElveZoCreationBinding extends QuareVexBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type fails the cast.
-        if (BindingIds.demandCreation == variableId) {
+        if (BR.demandCreation == variableId) {
             setDemandCreation((com.tortetec.wequote.feature.ndc.bean.DemandCreationResponse) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class FragmentElveZoCreationBinding extends QuareVexBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.demandCreation);
+        notifyPropertyChanged(BR.demandCreation);
         super.requestRebind();
     }
 

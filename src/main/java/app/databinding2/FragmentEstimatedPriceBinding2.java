@@ -97,29 +97,29 @@ public class FragmentEstimatedPriceBinding2 extends FragmentEstimatedPriceBindin
         // These slot numbers are the indexes in the constructor casts. Changing one means changing
         // the matching cast.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.svMain, 1);
-        sViewsWithIds.put(R.ViewIds.guidelineStart, 2);
-        sViewsWithIds.put(R.ViewIds.guidelineEnd, 3);
-        sViewsWithIds.put(R.ViewIds.tvVehicleType, 4);
-        sViewsWithIds.put(R.ViewIds.tvAddressEdit, 5);
-        sViewsWithIds.put(R.ViewIds.ivStart, 6);
-        sViewsWithIds.put(R.ViewIds.tvStartLocation, 7);
-        sViewsWithIds.put(R.ViewIds.startToEndView, 8);
-        sViewsWithIds.put(R.ViewIds.ivEnd, 9);
-        sViewsWithIds.put(R.ViewIds.tvEndLocation, 10);
-        sViewsWithIds.put(R.ViewIds.viewVehicleDetails, 11);
-        sViewsWithIds.put(R.ViewIds.viewEstimatedPrice, 12);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 13);
-        sViewsWithIds.put(R.ViewIds.tvSubtitle, 14);
-        sViewsWithIds.put(R.ViewIds.tvNoPriceFound, 15);
-        sViewsWithIds.put(R.ViewIds.brPrice, 16);
-        sViewsWithIds.put(R.ViewIds.tvTentativePrice, 17);
-        sViewsWithIds.put(R.ViewIds.viewSpace, 18);
-        sViewsWithIds.put(R.ViewIds.space, 19);
-        sViewsWithIds.put(R.ViewIds.tvHelp, 20);
-        sViewsWithIds.put(R.ViewIds.shadowView, 21);
-        sViewsWithIds.put(R.ViewIds.clStickyButton, 22);
-        sViewsWithIds.put(R.ViewIds.btnBackToHome, 23);
-        sViewsWithIds.put(R.ViewIds.btnBookNow, 24);
+        sViewsWithIds.put(R.id.svMain, 1);
+        sViewsWithIds.put(R.id.guidelineStart, 2);
+        sViewsWithIds.put(R.id.guidelineEnd, 3);
+        sViewsWithIds.put(R.id.tvVehicleType, 4);
+        sViewsWithIds.put(R.id.tvAddressEdit, 5);
+        sViewsWithIds.put(R.id.ivStart, 6);
+        sViewsWithIds.put(R.id.tvStartLocation, 7);
+        sViewsWithIds.put(R.id.startToEndView, 8);
+        sViewsWithIds.put(R.id.ivEnd, 9);
+        sViewsWithIds.put(R.id.tvEndLocation, 10);
+        sViewsWithIds.put(R.id.viewVehicleDetails, 11);
+        sViewsWithIds.put(R.id.viewEstimatedPrice, 12);
+        sViewsWithIds.put(R.id.tvTitle, 13);
+        sViewsWithIds.put(R.id.tvSubtitle, 14);
+        sViewsWithIds.put(R.id.tvNoPriceFound, 15);
+        sViewsWithIds.put(R.id.brPrice, 16);
+        sViewsWithIds.put(R.id.tvTentativePrice, 17);
+        sViewsWithIds.put(R.id.viewSpace, 18);
+        sViewsWithIds.put(R.id.space, 19);
+        sViewsWithIds.put(R.id.tvHelp, 20);
+        sViewsWithIds.put(R.id.shadowView, 21);
+        sViewsWithIds.put(R.id.clStickyButton, 22);
+        sViewsWithIds.put(R.id.btnBackToHome, 23);
+        sViewsWithIds.put(R.id.btnBookNow, 24);
     }
 }

@@ -11,7 +11,7 @@ import app.databinding3.ToolbarLayoutBinding;
 import app.places.viewmodel.QuoteBaseViewModel;
 
 /**
- * infoView is a nested binding for an included toolbar, not a View. host is protected and has no
+ * toolbar is a nested binding for an included toolbar, not a View. host is protected and has no
  * setter here, so only a subclass can assign it.
  */
 public abstract class FragmentHostBinding extends ViewDataBinding {
@@ -20,7 +20,7 @@ public abstract class FragmentHostBinding extends ViewDataBinding {
     @NonNull
     public final FragmentContainerView fragmentContainer;
     @NonNull
-    public final ToolbarLayoutBinding infoView;
+    public final ToolbarLayoutBinding toolbar;
     // @Bindable
     @Nullable
     protected QuoteBaseViewModel host;
@@ -30,9 +30,9 @@ public abstract class FragmentHostBinding extends ViewDataBinding {
      */
     protected FragmentHostBinding(@NonNull Object _bindingComponent, @NonNull View v,
                                   int _localFieldCount,
-                                  @NonNull FragmentContainerView fragmentContainer, @NonNull ToolbarLayoutBinding infoView) {
+                                  @NonNull FragmentContainerView fragmentContainer, @NonNull ToolbarLayoutBinding toolbar) {
         super(_bindingComponent, v, _localFieldCount);
         this.fragmentContainer = fragmentContainer;
-        this.infoView = infoView;
+        this.toolbar = toolbar;
     }
 }

@@ -10,9 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tortetec.webase.R;
 
-import sticky.NdcBindingHelper;
-import variables.BR;
-
+import app.binding.views.NdcBindingHelper;
+import com.tortetec.consigner.BR;
 /**
  * Binding for the loading-address list, built on ListWithHeaderBinding. It has no variables, and
  * only the included sticky button is bound.

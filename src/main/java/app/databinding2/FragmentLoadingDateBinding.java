@@ -83,7 +83,7 @@ public class FragmentLoadingDateBinding extends ListContentBinding {
     private boolean onChangeReferralModel(IncludedLayoutBinding referralModel, int fieldId) {
         // Only a referralModel change in the header marks this binding dirty. Other field ids
         // return false.
-        if (fieldId == binding.BR.referralModel) {
+        if (fieldId == com.tortetec.consigner.BR.referralModel) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

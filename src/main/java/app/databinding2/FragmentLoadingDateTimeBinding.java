@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.places.viewmodel.QuoteBaseViewModel;
 import com.tortetec.webase.R;
-import pe.BindingIds;
+import com.tortetec.consigner.BR;
 import app.binding.views.IncludedLayoutBinding;
 
 /**
@@ -108,7 +108,7 @@ public class FragmentLoadingDateTimeBinding extends QuotesDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // The presenter id goes to setTimeSlots. Any other id returns false.
-        if (BindingIds.presenter == variableId) {
+        if (BR.presenter == variableId) {
             setTimeSlots((QuoteBaseViewModel) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class FragmentLoadingDateTimeBinding extends QuotesDetailBinding {
     }
     private boolean onHeaderChanged(IncludedLayoutBinding object, int fieldId) {
         // Only a whole-object change (_all) marks the include dirty.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

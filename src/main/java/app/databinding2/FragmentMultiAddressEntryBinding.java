@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortetec.webase.R;
 
 import app.binding.views.IncludedLayoutBinding;
-import databinding.BR;
-
+import com.tortetec.consigner.BR;
 /**
  * Binds the multi-address entry layout. It sets no values of its own and only drives the included
  * referral layout.

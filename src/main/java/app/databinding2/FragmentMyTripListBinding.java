@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortetec.wequote.R;
-import pe.BR;
+import com.tortetec.consigner.BR;
 import app.trip.TripListViewModel;
 
 /**

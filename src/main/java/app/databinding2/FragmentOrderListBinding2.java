@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortetec.wequote.R;
 import app.trip.TripPagerViewModel;
-import app.binding.BR;
+import com.tortetec.consigner.BR;
 
 /**
  * The tab layout and pager are located by id only. With no expression bindings, n() just clears
@@ -20,8 +20,8 @@ public class FragmentOrderListBinding2 extends FragmentOrderListBinding {
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.tlOrder, 1);
-    sViewsWithIds.put(R.ViewIds.viewPager, 2);
+    sViewsWithIds.put(R.id.tlOrder, 1);
+    sViewsWithIds.put(R.id.viewPager, 2);
   }
 
   private final ConstraintLayout rootContainer;
@@ -38,20 +38,20 @@ public class FragmentOrderListBinding2 extends FragmentOrderListBinding {
     super(bindingComponent, root, 0, (com.google.android.material.tabs.TabLayout) bindings[1], (androidx.viewpager2.widget.ViewPager2) bindings[2]);
     this.rootContainer = (ConstraintLayout) bindings[0];
     this.rootContainer.setTag(null);
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -87,7 +87,7 @@ public class FragmentOrderListBinding2 extends FragmentOrderListBinding {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }

@@ -19,7 +19,7 @@ import com.tortetec.wecommon.view.ViewExtraChargesPolicy;
 import com.tortetec.wequote.ui.view.ViewAddressList;
 import com.tortetec.wequote.ui.view.ViewSpecialRequest;
 import com.tortetec.wequote.ui.view.ViewVehicleDate;
-import ids.BindingIds;
+import com.tortetec.consigner.BR;
 import w.d_2;
 
 /**
@@ -56,7 +56,7 @@ public class FragmentQuareVexViewBinding extends DemandCreateBinding {
     }
 
     private boolean onChangeViewModel(IncludedLayoutBinding ViewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -107,7 +107,7 @@ public class FragmentQuareVexViewBinding extends DemandCreateBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.specialRequest == variableId) {
+        if (BR.specialRequest == variableId) {
             setSpecialRequest((String) variable);
         } else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class FragmentQuareVexViewBinding extends DemandCreateBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.specialRequest);
+        notifyPropertyChanged(BR.specialRequest);
         super.requestRebind();
     }
 

@@ -99,7 +99,7 @@ public class FragmentQuateVexBinding extends TruckDetailsBinding {
     private boolean onStickyReferralChanged(app.binding.views.IncludedLayoutBinding StickyReferral, int fieldId) {
         // Marks 0x1 only under the all id. The bit just keeps hasPendingBindings true until the
         // next pass.
-        if (fieldId == ids.BindingIds.all) {
+        if (fieldId == com.tortetec.consigner.BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -23,17 +23,17 @@ public abstract class FragmentTripListBinding extends ViewDataBinding {
 
     // Bindings fields
     @NonNull
-    public final WeButton actionButton;
+    public final WeButton btnBookTruck;
     @NonNull
-    public final Group groupContainer;
+    public final Group layoutEmpty;
     @NonNull
-    public final AppCompatImageView startIcon;
+    public final AppCompatImageView ivBackToTop;
     @NonNull
     public final AppCompatImageView endIcon;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivPtlHeader;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvTrips;
     @NonNull
     public final WeTextView titleText;
     @NonNull
@@ -45,19 +45,19 @@ public abstract class FragmentTripListBinding extends ViewDataBinding {
     protected TripListViewModel viewState;
 
     /**
-     * Nine views in fixed order. startIcon and endIcon share a type, so swapping them in a
+     * Nine views in fixed order. ivBackToTop and endIcon share a type, so swapping them in a
      * subclass call would still compile.
      */
     protected FragmentTripListBinding(@NonNull Object _bindingComponent, @NonNull View v,
                                       int _localFieldCount,
-                                      @NonNull WeButton actionButton, @NonNull Group groupContainer, @NonNull AppCompatImageView startIcon, @NonNull AppCompatImageView endIcon, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView, @NonNull WeTextView titleText, @NonNull WeTextView subtitleText, @NonNull View divider) {
+                                      @NonNull WeButton btnBookTruck, @NonNull Group layoutEmpty, @NonNull AppCompatImageView ivBackToTop, @NonNull AppCompatImageView endIcon, @NonNull ImageView ivPtlHeader, @NonNull RecyclerView rvTrips, @NonNull WeTextView titleText, @NonNull WeTextView subtitleText, @NonNull View divider) {
         super(_bindingComponent, v, _localFieldCount);
-        this.actionButton = actionButton;
-        this.groupContainer = groupContainer;
-        this.startIcon = startIcon;
+        this.btnBookTruck = btnBookTruck;
+        this.layoutEmpty = layoutEmpty;
+        this.ivBackToTop = ivBackToTop;
         this.endIcon = endIcon;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.ivPtlHeader = ivPtlHeader;
+        this.rvTrips = rvTrips;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.divider = divider;

@@ -21,8 +21,7 @@ import com.tortetec.wequote.feature.ndc.ui.view.ViewSuggestedTruck;
 import com.tortetec.wequote.feature.ndc.ui.view.ViewTruckHeight;
 import com.tortetec.wequote.feature.ndc.ui.view.ViewTruckLength;
 import com.tortetec.wequote.feature.ndc.ui.view.ViewTruckType;
-import pe.BindingIds;
-
+import com.tortetec.consigner.BR;
 /**
  * Includes sticky_button_referral as binder at slot 1. The eleven ids at 2 to 12 only fill view
  * fields.
@@ -61,7 +60,7 @@ public class FragmentVehicleRequirementBinding extends VehicleRequirementBinding
      */
     private boolean onFlagChanged(IncludedLayoutBinding includedlayoutbinding, int i)
     {
-        if(i == BindingIds.viewModel)
+        if(i == BR.viewModel)
         {
             synchronized(this)
             {
@@ -154,16 +153,16 @@ public class FragmentVehicleRequirementBinding extends VehicleRequirementBinding
             R.layout.sticky_button_referral
         });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.svRequirement, 2);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewMaterialType, 3);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewSuggestedTruck, 4);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewTruckType, 5);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewMaterialWeight, 6);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewTruckLength, 7);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewSmallPickup, 8);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewTruckHeight, 9);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.tvSpecialLabel, 10);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.rvSpecialRequest, 11);
-        sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.viewExpressDelivery, 12);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.svRequirement, 2);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.viewMaterialType, 3);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.viewSuggestedTruck, 4);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.viewTruckType, 5);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.viewMaterialWeight, 6);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.viewTruckLength, 7);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.viewSmallPickup, 8);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.viewTruckHeight, 9);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.tvSpecialLabel, 10);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.rvSpecialRequest, 11);
+        sViewsWithIds.put(com.tortetec.wequote.R.id.viewExpressDelivery, 12);
     }
 }

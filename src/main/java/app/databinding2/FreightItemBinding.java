@@ -26,33 +26,33 @@ public abstract class FreightItemBinding extends ViewDataBinding {
 
     // Bindings fields
     @NonNull
-    public final MaterialButton submitButton;
+    public final MaterialButton btnProceedPay;
     @NonNull
     public final ConstraintLayout startContainer;
     @NonNull
-    public final ConstraintLayout endContainer;
+    public final ConstraintLayout clGst;
     @NonNull
     public final MaterialCardView cardView;
     @NonNull
-    public final AppCompatImageView startIcon;
+    public final AppCompatImageView ivRemarkIcon;
     @NonNull
-    public final AppCompatImageView endIcon;
+    public final AppCompatImageView ivRemarkArrow;
     @NonNull
-    public final LinearLayoutCompat topRow;
+    public final LinearLayoutCompat containerDocuments;
     @NonNull
-    public final LinearLayoutCompat bottomRow;
+    public final LinearLayoutCompat containerExpenses;
     @NonNull
     public final WeTextView titleText;
     @NonNull
     public final WeTextView subtitleText;
     @NonNull
-    public final WeTextView priceText;
+    public final WeTextView tvDescription;
     @NonNull
-    public final WeTextView amountText;
+    public final WeTextView tvGstHeading;
     @NonNull
-    public final WeTextView taxText;
+    public final WeTextView tvTitle;
     @NonNull
-    public final WeTextView weightText;
+    public final WeTextView tvInfo;
     @NonNull
     public final WeTextView distanceText;
     @NonNull
@@ -77,22 +77,22 @@ public abstract class FreightItemBinding extends ViewDataBinding {
      */
     protected FreightItemBinding(@NonNull Object _bindingComponent, @NonNull View v,
                                  int _localFieldCount,
-                                 @NonNull MaterialButton submitButton, @NonNull ConstraintLayout startContainer, @NonNull ConstraintLayout endContainer, @NonNull MaterialCardView cardView, @NonNull AppCompatImageView startIcon, @NonNull AppCompatImageView endIcon, @NonNull LinearLayoutCompat topRow, @NonNull LinearLayoutCompat bottomRow, @NonNull WeTextView titleText, @NonNull WeTextView subtitleText, @NonNull WeTextView priceText, @NonNull WeTextView amountText, @NonNull WeTextView taxText, @NonNull WeTextView weightText, @NonNull WeTextView distanceText, @NonNull WeTextView labelText, @NonNull WeTextView valueText, @NonNull WeTextView noteText, @NonNull WeTextView extraText, @NonNull View divider1, @NonNull View divider2) {
+                                 @NonNull MaterialButton btnProceedPay, @NonNull ConstraintLayout startContainer, @NonNull ConstraintLayout clGst, @NonNull MaterialCardView cardView, @NonNull AppCompatImageView ivRemarkIcon, @NonNull AppCompatImageView ivRemarkArrow, @NonNull LinearLayoutCompat containerDocuments, @NonNull LinearLayoutCompat containerExpenses, @NonNull WeTextView titleText, @NonNull WeTextView subtitleText, @NonNull WeTextView tvDescription, @NonNull WeTextView tvGstHeading, @NonNull WeTextView tvTitle, @NonNull WeTextView tvInfo, @NonNull WeTextView distanceText, @NonNull WeTextView labelText, @NonNull WeTextView valueText, @NonNull WeTextView noteText, @NonNull WeTextView extraText, @NonNull View divider1, @NonNull View divider2) {
         super(_bindingComponent, v, _localFieldCount);
-        this.submitButton = submitButton;
+        this.btnProceedPay = btnProceedPay;
         this.startContainer = startContainer;
-        this.endContainer = endContainer;
+        this.clGst = clGst;
         this.cardView = cardView;
-        this.startIcon = startIcon;
-        this.endIcon = endIcon;
-        this.topRow = topRow;
-        this.bottomRow = bottomRow;
+        this.ivRemarkIcon = ivRemarkIcon;
+        this.ivRemarkArrow = ivRemarkArrow;
+        this.containerDocuments = containerDocuments;
+        this.containerExpenses = containerExpenses;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.amountText = amountText;
-        this.taxText = taxText;
-        this.weightText = weightText;
+        this.tvDescription = tvDescription;
+        this.tvGstHeading = tvGstHeading;
+        this.tvTitle = tvTitle;
+        this.tvInfo = tvInfo;
         this.distanceText = distanceText;
         this.labelText = labelText;
         this.valueText = valueText;

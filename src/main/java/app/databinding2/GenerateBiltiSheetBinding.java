@@ -27,23 +27,23 @@ public abstract class GenerateBiltiSheetBinding extends ViewDataBinding {
      * Field order differs from the constructor order. Fields are assigned by name, so only the
      * parameter order matters to callers.
      */
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView ivIcon;
     public final View dividerView;
-    public final WeButton submitButton;
+    public final WeButton button;
     public final Space spacer;
-    public final AppCompatRadioButton radioTwo;
+    public final AppCompatRadioButton rbSubmitGst;
     public final ConstraintLayout layoutBottom;
-    public final RadioGroup radioGroup;
-    public final WeTextView labelFour;
-    public final AppCompatRadioButton radioOne;
+    public final RadioGroup rgOptions;
+    public final WeTextView tvTitle;
+    public final AppCompatRadioButton rbGetBilty;
     public final WeTextView labelThree;
     public final WeTextView labelFive;
-    public final ConstraintLayout layoutTop;
-    public final TextInputEditText editText;
-    public final WeTextView labelOne;
-    public final Group groupB;
-    public final Group groupA;
-    public final WeTextView titleText;
+    public final ConstraintLayout buttonContainer;
+    public final TextInputEditText etGSTNumber;
+    public final WeTextView tvDescription;
+    public final Group groupOptions;
+    public final Group gstInputLayout;
+    public final WeTextView hintError;
     public final WeTextView labelTwo;
     public final View footerView;
 
@@ -53,44 +53,44 @@ public abstract class GenerateBiltiSheetBinding extends ViewDataBinding {
      * type still compiles.
      */
     protected GenerateBiltiSheetBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.tortetec.style.customUi.WeButton submitButton
-        , androidx.constraintlayout.widget.ConstraintLayout layoutTop
+        , com.tortetec.style.customUi.WeButton button
+        , androidx.constraintlayout.widget.ConstraintLayout buttonContainer
         , androidx.constraintlayout.widget.ConstraintLayout layoutBottom
-        , com.google.android.material.textfield.TextInputEditText editText
-        , androidx.constraintlayout.widget.Group groupA
-        , androidx.constraintlayout.widget.Group groupB
-        , com.tortetec.style.customUi.WeTextView titleText
-        , androidx.appcompat.widget.AppCompatImageView iconView
+        , com.google.android.material.textfield.TextInputEditText etGSTNumber
+        , androidx.constraintlayout.widget.Group gstInputLayout
+        , androidx.constraintlayout.widget.Group groupOptions
+        , com.tortetec.style.customUi.WeTextView hintError
+        , androidx.appcompat.widget.AppCompatImageView ivIcon
         , android.view.View dividerView
-        , android.widget.RadioGroup radioGroup
-        , androidx.appcompat.widget.AppCompatRadioButton radioOne
-        , androidx.appcompat.widget.AppCompatRadioButton radioTwo
+        , android.widget.RadioGroup rgOptions
+        , androidx.appcompat.widget.AppCompatRadioButton rbGetBilty
+        , androidx.appcompat.widget.AppCompatRadioButton rbSubmitGst
         , android.widget.Space spacer
-        , com.tortetec.style.customUi.WeTextView labelOne
+        , com.tortetec.style.customUi.WeTextView tvDescription
         , com.tortetec.style.customUi.WeTextView labelTwo
         , com.tortetec.style.customUi.WeTextView labelThree
-        , com.tortetec.style.customUi.WeTextView labelFour
+        , com.tortetec.style.customUi.WeTextView tvTitle
         , com.tortetec.style.customUi.WeTextView labelFive
         , android.view.View footerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.layoutTop = layoutTop;
+        this.button = button;
+        this.buttonContainer = buttonContainer;
         this.layoutBottom = layoutBottom;
-        this.editText = editText;
-        this.groupA = groupA;
-        this.groupB = groupB;
-        this.titleText = titleText;
-        this.iconView = iconView;
+        this.etGSTNumber = etGSTNumber;
+        this.gstInputLayout = gstInputLayout;
+        this.groupOptions = groupOptions;
+        this.hintError = hintError;
+        this.ivIcon = ivIcon;
         this.dividerView = dividerView;
-        this.radioGroup = radioGroup;
-        this.radioOne = radioOne;
-        this.radioTwo = radioTwo;
+        this.rgOptions = rgOptions;
+        this.rbGetBilty = rbGetBilty;
+        this.rbSubmitGst = rbSubmitGst;
         this.spacer = spacer;
-        this.labelOne = labelOne;
+        this.tvDescription = tvDescription;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.tvTitle = tvTitle;
         this.labelFive = labelFive;
         this.footerView = footerView;
     }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import com.tortetec.wequote.R;
-import resources.ResourceProvider;
+import app.trip.expense.ResourceProvider;
 
 /**
  * Binds a fixed pair of labels between two guidelines. It declares no variables and observes no

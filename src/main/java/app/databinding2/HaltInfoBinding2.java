@@ -15,8 +15,7 @@ import com.tortetec.webase.AppUtils;
 import com.tortetec.wequote.feature.demandOrder.bean.HaltInfoDTOTrackingInfo;
 import com.tortetec.wequote.feature.demandOrder.bean.TransShipmentTrackingInfoModel;
 
-import pe.BindingIds;
-
+import com.tortetec.consigner.BR;
 /**
  * Binds a tracking-info object to a halt card, hiding each part whose source value is null.
  */
@@ -164,7 +163,7 @@ public class HaltInfoBinding2 extends HaltInfoBinding {
     public boolean O(int variableId, Object value) {
         // Only the trackingInfo variable id is accepted; any other id returns false so the caller
         // knows it was not handled.
-        if (BindingIds.trackingInfo == variableId) {
+        if (BR.trackingInfo == variableId) {
             this.setTrackingInfo((HaltInfoDTOTrackingInfo) value);
             return true;
         }
@@ -178,7 +177,7 @@ public class HaltInfoBinding2 extends HaltInfoBinding {
             // Bit 1 marks the tracking info as changed for the next bind pass.
             mDirtyFlags |= 1L;
         }
-        e(BindingIds.trackingInfo);
+        notifyPropertyChanged(BR.trackingInfo);
         super.I();
     }
 

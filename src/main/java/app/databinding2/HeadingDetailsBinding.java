@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.wequote.R;
 
-import variables.BindingVariables;
-
+import com.tortetec.consigner.BR;
 public class HeadingDetailsBinding extends UserGstItemBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,7 +67,7 @@ public class HeadingDetailsBinding extends UserGstItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.item == variableId) {
+    if (BR.item == variableId) {
       setPlaces((com.tortetec.webase.response.Places) variable);
     }
     else {

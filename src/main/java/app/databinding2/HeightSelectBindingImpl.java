@@ -9,12 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.tortetec.wequote.R;
 
 import app.places.viewmodel.QuoteBaseViewModel;
-import variables.BindingIds;
-
+import com.tortetec.consigner.BR;
 /**
  * Binding for the height selector; it holds the view model but binds no expressions from it.
  */
-public class HeightSelectBindingImpl extends HeightSelectBinding  {
+public class HeightSelectBindingImpl extends HeightSelectBindingBase  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -93,7 +92,7 @@ public class HeightSelectBindingImpl extends HeightSelectBinding  {
         boolean variableSet = true;
         // Only the viewModel id is accepted; any other id returns false so the caller knows the
         // variable is unknown.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((QuoteBaseViewModel) variable);
         }
         else {

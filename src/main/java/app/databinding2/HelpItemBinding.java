@@ -16,17 +16,17 @@ import com.tortetec.wequote.feature.order.ui.view.HelplineView;
 public abstract class HelpItemBinding extends ViewDataBinding {
 
     // region Variables
-    public final HelplineView helpline;
+    public final HelplineView helplineView;
     // endregion
 
     protected HelpItemBinding(
             Object bindingComponent,
             View view,
             int localFieldCount,
-            HelplineView helpline
+            HelplineView helplineView
     ) {
         super(bindingComponent, view, localFieldCount);
-        this.helpline = helpline;
+        this.helplineView = helplineView;
     }
 
     //region layout inflate

@@ -25,37 +25,37 @@ public abstract class HelplineLayoutBinding extends ViewDataBinding {
   public final AppCompatTextView subtitleView;
 
   @NonNull
-  public final MaterialButton positiveButton;
+  public final MaterialButton btnRaiseIssue;
 
   @NonNull
-  public final MaterialButton negativeButton;
+  public final MaterialButton btnViewIssues;
 
   @NonNull
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView helplineIcon;
 
   protected HelplineLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView titleView, AppCompatTextView subtitleView, MaterialButton positiveButton,
-      MaterialButton negativeButton, AppCompatImageView iconView) {
+      AppCompatTextView titleView, AppCompatTextView subtitleView, MaterialButton btnRaiseIssue,
+      MaterialButton btnViewIssues, AppCompatImageView helplineIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
-    this.positiveButton = positiveButton;
-    this.negativeButton = negativeButton;
-    this.iconView = iconView;
+    this.btnRaiseIssue = btnRaiseIssue;
+    this.btnViewIssues = btnViewIssues;
+    this.helplineIcon = helplineIcon;
   }
 
   @NonNull
   public static HelplineLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component from DataBindingUtil.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static HelplineLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
     // Inflates helpline_layout and returns its binding; the component argument may be null.
-    return ViewDataBinding.z(inflater, R.layout.helpline_layout, parent, attachToParent, dataBindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.helpline_layout, parent, attachToParent, dataBindingComponent);
   }
 }

@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortetec.westyle.R;
 
-import toolbarbinding.ToolbarLayoutBinding;
-import binding.BindingIds;
-
+import app.databinding3.ToolbarLayoutBinding;
+import com.tortetec.consigner.BR;
 public class HomeRecentTripsBinding extends HomeRecentTripsBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,7 +67,7 @@ public class HomeRecentTripsBinding extends HomeRecentTripsBaseBinding {
     private boolean onChangeViewModel(ToolbarLayoutBinding ViewModel, int fieldId) {
         // Only a whole-object change of the toolbar binding marks this binding dirty; other field
         // ids are ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -17,13 +17,12 @@ import com.tortetec.wequote.feature.order.ui.view.ViewCancellationSubReason;
 
 import adapters.BindingAdapters;
 import adapters.TextBindingAdapter;
-import variables.BR;
-
+import com.tortetec.consigner.BR;
 /**
  * Binds one CancellationReasons item: its display text goes into reasonText and its selected state
  * into reasonRadio. Dirty bit 0x1 marks a newly set item and 0x2 a full invalidation.
  */
-public class ItemCancelReasonBinding extends BaseCancelReason {
+public class ItemCancelReasonBinding extends ItemCancelReasonBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

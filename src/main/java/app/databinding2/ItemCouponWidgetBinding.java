@@ -16,8 +16,7 @@ import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.demandOrder.bean.CouponWidgetDTO;
 
 import adapters.TextBindingAdapter;
-import binding.BindingVariables;
-
+import com.tortetec.consigner.BR;
 public class ItemCouponWidgetBinding extends ItemCouponWidgetBinding2  {
 
         @Nullable
@@ -72,7 +71,7 @@ public class ItemCouponWidgetBinding extends ItemCouponWidgetBinding2  {
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable) {
                 boolean variableSet = true;
-                if (BindingVariables.model == variableId) {
+                if (BR.model == variableId) {
                         setCouponWidget((CouponWidgetDTO) variable);
                 }
                 else {
@@ -89,7 +88,7 @@ public class ItemCouponWidgetBinding extends ItemCouponWidgetBinding2  {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
-                notifyPropertyChanged(BindingVariables.model);
+                notifyPropertyChanged(BR.model);
                 super.requestRebind();
         }
 
@@ -112,8 +111,8 @@ public class ItemCouponWidgetBinding extends ItemCouponWidgetBinding2  {
 
                 // With a null model both strings stay null and are still passed to the adapter.
                 if (flag != 0 && couponWidget != null) {
-                      variableDescription1  = couponWidget.a();
-                      variableDescription2  = couponWidget.b();
+                      variableDescription1  = couponWidget.getHeading();
+                      variableDescription2  = couponWidget.getSubHeading();
                 }
                 if(flag != 0){
                         TextBindingAdapter.setText(couponTitle, variableDescription1);

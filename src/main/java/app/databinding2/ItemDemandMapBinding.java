@@ -12,21 +12,21 @@ import com.tortetec.wequote.R;
  * Binding for the demand map list item; inflate picks the item_demand_map layout.
  */
 public abstract class ItemDemandMapBinding extends ViewDataBinding {
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
-    public final androidx.appcompat.widget.AppCompatImageView startImage;
-    public final androidx.appcompat.widget.AppCompatImageView endImage;
+    public final androidx.constraintlayout.widget.ConstraintLayout mapContainer;
+    public final androidx.appcompat.widget.AppCompatImageView ivCurrentFocus;
+    public final androidx.appcompat.widget.AppCompatImageView ivShare;
     public final com.tortetec.webase.common.ConsignorMapView mapView;
 
     protected ItemDemandMapBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout root
-        , androidx.appcompat.widget.AppCompatImageView startImage
-        , androidx.appcompat.widget.AppCompatImageView endImage
+        , androidx.constraintlayout.widget.ConstraintLayout mapContainer
+        , androidx.appcompat.widget.AppCompatImageView ivCurrentFocus
+        , androidx.appcompat.widget.AppCompatImageView ivShare
         , com.tortetec.webase.common.ConsignorMapView mapView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.startImage = startImage;
-        this.endImage = endImage;
+        this.mapContainer = mapContainer;
+        this.ivCurrentFocus = ivCurrentFocus;
+        this.ivShare = ivShare;
         this.mapView = mapView;
     }
     public static ItemDemandMapBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -23,7 +23,7 @@ import com.tortetec.wequote.R;
  */
 public abstract class ItemDemandRatingBinding extends ViewDataBinding {
   @NonNull
-  public final RatingBar ratingBar;
+  public final RatingBar demandRatingBar;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -52,10 +52,10 @@ public abstract class ItemDemandRatingBinding extends ViewDataBinding {
   protected FeedbackTripStatusNudgeInfo mFeedbackTripStatusNudgeInfo;
 
   protected ItemDemandRatingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RatingBar ratingBar, ConstraintLayout rootLayout, Group nudgeGroup, ImageView icon,
+      RatingBar demandRatingBar, ConstraintLayout rootLayout, Group nudgeGroup, ImageView icon,
       View divider, WeTextView title, WeTextView subtitle, MaterialTextView ratingText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ratingBar = ratingBar;
+    this.demandRatingBar = demandRatingBar;
     this.rootLayout = rootLayout;
     this.nudgeGroup = nudgeGroup;
     this.icon = icon;
@@ -75,7 +75,7 @@ public abstract class ItemDemandRatingBinding extends ViewDataBinding {
   public static ItemDemandRatingBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component from DataBindingUtil.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,6 +83,6 @@ public abstract class ItemDemandRatingBinding extends ViewDataBinding {
   public static ItemDemandRatingBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
     // Inflates item_demand_rating and returns its binding; the object argument may be null.
-    return ViewDataBinding.z(inflater, R.layout.item_demand_rating, parent, attachToParent, dataBindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_demand_rating, parent, attachToParent, dataBindingComponent);
   }
 }

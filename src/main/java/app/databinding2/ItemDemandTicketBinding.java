@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wequote.feature.demandOrder.bean.TicketInfo;
-import bindingids.BindingIds;
+import com.tortetec.consigner.BR;
 import adapters.TextBindingAdapter;
 
 /**
@@ -23,7 +23,7 @@ public class ItemDemandTicketBinding extends TicketsListBinding  {
 		sViewsWithIds = new SparseIntArray();
 		// rvTicket has an id, so it is found by id into slot 2. The root is slot 0 and titleText
 		// slot 1, for 3 slots in all.
-		sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.rvTicket, 2);
+		sViewsWithIds.put(com.tortetec.wequote.R.id.rvTicket, 2);
 	}
 	// views
 	private final ConstraintLayout mboundView0;
@@ -67,7 +67,7 @@ public class ItemDemandTicketBinding extends TicketsListBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (BindingIds.item == variableId) {
+		if (BR.item == variableId) {
 			setTicketInfo((TicketInfo) variable);
 		}
 		else {
@@ -84,7 +84,7 @@ public class ItemDemandTicketBinding extends TicketsListBinding  {
 			// it.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingIds.item);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 

@@ -17,21 +17,21 @@ import com.tortetec.wequote.R;
  * order.
  */
 public abstract class ItemDetailBindingBase extends ViewDataBinding {
-    public final WeTextView nameText;
+    public final WeTextView ivEdit;
     public final AppCompatImageView icon;
     public final MaterialTextView detailText;
-    public final View divider;
+    public final View viewLine;
     protected ItemDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , WeTextView nameText
+        , WeTextView ivEdit
         , AppCompatImageView icon
         , MaterialTextView detailText
-        , View divider
+        , View viewLine
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
+        this.ivEdit = ivEdit;
         this.icon = icon;
         this.detailText = detailText;
-        this.divider = divider;
+        this.viewLine = viewLine;
     }
     public static ItemDetailBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the component set as default on DataBindingUtil.

@@ -24,14 +24,13 @@ import com.tortetec.wequote.feature.demandOrder.bean.PaymentDetails;
 import java.util.ArrayList;
 
 import adapters.TextBindingAdapter;
-import variables.BR;
-
+import com.tortetec.consigner.BR;
 /**
  * Binds a FreightInfo into a card. Each optional field controls the visibility of its views. A
  * null field means GONE. Any non-null value means VISIBLE, including an empty list or an empty
  * string.
  */
-public class ItemFreightBinding extends BaseFreightInfo {
+public class ItemFreightBinding extends FreightItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,15 +85,15 @@ public class ItemFreightBinding extends BaseFreightInfo {
                 (WeTextView) bindings[4],
                 (View) bindings[7],
                 (View) bindings[2]);
-        this.submitButton.setTag(null);
-        this.topRow.setTag(null);
-        this.bottomRow.setTag(null);
+        this.btnProceedPay.setTag(null);
+        this.containerDocuments.setTag(null);
+        this.containerExpenses.setTag(null);
         // The root is slot 0 and is kept here rather than in the base class.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.weightText.setTag(null);
+        this.tvInfo.setTag(null);
         this.distanceText.setTag(null);
         this.labelText.setTag(null);
         this.noteText.setTag(null);
@@ -264,20 +263,20 @@ public class ItemFreightBinding extends BaseFreightInfo {
             extraChargePolicyVisibility = 0;
             totalVisibility = 0;
         }
-        // The bindings are as follows. submitButton follows payment details and topRow follows
-        // documents. bottomRow and divider2 follow expenses. titleText, subtitleText and divider1
-        // follow balance, and weightText follows the extra-charge policy. distanceText and
+        // The bindings are as follows. btnProceedPay follows payment details and containerDocuments follows
+        // documents. containerExpenses and divider2 follow expenses. titleText, subtitleText and divider1
+        // follow balance, and tvInfo follows the extra-charge policy. distanceText and
         // labelText follow paid, and noteText and extraText follow total. Example: paid "500" with
         // total null shows labelText as "500" and hides noteText and extraText.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(submitButton, paymentText);
-            submitButton.setVisibility(paymentVisibility);
-            topRow.setVisibility(documentsVisibility);
-            bottomRow.setVisibility(expensesVisibility);
+            TextBindingAdapter.setText(btnProceedPay, paymentText);
+            btnProceedPay.setVisibility(paymentVisibility);
+            containerDocuments.setVisibility(documentsVisibility);
+            containerExpenses.setVisibility(expensesVisibility);
             titleText.setVisibility(balanceVisibility);
             TextBindingAdapter.setText(subtitleText, dataBalance);
             subtitleText.setVisibility(balanceVisibility);
-            weightText.setVisibility(extraChargePolicyVisibility);
+            tvInfo.setVisibility(extraChargePolicyVisibility);
             distanceText.setVisibility(paidVisibility);
             TextBindingAdapter.setText(labelText, dataPaid);
             labelText.setVisibility(paidVisibility);

@@ -15,9 +15,8 @@ import com.tortetec.webase.AppUtils;
 import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.ndc.bean.DateSlots;
 
-import adapters.AppAdapters;
-import adapters.TextAdapters;
-import binding.BindingIds;
+import adapters.BindingAdapters;
+import com.tortetec.consigner.BR;
 import app.ui.BalooFont;
 
 /**
@@ -46,7 +45,7 @@ public class ItemLoadingDateBinding extends ItemLoadingDateBinding2  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only dateSlots is handled here. Any other id returns false.
-        if (BindingIds.dateSlots == variableId) {
+        if (BR.dateSlots == variableId) {
             setDateSlots((DateSlots) variable);
         }
         else {
@@ -71,7 +70,7 @@ public class ItemLoadingDateBinding extends ItemLoadingDateBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.dateSlots);
+        notifyPropertyChanged(BR.dateSlots);
         // Sets flag 0x1 and schedules a rebind. notifyPropertyChanged also informs any observers
         // of this binding.
         super.requestRebind();
@@ -185,10 +184,10 @@ public class ItemLoadingDateBinding extends ItemLoadingDateBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.cardView.setCardBackgroundColor(cardBackgroundColor);
             this.cardView.setStrokeColor(strokeColor);
-            AppAdapters.setChecked(this.radioButton, isSelected);
-            TextAdapters.setText(this.dateText, dateSlotsDate);
+            BindingAdapters.setChecked(this.radioButton, isSelected);
+            BindingAdapters.setText(this.dateText, dateSlotsDate);
             AppUtils.setFont(this.dateLabel, dateLabelFont);
-            TextAdapters.setText(this.dateLabel, dateSlotsDay);
+            BindingAdapters.setText(this.dateLabel, dateSlotsDay);
             this.dateLabel.setTextColor(textColor);
         }
     }

@@ -36,7 +36,7 @@ public class ItemLrBiltiBinding extends LoadingReceiptItemBinding {
             , (LoadingReceiptView) bindings[0]
             );
         // Clears the tag the root was located by.
-        this.loadingReceipt.setTag(null);
+        this.loadingReceiptView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -39,7 +39,7 @@ public abstract class ItemPriceBreakupViewBinding extends ViewDataBinding {
   public static ItemPriceBreakupViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component from DataBindingUtil.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,6 +48,6 @@ public abstract class ItemPriceBreakupViewBinding extends ViewDataBinding {
       @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
     // Inflates item_price_breakup_view; attachToParent decides whether the root is added to
     // parent.
-    return ViewDataBinding.z(inflater, R.layout.item_price_breakup_view, parent, attachToParent, dataBindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_price_breakup_view, parent, attachToParent, dataBindingComponent);
   }
 }

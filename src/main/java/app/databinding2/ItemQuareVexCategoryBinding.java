@@ -15,10 +15,10 @@ import com.tortetec.webase.AppUtils;
 import com.tortetec.wequote.R;
 
 import app.ui.BalooFont;
-import binding.BindingIds;
-import bindingadapter.ColorBindingAdapter;
-import bindingadapter.ImageViewBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import com.tortetec.consigner.BR;
+import androidx.databinding.adapters.Converters;
+import adapters.ImageViewBindingAdapter;
+import adapters.TextBindingAdapter;
 import demand.DemandDetailsCategory;
 
 /**
@@ -91,7 +91,7 @@ public class ItemQuareVexCategoryBinding extends ListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             // A value of another type throws ClassCastException. Any other id returns false.
             setItem((DemandDetailsCategory) variable);
         }
@@ -108,7 +108,7 @@ public class ItemQuareVexCategoryBinding extends ListItemBinding {
             // The bit is marked before requestRebind so that the scheduled pass sees the change.
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class ItemQuareVexCategoryBinding extends ListItemBinding {
             AppUtils.applyFont(this.categoryText, itemFont);
             TextBindingAdapter.setText(this.categoryText, itemTitle);
             this.categoryText.setTextColor(textColor);
-            ImageViewBindingAdapter.setBackground(this.divider, ColorBindingAdapter.colorToDrawable(backgroundColor));
+            ImageViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(backgroundColor));
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.ndc.bean.QuotesInfo;
-import bindingids.BindingIds;
+import com.tortetec.consigner.BR;
 import adapters.TextBindingAdapter;
 
 /**
@@ -25,7 +25,7 @@ public class ItemQuotesAlternateViewBinding extends QuotesInfoItemBinding  {
 		sViewsWithIds = new SparseIntArray();
 		// rbSelection is found by id into slot 2. Slot 0 is the root, passed as rootLayout, and
 		// slot 1 is detailText.
-		sViewsWithIds.put(R.ViewIds.rbSelection, 2);
+		sViewsWithIds.put(R.id.rbSelection, 2);
 	}
 
 	public ItemQuotesAlternateViewBinding(DataBindingComponent bindingComponent, View root) {
@@ -66,9 +66,9 @@ public class ItemQuotesAlternateViewBinding extends QuotesInfoItemBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		// Only BindingIds.data is accepted; any other id returns false and changes nothing. A
+		// Only BR.data is accepted; any other id returns false and changes nothing. A
 		// value that is not a QuotesInfo fails the cast.
-		if (BindingIds.data == variableId) {
+		if (BR.data == variableId) {
 			setQuotesInfo((QuotesInfo) variable);
 		}
 		else {
@@ -83,7 +83,7 @@ public class ItemQuotesAlternateViewBinding extends QuotesInfoItemBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingIds.data);
+		notifyPropertyChanged(BR.data);
 		super.requestRebind();
 	}
 

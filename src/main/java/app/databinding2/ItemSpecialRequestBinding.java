@@ -22,13 +22,12 @@ import com.tortetec.wequote.feature.specialRequest.bean.SpecialRequest;
 import adapters.BindingAdapters;
 import adapters.TextBindingAdapter;
 import app.ui.BalooFont;
-import variables.BR;
-
+import com.tortetec.consigner.BR;
 /**
  * Binds a SpecialRequest as a selectable card. The selection drives the card colours, the radio
  * check and the title font. The icon and description are bound as given.
  */
-public class ItemSpecialRequestBinding extends BaseSpecialRequest {
+public class ItemSpecialRequestBinding extends ItemSpecialRequestBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -18,8 +18,7 @@ import com.tortetec.wequote.feature.ndc.bean.SpecialRequestView;
 
 import com.tortetec.webase.AppUtils;
 import adapters.TextBindingAdapter;
-import binding.BindingVariables;
-
+import com.tortetec.consigner.BR;
 public class ItemSpecialRequestViewBinding extends ItemSpecialRequestBinding3 {
 
         @Nullable
@@ -74,7 +73,7 @@ public class ItemSpecialRequestViewBinding extends ItemSpecialRequestBinding3 {
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable) {
                 boolean variableSet = true;
-                if (BindingVariables.model == variableId) {
+                if (BR.model == variableId) {
                         setSpecialRequest((SpecialRequestView) variable);
                 }
                 else {
@@ -89,7 +88,7 @@ public class ItemSpecialRequestViewBinding extends ItemSpecialRequestBinding3 {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
-                notifyPropertyChanged(BindingVariables.model);
+                notifyPropertyChanged(BR.model);
                 super.requestRebind();
         }
 

@@ -36,7 +36,7 @@ public class ItemTripSummeryBinding extends TripSummaryBinding {
             , (TripSummeryView) bindings[0]
             );
         // Clears the tag the root was located by.
-        this.tripSummery.setTag(null);
+        this.tripSummaryView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -13,13 +13,13 @@ public abstract class ListWithHeaderBinding extends ViewDataBinding {
     /**
      * The header is an included binding, so its views are reached through this field.
      */
-    public final includes.IncludedLayoutBinding includedLayout;
+    public final app.binding.views.IncludedLayoutBinding includedLayout;
     public final com.google.android.material.textview.MaterialTextView textView;
 
     protected ListWithHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.view.View view
-        , includes.IncludedLayoutBinding includedLayout
+        , app.binding.views.IncludedLayoutBinding includedLayout
         , com.google.android.material.textview.MaterialTextView textView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -12,18 +12,18 @@ import com.tortetec.wequote.R;
  * Binding for the loading and unloading date and time view, with one variable for each widget.
  */
 public abstract class LoadingDateTimeViewBinding extends ViewDataBinding {
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
-    public final com.google.android.material.textview.MaterialTextView textView1;
-    public final com.tortetec.style.customUi.WeTextView weTextView1;
-    public final com.google.android.material.textview.MaterialTextView textView2;
-    public final com.tortetec.style.customUi.WeTextView weTextView2;
-    public final com.tortetec.style.customUi.WeTextView weTextView3;
-    public final com.tortetec.style.customUi.WeTextView weTextView4;
-    public final com.google.android.material.textview.MaterialTextView textView3;
-    public final com.tortetec.style.customUi.WeTextView weTextView5;
-    public final android.view.View view1;
-    public final android.view.View view2;
-    public final android.view.View view3;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final com.google.android.material.textview.MaterialTextView tvCancel;
+    public final com.tortetec.style.customUi.WeTextView tvDateEdit;
+    public final com.google.android.material.textview.MaterialTextView bodyText;
+    public final com.tortetec.style.customUi.WeTextView titleText;
+    public final com.tortetec.style.customUi.WeTextView tvPolicy;
+    public final com.tortetec.style.customUi.WeTextView tvUnloadingEdit;
+    public final com.google.android.material.textview.MaterialTextView unloadingTitleText;
+    public final com.tortetec.style.customUi.WeTextView unloadingSubtitleText;
+    public final android.view.View slotRequiredViewLoadingTitleDivider;
+    public final android.view.View unloadingTimeDivider;
+    public final android.view.View unloadingTitleView;
     /**
      * These fields hold the current variables; subclasses store the values passed to the setters
      * below.
@@ -32,32 +32,32 @@ public abstract class LoadingDateTimeViewBinding extends ViewDataBinding {
     protected com.tortetec.wequote.feature.demandOrder.bean.UnloadingTimeWidget unloadingTimeWidget;
 
     protected LoadingDateTimeViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout root
-        , com.google.android.material.textview.MaterialTextView textView1
-        , com.tortetec.style.customUi.WeTextView weTextView1
-        , com.google.android.material.textview.MaterialTextView textView2
-        , com.tortetec.style.customUi.WeTextView weTextView2
-        , com.tortetec.style.customUi.WeTextView weTextView3
-        , com.tortetec.style.customUi.WeTextView weTextView4
-        , com.google.android.material.textview.MaterialTextView textView3
-        , com.tortetec.style.customUi.WeTextView weTextView5
-        , android.view.View view1
-        , android.view.View view2
-        , android.view.View view3
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , com.google.android.material.textview.MaterialTextView tvCancel
+        , com.tortetec.style.customUi.WeTextView tvDateEdit
+        , com.google.android.material.textview.MaterialTextView bodyText
+        , com.tortetec.style.customUi.WeTextView titleText
+        , com.tortetec.style.customUi.WeTextView tvPolicy
+        , com.tortetec.style.customUi.WeTextView tvUnloadingEdit
+        , com.google.android.material.textview.MaterialTextView unloadingTitleText
+        , com.tortetec.style.customUi.WeTextView unloadingSubtitleText
+        , android.view.View slotRequiredViewLoadingTitleDivider
+        , android.view.View unloadingTimeDivider
+        , android.view.View unloadingTitleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.textView1 = textView1;
-        this.weTextView1 = weTextView1;
-        this.textView2 = textView2;
-        this.weTextView2 = weTextView2;
-        this.weTextView3 = weTextView3;
-        this.weTextView4 = weTextView4;
-        this.textView3 = textView3;
-        this.weTextView5 = weTextView5;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
+        this.rootLayout = rootLayout;
+        this.tvCancel = tvCancel;
+        this.tvDateEdit = tvDateEdit;
+        this.bodyText = bodyText;
+        this.titleText = titleText;
+        this.tvPolicy = tvPolicy;
+        this.tvUnloadingEdit = tvUnloadingEdit;
+        this.unloadingTitleText = unloadingTitleText;
+        this.unloadingSubtitleText = unloadingSubtitleText;
+        this.slotRequiredViewLoadingTitleDivider = slotRequiredViewLoadingTitleDivider;
+        this.unloadingTimeDivider = unloadingTimeDivider;
+        this.unloadingTitleView = unloadingTitleView;
     }
     /**
      * Setter names differ from the field names, so the layout variables are named loadingTime and

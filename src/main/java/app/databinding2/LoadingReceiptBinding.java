@@ -21,72 +21,77 @@ import com.tortetec.wequote.R;
  */
 public abstract class LoadingReceiptBinding extends ViewDataBinding {
   @NonNull
-  public final WeButton buttonPrimary;
+  public final WeButton btnDidNotReceiveBilti;
 
   @NonNull
-  public final WeButton buttonSecondary;
+  public final WeButton btnLoadingReceipt;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivLR;
 
   @NonNull
-  public final WeTextView title;
+  public final WeTextView tvLearnGenerateBilti;
 
   @NonNull
-  public final AppCompatTextView label;
+  public final AppCompatTextView tvHeader;
 
   @NonNull
-  public final WeTextView valueView;
+  public final WeTextView tvViewLRBIlti;
 
   @NonNull
-  public final WeTextView detailView;
+  public final WeTextView tvViewMore;
 
   @NonNull
-  public final LinearLayoutCompat headerRow;
+  public final LinearLayoutCompat llBilties;
 
   @NonNull
-  public final View divider;
+  public final View viewHeader;
 
   @NonNull
-  public final LinearLayoutCompat contentRow;
+  public final LinearLayoutCompat llBiltiNumbers;
 
   @NonNull
-  public final LinearLayoutCompat footerRow;
+  public final LinearLayoutCompat llPods;
 
   /**
    * Arguments arrive in the order the subclass found the views and are stored unchanged.
    */
   protected LoadingReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WeButton buttonPrimary, WeButton buttonSecondary, AppCompatImageView imageView,
-      WeTextView title, AppCompatTextView label, WeTextView valueView, WeTextView detailView,
-      LinearLayoutCompat headerRow, View divider, LinearLayoutCompat contentRow,
-      LinearLayoutCompat footerRow) {
+      WeButton btnDidNotReceiveBilti, WeButton btnLoadingReceipt, AppCompatImageView ivLR,
+      WeTextView tvLearnGenerateBilti, AppCompatTextView tvHeader, WeTextView tvViewLRBIlti, WeTextView tvViewMore,
+      LinearLayoutCompat llBilties, View viewHeader, LinearLayoutCompat llBiltiNumbers,
+      LinearLayoutCompat llPods) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonPrimary = buttonPrimary;
-    this.buttonSecondary = buttonSecondary;
-    this.imageView = imageView;
-    this.title = title;
-    this.label = label;
-    this.valueView = valueView;
-    this.detailView = detailView;
-    this.headerRow = headerRow;
-    this.divider = divider;
-    this.contentRow = contentRow;
-    this.footerRow = footerRow;
+    this.btnDidNotReceiveBilti = btnDidNotReceiveBilti;
+    this.btnLoadingReceipt = btnLoadingReceipt;
+    this.ivLR = ivLR;
+    this.tvLearnGenerateBilti = tvLearnGenerateBilti;
+    this.tvHeader = tvHeader;
+    this.tvViewLRBIlti = tvViewLRBIlti;
+    this.tvViewMore = tvViewMore;
+    this.llBilties = llBilties;
+    this.viewHeader = viewHeader;
+    this.llBiltiNumbers = llBiltiNumbers;
+    this.llPods = llPods;
+  }
+
+  @NonNull
+  public static LoadingReceiptBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static LoadingReceiptBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component from DataBindingUtil.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LoadingReceiptBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
     // Inflates loading_receipt and returns its binding; the component argument may be null.
-    return ViewDataBinding.z(inflater, R.layout.loading_receipt, parent, attachToParent, dataBindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.loading_receipt, parent, attachToParent, dataBindingComponent);
   }
 }

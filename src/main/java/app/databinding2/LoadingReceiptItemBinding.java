@@ -18,12 +18,12 @@ import com.tortetec.wequote.feature.order.ui.view.LoadingReceiptView;
  */
 public abstract class LoadingReceiptItemBinding extends ViewDataBinding {
   @NonNull
-  public final LoadingReceiptView loadingReceipt;
+  public final LoadingReceiptView loadingReceiptView;
 
   protected LoadingReceiptItemBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final LoadingReceiptView loadingReceipt) {
+      final int _localFieldCount, final LoadingReceiptView loadingReceiptView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingReceipt = loadingReceipt;
+    this.loadingReceiptView = loadingReceiptView;
   }
 
   @NonNull

@@ -15,8 +15,7 @@ import com.tortetec.wequote.feature.demandOrder.bean.LoadingTimeWidget;
 import com.tortetec.wequote.feature.demandOrder.bean.UnloadingTimeWidget;
 
 import adapters.BindingAdapters;
-import variables.BindingVariables;
-
+import com.tortetec.consigner.BR;
 public class LoadingUnloadingTimeBinding extends LoadingDateTimeViewBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,12 +52,12 @@ public class LoadingUnloadingTimeBinding extends LoadingDateTimeViewBinding {
         , (View) bindings[8]
         );
     this.rootLayout.setTag(null);
-    this.cancellationOptionText.setTag(null);
-    this.timeSlotEditView.setTag(null);
+    this.tvCancel.setTag(null);
+    this.tvDateEdit.setTag(null);
     this.bodyText.setTag(null);
     this.titleText.setTag(null);
-    this.cancellationPolicyText.setTag(null);
-    this.slotRequiredView.setTag(null);
+    this.tvPolicy.setTag(null);
+    this.tvUnloadingEdit.setTag(null);
     this.unloadingTitleText.setTag(null);
     this.unloadingSubtitleText.setTag(null);
     this.slotRequiredViewLoadingTitleDivider.setTag(null);
@@ -93,10 +92,10 @@ public class LoadingUnloadingTimeBinding extends LoadingDateTimeViewBinding {
     boolean variableSet = true;
     // The loading widget is bound under the item id, while the unloading widget has its own
     // variable id.
-    if (BindingVariables.item == variableId) {
+    if (BR.item == variableId) {
       setLoadingTime((com.tortetec.wequote.feature.demandOrder.bean.LoadingTimeWidget) variable);
     }
-    else if (BindingVariables.unloadingTimeWidget == variableId) {
+    else if (BR.unloadingTimeWidget == variableId) {
       setUnloadingTime((com.tortetec.wequote.feature.demandOrder.bean.UnloadingTimeWidget) variable);
     }
     else {
@@ -113,7 +112,7 @@ public class LoadingUnloadingTimeBinding extends LoadingDateTimeViewBinding {
       // makes dirtyFlags 0x1, which passes the 0x5 mask but not 0x6.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -124,7 +123,7 @@ public class LoadingUnloadingTimeBinding extends LoadingDateTimeViewBinding {
       // Bit 0x2 dirties only the unloading-side views.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.unloadingTimeWidget);
+    notifyPropertyChanged(BR.unloadingTimeWidget);
     super.requestRebind();
   }
 
@@ -287,18 +286,18 @@ public class LoadingUnloadingTimeBinding extends LoadingDateTimeViewBinding {
       bottomDividerVisibility = 0;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        this.cancellationOptionText.setVisibility(cancellationOptionVisibility);
-        this.timeSlotEditView.setVisibility(timeSlotEditVisibility);
+        this.tvCancel.setVisibility(cancellationOptionVisibility);
+        this.tvDateEdit.setVisibility(timeSlotEditVisibility);
         BindingAdapters.setText(this.bodyText, loadingBody);
         this.bodyText.setVisibility(bodyVisibility);
         BindingAdapters.setText(this.titleText, loadingTitle);
         this.titleText.setVisibility(titleVisibility);
-        this.cancellationPolicyText.setVisibility(policyVisibility);
+        this.tvPolicy.setVisibility(policyVisibility);
         this.slotRequiredViewLoadingTitleDivider.setVisibility(policyDividerVisibility);
         this.unloadingTimeDivider.setVisibility(bottomDividerVisibility);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        this.slotRequiredView.setVisibility(slotRequiredVisibility);
+        this.tvUnloadingEdit.setVisibility(slotRequiredVisibility);
         // The description goes into unloadingTitleText and the title into unloadingSubtitleText;
         // keep this pairing in mind when changing the layout.
         BindingAdapters.setText(this.unloadingTitleText, unloadingDesc);

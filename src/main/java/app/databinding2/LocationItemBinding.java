@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.tortetec.webase.response.Places;
 import com.tortetec.wequote.R;
-import bindingids.BindingIds;
+import com.tortetec.consigner.BR;
 import adapters.ImageViewBindingAdapter;
 import adapters.TextBindingAdapter;
 
@@ -26,7 +26,7 @@ public class LocationItemBinding extends PlaceSelectItemBinding  {
 		sViewsWithIds = new SparseIntArray();
 		// ViewDivider is found by id into slot 4. Slots 1 to 3 are iconView, subtitleText and
 		// titleText, giving 5 slots with the root.
-		sViewsWithIds.put(com.tortetec.wequote.R.ViewIds.ViewDivider, 4);
+		sViewsWithIds.put(com.tortetec.wequote.R.id.ViewDivider, 4);
 	}
 	// views
 	private final ConstraintLayout mboundView0;
@@ -71,7 +71,7 @@ public class LocationItemBinding extends PlaceSelectItemBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (BindingIds.item == variableId) {
+		if (BR.item == variableId) {
 			setPlaces((Places) variable);
 		}
 		else {
@@ -86,7 +86,7 @@ public class LocationItemBinding extends PlaceSelectItemBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingIds.item);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 

@@ -17,15 +17,15 @@ import com.tortetec.webase.common.ConsignorMapView;
 import com.tortetec.wequote.ui.activity.LocationPickerActivity;
 import com.tortetec.westyle.R;
 
-import app.binding.BindingIds;
+import com.tortetec.consigner.BR;
 import app.places.viewmodel.PlacesViewModel;
-import app.toolbar.ToolbarLayoutBinding;
+import app.databinding3.ToolbarLayoutBinding;
 
 /**
  * Location picker screen. Only the included toolbar takes part in binding; handler and activity
  * are stored without triggering a rebind.
  */
-public class LocationPickerBinding extends LocationPickerBindingBase {
+public class LocationPickerBinding extends LocationPickerBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -63,7 +63,7 @@ public class LocationPickerBinding extends LocationPickerBindingBase {
      * Bit 1 marks a whole-object change in the toolbar; other field ids are ignored.
      */
     private boolean onChangeToolbar(ToolbarLayoutBinding toolbarLayoutBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -75,9 +75,9 @@ public class LocationPickerBinding extends LocationPickerBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Unknown variable ids return false so callers can detect a layout without that variable.
-        if (BindingIds.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((PlacesViewModel) variable);
-        } else if (BindingIds.activity == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((LocationPickerActivity) variable);
         } else {
             return false;

@@ -28,43 +28,43 @@ public abstract class LocationPickerBinding2 extends ViewDataBinding {
      * The toolbar section is a nested binding of an included layout, not a plain view.
      */
     @NonNull
-    public final ToolbarLayoutBinding addressPanel;
+    public final ToolbarLayoutBinding toolbar;
     @NonNull
     public final com.tortetec.webase.common.ConsignorMapView mapView;
     @NonNull
     public final androidx.core.widget.ContentLoadingProgressBar progressBar;
     @NonNull
-    public final com.tortetec.style.customUi.WeTextView addressLabel;
+    public final com.tortetec.style.customUi.WeTextView tvAddress;
     @NonNull
-    public final com.tortetec.style.customUi.WeButton confirmButton;
+    public final com.tortetec.style.customUi.WeButton saveLocation;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView hintLabel;
+    public final androidx.appcompat.widget.AppCompatTextView tvFeatureName;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.constraintlayout.widget.ConstraintLayout addressGroup;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView pinLabel;
+    public final androidx.appcompat.widget.AppCompatTextView tvChangeAddress;
 
     /**
-     * addressPanel is the sixth parameter but is assigned last. Each parameter is assigned by
+     * toolbar is the sixth parameter but is assigned last. Each parameter is assigned by
      * name, so callers follow parameter order.
      */
     protected LocationPickerBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatImageView backButton, AppCompatImageView shareButton
             , com.tortetec.webase.common.ConsignorMapView mapView, androidx.core.widget.ContentLoadingProgressBar progressBar
-            , com.tortetec.style.customUi.WeButton confirmButton, ToolbarLayoutBinding addressPanel
-            , com.tortetec.style.customUi.WeTextView addressLabel
-            , androidx.appcompat.widget.AppCompatTextView hintLabel, androidx.appcompat.widget.AppCompatTextView pinLabel
-            , androidx.constraintlayout.widget.ConstraintLayout container) {
+            , com.tortetec.style.customUi.WeButton saveLocation, ToolbarLayoutBinding toolbar
+            , com.tortetec.style.customUi.WeTextView tvAddress
+            , androidx.appcompat.widget.AppCompatTextView tvFeatureName, androidx.appcompat.widget.AppCompatTextView tvChangeAddress
+            , androidx.constraintlayout.widget.ConstraintLayout addressGroup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.shareButton = shareButton;
         this.mapView = mapView;
         this.progressBar = progressBar;
-        this.addressLabel = addressLabel;
-        this.confirmButton = confirmButton;
-        this.hintLabel = hintLabel;
-        this.container = container;
-        this.pinLabel = pinLabel;
-        this.addressPanel = addressPanel;
+        this.tvAddress = tvAddress;
+        this.saveLocation = saveLocation;
+        this.tvFeatureName = tvFeatureName;
+        this.addressGroup = addressGroup;
+        this.tvChangeAddress = tvChangeAddress;
+        this.toolbar = toolbar;
     }
 }

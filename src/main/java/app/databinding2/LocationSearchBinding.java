@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.tortetec.westyle.R;
 
 import app.places.viewmodel.PlacesViewModel;
-import binding.BindingIds;
-import styling.ToolbarLayoutBinding;
+import com.tortetec.consigner.BR;
+import app.databinding3.ToolbarLayoutBinding;
 import util.AddressUtils;
 
 /**
@@ -77,10 +77,10 @@ public class LocationSearchBinding extends LocationSearchBindingBase {
       );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.searchEditText.setTag(null);
+    this.startLocation.setTag(null);
     // This registers the included toolbar binding as a child so it rebinds along with this
     // binding.
-    K(this.toolbarBinding);
+    K(this.toolbar);
     N(root);
         A();
   }
@@ -90,7 +90,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase {
         super.M(lifecycleOwner);
         // The nested toolbar binding needs the same lifecycle owner so that its LiveData bindings
         // update.
-        toolbarBinding.M(lifecycleOwner);
+        toolbar.M(lifecycleOwner);
     }
 
   @Override
@@ -107,7 +107,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase {
      * bit 0x1.
      */
     private boolean onViewModelChanged(ToolbarLayoutBinding ViewModel, int fieldId) {
-      if (fieldId == BindingIds.all) {
+      if (fieldId == BR.all) {
           synchronized(this) {
               mDirtyFlags |= 0x1L;
           }
@@ -127,7 +127,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase {
   @Override
   public boolean O(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BindingIds.searchModel == variableId) {
+    if (BR.searchModel == variableId) {
       setSearchModel((PlacesViewModel) variable);
     }
     else {
@@ -153,11 +153,11 @@ public class LocationSearchBinding extends LocationSearchBindingBase {
         startLocationHint = AddressUtils.INSTANCE.getString(com.tortetec.wequote.R.string.qu_start_location_hint);
     }
     if ((dirtyFlags & 0x4L) != 0) {
-        this.searchEditText.setHint(startLocationHint);
+        this.startLocation.setHint(startLocationHint);
     }
 
         // This runs on every pass so the included toolbar executes its own pending bindings.
-        ViewDataBinding.p(toolbarBinding);
+        ViewDataBinding.p(toolbar);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase {
             mDirtyFlags = 0x4L;
         }
         // The full refresh is passed on to the nested toolbar so that it rebinds completely too.
-        toolbarBinding.A();
+        toolbar.A();
         I();
     }
 
@@ -179,7 +179,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase {
         }
         // The screen counts as having pending work if the nested toolbar has any, even when this
         // binding's own flags are clear.
-        if (toolbarBinding.y()) {
+        if (toolbar.y()) {
             return true;
         }
         return false;

@@ -20,10 +20,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.materialType.bean.MaterialTypeCategory;
 
-import adapters.ImageBindingAdapter;
+import adapters.ImageViewBindingAdapter;
 import adapters.TextBindingAdapter;
-import binding.BindingVariables;
-
+import com.tortetec.consigner.BR;
 public class MaterialOptionBinding extends MaterialOptionBinding2 {
 
         @Nullable
@@ -80,7 +79,7 @@ public class MaterialOptionBinding extends MaterialOptionBinding2 {
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable) {
                 boolean variableSet = true;
-                if (BindingVariables.model == variableId) {
+                if (BR.model == variableId) {
                         setMaterialTypeCategory((MaterialTypeCategory) variable);
                 }
                 else {
@@ -95,7 +94,7 @@ public class MaterialOptionBinding extends MaterialOptionBinding2 {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
-                notifyPropertyChanged(BindingVariables.model);
+                notifyPropertyChanged(BR.model);
                 super.requestRebind();
         }
 
@@ -203,7 +202,7 @@ public class MaterialOptionBinding extends MaterialOptionBinding2 {
                         // All five views are written together on any model or full-rebind pass,
                         // including null text when the model is null.
                         this.cardMaterial.setStrokeColor(strokeColor);
-                        ImageBindingAdapter.setImageDrawable(this.ivArrow, arrowDrawable);
+                        ImageViewBindingAdapter.setImageDrawable(this.ivArrow, arrowDrawable);
                         this.rvOptions.setVisibility(visibility_0);
                         TextBindingAdapter.setText(tvSubtitle, variableDescription2);
                         TextBindingAdapter.setText(tvTitle, variableDescription1);

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortetec.webase.R;
 import com.tortetec.wequote.feature.materialType.bean.MaterialTypeResponse;
 
-import binding.BindingIds;
-
+import com.tortetec.consigner.BR;
 public class MaterialTypeListBinding extends BottomSheetMaterialTypeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,7 +66,7 @@ public class MaterialTypeListBinding extends BottomSheetMaterialTypeBinding {
     }
 
     private boolean onChangeReferralState(referralbinding.IncludedLayoutBinding ReferralState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -90,7 +89,7 @@ public class MaterialTypeListBinding extends BottomSheetMaterialTypeBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setMaterialType((MaterialTypeResponse) value);
         } else {
             variableSet = false;
@@ -105,7 +104,7 @@ public class MaterialTypeListBinding extends BottomSheetMaterialTypeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -13,8 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.materialType.bean.MaterialTypeSubCategory;
 
-import binding.BindingIds;
-
+import com.tortetec.consigner.BR;
 public class MaterialTypeSubCategoryItemBinding extends BaseItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +65,7 @@ public class MaterialTypeSubCategoryItemBinding extends BaseItemBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setMaterialTypeSubCategory((MaterialTypeSubCategory) value);
         } else {
             variableSet = false;
@@ -81,7 +80,7 @@ public class MaterialTypeSubCategoryItemBinding extends BaseItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wequote.R;
-import app.views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A plain view binding, not a ViewDataBinding: it has no variables or dirty tracking, just two
@@ -48,14 +48,14 @@ public final class MiniTruckBinding {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.llSmallPickup;
-      LinearLayoutCompat smallPickupLayout = ChildViews.find(rootView, id);
+      id = R.id.llSmallPickup;
+      LinearLayoutCompat smallPickupLayout = ViewBindings.findChildViewById(rootView, id);
       if (smallPickupLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmallPickup;
-      WeTextView smallPickupText = ChildViews.find(rootView, id);
+      id = R.id.tvSmallPickup;
+      WeTextView smallPickupText = ViewBindings.findChildViewById(rootView, id);
       if (smallPickupText == null) {
         break missingId;
       }

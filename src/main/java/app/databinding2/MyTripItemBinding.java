@@ -10,10 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.tortetec.wequote.R;
 
 import uikit.StatusViewHelper;
-import pe.BindingIds;
+import com.tortetec.consigner.BR;
 import app.fragment.ViaDialogLauncher;
-import w.TextBindingAdapter;
-
+import adapters.TextBindingAdapter;
 /**
  * Binds a MyTripInfo to texts and visibilities. Indices 0–11 are bound views, and 12–17 only carry
  * ids.
@@ -104,9 +103,9 @@ public class MyTripItemBinding extends MyTripItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.data == variableId) {
-            // Only BindingIds.data is accepted. Other ids return false.
-            setInfo((com.tortetec.wequote.feature.myTrip.bean.MyTripInfo) variable);
+        if (BR.data == variableId) {
+            // Only BR.data is accepted. Other ids return false.
+            setMyTripInfo((com.tortetec.wequote.feature.myTrip.bean.MyTripInfo) variable);
         }
         else {
             variableSet = false;
@@ -115,14 +114,14 @@ public class MyTripItemBinding extends MyTripItemBindingBase  {
     }
 
     @Override
-    public void setInfo(@Nullable com.tortetec.wequote.feature.myTrip.bean.MyTripInfo Info) {
-        this.info = Info;
+    public void setMyTripInfo(@Nullable com.tortetec.wequote.feature.myTrip.bean.MyTripInfo Info) {
+        this.myTripInfo = Info;
         synchronized(this) {
             // Sets bit 0x1 under the lock, and the info field itself is written without it. One
             // executeBindings pass covers several quick calls.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -142,7 +141,7 @@ public class MyTripItemBinding extends MyTripItemBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tortetec.wequote.feature.myTrip.bean.MyTripInfo info = this.info;
+        com.tortetec.wequote.feature.myTrip.bean.MyTripInfo info = this.myTripInfo;
         java.lang.String infoLaneName = null;
         com.tortetec.wequote.feature.myTrip.bean.CTA infoPrimaryCta = null;
         java.util.List<java.lang.String> infoViaPoints = null;

@@ -21,39 +21,39 @@ import com.tortetec.wequote.feature.myTrip.bean.MyTripInfo;
  * setMyTripInfo and do the binding.
  */
 public abstract class MyTripItemBindingBase extends ViewDataBinding {
-  public final Barrier barrier;
+  public final Barrier brSubDesc;
 
-  public final WeButton primaryButton;
+  public final WeButton tvPrimaryAction;
 
-  public final WeButton secondaryButton;
+  public final WeButton tvSecondaryAction;
 
-  public final Space spacer;
+  public final Space space;
 
-  public final MaterialCardView cardView;
+  public final MaterialCardView cvOrder;
 
-  public final AppCompatImageView statusIcon;
+  public final AppCompatImageView ivArrow;
 
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView ivStatusIcon;
 
-  public final AppCompatImageView moreIcon;
+  public final AppCompatImageView ivTruck;
 
-  public final WeTextView titleText;
+  public final WeTextView tvTripState;
 
-  public final Space spacerEnd;
+  public final Space spaceEnd;
 
   public final View divider;
 
-  public final WeTextView fromText;
+  public final WeTextView tvLaneName;
 
-  public final WeTextView toText;
+  public final WeTextView tvRemark;
 
-  public final WeTextView dateText;
+  public final WeTextView tvSubHeading;
 
-  public final WeTextView priceText;
+  public final WeTextView tvStatus;
 
-  public final WeTextView statusText;
+  public final WeTextView tvVias;
 
-  public final View bottomDivider;
+  public final View viewSeparator;
 
   /**
    * Not assigned here; subclasses store it through setMyTripInfo.
@@ -65,30 +65,30 @@ public abstract class MyTripItemBindingBase extends ViewDataBinding {
    * two each of Space, WeButton and View), so a swap still compiles.
    */
   protected MyTripItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrier, WeButton primaryButton, WeButton secondaryButton, Space spacer,
-      MaterialCardView cardView, AppCompatImageView statusIcon, AppCompatImageView iconView,
-      AppCompatImageView moreIcon, WeTextView titleText, Space spacerEnd, View divider,
-      WeTextView fromText, WeTextView toText, WeTextView dateText, WeTextView priceText,
-      WeTextView statusText, View bottomDivider) {
+      Barrier brSubDesc, WeButton tvPrimaryAction, WeButton tvSecondaryAction, Space space,
+      MaterialCardView cvOrder, AppCompatImageView ivArrow, AppCompatImageView ivStatusIcon,
+      AppCompatImageView ivTruck, WeTextView tvTripState, Space spaceEnd, View divider,
+      WeTextView tvLaneName, WeTextView tvRemark, WeTextView tvSubHeading, WeTextView tvStatus,
+      WeTextView tvVias, View viewSeparator) {
     // The base binding is set up first; fields are assigned only after it.
     super(_bindingComponent, _root, _localFieldCount);
-    this.barrier = barrier;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.spacer = spacer;
-    this.cardView = cardView;
-    this.statusIcon = statusIcon;
-    this.iconView = iconView;
-    this.moreIcon = moreIcon;
-    this.titleText = titleText;
-    this.spacerEnd = spacerEnd;
+    this.brSubDesc = brSubDesc;
+    this.tvPrimaryAction = tvPrimaryAction;
+    this.tvSecondaryAction = tvSecondaryAction;
+    this.space = space;
+    this.cvOrder = cvOrder;
+    this.ivArrow = ivArrow;
+    this.ivStatusIcon = ivStatusIcon;
+    this.ivTruck = ivTruck;
+    this.tvTripState = tvTripState;
+    this.spaceEnd = spaceEnd;
     this.divider = divider;
-    this.fromText = fromText;
-    this.toText = toText;
-    this.dateText = dateText;
-    this.priceText = priceText;
-    this.statusText = statusText;
-    this.bottomDivider = bottomDivider;
+    this.tvLaneName = tvLaneName;
+    this.tvRemark = tvRemark;
+    this.tvSubHeading = tvSubHeading;
+    this.tvStatus = tvStatus;
+    this.tvVias = tvVias;
+    this.viewSeparator = viewSeparator;
   }
 
   public abstract void setMyTripInfo(MyTripInfo myTripInfo);

@@ -30,7 +30,7 @@ public abstract class OtpDetailsBinding extends ViewDataBinding {
    * The resend section is the nested binding of an included layout, so its views are reached
    * through this object.
    */
-  public final BiltiDetailBindingBase resendSection;
+  public final BiltiDetailBindingBase includeGenerateBilti;
 
   public final AppCompatImageView logoImage;
 
@@ -66,7 +66,7 @@ public abstract class OtpDetailsBinding extends ViewDataBinding {
    */
   protected OtpDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout headerLayout, ConstraintLayout phoneLayout, ConstraintLayout otpLayout,
-      ConstraintLayout footerLayout, BiltiDetailBindingBase resendSection,
+      ConstraintLayout footerLayout, BiltiDetailBindingBase includeGenerateBilti,
       AppCompatImageView logoImage, MaterialTextView titleText, MaterialTextView subtitleText,
       MaterialTextView phoneText, MaterialTextView timerText, ContentLoadingProgressBar loadingBar,
       RecyclerView optionsList, RecyclerView historyList, AppCompatTextView resendButton,
@@ -77,7 +77,7 @@ public abstract class OtpDetailsBinding extends ViewDataBinding {
     this.phoneLayout = phoneLayout;
     this.otpLayout = otpLayout;
     this.footerLayout = footerLayout;
-    this.resendSection = resendSection;
+    this.includeGenerateBilti = includeGenerateBilti;
     this.logoImage = logoImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

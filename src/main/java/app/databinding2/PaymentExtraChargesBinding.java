@@ -18,9 +18,9 @@ import com.tortetec.wequote.R;
  */
 public abstract class PaymentExtraChargesBinding extends ViewDataBinding {
 
-    public final WeButton approveButton;
+    public final WeButton btnApprove;
 
-    public final WeButton rejectButton;
+    public final WeButton btnReject;
 
     public final WeCardView cardView;
 
@@ -36,12 +36,12 @@ public abstract class PaymentExtraChargesBinding extends ViewDataBinding {
      * Argument order must match the field order here; the base assigns them positionally.
      */
     protected PaymentExtraChargesBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, WeButton approveButton, WeButton rejectButton,
+        int _localFieldCount, WeButton btnApprove, WeButton btnReject,
         WeCardView cardView, WeTextView labelText, WeTextView valueText,
         WeTextView detailText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.approveButton = approveButton;
-        this.rejectButton = rejectButton;
+        this.btnApprove = btnApprove;
+        this.btnReject = btnReject;
         this.cardView = cardView;
         this.labelText = labelText;
         this.valueText = valueText;
@@ -55,13 +55,13 @@ public abstract class PaymentExtraChargesBinding extends ViewDataBinding {
 
     public static PaymentExtraChargesBinding inflate(LayoutInflater inflater,
                                                      ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PaymentExtraChargesBinding inflate(LayoutInflater inflater,
                                                      ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while item_payment_extra_charges resolves to this binding type.
-        return (PaymentExtraChargesBinding) ViewDataBinding.z(inflater, R.layout.item_payment_extra_charges, root, attachToRoot, component);
+        return (PaymentExtraChargesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_payment_extra_charges, root, attachToRoot, component);
     }
 }

@@ -22,8 +22,8 @@ public class PaymentExtraChargesBindingImpl extends PaymentExtraChargesBinding  
     static {
         sViewsWithIds = new SparseIntArray();
         // Only the buttons are looked up by id; indexes 1 to 3 are the tagged text views.
-        sViewsWithIds.put(R.ViewIds.btnReject, 4);
-        sViewsWithIds.put(R.ViewIds.btnApprove, 5);
+        sViewsWithIds.put(R.id.btnReject, 4);
+        sViewsWithIds.put(R.id.btnApprove, 5);
     }
 
     private long mDirtyFlags = -1L;
@@ -51,7 +51,7 @@ public class PaymentExtraChargesBindingImpl extends PaymentExtraChargesBinding  
     @Override
     public boolean O(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (pe.BindingIds.pendingExpense == variableId) {
+            if (com.tortetec.consigner.BR.pendingExpense == variableId) {
                 setPendingExpense((PendingExpense) variable);
             }
             else {
@@ -66,7 +66,7 @@ public class PaymentExtraChargesBindingImpl extends PaymentExtraChargesBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(pe.BindingIds.pendingExpense);
+        e(com.tortetec.consigner.BR.pendingExpense);
         super.I();
     }
     @Override
@@ -109,9 +109,9 @@ public class PaymentExtraChargesBindingImpl extends PaymentExtraChargesBinding  
         if ((dirtyFlags & 0x3L) != 0) {
             // Labels are crossed: labelText gets the amount, valueText the heading, detailText the
             // description.
-            w.TextBindingAdapter.setText(this.labelText, pendingExpenseAmount);
-            w.TextBindingAdapter.setText(this.valueText, pendingExpenseSecondaryText);
-            w.TextBindingAdapter.setText(this.detailText, pendingExpensePrimaryText);
+            adapters.TextBindingAdapter.setText(this.labelText, pendingExpenseAmount);
+            adapters.TextBindingAdapter.setText(this.valueText, pendingExpenseSecondaryText);
+            adapters.TextBindingAdapter.setText(this.detailText, pendingExpensePrimaryText);
         }
     }
     @Override

@@ -12,11 +12,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tortetec.wequote.R;
 import app.freight.model.FreightDetails;
-import di.ToolbarLayoutBinding;
+import app.databinding3.ToolbarLayoutBinding;
 import app.quarevex.QuareVexViewModel;
 import analytics.keys.Resource;
-import pe.BindingIds;
-
+import com.tortetec.consigner.BR;
 /**
  * Binds QuareVexViewModel fee data (total, paid, balance) to four text views and hosts an
  * included toolbar binding as pageState.
@@ -115,7 +114,7 @@ public class PaymentTabsBinding extends TabbedPagerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setViewModel((QuareVexViewModel) variable);
         }
         else {
@@ -131,7 +130,7 @@ public class PaymentTabsBinding extends TabbedPagerBinding  {
             // re-reads and re-registers that LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -148,7 +147,7 @@ public class PaymentTabsBinding extends TabbedPagerBinding  {
     private boolean onStateChanged(ToolbarLayoutBinding ObservableState, int fieldId) {
         // Only a whole-object change of the included binding is tracked; it sets bit 0x1, which
         // executeBindings never tests, so it forces no text update here.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +158,7 @@ public class PaymentTabsBinding extends TabbedPagerBinding  {
     private boolean onDataChanged(androidx.lifecycle.LiveData<Resource<FreightDetails>> LiveData, int fieldId) {
         // Any change to the fee LiveData sets bit 0x2, which is part of the 0xe mask and refreshes
         // the fee texts.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -233,10 +232,10 @@ public class PaymentTabsBinding extends TabbedPagerBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
             // Balance is shown in both subtitleText and statusText; keep the two in step if either
             // mapping changes.
-            w.TextBindingAdapter.setText(this.subtitleText, resourceDataFreightBalance);
-            w.TextBindingAdapter.setText(this.dateText, resourceDataFreightPaid);
-            w.TextBindingAdapter.setText(this.statusText, resourceDataFreightBalance);
-            w.TextBindingAdapter.setText(this.counterText, resourceDataFreightTotal);
+            adapters.TextBindingAdapter.setText(this.subtitleText, resourceDataFreightBalance);
+            adapters.TextBindingAdapter.setText(this.dateText, resourceDataFreightPaid);
+            adapters.TextBindingAdapter.setText(this.statusText, resourceDataFreightBalance);
+            adapters.TextBindingAdapter.setText(this.counterText, resourceDataFreightTotal);
         }
         // Runs after the local views are written, every pass, because the child decides for itself
         // whether it has pending work.

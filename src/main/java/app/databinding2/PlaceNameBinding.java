@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.wequote.R;
 
-import variables.BindingVariables;
-
+import com.tortetec.consigner.BR;
 public class PlaceNameBinding extends ItemPocBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,7 +72,7 @@ public class PlaceNameBinding extends ItemPocBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.item == variableId) {
+    if (BR.item == variableId) {
       setPlaces((com.tortetec.webase.response.Places) variable);
     }
     else {

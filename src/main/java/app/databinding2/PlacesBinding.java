@@ -13,14 +13,14 @@ import com.tortetec.webase.response.Places;
 import com.tortetec.wequote.R;
 
 import adapters.TextBindingAdapter;
-import binding.BindingIds;
+import com.tortetec.consigner.BR;
 import util.AddressUtils;
 
 /**
  * Binds a Places value to the address text. Bit 0x1 means the place changed and bit 0x2 means a
  * full refresh.
  */
-public class PlacesBinding extends PlacesBindingBase {
+public class PlacesBinding extends ItemPlaceBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -83,14 +83,14 @@ public class PlacesBinding extends PlacesBindingBase {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    e(BindingIds.places);
+    e(BR.places);
     super.I();
   }
 
   @Override
   public boolean O(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BindingIds.places == variableId) {
+    if (BR.places == variableId) {
       setPlaces((Places) variable);
     }
     else {

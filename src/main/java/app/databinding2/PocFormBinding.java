@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.common.IncludedLayoutBinding;
-
+import app.binding.views.IncludedLayoutBinding;
 /**
  * Abstract binding with no inflate helper, so instances come only from a subclass. root is the
  * ConstraintLayout field; view is the binding's root view passed to super.

@@ -13,7 +13,7 @@ import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.ndc.bean.PolicyResponse;
 
 import adapters.TextBindingAdapter;
-import binding.BindingIds;
+import com.tortetec.consigner.BR;
 import uikit.StatusViewHelper;
 
 /**
@@ -21,7 +21,7 @@ import uikit.StatusViewHelper;
  * response changed, 0x2 means rebind everything, and 0x4/0x8 record which visibility branch was
  * taken.
  */
-public class PolicyBinding extends PolicyBindingBase {
+public class PolicyBinding extends PolicyViewBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -60,9 +60,9 @@ public class PolicyBinding extends PolicyBindingBase {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     // Clearing the tags stops these views from being matched again as binding placeholders.
     this.mboundView0.setTag(null);
-    this.descriptionView.setTag(null);
-    this.headingView.setTag(null);
-    this.widgetView.setTag(null);
+    this.messageText.setTag(null);
+    this.titleText.setTag(null);
+    this.actionText.setTag(null);
     N(root);
         // A marks every binding dirty so that the first pass fills all views.
         A();
@@ -83,14 +83,14 @@ public class PolicyBinding extends PolicyBindingBase {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    e(BindingIds.policyResponse);
+    e(BR.policyResponse);
     super.I();
   }
 
   @Override
   public boolean O(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BindingIds.policyResponse == variableId) {
+    if (BR.policyResponse == variableId) {
       setPolicyResponse((PolicyResponse) variable);
     }
     else {
@@ -151,9 +151,9 @@ public class PolicyBinding extends PolicyBindingBase {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.descriptionView, stringDescription);
-            TextBindingAdapter.setText(this.headingView, stringHead);
-            this.widgetView.setVisibility(widgetVisibility);
+            TextBindingAdapter.setText(this.messageText, stringDescription);
+            TextBindingAdapter.setText(this.titleText, stringHead);
+            this.actionText.setVisibility(widgetVisibility);
         }
     }
 

@@ -14,8 +14,7 @@ import com.tortetec.wequote.feature.specialRequest.ui.view.ViewSpecialRequest;
 import com.tortetec.wequote.ui.view.ViewAddressList;
 import com.tortetec.wequote.ui.view.ViewVehicleDate;
 
-import includes.IncludedLayoutBinding;
-
+import app.binding.views.IncludedLayoutBinding;
 /**
  * Binding for the demand details screen; it shares view types with the price screen but binds only
  * the demand creation variable.

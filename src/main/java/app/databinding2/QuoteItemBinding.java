@@ -15,8 +15,7 @@ import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.ndc.bean.Confidence;
 import com.tortetec.wequote.feature.ndc.bean.QuotesInfo;
-import ids.BindingIds;
-
+import com.tortetec.consigner.BR;
 /**
  * Binds a QuotesInfo row: the heading, description and confidence text. The radio button is looked
  * up by id only and is never bound here.
@@ -83,7 +82,7 @@ public class QuoteItemBinding extends QuoteItemBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object The_Object) {
         boolean variableSet = true;
         // Only the item id is accepted; other ids return false without storing anything.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setQuotesInfo((QuotesInfo) The_Object);
         }
         else {
@@ -99,7 +98,7 @@ public class QuoteItemBinding extends QuoteItemBindingBase  {
             mDirtyFlags |= 0x1L;
         }
         // Observers of the item property are notified before the rebind is scheduled.
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

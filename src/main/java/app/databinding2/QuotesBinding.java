@@ -11,8 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.ndc.bean.QuotesInfo;
 
-import app.binding.BindingIds;
-
+import com.tortetec.consigner.BR;
 /**
  * Container for two included layouts. Bit 1 is top view changed, bit 2 is alternate view changed,
  * and bit 8 is full invalidate.
@@ -39,9 +38,9 @@ public class QuotesBinding extends QuotesBindingBase {
     }
 
     private boolean onChangeAlternateQuoteView(AlternateQuoteViewBinding alternateQuoteViewBinding, int fieldId) {
-        // Only whole-object changes (BindingIds.all) from the included binding mark this binding
+        // Only whole-object changes (BR.all) from the included binding mark this binding
         // dirty.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -51,7 +50,7 @@ public class QuotesBinding extends QuotesBindingBase {
     }
 
     private boolean onChangeTopQuoteView(TopQuoteViewBinding topQuoteViewBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -67,7 +66,7 @@ public class QuotesBinding extends QuotesBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setQuotesInfo((QuotesInfo) variable);
         } else {
             return false;

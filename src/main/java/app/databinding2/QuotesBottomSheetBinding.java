@@ -16,14 +16,14 @@ import com.tortetec.wequote.R;
 public abstract class QuotesBottomSheetBinding extends ViewDataBinding {
 
     /**
-     * pricePanel is the binding of an included layout, not a view.
+     * stickyBtn is the binding of an included layout, not a view.
      */
-    public final ActionButtonsBinding pricePanel;
-    public final androidx.appcompat.widget.AppCompatImageView imageView;
-    public final RecyclerView recyclerView;
-    public final com.tortetec.style.customUi.WeTextView priceText;
-    public final com.google.android.material.textview.MaterialTextView labelText;
-    public final com.google.android.material.textview.MaterialTextView valueText;
+    public final ActionButtonsBinding stickyBtn;
+    public final androidx.appcompat.widget.AppCompatImageView crossBtn;
+    public final RecyclerView quotesList;
+    public final com.tortetec.style.customUi.WeTextView title;
+    public final com.google.android.material.textview.MaterialTextView subHeading;
+    public final com.google.android.material.textview.MaterialTextView heading;
 
     /**
      * Holds the QuotesModel last passed to setQuotesModel.
@@ -31,24 +31,24 @@ public abstract class QuotesBottomSheetBinding extends ViewDataBinding {
     protected com.tortetec.wequote.feature.ndc.bean.QuotesModel mQuotesModel;
 
     /**
-     * labelText and valueText have the same type, so swapping them in a caller would still
+     * subHeading and heading have the same type, so swapping them in a caller would still
      * compile.
      */
     protected QuotesBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView imageView
-        , androidx.recyclerview.widget.RecyclerView recyclerView
-        , ActionButtonsBinding pricePanel
-        , com.tortetec.style.customUi.WeTextView priceText
-        , com.google.android.material.textview.MaterialTextView labelText
-        , com.google.android.material.textview.MaterialTextView valueText
+        , androidx.appcompat.widget.AppCompatImageView crossBtn
+        , androidx.recyclerview.widget.RecyclerView quotesList
+        , ActionButtonsBinding stickyBtn
+        , com.tortetec.style.customUi.WeTextView title
+        , com.google.android.material.textview.MaterialTextView subHeading
+        , com.google.android.material.textview.MaterialTextView heading
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.pricePanel = pricePanel;
-        this.priceText = priceText;
-        this.labelText = labelText;
-        this.valueText = valueText;
+        this.crossBtn = crossBtn;
+        this.quotesList = quotesList;
+        this.stickyBtn = stickyBtn;
+        this.title = title;
+        this.subHeading = subHeading;
+        this.heading = heading;
     }
     public abstract void setQuotesModel(com.tortetec.wequote.feature.ndc.bean.QuotesModel quotesModel);
 

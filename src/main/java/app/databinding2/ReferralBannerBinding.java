@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
+import com.tortetec.consigner.BR;
 import com.tortetec.webase.R;
 
 /**
@@ -40,7 +40,7 @@ public class ReferralBannerBinding extends BottomSheetExtraChargesBinding {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-                , (referral.IncludedLayoutBinding) bindings[2]
+                , (app.binding.views.IncludedLayoutBinding) bindings[2]
                 , (com.google.android.material.textview.MaterialTextView) bindings[5]
                 , (com.google.android.material.textview.MaterialTextView) bindings[4]
         );
@@ -83,14 +83,14 @@ public class ReferralBannerBinding extends BottomSheetExtraChargesBinding {
     protected boolean onFieldChange(int localFieldId, Object variable , int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onStickyButtonChanged((referral.IncludedLayoutBinding) variable, fieldId);
+                return onStickyButtonChanged((app.binding.views.IncludedLayoutBinding) variable, fieldId);
         }
         return false;
     }
-    private boolean onStickyButtonChanged(referral.IncludedLayoutBinding stickyButton, int fieldId) {
+    private boolean onStickyButtonChanged(app.binding.views.IncludedLayoutBinding stickyButton, int fieldId) {
         // Only a whole-binding notification from the include sets bit 0x1; per-field ids are
         // ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -18,27 +18,27 @@ import com.tortetec.wequote.R;
  */
 public abstract class RowBillingV2Binding extends ViewDataBinding {
   @NonNull
-  public final AppCompatRadioButton radioButton;
+  public final AppCompatRadioButton checkBox;
 
   @NonNull
-  public final WeTextView title;
+  public final WeTextView tradeName;
 
   @NonNull
-  public final WeTextView subtitle;
+  public final WeTextView gstNumber;
 
   protected RowBillingV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatRadioButton radioButton, WeTextView title, WeTextView subtitle) {
+      AppCompatRadioButton checkBox, WeTextView tradeName, WeTextView gstNumber) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.radioButton = radioButton;
-    this.title = title;
-    this.subtitle = subtitle;
+    this.checkBox = checkBox;
+    this.tradeName = tradeName;
+    this.gstNumber = gstNumber;
   }
 
   @NonNull
   public static RowBillingV2Binding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component from DataBindingUtil.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,6 +46,6 @@ public abstract class RowBillingV2Binding extends ViewDataBinding {
   public static RowBillingV2Binding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
     // Inflates row_billing_v2 and returns its binding; the component argument may be null.
-    return ViewDataBinding.z(inflater, R.layout.row_billing_v2, parent, attachToParent, dataBindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_billing_v2, parent, attachToParent, dataBindingComponent);
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
-import bindingids.BindingIds;
+import com.tortetec.consigner.BR;
 import reason.ReasonInfo;
 import adapters.BindingAdapters;
 import adapters.TextBindingAdapter;
@@ -39,7 +39,7 @@ public class RowCancelBookBinding extends CheckboxItemBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (BindingIds.data == variableId) {
+		if (BR.data == variableId) {
 			setReason((ReasonInfo) variable);
 		}
 		else {
@@ -53,7 +53,7 @@ public class RowCancelBookBinding extends CheckboxItemBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingIds.data);
+		notifyPropertyChanged(BR.data);
 		super.requestRebind();
 	}
 

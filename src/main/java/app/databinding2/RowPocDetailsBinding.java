@@ -13,8 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.webase.response.Places;
 import com.tortetec.wequote.R;
 
-import binding.BindingVariables;
-
+import com.tortetec.consigner.BR;
 public class RowPocDetailsBinding extends PlacesBinding2 {
 
         @Nullable
@@ -65,7 +64,7 @@ public class RowPocDetailsBinding extends PlacesBinding2 {
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable) {
                 boolean variableSet = true;
-                if (BindingVariables.model == variableId) {
+                if (BR.model == variableId) {
                         setPlace((Places) variable);
                 }
                 else {

@@ -10,9 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.tortetec.webase.AppUtils;
 import com.tortetec.wequote.network.response.TruckHeightInfo;
 
-import adapters.AppAdapters;
-import adapters.TextAdapters;
-import binding.BindingIds;
+import adapters.BindingAdapters;
+import com.tortetec.consigner.BR;
 import app.ui.BalooFont;
 
 /**
@@ -35,7 +34,7 @@ public class RowVehicleHeightBinding extends TruckHeightBinding2  {
         boolean variableSet = true;
         // Only truckHeightInfo is accepted, and it is routed through setTruckHeight. Other ids
         // return false.
-        if (BindingIds.truckHeightInfo == variableId) {
+        if (BR.truckHeightInfo == variableId) {
             setTruckHeight((TruckHeightInfo) variable);
         }
         else {
@@ -59,7 +58,7 @@ public class RowVehicleHeightBinding extends TruckHeightBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.truckHeightInfo);
+        notifyPropertyChanged(BR.truckHeightInfo);
         super.requestRebind();
     }
 
@@ -100,8 +99,8 @@ public class RowVehicleHeightBinding extends TruckHeightBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             AppUtils.setFont(this.heightRadio, heightRadioFont);
-            AppAdapters.setChecked(this.heightRadio, truckHeightInfoIsSelected);
-            TextAdapters.setText(this.heightRadio, truckHeightInfoDisplayName);
+            BindingAdapters.setChecked(this.heightRadio, truckHeightInfoIsSelected);
+            BindingAdapters.setText(this.heightRadio, truckHeightInfoDisplayName);
         }
     }
 

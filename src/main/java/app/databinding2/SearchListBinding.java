@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
-import common.IncludedLayoutBinding;
+import app.binding.views.IncludedLayoutBinding;
 import app.places.viewmodel.PlacesViewModel;
 
 /**

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import app.quarevex.QuareVexViewModel;
-import di.ToolbarLayoutBinding;
+import app.databinding3.ToolbarLayoutBinding;
 
 /**
  * Abstract binding for the tabbed pager screen. It has no inflate helpers here, so instances come

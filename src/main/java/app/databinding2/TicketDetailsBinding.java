@@ -23,13 +23,13 @@ import com.tortetec.wequote.feature.demandOrder.bean.Ticket;
  * variable changes.
  */
 public abstract class TicketDetailsBinding extends ViewDataBinding {
-  public final WeButton acceptButton;
+  public final WeButton btnYes;
 
-  public final WeButton rejectButton;
+  public final WeButton btnNo;
 
   public final ConstraintLayout rootLayout;
 
-  public final AppCompatImageView statusIcon;
+  public final AppCompatImageView crossBtn;
 
   public final MaterialCardView cardView;
 
@@ -61,7 +61,7 @@ public abstract class TicketDetailsBinding extends ViewDataBinding {
 
   public final View separatorOne;
 
-  public final View separatorTwo;
+  public final View viewResolution;
 
   protected Ticket mTicket;
 
@@ -70,17 +70,17 @@ public abstract class TicketDetailsBinding extends ViewDataBinding {
    * the order is what ties each field to its view. Changing it silently miswires the screen.
    */
   protected TicketDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WeButton acceptButton, WeButton rejectButton, ConstraintLayout rootLayout,
-      AppCompatImageView statusIcon, MaterialCardView cardView, AppCompatImageView logoImage,
+      WeButton btnYes, WeButton btnNo, ConstraintLayout rootLayout,
+      AppCompatImageView crossBtn, MaterialCardView cardView, AppCompatImageView logoImage,
       AppCompatImageView avatarImage, Space topSpace, Space middleSpace, Space bottomSpace,
       Space endSpace, WeTextView ticketIdText, WeTextView routeText, WeTextView dateText,
       WeTextView priceText, WeTextView amountText, WeTextView driverText,
-      WeTextView vehicleText, View separatorOne, View separatorTwo) {
+      WeTextView vehicleText, View separatorOne, View viewResolution) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.acceptButton = acceptButton;
-    this.rejectButton = rejectButton;
+    this.btnYes = btnYes;
+    this.btnNo = btnNo;
     this.rootLayout = rootLayout;
-    this.statusIcon = statusIcon;
+    this.crossBtn = crossBtn;
     this.cardView = cardView;
     this.logoImage = logoImage;
     this.avatarImage = avatarImage;
@@ -96,7 +96,7 @@ public abstract class TicketDetailsBinding extends ViewDataBinding {
     this.driverText = driverText;
     this.vehicleText = vehicleText;
     this.separatorOne = separatorOne;
-    this.separatorTwo = separatorTwo;
+    this.viewResolution = viewResolution;
   }
 
   /**

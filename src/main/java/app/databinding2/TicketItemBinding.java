@@ -9,9 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortetec.wequote.R;
 
-import pe.BindingIds;
-import w.TextBindingAdapter;
-
+import com.tortetec.consigner.BR;
+import adapters.TextBindingAdapter;
 /**
  * Binds a Ticket to the five text views at indices 1–5. The root is at index 0, and indices 6–11
  * are views that have ids but no bound values.
@@ -94,9 +93,9 @@ public class TicketItemBinding extends TicketItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.data is accepted. Any other id returns false so the caller knows the
+        // Only BR.data is accepted. Any other id returns false so the caller knows the
         // variable was not taken.
-        if (BindingIds.data == variableId) {
+        if (BR.data == variableId) {
             setTicket((com.tortetec.wequote.feature.demandOrder.bean.Ticket) variable);
         }
         else {
@@ -113,7 +112,7 @@ public class TicketItemBinding extends TicketItemBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.demandOrder.bean.Ticket;
-import pe.BindingIds;
-
+import com.tortetec.consigner.BR;
 /**
  * Binds a Ticket's text fields to eleven views and shows or hides the feedback-related views
  * depending on whether feedback and its description exist.
@@ -67,8 +66,8 @@ public class TicketItemBinding2 extends TicketDetailsBinding  {
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[16]
             );
-        this.acceptButton.setTag(null);
-        this.rejectButton.setTag(null);
+        this.btnYes.setTag(null);
+        this.btnNo.setTag(null);
         this.boundRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.boundRoot.setTag(null);
         this.middleSpace.setTag(null);
@@ -108,7 +107,7 @@ public class TicketItemBinding2 extends TicketDetailsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setTicket((Ticket) variable);
         }
         else {
@@ -125,7 +124,7 @@ public class TicketItemBinding2 extends TicketDetailsBinding  {
             // read back, so only 0x1 and 0x2 matter here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -232,19 +231,19 @@ public class TicketItemBinding2 extends TicketDetailsBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            this.acceptButton.setVisibility(viewVISIBLEViewGONE);
-            this.rejectButton.setVisibility(viewVISIBLEViewGONE);
+            this.btnYes.setVisibility(viewVISIBLEViewGONE);
+            this.btnNo.setVisibility(viewVISIBLEViewGONE);
             this.middleSpace.setVisibility(viewVISIBLEViewGONE);
-            w.TextBindingAdapter.setText(this.ticketIdText, ticket1);
+            adapters.TextBindingAdapter.setText(this.ticketIdText, ticket1);
             // routeText shows the feedback description, and its visibility uses the same flag, so
             // it is never visible while empty from a null description.
-            w.TextBindingAdapter.setText(this.routeText, ticketFeedbackDesc);
+            adapters.TextBindingAdapter.setText(this.routeText, ticketFeedbackDesc);
             this.routeText.setVisibility(viewVISIBLEViewGONE);
-            w.TextBindingAdapter.setText(this.dateText, ticketResolutionHeading);
-            w.TextBindingAdapter.setText(this.priceText, ticketResolutionDesc);
-            w.TextBindingAdapter.setText(this.amountText, ticketStateDesc);
-            w.TextBindingAdapter.setText(this.driverText, ticketHeaderDesc);
-            w.TextBindingAdapter.setText(this.vehicleText, ticketTitle);
+            adapters.TextBindingAdapter.setText(this.dateText, ticketResolutionHeading);
+            adapters.TextBindingAdapter.setText(this.priceText, ticketResolutionDesc);
+            adapters.TextBindingAdapter.setText(this.amountText, ticketStateDesc);
+            adapters.TextBindingAdapter.setText(this.driverText, ticketHeaderDesc);
+            adapters.TextBindingAdapter.setText(this.vehicleText, ticketTitle);
             this.separatorOne.setVisibility(feedbackViewGONEViewVISIBLE);
         }
     }

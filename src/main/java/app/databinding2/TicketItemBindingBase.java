@@ -19,27 +19,27 @@ import com.tortetec.wequote.feature.demandOrder.bean.Ticket;
  * Views of item_ticket, fixed once constructed; subclasses implement setTicket and do the binding.
  */
 public abstract class TicketItemBindingBase extends ViewDataBinding {
-  public final WeButton actionButton;
+  public final WeButton btnRedirect;
 
-  public final MaterialCardView cardView;
+  public final MaterialCardView cvTicket;
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView ivArrow;
 
-  public final Space spacer;
+  public final Space space;
 
-  public final WeTextView titleText;
+  public final WeTextView tvTitle;
 
-  public final View divider;
+  public final View statusStrip;
 
-  public final WeTextView fromText;
+  public final WeTextView tvSubTitle;
 
-  public final WeTextView toText;
+  public final WeTextView tvState;
 
-  public final WeTextView dateText;
+  public final WeTextView tvResolution;
 
-  public final WeTextView priceText;
+  public final WeTextView tvId;
 
-  public final View bottomDivider;
+  public final View viewSeparator;
 
   /**
    * Not assigned here; subclasses store it through setTicket.
@@ -51,21 +51,21 @@ public abstract class TicketItemBindingBase extends ViewDataBinding {
    * compiles.
    */
   protected TicketItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      WeButton actionButton, MaterialCardView cardView, AppCompatImageView iconImage, Space spacer,
-      WeTextView titleText, View divider, WeTextView fromText, WeTextView toText,
-      WeTextView dateText, WeTextView priceText, View bottomDivider) {
+      WeButton btnRedirect, MaterialCardView cvTicket, AppCompatImageView ivArrow, Space space,
+      WeTextView tvTitle, View statusStrip, WeTextView tvSubTitle, WeTextView tvState,
+      WeTextView tvResolution, WeTextView tvId, View viewSeparator) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.cardView = cardView;
-    this.iconImage = iconImage;
-    this.spacer = spacer;
-    this.titleText = titleText;
-    this.divider = divider;
-    this.fromText = fromText;
-    this.toText = toText;
-    this.dateText = dateText;
-    this.priceText = priceText;
-    this.bottomDivider = bottomDivider;
+    this.btnRedirect = btnRedirect;
+    this.cvTicket = cvTicket;
+    this.ivArrow = ivArrow;
+    this.space = space;
+    this.tvTitle = tvTitle;
+    this.statusStrip = statusStrip;
+    this.tvSubTitle = tvSubTitle;
+    this.tvState = tvState;
+    this.tvResolution = tvResolution;
+    this.tvId = tvId;
+    this.viewSeparator = viewSeparator;
   }
 
   public abstract void setTicket(Ticket ticket);

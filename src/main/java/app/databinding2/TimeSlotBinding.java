@@ -17,8 +17,8 @@ import com.tortetec.wecommon.response.model.TimeSlots;
 import com.tortetec.wequote.R;
 
 import adapters.BindingAdapters;
-import binding.BindingVariables;
-import font.FontWeight;
+import com.tortetec.consigner.BR;
+import app.ui.BalooFont;
 
 /**
  * Binds one TimeSlots item. The card background and stroke, the start text's font, colour and
@@ -92,7 +92,7 @@ public class TimeSlotBinding extends TimeSlotItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only the timeSlots id is accepted; any other id returns false.
         boolean variableSet = true;
-        if (BindingVariables.timeSlots == variableId) {
+        if (BR.timeSlots == variableId) {
             setTimeSlots((TimeSlots) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class TimeSlotBinding extends TimeSlotItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(BindingVariables.timeSlots);
+        this.notifyPropertyChanged(BR.timeSlots);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class TimeSlotBinding extends TimeSlotItemBinding {
         String timeSlotsDisplayText = null;
         java.lang.String timeSlotsDisplayTimeSlotsSlotText = null;
         boolean timeSlotsSelected = false;
-        FontWeight startTimeTextJavaLangObjectFontMedium = null;
+        BalooFont startTimeTextJavaLangObjectFontMedium = null;
 
         long dirtyFlagsAndBitBLOCK3 = (dirtyFlags & 0x3L);
         if ((dirtyFlagsAndBitBLOCK3) != 0) {
@@ -167,7 +167,7 @@ public class TimeSlotBinding extends TimeSlotItemBinding {
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= timeSlotsSelected ? 0x80L : 0x40L;
             }
-            startTimeTextJavaLangObjectFontMedium = ((timeSlotsSelected) ? (FontWeight.MEDIUM) : (FontWeight.REGULAR));
+            startTimeTextJavaLangObjectFontMedium = ((timeSlotsSelected) ? (BalooFont.MEDIUM) : (BalooFont.REGULAR));
         }
 
         int colorAccent = 0;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import styling.ToolbarLayoutBinding;
+import app.databinding3.ToolbarLayoutBinding;
 
 /**
  * Base type for a layout holding a toolbar include and a container that hosts a fragment.

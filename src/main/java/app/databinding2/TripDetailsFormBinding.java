@@ -24,21 +24,21 @@ public class TripDetailsFormBinding extends SpecialRequestBinding  {
     // maps view ids to their index in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.clMain, 2);
-        sViewsWithIds.put(R.ViewIds.guidelineStart, 3);
-        sViewsWithIds.put(R.ViewIds.guidelineEnd, 4);
-        sViewsWithIds.put(R.ViewIds.cbAddTripal, 5);
-        sViewsWithIds.put(R.ViewIds.ivAddTripal, 6);
-        sViewsWithIds.put(R.ViewIds.viewLine, 7);
-        sViewsWithIds.put(R.ViewIds.cbNeedExpress, 8);
-        sViewsWithIds.put(R.ViewIds.ivExpressDel, 9);
-        sViewsWithIds.put(R.ViewIds.etHour, 10);
-        sViewsWithIds.put(R.ViewIds.tvHour, 11);
-        sViewsWithIds.put(R.ViewIds.tvNotes, 12);
-        sViewsWithIds.put(R.ViewIds.groupIdsTripal, 13);
-        sViewsWithIds.put(R.ViewIds.groupIdsExpress, 14);
-        sViewsWithIds.put(R.ViewIds.groupIdsEdit, 15);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.clMain, 2);
+        sViewsWithIds.put(R.id.guidelineStart, 3);
+        sViewsWithIds.put(R.id.guidelineEnd, 4);
+        sViewsWithIds.put(R.id.cbAddTripal, 5);
+        sViewsWithIds.put(R.id.ivAddTripal, 6);
+        sViewsWithIds.put(R.id.viewLine, 7);
+        sViewsWithIds.put(R.id.cbNeedExpress, 8);
+        sViewsWithIds.put(R.id.ivExpressDel, 9);
+        sViewsWithIds.put(R.id.etHour, 10);
+        sViewsWithIds.put(R.id.tvHour, 11);
+        sViewsWithIds.put(R.id.tvNotes, 12);
+        sViewsWithIds.put(R.id.groupIdsTripal, 13);
+        sViewsWithIds.put(R.id.groupIdsExpress, 14);
+        sViewsWithIds.put(R.id.groupIdsEdit, 15);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import binding.BindingIds;
+import com.tortetec.consigner.BR;
 import com.tortetec.wecommon.response.feedbackTripStutasNudge.FeedbackTripStatusNudgeInfo;
 import com.tortetec.wequote.R;
 import com.tortetec.webase.AppUtils;
@@ -89,7 +89,7 @@ public class TripStatusNudgeBinding extends ItemDemandRatingBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.feedbackTripStatusNudgeInfo == variableId) {
+        if (BR.feedbackTripStatusNudgeInfo == variableId) {
             setFeedbackTripStatusNudgeInfo((com.tortetec.wecommon.response.feedbackTripStutasNudge.FeedbackTripStatusNudgeInfo) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class TripStatusNudgeBinding extends ItemDemandRatingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.feedbackTripStatusNudgeInfo);
+        notifyPropertyChanged(BR.feedbackTripStatusNudgeInfo);
         super.requestRebind();
     }
 

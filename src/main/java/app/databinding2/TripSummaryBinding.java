@@ -18,12 +18,12 @@ import com.tortetec.wequote.feature.order.ui.view.TripSummeryView;
  */
 public abstract class TripSummaryBinding extends ViewDataBinding {
   @NonNull
-  public final TripSummeryView tripSummery;
+  public final TripSummeryView tripSummaryView;
 
   protected TripSummaryBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final TripSummeryView tripSummery) {
+      final int _localFieldCount, final TripSummeryView tripSummaryView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tripSummery = tripSummery;
+    this.tripSummaryView = tripSummaryView;
   }
 
   @NonNull

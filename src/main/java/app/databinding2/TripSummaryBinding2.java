@@ -45,13 +45,13 @@ public abstract class TripSummaryBinding2 extends ViewDataBinding {
 
     public static TripSummaryBinding2 inflate(LayoutInflater inflater,
                                               ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TripSummaryBinding2 inflate(LayoutInflater inflater,
                                               ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while trip_summery_layout resolves to this binding type.
-        return (TripSummaryBinding2) ViewDataBinding.z(inflater, R.layout.trip_summery_layout, root, attachToRoot, component);
+        return (TripSummaryBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.trip_summery_layout, root, attachToRoot, component);
     }
 }

@@ -13,11 +13,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.ui.BalooFont;
-import html.HtmlText;
-import ids.BindingIds;
-
+import uikit.StatusViewHelper;
+import com.tortetec.consigner.BR;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tortetec.style.customUi.WeButton;
@@ -165,7 +164,7 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
     private boolean onHaltInfoChanged(HaltInfoBinding HaltInfo, int fieldId) {
         // Only the haltInfo property sets bit 0x1. Bit 0x1 is in neither group mask, so it
         // triggers a rebind pass but recomputes no view of this layout.
-        if (fieldId == BindingIds.haltInfo) {
+        if (fieldId == BR.haltInfo) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -185,16 +184,16 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
         boolean variableSet = true;
         // An id that matches no branch returns false, so the caller knows this layout does not
         // declare that variable.
-        if (BindingIds.unloadingTimeWidget == variableId) {
+        if (BR.unloadingTimeWidget == variableId) {
             setUnloadingTimeWidget((com.tortetec.wequote.feature.demandOrder.bean.UnloadingTimeWidget) variable);
         }
-        else if (BindingIds.trackingInfo == variableId) {
+        else if (BR.trackingInfo == variableId) {
             setTrackingInfo((com.tortetec.wequote.feature.demandOrder.bean.TrackingInfo) variable);
         }
-        else if (BindingIds.quoteSearch == variableId) {
+        else if (BR.quoteSearch == variableId) {
             setQuoteSearch((com.tortetec.wequote.feature.demandOrder.bean.QuoteSearch) variable);
         }
-        else if (BindingIds.otpDetails == variableId) {
+        else if (BR.otpDetails == variableId) {
             setOtpDetails((com.tortetec.wecommon.response.model.OtpDetails) variable);
         }
         else {
@@ -211,7 +210,7 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
             // visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.unloadingTimeWidget);
+        notifyPropertyChanged(BR.unloadingTimeWidget);
         super.requestRebind();
     }
     @Override
@@ -222,7 +221,7 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
             // unloading widget included.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.trackingInfo);
+        notifyPropertyChanged(BR.trackingInfo);
         super.requestRebind();
     }
     /**
@@ -358,10 +357,10 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
 
                 boolean hasGpsInfo = gpsInfo != null;
                 // Passed even when null. The null case is left to HtmlText.fromHtml.
-                gpsInfoText = HtmlText.fromHtml(gpsInfo);
+                gpsInfoText = StatusViewHelper.fromHtml(gpsInfo);
                 boolean hasRemark = remark != null;
                 boolean hasHeaderDesc = headerDesc != null;
-                headerDescText = HtmlText.fromHtml(headerDesc);
+                headerDescText = StatusViewHelper.fromHtml(headerDesc);
                 boolean hasDriverName = driverName != null;
                 boolean hasTruckIcon = truckIconUrl != null;
                 boolean hasVehicleNumber = vehicleNumber != null;

@@ -12,8 +12,7 @@ import com.tortetec.wequote.feature.ndc.ui.view.ViewTruckHeight;
 import com.tortetec.wequote.feature.ndc.ui.view.ViewTruckLength;
 import com.tortetec.wequote.feature.ndc.ui.view.ViewTruckType;
 
-import includes.IncludedLayoutBinding;
-
+import app.binding.views.IncludedLayoutBinding;
 /**
  * Base binding for the truck details form, holding the included toolbar and five selector views in
  * a scroll container.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wequote.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding with no data binding: it just looks up the required views once and holds them.
@@ -68,25 +68,25 @@ public final class TruckHeightBinding {
     // that was missing.
     missingId: {
       id = R.id.llTruckHeight;
-      LinearLayoutCompat llTruckHeight = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llTruckHeight = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llTruckHeight == null) {
         break missingId;
       }
 
       id = R.id.svHeight;
-      HorizontalScrollView svHeight = (HorizontalScrollView) ViewFinder.findChildViewById(rootView, id);
+      HorizontalScrollView svHeight = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svHeight == null) {
         break missingId;
       }
 
       id = R.id.tvHeightInfo;
-      WeTextView tvHeightInfo = (WeTextView) ViewFinder.findChildViewById(rootView, id);
+      WeTextView tvHeightInfo = (WeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeightInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTruckHeight;
-      WeTextView tvTruckHeight = (WeTextView) ViewFinder.findChildViewById(rootView, id);
+      WeTextView tvTruckHeight = (WeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTruckHeight == null) {
         break missingId;
       }

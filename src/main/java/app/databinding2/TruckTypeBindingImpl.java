@@ -20,7 +20,7 @@ public class TruckTypeBindingImpl extends TruckTypeBinding  {
     // maps view ids to their index in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rbVehicleItem, 1);
+        sViewsWithIds.put(R.id.rbVehicleItem, 1);
     }
 
     private long mDirtyFlags = -1L;

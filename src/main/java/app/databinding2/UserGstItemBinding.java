@@ -13,19 +13,19 @@ import com.tortetec.wequote.R;
  */
 public abstract class UserGstItemBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
-    public final com.google.android.material.textview.MaterialTextView textView1;
-    public final com.google.android.material.textview.MaterialTextView textView2;
+    public final com.google.android.material.textview.MaterialTextView tvValue;
+    public final com.google.android.material.textview.MaterialTextView tvLabel;
     protected com.tortetec.webase.response.Places places;
 
     protected UserGstItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout root
-        , com.google.android.material.textview.MaterialTextView textView1
-        , com.google.android.material.textview.MaterialTextView textView2
+        , com.google.android.material.textview.MaterialTextView tvValue
+        , com.google.android.material.textview.MaterialTextView tvLabel
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.tvValue = tvValue;
+        this.tvLabel = tvLabel;
     }
     public static UserGstItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Delegates to the component overload with the default component.

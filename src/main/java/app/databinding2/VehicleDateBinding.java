@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tortetec.wecommon.response.BillingDetails;
+import com.tortetec.wequote.feature.demandOrder.bean.BillingDetails;
 import com.tortetec.wequote.R;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ndc.NdcBindingHelper;
+import app.binding.views.NdcBindingHelper;
 
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wequote.feature.ndc.ui.view.ViewExpressDelivery;

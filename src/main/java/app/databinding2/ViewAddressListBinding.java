@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.style.customUi.WeTextView;
-import com.tortetec.wecommon.response.BillingDetails;
+import com.tortetec.wequote.feature.demandOrder.bean.BillingDetails;
 import com.tortetec.wequote.R;
 
 /**
@@ -58,7 +58,7 @@ public abstract class ViewAddressListBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewAddressListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component from DataBindingUtil.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
   }
@@ -66,7 +66,7 @@ public abstract class ViewAddressListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewAddressListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
     // Inflates view_address_list and returns its binding; the component argument may be null.
     return ViewDataBinding.z(inflater, R.layout.view_address_list, parent, attachToParent, dataBindingComponent);
   }

@@ -11,8 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.style.customUi.WeEditText;
 import com.tortetec.wequote.R;
 import com.tortetec.wequote.feature.cancellation.bean.CancellationReasons;
-import bindingids.BindingIds;
-
+import com.tortetec.consigner.BR;
 /**
  * Holds view references only. No expression is bound, so executeBindings just clears the flags.
  */
@@ -22,11 +21,11 @@ public class ViewCancellationSubReasonBinding extends CancellationSubReasonBindi
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-		sViewsWithIds.put(R.ViewIds.rvSubReason, 2);
+		sViewsWithIds.put(R.id.tvTitle, 1);
+		sViewsWithIds.put(R.id.rvSubReason, 2);
 		// All three children are found by id into slots 1 to 3. The constructor passes them in
 		// reverse slot order: etRemarkInput, rvSubReason, tvTitle.
-		sViewsWithIds.put(R.ViewIds.etRemarkInput, 3);
+		sViewsWithIds.put(R.id.etRemarkInput, 3);
 	}
 	// views
 	private final ConstraintLayout mboundView0;
@@ -67,7 +66,7 @@ public class ViewCancellationSubReasonBinding extends CancellationSubReasonBindi
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (BindingIds.data == variableId) {
+		if (BR.data == variableId) {
 			setReasons((CancellationReasons) variable);
 		}
 		else {

@@ -79,7 +79,7 @@ public class ViewDateWidgetBinding extends DateWidgetBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell that the variable was not taken.
-        if (bindingids.BindingIds.billingDetails == variableId) {
+        if (com.tortetec.consigner.BR.billingDetails == variableId) {
             setBillingDetails((com.tortetec.wecommon.response.BillingDetails) variable);
         }
         else {

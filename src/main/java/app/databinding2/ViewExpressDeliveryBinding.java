@@ -17,7 +17,7 @@ import com.tortetec.wequote.R;
  * A binding with no variables for the heading, the etHour input, and the tvHour and tvNotes texts.
  * It never writes into these views.
  */
-public class ViewExpressDeliveryBinding extends BaseExpressDelivery {
+public class ViewExpressDeliveryBinding extends ViewExpressDeliveryBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

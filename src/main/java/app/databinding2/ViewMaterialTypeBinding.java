@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wequote.R;
-import z0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for view_material_type. It looks up three text views once and has no

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingVariables;
-
+import com.tortetec.consigner.BR;
 import com.tortetec.style.customUi.WeCardView;
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wequote.R;
@@ -112,7 +111,7 @@ public class ViewPriceBreakupBinding2 extends ViewPriceBreakupBinding {
         return false;
     }
     private boolean onChangeBreakup(ItemPriceBreakupViewBinding Breakup, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

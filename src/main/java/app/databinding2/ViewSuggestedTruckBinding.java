@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wequote.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * View binding with no variables. bind looks up each view by id and fails at once if one is
@@ -46,7 +47,7 @@ public final class ViewSuggestedTruckBinding {
 
     @NonNull
     public static ViewSuggestedTruckBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false makes the returned view the layout root, not parent.
         // It is attached by hand afterwards so bind gets the right view.
         View root = inflater.inflate(R.layout.view_suggested_truck, parent, false);

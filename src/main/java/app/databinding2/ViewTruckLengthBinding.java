@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wequote.R;
+import androidx.annotation.Nullable;
 
 /**
  * Plain view binding without data variables: it only caches view references.
@@ -48,7 +49,7 @@ public final class ViewTruckLengthBinding {
 
   @NonNull
   public static ViewTruckLengthBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach set to false and added by hand, so the result is always the layout root
     // and never the parent.
     View root = inflater.inflate(R.layout.view_truck_length, parent, false);
@@ -63,25 +64,25 @@ public final class ViewTruckLengthBinding {
     int id;
     // Each lookup stores its id first, so breaking out reports the view that was not found.
     missingId: {
-      id = R.ViewIds.llTruckLength;
+      id = R.id.llTruckLength;
       LinearLayoutCompat llTruckLength = (LinearLayoutCompat) z0.a_2.a(rootView, id);
       if (llTruckLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svLength;
+      id = R.id.svLength;
       HorizontalScrollView svLength = (HorizontalScrollView) z0.a_2.a(rootView, id);
       if (svLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLengthInfo;
+      id = R.id.tvLengthInfo;
       WeTextView tvLengthInfo = (WeTextView) z0.a_2.a(rootView, id);
       if (tvLengthInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTruckLength;
+      id = R.id.tvTruckLength;
       WeTextView tvTruckLength = (WeTextView) z0.a_2.a(rootView, id);
       if (tvTruckLength == null) {
         break missingId;

@@ -7,9 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.tortetec.wecommon.response.BillingDetails;
-import pe.BindingIds;
-
+import com.tortetec.wequote.feature.demandOrder.bean.BillingDetails;
+import com.tortetec.consigner.BR;
 /**
  * Binds only the root container in slot 0 and holds BillingDetails under the model id.
  */
@@ -66,7 +65,7 @@ public class ViewVehicleDateBinding extends VehicleDateBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // The model id maps to BillingDetails. Any other id returns false.
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setBillingDetails((BillingDetails) variable);
         }
         else {

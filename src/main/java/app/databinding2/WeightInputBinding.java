@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wequote.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding class for {@link R.layout#view_material_weight}.
@@ -163,7 +163,7 @@ public final class WeightInputBinding {
         // A plain holder: every lookup happens once here and nothing is rebound later. Views are
         // checked in turn, and the first missing one aborts the bind.
         TextInputEditText etWeight =
-                (TextInputEditText) ViewFinder.findById(rootView, id);
+                (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
 
         // id still holds this lookup's ID, so the message names the view that failed.
         if (etWeight == null) {
@@ -177,7 +177,7 @@ public final class WeightInputBinding {
         // ---------------------------------------------------------------
         id = R.id.tvMaterialWeight;
         WeTextView tvMaterialWeight =
-                (WeTextView) ViewFinder.findById(rootView, id);
+                (WeTextView) ViewBindings.findChildViewById(rootView, id);
 
         if (tvMaterialWeight == null) {
             throw new NullPointerException(
@@ -189,7 +189,7 @@ public final class WeightInputBinding {
         // ---------------------------------------------------------------
         id = R.id.tvTonLabel;
         AppCompatTextView tvTonLabel =
-                (AppCompatTextView) ViewFinder.findById(rootView, id);
+                (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
 
         if (tvTonLabel == null) {
             throw new NullPointerException(
@@ -201,7 +201,7 @@ public final class WeightInputBinding {
         // ---------------------------------------------------------------
         id = R.id.tvWeightError;
         AppCompatTextView tvWeightError =
-                (AppCompatTextView) ViewFinder.findById(rootView, id);
+                (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
 
         // Once this check passes all four views exist. The root is then cast to ConstraintLayout,
         // which throws if the layout root is another type.

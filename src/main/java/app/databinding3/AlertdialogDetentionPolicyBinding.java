@@ -23,12 +23,12 @@ public class AlertdialogDetentionPolicyBinding extends TextCardBinding  {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id_2.tvImpPolicies, 1);
-        viewsWithIds.put(R.id_2.iv_cross, 2);
-        viewsWithIds.put(R.id_2.tvDetentionPolicy, 3);
-        viewsWithIds.put(R.id_2.tvDisDetentionPolicy, 4);
-        viewsWithIds.put(R.id_2.tvReadMore, 5);
-        viewsWithIds.put(R.id_2.btnUnderstand, 6);
+        viewsWithIds.put(R.id.tvImpPolicies, 1);
+        viewsWithIds.put(R.id.iv_cross, 2);
+        viewsWithIds.put(R.id.tvDetentionPolicy, 3);
+        viewsWithIds.put(R.id.tvDisDetentionPolicy, 4);
+        viewsWithIds.put(R.id.tvReadMore, 5);
+        viewsWithIds.put(R.id.btnUnderstand, 6);
     }
 
     /**

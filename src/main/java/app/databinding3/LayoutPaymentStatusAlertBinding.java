@@ -21,11 +21,11 @@ public class LayoutPaymentStatusAlertBinding extends ConstraintCardBinding  {
         viewsWithIds = new SparseIntArray();
         // cv_main is slot 1 and becomes the layout field. Slot 0 is the separate outer root, so
         // mapBindings is asked for 6 slots.
-        viewsWithIds.put(R.id_2.cv_main, 1);
-        viewsWithIds.put(R.id_2.title, 2);
-        viewsWithIds.put(R.id_2.message, 3);
-        viewsWithIds.put(R.id_2.submitBtn, 4);
-        viewsWithIds.put(R.id_2.iv_icon, 5);
+        viewsWithIds.put(R.id.cv_main, 1);
+        viewsWithIds.put(R.id.title, 2);
+        viewsWithIds.put(R.id.message, 3);
+        viewsWithIds.put(R.id.submitBtn, 4);
+        viewsWithIds.put(R.id.iv_icon, 5);
     }
 
     /**

@@ -21,12 +21,12 @@ public class ShowPermissionAlertDialogBinding extends PermissionAlertDialogBindi
         // Slots 1 to 6 are the mapped children. Slot 0 is the root card, so mapBindings is asked
         // for 7 slots.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id_2.tvHeading, 1);
-        viewsWithIds.put(R.id_2.tvSetting, 2);
-        viewsWithIds.put(R.id_2.tvPermission, 3);
-        viewsWithIds.put(R.id_2.btnSecondary, 4);
-        viewsWithIds.put(R.id_2.btnSpace, 5);
-        viewsWithIds.put(R.id_2.btnPrimary, 6);
+        viewsWithIds.put(R.id.tvHeading, 1);
+        viewsWithIds.put(R.id.tvSetting, 2);
+        viewsWithIds.put(R.id.tvPermission, 3);
+        viewsWithIds.put(R.id.btnSecondary, 4);
+        viewsWithIds.put(R.id.btnSpace, 5);
+        viewsWithIds.put(R.id.btnPrimary, 6);
     }
 
     /**

@@ -20,9 +20,9 @@ public class SnackbarAlertViewBinding extends AlertLayoutBinding  {
         // root is slot 1 and becomes the container field. The outer view is slot 0 and is
         // separate, so mapBindings is asked for 4 slots.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id_2.root, 1);
-        viewsWithIds.put(R.id_2.img_alert, 2);
-        viewsWithIds.put(R.id_2.tv_msg, 3);
+        viewsWithIds.put(R.id.root, 1);
+        viewsWithIds.put(R.id.img_alert, 2);
+        viewsWithIds.put(R.id.tv_msg, 3);
     }
 
     /**

@@ -59,25 +59,25 @@ public final class WalletMenuItemBinding {
     // Each failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
-      id = R.id_2.iv_arrow;
+      id = R.id.iv_arrow;
       ShapeableImageView imageArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_menu_type;
+      id = R.id.iv_menu_type;
       ShapeableImageView imageMenuType = ViewBindings.findChildViewById(rootView, id);
       if (imageMenuType == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_sub_menu;
+      id = R.id.iv_sub_menu;
       ShapeableImageView imageSubMenu = ViewBindings.findChildViewById(rootView, id);
       if (imageSubMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_menu_name;
+      id = R.id.tv_menu_name;
       MaterialTextView textMenuName = ViewBindings.findChildViewById(rootView, id);
       if (textMenuName == null) {
         break missingId;

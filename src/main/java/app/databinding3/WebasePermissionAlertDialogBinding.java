@@ -20,10 +20,10 @@ public class WebasePermissionAlertDialogBinding extends PermissionDialogBinding 
         // Slots 1 to 4 are the mapped children. Slot 0 is the root CardView, so mapBindings is
         // asked for 5 slots.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id_2.tvPermissionTitle, 1);
-        viewsWithIds.put(R.id_2.tvPermissionMessage, 2);
-        viewsWithIds.put(R.id_2.btnCancel, 3);
-        viewsWithIds.put(R.id_2.btn_ok, 4);
+        viewsWithIds.put(R.id.tvPermissionTitle, 1);
+        viewsWithIds.put(R.id.tvPermissionMessage, 2);
+        viewsWithIds.put(R.id.btnCancel, 3);
+        viewsWithIds.put(R.id.btn_ok, 4);
     }
 
     /**

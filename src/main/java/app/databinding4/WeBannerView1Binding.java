@@ -12,8 +12,7 @@ import com.tortetec.wedroidlibbase.R;
 import banner.BannerConfig;
 import app.banner.CarouselBannerView;
 import click.ClickListener;
-import app.util.BindingIds;
-
+import com.tortetec.consigner.BR;
 /**
  * Binds the banner layout. It wires three click listeners once, and shows ivPrevBanner only while
  * viewModel.closeVisibility holds true. Each ClickListener routes back into handleClick with its
@@ -95,10 +94,10 @@ public class WeBannerView1Binding extends BannerBinding implements ClickListener
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BannerConfig) variable);
         }
-        else if (BindingIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((CarouselBannerView) variable);
         }
         else {
@@ -114,7 +113,7 @@ public class WeBannerView1Binding extends BannerBinding implements ClickListener
             // the observer onto its field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setListener(@Nullable CarouselBannerView Listener) {
@@ -124,7 +123,7 @@ public class WeBannerView1Binding extends BannerBinding implements ClickListener
             // click arrives, so it needs no rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -138,9 +137,9 @@ public class WeBannerView1Binding extends BannerBinding implements ClickListener
         return false;
     }
     private boolean onChangeViewModelFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelFlag, int fieldId) {
-        // Only a change reported under BindingIds.flag marks closeVisibility dirty. Any other id
+        // Only a change reported under BR.flag marks closeVisibility dirty. Any other id
         // returns false and requests no rebind.
-        if (fieldId == BindingIds.flag) {
+        if (fieldId == BR.flag) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

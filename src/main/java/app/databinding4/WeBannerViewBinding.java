@@ -12,8 +12,7 @@ import com.tortetec.wedroidlibbase.R;
 import banner.BannerConfig;
 import app.banner.CarouselBannerView;
 import click.ClickListener;
-import app.util.BindingIds;
-
+import com.tortetec.consigner.BR;
 /**
  * Banner binding that tracks two observables: closeVisibility drives ivPrevBanner, and
  * exitVisibility drives llFirstIndicator. The click listeners are wired once, on full
@@ -97,10 +96,10 @@ public class WeBannerViewBinding extends BannerLayoutBinding implements ClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BannerConfig) variable);
         }
-        else if (BindingIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((CarouselBannerView) variable);
         }
         else {
@@ -116,7 +115,7 @@ public class WeBannerViewBinding extends BannerLayoutBinding implements ClickLis
             // observers onto them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setListener(@Nullable CarouselBannerView Listener) {
@@ -125,7 +124,7 @@ public class WeBannerViewBinding extends BannerLayoutBinding implements ClickLis
             // 0x8 lies in no mask. The listener is read only when a click arrives.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -142,9 +141,9 @@ public class WeBannerViewBinding extends BannerLayoutBinding implements ClickLis
         return false;
     }
     private boolean onChangeViewModelFirstFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelFirstFlag, int fieldId) {
-        // Only a change reported under BindingIds.flag marks closeVisibility dirty. Any other id
+        // Only a change reported under BR.flag marks closeVisibility dirty. Any other id
         // requests no rebind.
-        if (fieldId == BindingIds.flag) {
+        if (fieldId == BR.flag) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -153,8 +152,8 @@ public class WeBannerViewBinding extends BannerLayoutBinding implements ClickLis
         return false;
     }
     private boolean onChangeViewModelSecondFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelSecondFlag, int fieldId) {
-        // Only a change reported under BindingIds.flag marks exitVisibility dirty.
-        if (fieldId == BindingIds.flag) {
+        // Only a change reported under BR.flag marks exitVisibility dirty.
+        if (fieldId == BR.flag) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tortetec.weaccount.R;
 
-import binding.BR;
+import com.tortetec.consigner.BR;
 import app.model.Ticket2;
 
 public class ActiveIssueRowBindingImpl extends ItemRowBinding {

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tortetec.weaccount.feature.profileEdit.bean.BusinessDetailsResponse;
 
-import binding.BR;
+import com.tortetec.consigner.BR;
 
 public class BusinessDetailsBindingImpl extends BusinessEditBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;

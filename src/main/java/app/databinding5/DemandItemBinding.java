@@ -13,7 +13,7 @@ import com.tortetec.weaccount.R;
 import com.tortetec.wecommon.response.model.DemandInfo;
 
 import adapters.TextBindingAdapter;
-import bindingids.BR;
+import com.tortetec.consigner.BR;
 
 /**
  * Binds a demand card: the id with the creation time, the lane name, and the freight details,

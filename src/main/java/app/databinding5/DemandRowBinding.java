@@ -8,7 +8,7 @@ import com.tortetec.wecommon.response.model.DemandInfo;
  */
 public abstract class DemandRowBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
-    public final com.google.android.material.button.MaterialButton button;
+    public final com.google.android.material.button.MaterialButton btnRaiseIssuesClick;
     @androidx.annotation.NonNull
     public final com.google.android.material.textview.MaterialTextView idText;
     @androidx.annotation.NonNull
@@ -16,7 +16,7 @@ public abstract class DemandRowBinding extends androidx.databinding.ViewDataBind
     @androidx.annotation.NonNull
     public final com.google.android.material.textview.MaterialTextView statusText;
     @androidx.annotation.NonNull
-    public final com.google.android.material.textview.MaterialTextView emailText;
+    public final com.google.android.material.textview.MaterialTextView tvStatus;
     /**
      * Written by the subclass's setDemand, which also schedules the rebind.
      */
@@ -27,18 +27,18 @@ public abstract class DemandRowBinding extends androidx.databinding.ViewDataBind
      * layout.
      */
     protected DemandRowBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , com.google.android.material.button.MaterialButton button
+        , com.google.android.material.button.MaterialButton btnRaiseIssuesClick
         , com.google.android.material.textview.MaterialTextView idText
         , com.google.android.material.textview.MaterialTextView nameText
         , com.google.android.material.textview.MaterialTextView statusText
-        , com.google.android.material.textview.MaterialTextView emailText
+        , com.google.android.material.textview.MaterialTextView tvStatus
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.btnRaiseIssuesClick = btnRaiseIssuesClick;
         this.idText = idText;
         this.nameText = nameText;
         this.statusText = statusText;
-        this.emailText = emailText;
+        this.tvStatus = tvStatus;
     }
     public abstract void setDemand(@androidx.annotation.Nullable DemandInfo demand);
 

@@ -21,39 +21,39 @@ public abstract class FaqItemBinding extends ViewDataBinding {
      * Buttons, barrier and bottom divider are located by id and never touched by the binding pass.
      * Only description, link, answer and top divider are bound.
      */
-    public final WeButton primaryButton;
+    public final WeButton btnPrimary;
 
-    public final WeButton secondaryButton;
+    public final WeButton btnSecondary;
 
-    public final Barrier bottomBarrier;
+    public final Barrier buttomBarrier;
 
-    public final MaterialTextView descriptionText;
+    public final MaterialTextView tvAnswer;
 
-    public final MaterialTextView linkText;
+    public final MaterialTextView tvQuestion;
 
-    public final MaterialTextView answerText;
+    public final MaterialTextView tvSubHeading;
 
-    public final View bottomDivider;
+    public final View viewDividerBottom;
 
-    public final View topDivider;
+    public final View viewDividerTop;
 
     /**
      * Last value passed to setFaqDetails; its selected state decides whether details are shown.
      */
     protected FaqDetails faqDetails;
 
-    protected FaqItemBinding(Object _bindingComponent, View _root, int _localFieldCount, WeButton primaryButton,
-            WeButton secondaryButton, Barrier bottomBarrier, MaterialTextView descriptionText,
-            MaterialTextView linkText, MaterialTextView answerText, View bottomDivider, View topDivider) {
+    protected FaqItemBinding(Object _bindingComponent, View _root, int _localFieldCount, WeButton btnPrimary,
+            WeButton btnSecondary, Barrier buttomBarrier, MaterialTextView tvAnswer,
+            MaterialTextView tvQuestion, MaterialTextView tvSubHeading, View viewDividerBottom, View viewDividerTop) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.bottomBarrier = bottomBarrier;
-        this.descriptionText = descriptionText;
-        this.linkText = linkText;
-        this.answerText = answerText;
-        this.bottomDivider = bottomDivider;
-        this.topDivider = topDivider;
+        this.btnPrimary = btnPrimary;
+        this.btnSecondary = btnSecondary;
+        this.buttomBarrier = buttomBarrier;
+        this.tvAnswer = tvAnswer;
+        this.tvQuestion = tvQuestion;
+        this.tvSubHeading = tvSubHeading;
+        this.viewDividerBottom = viewDividerBottom;
+        this.viewDividerTop = viewDividerTop;
     }
 
     public abstract void setFaqDetails(FaqDetails faqDetails);
@@ -61,7 +61,7 @@ public abstract class FaqItemBinding extends ViewDataBinding {
     public static FaqItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         return inflateWithBindingComponent(inflater, parent, attachToParent,
-                DataBindingUtil.d());
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

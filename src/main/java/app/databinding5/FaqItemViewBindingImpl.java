@@ -15,7 +15,7 @@ import com.tortetec.style.customUi.WeButton;
 import com.tortetec.weaccount.R;
 import com.tortetec.wecommon.response.faq.FaqDetails;
 import adapters.TextBindingAdapter;
-import bindingids.BR;
+import com.tortetec.consigner.BR;
 
 public class FaqItemViewBindingImpl extends FaqItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,39 +39,39 @@ public class FaqItemViewBindingImpl extends FaqItemBinding {
     }
 
     private FaqItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Parameter order differs from slot order; for example, descriptionText takes slot 2 and
-        // linkText takes slot 1.
+        // Parameter order differs from slot order; for example, tvAnswer takes slot 2 and
+        // tvQuestion takes slot 1.
         super(bindingComponent, root, 0, (WeButton) bindings[5], (WeButton) bindings[6], (Barrier) bindings[7], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1], (MaterialTextView) bindings[4], (View) bindings[8], (View) bindings[3]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Only views bound by expressions carry tags to clear; the id-only views 5 to 8 are
         // skipped.
-        this.descriptionText.setTag(null);
-        this.linkText.setTag(null);
-        this.answerText.setTag(null);
-        this.topDivider.setTag(null);
+        this.tvAnswer.setTag(null);
+        this.tvQuestion.setTag(null);
+        this.tvSubHeading.setTag(null);
+        this.viewDividerTop.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         // Bit 2 forces a full rebind and bit 1 marks new FAQ details. Mask 3 tests either one.
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean O(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (BR.faqDetails != variableId) return false;
         setFaqDetails((FaqDetails) value);
         return true;
@@ -83,12 +83,12 @@ public class FaqItemViewBindingImpl extends FaqItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        e(BR.faqDetails);
-        super.I();
+        notifyPropertyChanged(BR.faqDetails);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so details set during the pass set
@@ -126,11 +126,11 @@ public class FaqItemViewBindingImpl extends FaqItemBinding {
         if ((dirtyFlags & 16L) != 0L) {
             // A null item counts as not selected, which hides the details and shows the down
             // arrow.
-            arrowDownDrawable = ContextCompat.getDrawable(w().getContext(), R.drawable.ic_arrow_down_2_blue);
+            arrowDownDrawable = ContextCompat.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_down_2_blue);
         }
         Drawable arrowUpDrawable = null;
         if ((dirtyFlags & 32L) != 0L) {
-            arrowUpDrawable = ContextCompat.getDrawable(w().getContext(), R.drawable.ic_arrow_up_blue);
+            arrowUpDrawable = ContextCompat.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_up_blue);
         }
         if ((dirtyFlags & 3L) != 0L) {
             // Selected shows the up arrow. For example, isSelected true gives bit 32, the up
@@ -138,20 +138,20 @@ public class FaqItemViewBindingImpl extends FaqItemBinding {
             arrowDrawable = !hideDetail ? arrowUpDrawable : arrowDownDrawable;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.descriptionText, description);
+            TextBindingAdapter.setText(this.tvAnswer, description);
             // Description, answer and top divider share one visibility rule, so they always show
             // or hide together.
-            this.descriptionText.setVisibility(hideDetail ? View.GONE : View.VISIBLE);
-            TextBindingAdapter.setDrawable(this.linkText, arrowDrawable);
-            TextBindingAdapter.setText(this.linkText, question);
-            this.answerText.setVisibility(hideDetail ? View.GONE : View.VISIBLE);
-            TextBindingAdapter.setText(this.answerText, answer);
-            this.topDivider.setVisibility(hideDetail ? View.GONE : View.VISIBLE);
+            this.tvAnswer.setVisibility(hideDetail ? View.GONE : View.VISIBLE);
+            TextBindingAdapter.setDrawable(this.tvQuestion, arrowDrawable);
+            TextBindingAdapter.setText(this.tvQuestion, question);
+            this.tvSubHeading.setVisibility(hideDetail ? View.GONE : View.VISIBLE);
+            TextBindingAdapter.setText(this.tvSubHeading, answer);
+            this.viewDividerTop.setVisibility(hideDetail ? View.GONE : View.VISIBLE);
         }
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -13,8 +13,7 @@ import com.tortetec.weaccount.ui.view.FaqListView;
 import com.tortetec.westyle.R;
 import app.databinding3.ToolbarLayoutBinding;
 import app.support.IssuesViewModel;
-import bindingids.BR;
-
+import com.tortetec.consigner.BR;
 public class FaqListActivityBindingImpl extends FaqListActivityBinding {
     /**
      * Sized for the four binding slots mapped below.

@@ -1,5 +1,7 @@
 package app.databinding5;
 
+import com.tortetec.consigner.BR;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +36,7 @@ public abstract class FaqListViewBinding extends ViewDataBinding {
     public static FaqListViewBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         return inflateWithBindingComponent(inflater, parent, attachToParent,
-                DataBindingUtil.d());
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.IssuesViewModel;
-import bindingids.BR;
+import com.tortetec.consigner.BR;
 
 public class FaqListViewBindingImpl extends FaqListViewBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,26 +27,26 @@ public class FaqListViewBindingImpl extends FaqListViewBinding {
         // to this binding.
         this.recyclerView.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean O(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only BR.viewModel is accepted; the adapter is stored without scheduling a rebind.
         if (BR.viewModel != variableId) return false;
         setAdapter((IssuesViewModel) value);
@@ -58,14 +58,14 @@ public class FaqListViewBindingImpl extends FaqListViewBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

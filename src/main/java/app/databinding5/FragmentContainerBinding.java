@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.ToolbarLayoutBinding;
 import app.support.IssuesViewModel;
-import bindingids.BR;
-
+import com.tortetec.consigner.BR;
 /**
  * Binds a container screen with an included toolbar and a fragment FrameLayout. Only the toolbar
  * has bindings to run.

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.weaccount.R;
 
 import app.support.IssuesViewModel;
-import bindingids.BR;
+import com.tortetec.consigner.BR;
 
 /**
  * Binds the image-and-heading list. The root layout is slot 0, and no expression reads the view

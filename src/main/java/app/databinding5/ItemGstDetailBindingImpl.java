@@ -11,8 +11,8 @@ import com.tortetec.weaccount.R;
 import com.tortetec.weaccount.feature.profileEdit.bean.Duplicate;
 import com.tortetec.weaccount.feature.profileEdit.bean.Gst;
 
-import app.binding.BR;
-import w.d_2;
+import com.tortetec.consigner.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemGstDetailBindingImpl extends ItemGstDetailBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -184,14 +184,14 @@ public class ItemGstDetailBindingImpl extends ItemGstDetailBinding {
     // and never their defaults.
     if ((dirtyFlags & 0x3L) != 0L) {
       this.gstInput.setEnabled(showDoc);
-      d_2.e(this.gstInput, str1);
+      TextViewBindingAdapter.setText(this.gstInput, str1);
       this.groupDuplicate.setVisibility(showCheck64);
       this.ivStatus.setVisibility(showDupGst);
-      d_2.e(this.tvBusinessName, gstNameStandardised);
-      d_2.e(this.tvLegalName, gstHeading);
-      d_2.e(this.tvNameAddress, gstLegalName);
-      d_2.e(this.tvNameStandardized, gstPan);
-      d_2.e(this.tvGstNumber, str);
+      TextViewBindingAdapter.setText(this.tvBusinessName, gstNameStandardised);
+      TextViewBindingAdapter.setText(this.tvLegalName, gstHeading);
+      TextViewBindingAdapter.setText(this.tvNameAddress, gstLegalName);
+      TextViewBindingAdapter.setText(this.tvNameStandardized, gstPan);
+      TextViewBindingAdapter.setText(this.tvGstNumber, str);
       this.tvVerificationStatus.setVisibility(showDup);
     } 
   }

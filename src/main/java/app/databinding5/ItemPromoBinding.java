@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BR;
+import com.tortetec.consigner.BR;
 import app.support.KycPolicyViewModel;
 
 public class ItemPromoBinding extends ViewModelBaseBinding {
@@ -60,7 +60,7 @@ public class ItemPromoBinding extends ViewModelBaseBinding {
    * Only stores the model. It sets no dirty flag and requests no rebind.
    */
   public void setItem(KycPolicyViewModel Item) {
-    this.viewModel = Item;
+    this.mViewModel = Item;
   }
 
   @Override

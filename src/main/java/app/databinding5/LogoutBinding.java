@@ -13,7 +13,7 @@ import com.tortetec.weaccount.R;
 
 import adapters.TextBindingAdapter;
 import app.support.KycPolicyViewModel;
-import bindings.BR;
+import com.tortetec.consigner.BR;
 
 public class LogoutBinding extends LogoutBaseBinding {
 

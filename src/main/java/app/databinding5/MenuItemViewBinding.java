@@ -59,7 +59,7 @@ public abstract class MenuItemViewBinding extends ViewDataBinding {
     public static MenuItemViewBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         return inflateWithBindingComponent(inflater, parent, attachToParent,
-                DataBindingUtil.d());
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -13,7 +13,7 @@ import com.tortetec.weaccount.R;
 import com.tortetec.webase.AppUtils;
 import com.tortetec.webase.response.AccountSection;
 import adapters.TextBindingAdapter;
-import bindingids.BR;
+import com.tortetec.consigner.BR;
 
 public class MenuItemViewBindingImpl extends MenuItemViewBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,27 +40,27 @@ public class MenuItemViewBindingImpl extends MenuItemViewBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces a full rebind and bit 1 marks a new section. Mask 3 tests either one.
             this.mDirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean O(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (BR.item != variableId) return false;
         setAccountSection((AccountSection) value);
         return true;
@@ -72,12 +72,12 @@ public class MenuItemViewBindingImpl extends MenuItemViewBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        e(BR.item);
-        super.I();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a section set during the pass
@@ -117,7 +117,7 @@ public class MenuItemViewBindingImpl extends MenuItemViewBinding {
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

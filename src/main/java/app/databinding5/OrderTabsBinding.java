@@ -1,5 +1,7 @@
 package app.databinding5;
 
+import com.tortetec.consigner.BR;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.tortetec.weaccount.R;
 import profileEdit.ProfileEditViewModel;
-import bindingids.BR;
+import com.tortetec.consigner.BR;
 
 public class OrderTabsBindingImpl extends OrderTabsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,28 +37,28 @@ public class OrderTabsBindingImpl extends OrderTabsBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 requests a full rebind; the binding pass has no views to update and only
             // clears the flags.
             this.mDirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean O(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only BR.viewModel is accepted; other ids return false.
         if (BR.viewModel != variableId) return false;
         setViewModel((ProfileEditViewModel) value);
@@ -70,14 +70,14 @@ public class OrderTabsBindingImpl extends OrderTabsBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tortetec.westyle.R;
 
-import app.binding.BR;
+import com.tortetec.consigner.BR;
 import app.databinding3.ToolbarLayoutBinding;
 
 public class PolicyListBinding extends PolicyListBaseBinding {

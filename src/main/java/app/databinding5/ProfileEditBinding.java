@@ -14,8 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.databinding3.ToolbarLayoutBinding;
 import app.support.KycPolicyViewModel;
-import bindingids.BR;
-
+import com.tortetec.consigner.BR;
 /**
  * Binds the profile edit screen with an included toolbar. No expression reads the view model, so
  * only the toolbar needs rebinding.

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tortetec.webase.R;
 
-import bindings.BR;
+import com.tortetec.consigner.BR;
 
 /**
  * This layout binds no expressions of its own. Its only work is forwarding rebinds and the

@@ -17,7 +17,7 @@ import analytics.keys.Resource;
 import app.model.Ticket2;
 import app.model.TicketsResponse;
 import app.support.IssuesViewModel;
-import bindingids.BR;
+import com.tortetec.consigner.BR;
 
 import java.util.ArrayList;
 

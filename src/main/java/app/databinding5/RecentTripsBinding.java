@@ -13,7 +13,7 @@ import com.tortetec.weaccount.R;
 import com.tortetec.weaccount.ui.view.FaqListView;
 
 import app.support.IssuesViewModel;
-import bindings.BR;
+import com.tortetec.consigner.BR;
 
 /**
  * This layout has no bound expressions. Its views are only located and exposed, so executeBindings

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tortetec.webase.R;
 
-import app.binding.BR;
+import com.tortetec.consigner.BR;
 import app.binding.views.IncludedLayoutBinding;
 
 public class ReferralFormBinding extends ReferralFormBaseBinding {

@@ -19,8 +19,7 @@ import analytics.keys.Resource;
 import app.databinding3.ToolbarLayoutBinding;
 import app.model.CompanyInfo;
 import app.support.KycPolicyViewModel;
-import bindings.BR;
-
+import com.tortetec.consigner.BR;
 /**
  * The view names do not match what they show. The title shows the GST number, the subtitle the
  * legal name, the hint the PAN, the value the TAN and the error the trade name. Each label follows

@@ -14,7 +14,7 @@ import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.weaccount.R;
 
 import app.binding.views.IncludedLayoutBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the upload document bottom sheet. bind checks every required view and fails on

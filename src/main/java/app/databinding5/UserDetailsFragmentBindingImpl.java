@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortetec.weaccount.R;
 
-import binding.BR;
+import com.tortetec.consigner.BR;
 import app.support.KycPolicyViewModel;
 
 public class UserDetailsFragmentBindingImpl extends UserDetailsFragmentBinding {

@@ -13,8 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.tortetec.westyle.R;
 
 import app.support.KycPolicyViewModel;
-import bindings.BR;
-
+import com.tortetec.consigner.BR;
 /**
  * Nothing is read from the view model. executeBindings only clears the flags and forwards to the
  * included toolbar.

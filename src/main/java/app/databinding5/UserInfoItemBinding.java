@@ -45,7 +45,7 @@ public abstract class UserInfoItemBinding extends ViewDataBinding {
     public static UserInfoItemBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         return inflateWithBindingComponent(inflater, parent, attachToParent,
-                DataBindingUtil.d());
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.webase.AppUtils;
 import com.tortetec.webase.response.UserDetailSliderWidget;
 import adapters.TextBindingAdapter;
-import bindingids.BR;
+import com.tortetec.consigner.BR;
 
 public class UserInfoItemBindingImpl extends UserInfoItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,28 +40,28 @@ public class UserInfoItemBindingImpl extends UserInfoItemBinding {
         this.mboundView0.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces a full rebind and bit 1 marks a new slider widget. Mask 3 in n() tests
             // either one.
             this.mDirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean O(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only BR.item is accepted; any other id returns false and leaves the state unchanged.
         if (BR.item != variableId) return false;
         setSliderWidget((UserDetailSliderWidget) value);
@@ -74,12 +74,12 @@ public class UserInfoItemBindingImpl extends UserInfoItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        e(BR.item);
-        super.I();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a setter running meanwhile sets bit 1
         // again for the next pass instead of being lost.
@@ -127,7 +127,7 @@ public class UserInfoItemBindingImpl extends UserInfoItemBinding {
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ import app.ui.ApiResultUtil
 import app.ui.ApiResultUtil.toApiResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import utils.AppUtils
+import app.util.CommonUtils as AppUtils
 
 class ActionViewModel : DisposableViewModel() {
 
@@ -34,7 +34,7 @@ class ActionViewModel : DisposableViewModel() {
                 // Falls back to the bundled generic error string when the exception has no
                 // message, so observers always get a non-null text.
                 dataState.postValue(
-                    Resource.factory.error(
+                    Resource.error(
                         e.message ?: AppContextHolder.instance.applicationContext.resources.getString(
                             R.string.com_err3
                         ),

@@ -51,7 +51,7 @@ abstract class BaseAction(
         fun launchIntent(activityIntent: Intent)
     }
 
-    companion object {
+    companion object messages {
 
         private const val TAG = "WeAction"
         /**
@@ -60,7 +60,7 @@ abstract class BaseAction(
          */
         private const val LOG_OUT = "{ \"at\" : \"log_out\", \"ad\": null }"
         private val CALL_TO = "{ \"at\" : \"call_to\", \"ad\": { " +
-            DeepLinkKey.CALL_TO.mask + ": " + AppConstants.PaymentConstants.customerCareNumber + "} }"
+            DeepLinkKey.CALL_TO.mask + ": " + AppConstants.CUSTOMER_CARE_NUMBER + "} }"
 
         val logOutMessage: String
             get() = LOG_OUT

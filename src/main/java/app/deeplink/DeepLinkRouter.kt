@@ -12,11 +12,11 @@ import app.deeplink.DeepLinkKey.DEMAND_LANE
 import app.deeplink.DeepLinkKey.DEMAND_STATUS_ENUM
 import app.deeplink.DeepLinkKey.DOCUMENT_TYPE_ENUM
 import app.deeplink.DeepLinkKey.SCROLL_TO_SECTION
-import deeplink.DeepLinkListeners.ActionListener
-import deeplink.DeepLinkListeners.NavigationListener
+import app.deeplink.BaseAction.ActionListener
+import app.deeplink.BaseAction.NavigationListener
 import app.ui2.NotificationHelper
 import app.prefs.AppPreferences
-import util.ExceptionLogger
+import logging.ExceptionLogger
 
 /**
  * Deep-link / notification payload router. Composes:

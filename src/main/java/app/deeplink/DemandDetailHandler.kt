@@ -45,7 +45,7 @@ class DemandDetailHandler(
             listener?.let {
                 // The trace starts before the intent is built so the timing covers the screen
                 // launch.
-                PerformanceTracer.startTraceIfAbsent(PageEnum.DEMAND_DETAILS.getValue())
+                PerformanceTracer.startTraceIfAbsent(PageEnum.DEMAND_DETAILS.value)
                 val intent = ActivityIntents.intentFor(QuareVexTarget).apply {
                     // The id is sent as a Long, so the receiving screen must read a long extra,
                     // not a string.
@@ -58,7 +58,7 @@ class DemandDetailHandler(
                 // For this template only the dashboard opens and the details intent built above is
                 // dropped; equals on a null templateId just returns false.
                 if (templateId.equals("mp_consigner_price_added_reminder_1")) {
-                    TaskStackBuilder.create(it.getActivity()).run {
+                    TaskStackBuilder.create(it.activity).run {
                         addNextIntent(ActivityIntents.intentFor(DashboardTarget))
                         startActivities()
                     }
@@ -66,7 +66,7 @@ class DemandDetailHandler(
                     // Only the exact text "true" builds the dashboard back stack; any other value
                     // opens the details screen alone.
                     if (newTaskStack.toBooleanStrictOrNull() == true) {
-                        TaskStackBuilder.create(it.getActivity()).run {
+                        TaskStackBuilder.create(it.activity).run {
                             addNextIntent(ActivityIntents.intentFor(DashboardTarget))
                             addNextIntentWithParentStack(intent)
                             startActivities()

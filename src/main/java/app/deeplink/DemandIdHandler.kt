@@ -37,7 +37,7 @@ class DemandIdHandler(params: Map<String, String>?, mListener: BaseAction.Action
             // the single activity path.
             if (newTaskStack.toBooleanStrictOrNull() == true) {
                 // Dashboard goes first so that pressing back from the demand screen lands on it.
-                TaskStackBuilder.create(it.getActivity()).apply {
+                TaskStackBuilder.create(it.activity).apply {
                     addNextIntent(ActivityIntents.intentFor(DashboardTarget))
                     addNextIntentWithParentStack(intent)
                     startActivities()

@@ -41,7 +41,7 @@ class DemandLaneHandler(
     override fun navigate() {
         if (isValid()) {
             listener?.let {
-                PerformanceTracer.startTraceIfAbsent(PageEnum.DEMAND_DETAILS.getValue())
+                PerformanceTracer.startTraceIfAbsent(PageEnum.DEMAND_DETAILS.value)
                 val intent = ActivityIntents.intentFor(QuareVexTarget).apply {
                     putExtra(DeepLinkKey.DEMAND_ID.mask, demandID.toLongSafe())
                     putExtra(DeepLinkKey.DEMAND_LANE.mask, laneName)
@@ -50,7 +50,7 @@ class DemandLaneHandler(
 
                 // This handler always builds a dashboard back stack, with no newTaskStack option,
                 // and adds the details intent without its parent stack.
-                TaskStackBuilder.create(it.getActivity()).apply {
+                TaskStackBuilder.create(it.activity).apply {
                     addNextIntent(ActivityIntents.intentFor(DashboardTarget))
                     addNextIntent(intent)
                     startActivities()

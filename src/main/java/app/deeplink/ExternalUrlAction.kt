@@ -3,10 +3,11 @@ package app.deeplink
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import analytics.keys.AppConstants.PaymentConstants
+import analytics.keys.AppConstants
+import app.deeplink.ExternalUrlOpener.openUrl
 import base.BaseActivity
 import com.tortetec.webase.logError
-import utils.AppUtils
+import app.util.AppUtils
 
 class ExternalUrlAction(map: Map<String, String>?, listener: BaseAction.ActionListener?) :
     BaseAction(map, listener) {
@@ -25,7 +26,7 @@ class ExternalUrlAction(map: Map<String, String>?, listener: BaseAction.ActionLi
                 result?.observe(mActivity,  Observer {
                     // Opens the link only when the server explicitly confirms it; errors or
                     // missing data are logged as unauthorised.
-                    if(it.data?.data==true) {
+                    if(it.data?.hasData==true) {
                         openInBrowser()
                     }else{
                         logError("UnAuthorized URL $externalUrl")
@@ -35,20 +36,20 @@ class ExternalUrlAction(map: Map<String, String>?, listener: BaseAction.ActionLi
         }
     }
 
-    override fun isValid(): Boolean = AppUtils.HELPERS.isValidUrl(externalUrl)
+    override fun isValid(): Boolean = AppUtils.isValidUrl(externalUrl)
 
     override fun parseParams(map: Map<String, String>?) {
         if (map == null) {
             return
         }
         // The view model is scoped to the activity, so repeated actions share one instance.
-        val baseActivity = listener?.activity as? BaseActivity
+        val baseActivity = listener?.activity as? BaseActivity<*, *>
         if (baseActivity != null) {
             val viewModel = ViewModelProvider(baseActivity).get(ActionViewModel::class.java)
             mViewModel=viewModel
         }
         externalUrl = map[DeepLinkKey.LINK_URL.mask]
-        from = map[PaymentConstants.eventSource]
+        from = map[AppConstants.eventSource]
         // LINK_URL takes precedence; EXTERNAL_URL is read only when it is missing or empty.
         if (externalUrl.isNullOrEmpty())
             externalUrl = map[DeepLinkKey.EXTERNAL_URL.mask]
@@ -58,9 +59,9 @@ class ExternalUrlAction(map: Map<String, String>?, listener: BaseAction.ActionLi
         val activity = listener?.activity
         activity?.let {
 
-            ExternalUrlOpener.openUrl(
-                activity, externalUrl,
-                source ?: PaymentConstants.na
+            activity.openUrl(
+                externalUrl,
+                source ?: AppConstants.NA
             )
         }
     }

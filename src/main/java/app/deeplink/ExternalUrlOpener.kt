@@ -1,7 +1,7 @@
 package app.deeplink
 
 import app.activities.ActivityIntents
-import activities.WebViewTarget
+import app.activities.WebViewTarget
 import android.content.Context
 import android.webkit.URLUtil
 import com.tortetec.webase.AppUtils
@@ -13,7 +13,7 @@ object ExternalUrlOpener {
 
     // Opens the web view url kept in the preferences.
     fun Context.openSavedUrl(source: String) {
-        openUrl(AppPreferences.ptlDetail?.getWebViewUrl(), source)
+        openUrl(AppPreferences.getPtlDetail()?.webViewUrl, source)
     }
 
     // Starts the web view for a valid url; an invalid one is only logged.

@@ -40,7 +40,7 @@ class PaymentCycleHandler(
             // The isInitialized check treats an unset flag like "true" and builds the dashboard
             // stack.
             if (!this::newTaskStack.isInitialized || newTaskStack.toBooleanStrictOrNull() == true) {
-                TaskStackBuilder.create(it.getActivity()).run {
+                TaskStackBuilder.create(it.activity).run {
                     addNextIntent(ActivityIntents.intentFor(DashboardTarget))
                     addNextIntentWithParentStack(buildIntent())
                     startActivities()

@@ -17,7 +17,7 @@ class SourceHandler(
     override fun parseParams(params: Map<String, String>?) {
         if (params == null) return
         val source = params[DeepLinkKey.SOURCE.mask]
-        setSource(source.orEmpty())
+        this.source = source.orEmpty()
     }
 
     /**
@@ -31,8 +31,8 @@ class SourceHandler(
     override fun navigate() {
         if (isValid()) listener?.let {
             val intent = ActivityIntents.intentFor(ReferralTarget)
-            intent.putExtra(DeepLinkKey.SOURCE.mask, this.getSource())
-            TaskStackBuilder.create(it.getActivity()).run {
+            intent.putExtra(DeepLinkKey.SOURCE.mask, this.source)
+            TaskStackBuilder.create(it.activity).run {
                 addNextIntent(ActivityIntents.intentFor(DashboardTarget))
                 addNextIntentWithParentStack(intent)
                 startActivities()

@@ -13,9 +13,9 @@ class DocTypeNavigationAction : BaseAction
     private lateinit var newTaskStack : String
     private lateinit var docType : String
 
-    constructor(params: Map<String, String?>?, listener: ActionListener?) : super(params, listener)
+    constructor(params: Map<String, String>?, listener: ActionListener?) : super(params, listener)
 
-    override fun readParams(params: Map<String, String?>?) {
+    override fun parseParams(params: Map<String, String>?) {
         if (params == null)
             return
         // A missing value becomes "" and still counts as a present session id.
@@ -25,11 +25,11 @@ class DocTypeNavigationAction : BaseAction
         newTaskStack = params[DeepLinkKey.NEW_TASK_STACK.mask] ?: "true"
     }
 
-    override fun hasSessionId(): Boolean {
+    override fun isValid(): Boolean {
         return (::sessionId.isInitialized)
     }
 
-    override fun launch() {
+    override fun navigate() {
         listener?.let {
             val intent = ActivityIntents.intentFor(UploadChatRelatedMultiImageTarget)
             intent.putExtra(DeepLinkKey.SESSION_ID.mask, sessionId)

@@ -12,11 +12,11 @@ class SessionNavigationAction : BaseAction
     private lateinit var sessionId : String
     private lateinit var newTaskStack : String
 
-    constructor(params: Map<String, String?>?, listener: ActionListener?) : super(params, listener)
+    constructor(params: Map<String, String>?, listener: ActionListener?) : super(params, listener)
 
     // With null params no field is set, so sessionId stays uninitialised and hasSessionId()
     // reports false.
-    override fun readParams(params: Map<String, String?>?) {
+    override fun parseParams(params: Map<String, String>?) {
         if (params == null)
             return
         // A missing session id becomes "" and still counts as present for hasSessionId().
@@ -26,12 +26,12 @@ class SessionNavigationAction : BaseAction
         newTaskStack = params[DeepLinkKey.NEW_TASK_STACK.mask] ?: "true"
     }
 
-    override fun hasSessionId(): Boolean {
+    override fun isValid(): Boolean {
         return (::sessionId.isInitialized)
     }
 
     // Does nothing without a listener.
-    override fun launch() {
+    override fun navigate() {
         listener?.let {
             val intent = ActivityIntents.intentFor(ChatRelatedMultipleItemSelectTarget)
             // Reading sessionId here throws if readParams got null params, because the lateinit is

@@ -12,7 +12,7 @@ class ApplicationComponentAccess {
          */
         fun getApplicationComponent(applicationContext: Context): ApplicationInitializer {
             if (applicationContext is ConfigProvider) {
-                return applicationContext.config
+                return applicationContext.getConfig()
             } else {
                 // Fails fast instead of returning null so a wrong context shows up immediately.
                 throw IllegalStateException("Provide the application context which implement BaseApplicationComponentProvider")

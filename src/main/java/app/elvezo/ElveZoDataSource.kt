@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import analytics.keys.Resource
 import analytics.keys.RetrofitProvider
-import app.demand.DemandListResponse
+import app.response.DemandListResponse
 import app.model2.MessageResponse
-import app.price.CheckPriceResponse
+import location.CheckPriceResponse
 import app.ui.ApiResultUtil
 import com.tortetec.webase.AppUtils
 import com.tortetec.wequote.feature.demandEdit.bean.EditConfigResponse
@@ -112,7 +112,7 @@ class ElveZoDataSource {
         return _specialTripal
     }
 
-    fun payByTripEnd(specialReqBidId: String?, request: HashMap<String, Any>) {
+    fun payByTripEnd(specialReqBidId: String?, request: HashMap<String, Any?>) {
         // Each call builds a new CoroutineScope that nothing keeps or cancels, so the request runs
         // to completion even after the screen is gone. The dispatcher comes from
         // ApiResultUtil.ioDispatcherWith with this call's LiveData.
@@ -134,7 +134,7 @@ class ElveZoDataSource {
         }
     }
 
-    fun unloadingAppointment(demandId: Long?, request: HashMap<String, Any>) {
+    fun unloadingAppointment(demandId: Long?, request: HashMap<String, Any?>) {
         CoroutineScope(ApiResultUtil.ioDispatcherWith(_unloadingAppointment)).launch {
             try {
                 _unloadingAppointment.postValue(
@@ -148,7 +148,7 @@ class ElveZoDataSource {
         }
     }
 
-    fun updateBiddingPrice(request: HashMap<String, Any>) {
+    fun updateBiddingPrice(request: HashMap<String, Any?>) {
         CoroutineScope(ApiResultUtil.ioDispatcherWith(_updateBiddingPrice)).launch {
             try {
                 _updateBiddingPrice.postValue(
@@ -162,7 +162,7 @@ class ElveZoDataSource {
         }
     }
 
-    fun updateInsurancePrice(specialReqBidId: Long?, request: HashMap<String, Any>) {
+    fun updateInsurancePrice(specialReqBidId: Long?, request: HashMap<String, Any?>) {
         CoroutineScope(ApiResultUtil.ioDispatcherWith(_updateInsurancePrice)).launch {
             try {
                 // Sent through the unloading appointment endpoint.

@@ -3,6 +3,7 @@ package app.eventlog
 import com.squareup.moshi.Moshi
 import com.tortetec.eventLogger.internal.domain.model.Event
 import data.events.EventRepository
+import events.EventEntity
 import timeformat.formatTimestamp
 
 class EventManagerImpl(
@@ -13,14 +14,19 @@ class EventManagerImpl(
     override suspend fun getAll(): List<Event> {
         return eventRepository.getAllEvents().map {
             Event(
-                it.name,
-                it.id,
-                it.timestamp,
-                formatTimestamp(it.timestamp),
-                it.category,
-                it.metadata,
+                it.key,
+                it.uid,
+                it.date,
+                formatTimestamp(it.date),
+                it.platform,
+                it.value,
             )
         }
+    }
+
+    override suspend fun log(key: String, params: Map<String, Any?>, platform: String) {
+        val value = moshi.adapter(Map::class.java).toJson(params)
+        eventRepository.insert(EventEntity(0, key, value, platform, System.currentTimeMillis().toString()))
     }
 
     override suspend fun clearAll() {
@@ -35,18 +41,18 @@ class EventManagerImpl(
         // also act as wildcards.
         val pattern = "%$safeQuery%"
         val entities = eventRepository.getEventsPage(
-            query = pattern,    // String
-            limit = 20,     // Int
-            offset = offset             // Int (position in list)
+            id = pattern,    // String
+            page = offset,             // Int (position in list)
+            size = 20     // Int
         )
         val events = entities.map { entity ->
             Event(
-                entity.name,
-                entity.id,
-                entity.timestamp,
-                formatTimestamp(entity.timestamp),
-                entity.category,
-                entity.metadata
+                entity.key,
+                entity.uid,
+                entity.date,
+                formatTimestamp(entity.date),
+                entity.platform,
+                entity.value
             )
         }
         return events

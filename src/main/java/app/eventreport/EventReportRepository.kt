@@ -1,6 +1,6 @@
 package app.eventreport
 
-import app.common.Resource
+import app.ui3.Resource
 import androidx.lifecycle.LiveData
 import app.sheetdata.SheetDashBoardDataSource
 import app.sheets.MasterSheetInfo
@@ -16,34 +16,34 @@ class EventReportRepository(private val mDataSource: SheetDashBoardDataSource) {
      * Despite the name, this only triggers a sheet version fetch and clears nothing locally.
      */
     fun clear() {
-        mDataSource.fetchSheetVersion()
+        mDataSource.getSheetVersion()
     }
 
     fun refresh() {
-        mDataSource.fetchMasterSheetId()
+        mDataSource.getMasterSheetId()
     }
 
     /**
      * The input is passed through unchecked, null included, as the version to fetch events for.
      */
     fun search(input: String?) {
-        mDataSource.fetchSheetEventDataByVersion(input)
+        mDataSource.getSheetEventDataByVersion(input)
     }
 
     fun getEventReports(): LiveData<Resource<java.util.ArrayList<EventReportsInfo>>> {
-        return mDataSource.getObserverSheetEventData()
+        return mDataSource.observerSheetEventData
     }
 
     fun getEventReportsByType(): LiveData<Resource<java.util.ArrayList<EventReportsInfo>>> {
-        return mDataSource.getObserverValidateEvent()
+        return mDataSource.observerValidateEvent
     }
 
     fun getSummaries(): LiveData<Resource<ArrayList<SheetTab>>> {
-        return mDataSource.getObserverAppVersion()
+        return mDataSource.observerAppVersion
     }
 
     fun getAlertReports(): LiveData<Resource<ArrayList<MasterSheetInfo>>> {
-        return mDataSource.getObserverMasterSheetId()
+        return mDataSource.observerMasterSheetId
     }
 
     /**

@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortetec.eventLogger.internal.domain.model.Event
 import i6.IconResolver
 import j6.ColorResolver
-import k0.PagingDiffer
+import androidx.paging.PagingDataAdapter
 import v6.EventInfoParser
 import z5.TicketDetailsSheet
 
 class EventAdapter :
-    PagingDiffer<Event, EventAdapter.EventViewHolder>(
+    PagingDataAdapter<Event, EventAdapter.EventViewHolder>(
         object : DiffUtil.ItemCallback<Event>() {
 
-            override fun a(
+            override fun areContentsTheSame(
                 oldItem: Event,
                 newItem: Event
             ): Boolean = oldItem == newItem
@@ -25,7 +25,7 @@ class EventAdapter :
              * Items count as the same entry whenever their event types match, so events sharing a
              * type are diffed as one item.
              */
-            override fun b(
+            override fun areItemsTheSame(
                 oldItem: Event,
                 newItem: Event
             ): Boolean =

@@ -2,7 +2,7 @@ package app.evsania
 
 import com.tortetec.webase.response.Places
 import app.telviro.DemandCreationHelper
-import quote.Address2
+import quote.Address as Address2
 import quote.AddressValidationRequest
 
 /**
@@ -15,7 +15,7 @@ object PlaceMapper {
      * Always yields exactly two entries, origin then destination; a null place still adds an entry
      * with null fields.
      */
-    fun toStopPair(origin: Places?, dest: Places?): AddressValidationRequest {
+    internal fun toStopPair(origin: Places?, dest: Places?): AddressValidationRequest {
         return AddressValidationRequest(arrayListOf<Address2>().apply {
             DemandCreationHelper.let {
                 add(Address2(it.parseAmount(origin?.placeId), null, origin?.name, origin?.address))
@@ -24,7 +24,7 @@ object PlaceMapper {
         })
     }
 
-    fun toStopList(places: ArrayList<Places>?): AddressValidationRequest {
+    internal fun toStopList(places: ArrayList<Places>?): AddressValidationRequest {
         return AddressValidationRequest(arrayListOf<Address2>().apply {
             DemandCreationHelper.let { helper ->
                 places?.forEach {

@@ -27,16 +27,15 @@ object FaqCtaNavigator {
             TrackingEvents.trackScreenEvent(screenName, id, model?.actionData?.get("questionId") as? String?)
             // The dialog is shown only when a fragment manager can be found from this context;
             // otherwise the event is still tracked but no dialog opens.
-            FragmentContextHelper.findFragmentManager(this)?.let { fm ->
-                ViaDialogLauncher.showDialog(
-                    fm,
-                    id
-                )
+            with(FragmentContextHelper) { this@handleCtaAction.findFragmentManager() }?.let { fm ->
+                with(ViaDialogLauncher) {
+                    fm.showDialog(id)
+                }
             }
         } else if (model?.actionType == ActionType.CHAT_WITH_US.actionType) {
             TrackingEvents.trackScreenResult(screenName, id, model?.actionData?.get("questionId") as? String?)
             // A non-Activity context is passed as null here, since the cast is safe.
-            PageRegistry.getChatBotPage().startActivity(
+            PageRegistry.chatBotPage.startActivity(
                 this as? Activity,
                 model?.actionData
             )

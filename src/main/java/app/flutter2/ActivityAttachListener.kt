@@ -7,5 +7,5 @@ import java.io.Serializable
  * Serializable so a listener can travel inside a Bundle or Intent extra.
  */
 interface ActivityAttachListener : Serializable {
-    fun onActivityAttached(activity: Activity)
+    fun onActivityAttached(activity: Activity?)
 }

@@ -44,11 +44,10 @@ object FlutterResultHandler {
     ) {
         // The result map is sent on the "onActivityResult" path, so the Flutter side must listen
         // on that name.
-        CommunicationEvents.trackCommunication(
-            engineBinding = engineBinding,
+        with(CommunicationEvents) { engineBinding.trackCommunication(
             FLUTTER_ON_ACTIVITY_RESULT_PATH,
-            payload = null,
-            result = buildResultMap(resultCode, intent)
-        )
+            actionType = null,
+            eventList = buildResultMap(resultCode, intent)
+        ) }
     }
 }

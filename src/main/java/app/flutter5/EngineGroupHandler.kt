@@ -15,7 +15,7 @@ class EngineGroupHandler(private val flutterArchitectureHandler: FlutterArchitec
     private var engineGroup: FlutterEngineGroup? = null
         get() = field ?: let {
             runCatching {
-                ((applicationLevelContext.application) ?: return null).let {
+                ((applicationLevelContext.getApplication()) ?: return null).let {
                     FlutterEngineGroup(it).also { group -> this.engineGroup = group }
                 }
             }.getOrNull()
@@ -24,7 +24,7 @@ class EngineGroupHandler(private val flutterArchitectureHandler: FlutterArchitec
     /**
      * The engine group may be null here; BridgeFactory receives it as is.
      */
-    fun createEngine(contextProvider: ContextSource): MethodChannelHost = BridgeFactory.createBridge(contextProvider, engineGroup)
+    fun createEngine(contextProvider: ContextSource): MethodChannelHost? = BridgeFactory.createBridge(contextProvider, engineGroup)
 
     /**
      * Warms up the engine group by creating one engine against the application-level context.

@@ -21,7 +21,7 @@ class FlutterArchitecture(
      * Every engine is built through the one shared handler, so engines created here come from the
      * same engine group.
      */
-    fun createEngine(contextProvider: ContextSource): MethodChannelHost = flutterInitArchitectureHandler.createEngine(contextProvider)
+    fun createEngine(contextProvider: ContextSource): MethodChannelHost? = flutterInitArchitectureHandler.createEngine(contextProvider)
     fun initialize() = flutterInitArchitectureHandler.initialize()
 
 }

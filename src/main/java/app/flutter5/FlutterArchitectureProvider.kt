@@ -13,7 +13,7 @@ object FlutterArchitectureProvider {
         return flutterArchitecture ?: let {
             synchronized(FlutterArchitectureProvider::class.java) {
                 flutterArchitecture ?: run {
-                    flutterArchitecture = ModuleBridgeResolver.createBridgeModule(application, flutterActionProvider, flutterBasicDataProvider)
+                    flutterArchitecture = with(ModuleBridgeResolver) { application.createBridgeModule(flutterActionProvider, flutterBasicDataProvider) }
                     // Initialization runs once, inside the lock, before the instance is handed
                     // back, so every caller gets an architecture whose first engine has already
                     // been requested.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.flutter.bridge.FlutterDataPublisher
 import app.calratro.MethodChannelHost
-import route.FlutterRouteArgs
+import flutter.route.FlutterRouteArgs
 
 object FlutterLauncher {
 
@@ -24,6 +24,6 @@ object FlutterLauncher {
      * The whole argument bundle becomes the route args sent over the method channel host.
      */
     private fun launchEngine(args: Bundle, context: Context?, flutterEngineBinding: MethodChannelHost) {
-        FlutterDataPublisher(context, flutterEngineBinding, FlutterRouteArgs.fromBundle(args)).send()
+        FlutterDataPublisher(context, flutterEngineBinding, FlutterRouteArgs.getRequiredMap(args)).send()
     }
 }

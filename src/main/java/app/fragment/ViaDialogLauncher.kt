@@ -20,7 +20,7 @@ object ViaDialogLauncher {
      * Uses the class simple name as the tag for the dialog.
      */
     fun FragmentManager.showDialog(id: Long?) {
-        CallUsDialogFragment.newInstance(AppPreferences.instance.callUsResponse, id)
+        CallUsDialogFragment.newInstance(AppPreferences.getCallUsResponse(), id)
             .show(this, CallUsDialogFragment::class.simpleName)
     }
 

@@ -35,9 +35,9 @@ import com.tortetec.wequote.feature.order.ui.activity.ActivityDemandDocuments
 import com.tortetec.wequote.ui.activity.ActivityLoadingDateTime
 import demand.DemandDetailsCategory
 import demand.DemandItems
-import feature.demandOrder.dialog.DemandAnalytics
+import feature.demandOrder.dialog.TripSubmitDialog as DemandAnalytics
 import source.SourceTracker
-import trip.TripActionListener
+import app.trip.TripActionListener
 import uikit.setDrawable
 import viewtype.DemandViewType
 
@@ -93,7 +93,7 @@ object GalraTro {
         response: AdvancePaymentResponse?,
         demandId: Long?,
     ) = PayDuePaymentRequest(
-        duePaymentInfoList = arrayListOf(
+        demandTransactions = arrayListOf(
             DuePaymentInfo(
                 amount = response?.prepayAdvance?.tripPayment,
                 consignmentUuId = "$demandId",
@@ -300,17 +300,17 @@ object GalraTro {
         // EDIT_DEMAND_TIME_V3, and value is passed through as flowType.
         launch(ActivityLoadingDateTime.createIntent(
                 context = context,
-                id = demandId,
+                demandId = demandId,
                 null,
-                flow = UserFlowType.EDIT_DEMAND_TIME_V3,
-                flowType = value), )
+                userFlowType = UserFlowType.EDIT_DEMAND_TIME_V3,
+                oldDateTimeValue = value), )
     }
 
     fun ActivityResultLauncher<Intent>.launchDemandInfo(demandId: Long?,
                                                         header: String?,) {
         launch(ActivityIntents.intentFor(RaiseIssueTarget).apply {
             // The demand id and header travel as one DemandInfo extra under the AppConstants key.
-            putExtra(AppConstants.demandInofo, DemandInfo(demandId, header))
+            putExtra(AppConstants.DEMAND_INOFO, DemandInfo(demandId, header))
         })
     }
 
@@ -320,7 +320,7 @@ object GalraTro {
         // shows only when this Context is a BaseActivity; any other context fails silently. params
         // is copied into a HashMap because startPage takes that type.
         if (params == null || PageRegistry.chatBotPage.startPage(this as? Activity, HashMap(params)) == null)
-            (this as? BaseActivity)?.showErrorMessage(getString(R.string.com_some_error_occured))
+            (this as? BaseActivity<*, *>)?.showErrorMessage(getString(R.string.com_some_error_occured))
     }
 
 
@@ -342,7 +342,26 @@ object GalraTro {
         }
     }
 
+    /**
+     * Gives a card of the demand details list the same side margins as the other cards.
+     */
+    fun applyPadding(view: View) {
+        val padding = view.resources.getDimensionPixelSize(R.dimen._16wdp)
+        view.setPadding(padding, view.paddingTop, padding, view.paddingBottom)
+    }
+
     /*******************Drawable Function****************************/
+
+    /**
+     * Outlines the view with a stroke of the given width in the given colour.
+     */
+    fun View.applyDrawableStyle(right: Int, @ColorRes color: Int) {
+        setDrawable {
+            setSolidColor(ContextCompat.getColor(this@applyDrawableStyle.context, R.color.colorPrimary))
+            setStrokeWidth(right)
+            setStrokeColor(ContextCompat.getColor(this@applyDrawableStyle.context, color))
+        }
+    }
 
     fun View.applyToggleDrawable(checked: Boolean?) {
         // A null checked value is treated as unchecked and gets the default styled background.

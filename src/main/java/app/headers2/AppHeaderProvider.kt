@@ -22,11 +22,11 @@ class AppHeaderProvider : ApiConfigProvider {
     override fun getConfig(
     ): ApiRequestConfig {
 
-        // The base URL is always resolved with isLive set to false.
+        // The base URL is always resolved with isSecure set to false.
         return ApiRequestConfig(
             ConsignerUrls.getBaseUrl(
                 AppContextHolder.getInstance().applicationContext,
-                isLive = false
+                isSecure = false
             ),
             RequestHeaders.buildHeaders()
         )

@@ -31,7 +31,7 @@ abstract class BaseQuoteFragment<VB : ViewDataBinding, VM : DisposableViewModel>
     override fun onApplyClick() {
         // With no context, as after detach, the tap does nothing rather than failing.
         context?.let { context ->
-            context.startActivity(ReferralActivity.createIntent(context, ReferralActivity.getHomeScreen()))
+            context.startActivity(ReferralActivity.createIntent(context, ReferralActivity.HOME))
         }
     }
 
@@ -43,7 +43,7 @@ abstract class BaseQuoteFragment<VB : ViewDataBinding, VM : DisposableViewModel>
         context?.let { context ->
             // These statuses reopen the demand creation flow; any other status shows the demand details
             if (status == AppConstants.SearchingPrice || status == AppConstants.PriceFound || status == AppConstants.SearchingVehicle) {
-                startActivity(ActivityDemandCreation.createIntent(context, quoteId))
+                startActivity(ActivityDemandCreation.buildIntent(context, quoteId))
             } else {
                 // The trace is started only on the details branch; the demand creation branch
                 // starts none, and "IfAbsent" keeps a trace already running for this page from
@@ -57,7 +57,7 @@ abstract class BaseQuoteFragment<VB : ViewDataBinding, VM : DisposableViewModel>
 
     override fun onViewIssuesClick() {
         TrackingEvents.trackViewIssue()
-        PageRegistry.getHelpSectionPage().open(getHostActivity())
+        PageRegistry.helpSectionPage.startActivity(activity)
     }
 
     override fun onRaiseIssueClick() {

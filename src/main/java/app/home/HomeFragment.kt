@@ -2,7 +2,7 @@ package app.home
 
 import android.os.Bundle
 import android.view.View
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.google.gson.Gson
 import com.tortetec.consigner.R
 import com.tortetec.consigner.ui.view.ViewBanner
@@ -58,13 +58,13 @@ class HomeFragment : BaseQuoteFragment<HomeContentBinding, DashboardViewModel>()
 
     override fun prepare() {
         DaggerApp.getInstanceComp()
-            .applicationComponent(ApplicationComponentAccess.getComponent(requireActivity().applicationContext))
+            .applicationComponent(ApplicationComponentAccess.getApplicationComponent(requireActivity().applicationContext))
             .fragmentViewModelProvider(FragmentViewModelProvider(this))
             .build().inject(this)
     }
 
     override fun getVariableId(): Int = 19
-    override fun getLayoutId(): Int = R.layout.home_fragment
+    override fun provideLayoutId(): Int = R.layout.home_fragment
 
     override fun initData(view: View) {
         viewModel.fetchUserConfig()
@@ -77,11 +77,11 @@ class HomeFragment : BaseQuoteFragment<HomeContentBinding, DashboardViewModel>()
 
     override fun initView() {
         viewModel.userConfig.observe(this) {
-            AppPreferences.userKycStatus = it.data?.kycStatus
+            AppPreferences.setUserKycStatus(it.data?.kycStatus)
             binding.promoLayout.bind(it.data?.isPromoCodeVisibleOnApp, this, it.data?.referralConfig)
             binding.banner.bind(it.data?.alertWidget, this)
             binding.checkingPrice.setData(this)
-            AppPreferences.ptlDetail = it.data?.partTruckDemand
+            AppPreferences.setPtlDetail(it.data?.partTruckDemand)
             if(it.data?.elveZo == true)
                 viewModel.submitData(1, 4, "")
 
@@ -113,9 +113,9 @@ class HomeFragment : BaseQuoteFragment<HomeContentBinding, DashboardViewModel>()
                 // fragment instance even if appConfig is emitted again on later resumes.
                 if (it.data?.isFirstLaunchShown == true && isFirsLaunch) {
                     isFirsLaunch = false
-                    viewModel.resetDemandId(null)
+                    viewModel.mDemandId = null
                 }
-                AppPreferences.kycStatus = it.data?.kycStatus
+                AppPreferences.setKycStatus(it.data?.kycStatus)
                 showTopBanner(it.data?.topBannerModel)
             }
         }
@@ -133,7 +133,7 @@ class HomeFragment : BaseQuoteFragment<HomeContentBinding, DashboardViewModel>()
                 }
             }
         }
-        viewModel.profile.observe(this) {
+        viewModel.getProfileConfig().observe(this) {
             hideLoader()
             if (it.status == Resource.Status2.SUCCESS) {
                 viewModel.saveUserInfo(it.data?.userInfo)
@@ -150,10 +150,10 @@ class HomeFragment : BaseQuoteFragment<HomeContentBinding, DashboardViewModel>()
                     it.message ?: UiHelper.getResourceString(com.tortetec.westyle.R.string.com_some_error_occured))
             }
         }
-        viewModel.rating.observe(this) {
+        viewModel.getRating().observe(this) {
             if (it.status == Resource.Status2.SUCCESS) {
                 RatingDialog.newInstance(it.data?.demandId,
-                    it.data, RatingDialog.getDefaultRatingConfig(), listener = this, callback = null)
+                    it.data, RatingDialog.getDefaultRatingConfig(), listener = this)
                     .show(childFragmentManager, RatingDialog::class.java.simpleName)
             } else {
                 ErrorReporter().add("SCREEN", "HOME_FRAGMENT")
@@ -167,7 +167,7 @@ class HomeFragment : BaseQuoteFragment<HomeContentBinding, DashboardViewModel>()
             } else {
                 binding.zaldaTor.visibility = View.GONE
                 showProgressMessage(
-                    it.message ?: AddressUtils.getString(com.tortetec.westyle.R.string.com_some_error_occured))
+                    it.message ?: AddressUtils.getString2(com.tortetec.westyle.R.string.com_some_error_occured))
             }
         }
     }
@@ -175,7 +175,7 @@ class HomeFragment : BaseQuoteFragment<HomeContentBinding, DashboardViewModel>()
     override fun onClose() {
         // Verified users get a banner refetch, and a successful result hides the banner in the
         // configBannerData observer. Everyone else has it hidden right away.
-        if (AppPreferences.userKycStatus == VerificationStatus.VERIFIED.name) {
+        if (AppPreferences.getUserKycStatus() == VerificationStatus.VERIFIED.name) {
             viewModel.fetchConfigBanner()
         } else {
             TrackingEvents.trackAddInputBack()
@@ -199,7 +199,7 @@ class HomeFragment : BaseQuoteFragment<HomeContentBinding, DashboardViewModel>()
 
     override fun onBookingSelected(config: DashboardBannerConfig?) {
         TrackingEvents.trackPtlBook()
-        context?.let { ExternalUrlOpener.openSavedUrl(it, AppConstants.BottomMenu.partTruckUrl) }
+        context?.let { with(ExternalUrlOpener) { it.openSavedUrl(AppConstants.BottomMenu.partTruckUrl) } }
     }
 
     override fun onBannerClick(title: String, desc: String) {
@@ -225,8 +225,8 @@ class HomeFragment : BaseQuoteFragment<HomeContentBinding, DashboardViewModel>()
         try {
             // Gson writes a null response as the string "null", so callData is always set, even
             // when the config has no call widget.
-            AppPreferences.callData = Gson().toJson(response)
-            binding.helpline.showHelp(this, HelpAndSupport.HELP_AND_SUPPORT_HOME)
+            AppPreferences.setCallData(Gson().toJson(response))
+            binding.helpline.setup(this, HelpAndSupport.HELP_AND_SUPPORT_HOME)
         } catch (e: Exception) {
             AppUtils.logException(e)
         }
@@ -270,13 +270,13 @@ class HomeFragment : BaseQuoteFragment<HomeContentBinding, DashboardViewModel>()
 
     override fun onCheckPrice() {
         TrackingEvents.trackJustCheckPrice()
-        startActivity(ActivityDemandAddressEntry.createIntent(context, arrayListOf(), true, checkingPriceEnum = CheckingPriceEnum.JUST_CHECKING_PRICE))
+        startActivity(ActivityDemandAddressEntry.createIntent(requireContext(), arrayListOf(), true, checkingPrice = CheckingPriceEnum.JUST_CHECKING_PRICE))
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // The quote view is released when the fragment is destroyed.
-        binding.getQuoteView.release()
+        binding.getQuoteView.clearListener()
     }
 
     override fun onResume() {
@@ -284,7 +284,7 @@ class HomeFragment : BaseQuoteFragment<HomeContentBinding, DashboardViewModel>()
         HomeScreen.trackScreenLoad()
         PerformanceTracer.stopTrace(PageEnum.HOME.value)
         // The config is refetched on every resume, but only while a session id is stored.
-        if(AppPreferences.sessionId != null)
+        if(AppPreferences.getSessionId() != null)
             viewModel.fetchAppConfig()
     }
 

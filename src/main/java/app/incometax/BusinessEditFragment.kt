@@ -2,11 +2,11 @@ package app.incometax
 
 import android.os.Bundle
 import android.view.View
-import app.BR
+import com.tortetec.consigner.BR
 import app.account.di.AccountActivityComponent
 import app.account.di.ActivityViewModels
 import app.base.BaseFragment
-import app.databinding.BusinessEditBinding
+import app.databinding5.BusinessEditBinding
 import app.di.ApplicationComponentAccess
 import app.tracking2.TrackingEvents
 import analytics.keys.Resource
@@ -17,16 +17,16 @@ import profileEdit.ProfileEditViewModel
 
 class BusinessEditFragment : BaseFragment<BusinessEditBinding, ProfileEditViewModel>() {
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.fragment_business_edit
     }
 
     override fun initData() {
         // The activity may not be a BaseActivity; the module is then null and injection relies on
         // the builder accepting that.
-        val baseActivity = activity as? BaseActivity
+        val baseActivity = activity as? BaseActivity<*, *>
         val component = AccountActivityComponent.builder()
-            .baseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.get(it) })
+            .baseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) })
             .accountActivityModule(baseActivity?.let { ActivityViewModels(it) })
             .build()
         // Injection runs in initData so the view model is ready before initViews observes it.

@@ -6,21 +6,21 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import analytics.keys.AppConstants
 import analytics.keys.Resource.Status2
-import app.BR
+import com.tortetec.consigner.BR
 import app.account.di.AccountActivityComponent
 import app.account.di.ActivityViewModels
 import app.base.BaseFragment
-import app.databinding.GstEditBinding
+import databinding.FragmentGstEditBinding as GstEditBinding
 import app.di.ApplicationComponentAccess
 import app.file.FileEncoder
 import app.fragment.ViaDialogLauncher
 import sylavia.SylaViaAdapter
 import app.telvivia.GstActionCallback
-import app.kyc.KycDetailsResponse
+import kyc.KycDetailsResponse
 import app.prefs.AppPreferences
 import app.profile.dialog.ActionDialogFragment
 import app.tracking2.TrackingEvents
-import app.utils.HELPERS
+import app.util.CommonUtils.HELPERS
 import base.BaseActivity
 import clicks.setSafeOnClickListener
 import com.tortetec.weaccount.R
@@ -48,7 +48,7 @@ class GstEditFragment : BaseFragment<GstEditBinding, ProfileEditViewModel>(), Gs
     private fun updateAdapterDetail(detail: GstDetail?) {
         // The detail is applied at the row saved in viewModel.position by showMessage, so that row
         // must be set before fetchGstDetail answers.
-        mGstEditAdapter?.updateDetail(detail, viewModel.position)
+        mGstEditAdapter?.updateDetail(detail, viewModel.getPosition())
     }
 
     private fun setupAdapter(response: KycDetailsResponse?) {
@@ -74,13 +74,13 @@ class GstEditFragment : BaseFragment<GstEditBinding, ProfileEditViewModel>(), Gs
 
     private fun showSuccessDialog(widget: SuccessWidget?) {
         val dialogResponse = DialogResponse(
-            widget?.heading, widget?.description, icon = widget?.icon, positiveButtonText = getString(R.string.ok_got_it)
+            widget?.heading, widget?.description, icon = widget?.icon, buttonText = getString(R.string.ok_got_it)
         )
-        ActionDialogFragment.factory.create(this, dialogResponse)
+        ActionDialogFragment.newInstance(this, dialogResponse)
             .show(childFragmentManager, ActionDialogFragment::class.java.simpleName)
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.fragment_gst_edit
     }
 
@@ -89,14 +89,14 @@ class GstEditFragment : BaseFragment<GstEditBinding, ProfileEditViewModel>(), Gs
     }
 
     override fun initData() {
-        val baseApplicationComponent = activity?.applicationContext?.let { ApplicationComponentAccess.get(it) }
+        val baseApplicationComponent = activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) }
 
         AccountActivityComponent.builder().baseApplicationComponent(baseApplicationComponent)
-            .accountActivityModule((activity as? BaseActivity)?.let { ActivityViewModels(it) }).build().inject(this)
+            .accountActivityModule((activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) }).build().inject(this)
     }
 
     override fun initViews() {
-        viewModel.observeKycDetails.observe(this) {
+        viewModel.getObserveKycDetails().observe(this) {
             if (it.status == Status2.SUCCESS) {
                 setupAdapter(it.data)
             } else {
@@ -105,17 +105,17 @@ class GstEditFragment : BaseFragment<GstEditBinding, ProfileEditViewModel>(), Gs
             }
         }
 
-        viewModel.observeGstDetails.observe(this) {
+        viewModel.getObserveGstDetails().observe(this) {
             updateAdapterDetail(it?.data)
         }
 
-        viewModel.observeImageUrl.observe(this) {
+        viewModel.getObserveImageUrl().observe(this) {
             when (it.status) {
                 Status2.SUCCESS -> {
-                    viewModel.imageKey = it.data?.imageKey
+                    viewModel.setImageKey(it.data?.imageKey)
                     // The upload only runs when a file was kept by onFileSelected; the image key
                     // is stored first so later steps can refer to it even if no file is pending.
-                    viewModel.compressedImageFile?.let { file ->
+                    viewModel.getCompressedImageFile()?.let { file ->
                         viewModel.uploadImage(
                             it.data?.uploadKey ?: "",
                             RequestBody.create("image/*".toMediaTypeOrNull(), file)
@@ -127,7 +127,7 @@ class GstEditFragment : BaseFragment<GstEditBinding, ProfileEditViewModel>(), Gs
             }
         }
 
-        viewModel.observeSubmitResult.observe(this) {
+        viewModel.getObserveSubmitResult().observe(this) {
             if (it.status == Status2.SUCCESS) {
                 showMessage("Uploaded Successfully")
             } else {
@@ -142,7 +142,7 @@ class GstEditFragment : BaseFragment<GstEditBinding, ProfileEditViewModel>(), Gs
                     showSuccessDialog(it.data?.successWidget)
                     // A kycDemandCreation action closes the screen after success; any other action
                     // stays and reloads the KYC details so the list shows the new state.
-                    if (viewModel.action.contains(AppConstants.READER.kycDemandCreation)) {
+                    if (viewModel.getAction()?.contains(AppConstants.READER.kycDemandCreation) == true) {
                         activity?.finish()
                     } else {
                         viewModel.fetchKycDetails()
@@ -185,13 +185,13 @@ class GstEditFragment : BaseFragment<GstEditBinding, ProfileEditViewModel>(), Gs
 
     override fun onAddGst(gst: Gst?) {
         gst?.gstDoc?.let { doc ->
-            context?.let { ctx -> StatusViewHelper.openUrl(ctx, doc) }
+            context?.let { ctx -> with(StatusViewHelper) { (ctx).openUrl(doc) } }
         }
     }
 
     override fun onUpdateGst(gst: Gst?, position: Int) {
         TrackingEvents.trackPaymentStart()
-        UploadBottomSheet.newInstance(this, position).show(parentFragmentManager, UploadBottomSheet.tag)
+        UploadBottomSheet.newInstance(this, position).show(parentFragmentManager, UploadBottomSheet.TAG)
     }
 
     override fun onCameraClick() {
@@ -204,7 +204,7 @@ class GstEditFragment : BaseFragment<GstEditBinding, ProfileEditViewModel>(), Gs
 
     override fun onFileSelected(file: File?) {
         // Keeps the file for the later upload step that runs when the image URL arrives.
-        viewModel.compressedImageFile = file
+        viewModel.setCompressedImageFile(file)
 
         // A null file is passed on as null content rather than skipped.
         viewModel.uploadDocument(file?.let { FileEncoder.encode(it) }, "PAN")
@@ -213,7 +213,7 @@ class GstEditFragment : BaseFragment<GstEditBinding, ProfileEditViewModel>(), Gs
     override fun onRemove(index: Int?) {
         TrackingEvents.trackStartup()
         // A null index, or no adapter yet, submits nothing; an index outside the list throws.
-        val getGstInfo = index?.let { mGstEditAdapter?.list?.get(it) }
+        val getGstInfo = index?.let { mGstEditAdapter?.getList()?.get(it) }
         getGstInfo?.let {
             viewModel.submitGst(it)
         }
@@ -225,7 +225,7 @@ class GstEditFragment : BaseFragment<GstEditBinding, ProfileEditViewModel>(), Gs
 
     override fun showMessage(message: String?, position: Int) {
         // Saves the row first so the detail that comes back is placed in the right entry.
-        viewModel.position = position
+        viewModel.setPosition(position)
         message?.let { viewModel.fetchGstDetail(it) }
         HELPERS.hideSoftKeyboard(binding.root.context, binding.root)
     }
@@ -236,10 +236,10 @@ class GstEditFragment : BaseFragment<GstEditBinding, ProfileEditViewModel>(), Gs
 
     override fun onResume() {
         super.onResume()
-        TrackingEvents.trackKycStatus("${AppPreferences.instance.userKycStatus}")
+        TrackingEvents.trackKycStatus("${AppPreferences.getUserKycStatus()}")
     }
 
-    override fun onDialogShown(response: DialogResponse) {
+    override fun onDialogShown(response: DialogResponse?) {
         TrackingEvents.trackTdsResult()
     }
 
@@ -247,7 +247,7 @@ class GstEditFragment : BaseFragment<GstEditBinding, ProfileEditViewModel>(), Gs
         TrackingEvents.trackPaymentResult()
     }
 
-    override fun onConfirm(response: DialogResponse) {
+    override fun onConfirm(response: DialogResponse?) {
         TrackingEvents.trackTdsStart()
     }
 }

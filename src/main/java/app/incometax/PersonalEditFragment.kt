@@ -7,7 +7,7 @@ import android.os.Looper
 import android.text.Editable
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.account.BR
+import com.tortetec.consigner.BR
 import app.account.di.AccountActivityComponent
 import app.account.di.ActivityViewModels
 import app.base.BaseFragment
@@ -18,7 +18,7 @@ import base.BaseActivity
 import clicks.SimpleTextWatcher
 import clicks.setSafeOnClickListener
 import com.tortetec.weaccount.R
-import com.tortetec.weaccount.databinding.FragmentPersonalEditBinding
+import databinding.FragmentPersonalEditBinding
 import com.tortetec.webase.AppUtils
 import app.util.CommonUtils
 import profileEdit.ProfileEditViewModel
@@ -28,7 +28,7 @@ class PersonalEditFragment : BaseFragment<FragmentPersonalEditBinding, ProfileEd
     // =====================================================
     // Layout & ViewModel Binding
     // =====================================================
-    override fun getLayoutId() = R.layout.fragment_personal_edit
+    override fun provideLayoutId() = R.layout.fragment_personal_edit
     override fun getBindingVariable() = BR.profileEditViewModel
 
     // =====================================================
@@ -37,9 +37,9 @@ class PersonalEditFragment : BaseFragment<FragmentPersonalEditBinding, ProfileEd
     override fun initViews() {
         // Observed with the fragment as lifecycle owner, so results stop arriving once the
         // fragment is destroyed; a null value is handled as a failure.
-        viewModel.observePersonalInfoUpdate.observe(this) { data ->
-            hideProgress()
-            if (data?.status == Resource.Status.SUCCESS) {
+        viewModel.getObservePersonalInfoUpdate().observe(this) { data ->
+            hideProgress2()
+            if (data?.status == Resource.Status2.SUCCESS) {
                 showMessage(AppUtils.resolveString(R.string.com_info_updated))
 
 
@@ -84,10 +84,10 @@ class PersonalEditFragment : BaseFragment<FragmentPersonalEditBinding, ProfileEd
         // builder, so this fragment expects to live inside a BaseActivity.
         AccountActivityComponent.builder()
             .baseApplicationComponent(
-                activity?.applicationContext?.let { ApplicationComponentAccess.getComponent(it) }
+                activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) }
             )
             .accountActivityModule(
-                (activity as? BaseActivity)?.let { ActivityViewModels(it) }
+                (activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) }
             )
             .build()
             .inject(this)
@@ -168,13 +168,13 @@ class PersonalEditFragment : BaseFragment<FragmentPersonalEditBinding, ProfileEd
         // This counts the fields that show an error, so the form passes only when the count stays
         // at zero.
         var isValid = 0
-        if (CommonUtils.isValidName(viewModel.name)) {
+        if (CommonUtils.isValidName(viewModel.getName())) {
             AppUtils.showFieldError(binding.tvNameError, binding.etName)
             isValid++
         }else{
             AppUtils.hideFieldError(binding.tvNameError, binding.etName)
         }
-        if (!AppUtils.isValidEmail(viewModel.email)) {
+        if (!AppUtils.isValidEmail(viewModel.getEmail())) {
             AppUtils.showFieldError(binding.tvEmailError, binding.etEmail)
             isValid++
         }else{

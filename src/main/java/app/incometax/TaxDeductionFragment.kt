@@ -18,17 +18,17 @@ import base.BaseActivity
 import clicks.SimpleTextWatcher
 import clicks.setSafeOnClickListener
 import com.tortetec.weaccount.R
-import com.tortetec.weaccount.databinding.IncomeTaxFragmentBinding
+import databinding.IncomeTaxFragmentBinding
 import profileEdit.ProfileEditViewModel
 import com.tortetec.weaccount.feature.profileEdit.bean.DisclaimerWidget
 import com.tortetec.weaccount.feature.profileEdit.bean.KycDetails
 import com.tortetec.weaccount.feature.profileEdit.bean.SuccessWidget
 import com.tortetec.webase.AppUtils
 import com.tortetec.webase.customDialog.DialogResponse
-import com.tortetec.webase.params.ParamKey
+import com.tortetec.consigner.BR as ParamKey
 import uikit.StatusViewHelper
 import uikit.ViewUtils
-import utils.KeyboardUtils
+import app.util.CommonUtils as KeyboardUtils
 import java.util.Locale
 
 /**
@@ -39,16 +39,16 @@ class TaxDeductionFragment : BaseFragment<IncomeTaxFragmentBinding, ProfileEditV
 
     private var status:String?= null
     private var LENGTH :Int?= 10
-    override fun getLayoutId(): Int = R.layout.income_tax_fragment
+    override fun provideLayoutId(): Int = R.layout.income_tax_fragment
 
     override fun onDialogShown(dialogResponse: DialogResponse?) {
         TrackingEvents.trackAppOpen()
     }
 
     override fun initViews() {
-        viewModel.observeKycDetails.observe(this) {
+        viewModel.getObserveKycDetails().observe(this) {
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Resource.Status2.SUCCESS -> {
                     val details = it.data?.details
                     bindDetails(details)
 
@@ -63,16 +63,16 @@ class TaxDeductionFragment : BaseFragment<IncomeTaxFragmentBinding, ProfileEditV
         viewModel.observeKycUpdate.observe(this) {
             when (it.status) {
 
-                Resource.Status.SUCCESS -> {
+                Resource.Status2.SUCCESS -> {
                     // After the dialog is shown the shared result is reset to LOADING so it is not
                     // replayed when observed again. The field is then locked.
                     showSuccessDialog(it.data?.successWidget)
                     // Mark the result as handled so the dialog is not shown again
-                    it.status = Resource.Status.LOADING
+                    it.status = Resource.Status2.LOADING
                     setSubmitButtonEnabled(true)
                 }
 
-                Resource.Status.ERROR -> {
+                Resource.Status2.ERROR -> {
                     showErrorMessage(it.message ?: AppUtils.resolveString(R.string.com_some_error_occured))
                 }
 
@@ -103,7 +103,7 @@ class TaxDeductionFragment : BaseFragment<IncomeTaxFragmentBinding, ProfileEditV
 
 
         binding.panInput.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(s: Editable) {
+            override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 // Keep the input upper case
                 val currentText = s.toString()
@@ -118,7 +118,7 @@ class TaxDeductionFragment : BaseFragment<IncomeTaxFragmentBinding, ProfileEditV
                 // The submit button is active only at exactly LENGTH characters; the input filter
                 // prevents more, so anything shorter disables it. At 10 characters the sticky bar
                 // is re-shown, subject to the status rules in setStickyVisibility.
-                if (s.length != LENGTH) {
+                if (currentText.length != LENGTH) {
                     updateStickyButton(false)
                 } else {
                     setStickyVisibility(true)
@@ -302,13 +302,13 @@ class TaxDeductionFragment : BaseFragment<IncomeTaxFragmentBinding, ProfileEditV
 
     override fun onResume() {
         super.onResume()
-        val status = AppPreferences.getInstance().userKycStatus
+        val status = AppPreferences.getUserKycStatus()
         TrackingEvents.trackKycUpdate(status.toString())
     }
 
     override fun initData() {
-        AccountActivityComponent.builder().baseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.get(it) })
-            .accountActivityModule((activity as? BaseActivity)?.let { ActivityViewModels(it) }).build().inject(this)
+        AccountActivityComponent.builder().baseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) })
+            .accountActivityModule((activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) }).build().inject(this)
     }
 
     override fun getBindingVariable(): Int = ParamKey.viewModel

@@ -16,9 +16,9 @@ import app.tracking2.TrackingEvents
 import base.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.tortetec.weaccount.R
-import com.tortetec.weaccount.databinding.KycDetailFragmentBinding
+import databinding.KycDetailFragmentBinding
 import profileEdit.ProfileEditViewModel
-import com.tortetec.webase.params.ParamKey
+import com.tortetec.consigner.BR as ParamKey
 import com.tortetec.webase.pagePerformance.PageEnum
 
 /**
@@ -30,7 +30,7 @@ class TaxTabsFragment : BaseFragment<KycDetailFragmentBinding, ProfileEditViewMo
     private val gstTabTitle by lazy { "GST" }
     private val incomeTaxTabTitle by lazy { "Income Tax" }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.kyc_detail_fragment
     }
 
@@ -115,8 +115,8 @@ class TaxTabsFragment : BaseFragment<KycDetailFragmentBinding, ProfileEditViewMo
     override fun getBindingVariable(): Int  = ParamKey.viewModel
 
     override fun initData() {
-        AccountActivityComponent.builder().baseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.get(it) })
-            .accountActivityModule((activity as? BaseActivity)?.let { ActivityViewModels(it) }).build().inject(this)
+        AccountActivityComponent.builder().baseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) })
+            .accountActivityModule((activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) }).build().inject(this)
     }
 
 

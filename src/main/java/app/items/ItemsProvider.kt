@@ -6,5 +6,5 @@ import app.route.NavigationRoute
  * Supplies the navigation routes to be shown as items.
  */
 interface ItemsProvider {
-    fun getItems(): List<NavigationRoute>
+    val items: List<NavigationRoute>
 }

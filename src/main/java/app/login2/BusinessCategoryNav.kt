@@ -30,7 +30,7 @@ object BusinessCategoryNav : EventParams() {
         // Logs a screen-view event for the business category route.
         BookTruckEvents.navigation.open(this, AppRoutes.signUpBusinessCat)
             .fetch(AppStrings.screenView) {
-                this withAction view
+                this.withAction(view)
             }
     }
 

@@ -35,7 +35,7 @@ object GstKycNav : EventParams() {
         // Logs a screen-view event for the KYC route.
         BookTruckEvents.navigation.open(this, AppRoutes.signUpKycPage)
             .fetch(AppStrings.screenView) {
-                this withAction view
+                this.withAction(view)
             }
     }
 
@@ -45,7 +45,7 @@ object GstKycNav : EventParams() {
     fun openGstDetails() {
         BookTruckEvents.navigation.open(this, AppRoutes.signUpSuccessPage)
             .fetch(AppStrings.screenView) {
-                this withAction view
+                this.withAction(view)
             }
     }
 

@@ -11,7 +11,7 @@ object LoginNavigation : EventParams() {
     }
 
     fun onTruecallerFallback() {
-        KycDetailsScreen.kycDetails.fetch(AppStrings.duplicateGstWidget) { withAction(view) }
+        GstKycNav.kycDetails.fetch(AppStrings.duplicateGstWidget) { withAction(view) }
     }
 
     fun onLoginCancelled() {
@@ -59,15 +59,15 @@ object LoginNavigation : EventParams() {
     }
 
     fun onPasswordInput(phoneNo: String) {
-        PasswordLoginScreen.passwordInput.fetch("v1_password_input") { buildPhoneRoute(phoneNo) }
+        PasswordLoginScreen.passwordInput.fetch("v1_password_input") { it.buildPhoneRoute(phoneNo) }
     }
 
     fun onLoginClicked(phoneNo: String) {
-        PasswordLoginScreen.bottomNav.fetch("v1_login_btn") { buildPhoneRoute(phoneNo) }
+        PasswordLoginScreen.bottomNav.fetch("v1_login_btn") { it.buildPhoneRoute(phoneNo) }
     }
 
     fun onViewPassword(type: String) {
-        PasswordLoginScreen.passwordInput.fetch("v1_view_password") { buildTypeRoute(type) }
+        PasswordLoginScreen.passwordInput.fetch("v1_view_password") { it.buildTypeRoute(type) }
     }
 
     fun onBackClicked() {
@@ -83,14 +83,14 @@ object LoginNavigation : EventParams() {
      * this exact string.
      */
     fun onOtpSuccess(type: String, timeLeft: String, phoneNo: String) {
-        OtpScreen.otpInput.fetch("v1_otp_sucess") { buildOtpRoute(type, timeLeft, phoneNo) }
+        OtpScreen.otpInput.fetch("v1_otp_sucess") { it.buildOtpRoute(type, timeLeft, phoneNo) }
     }
 
     /**
      * Any of the three values may be null and is passed on as is to buildTripRequest.
      */
     fun completeTrueCallerLogin(phoneNo2: String?, fullName: String?, name: String?) {
-        TripNav.bottomNav.fetch(AppStrings.nextBtn) { buildTripRequest(phoneNo2, fullName, name) }
+        TripNav.bottomNav.fetch(AppStrings.nextBtn) { it.buildTripRequest(phoneNo2 ?: "", fullName ?: "", name ?: "") }
     }
 
     fun onExitOtp() {
@@ -98,19 +98,19 @@ object LoginNavigation : EventParams() {
     }
 
     fun onSkipClicked() {
-        ContactDetailsScreen.topNav.logEvent(AppStrings.backBtn)
+        BusinessCategoryNav.topNav.logEvent(AppStrings.backBtn)
     }
 
     fun onProfileSubmitted() {
-        TripNav.tripCountSheet.fetch(AppStrings.screenView) { withAction(view) }
+        TripNav.tripCountBS.fetch(AppStrings.screenView) { withAction(view) }
     }
 
     fun onProfileSaved() {
-        TripNav.tripCountSheet.logEvent(AppStrings.submitBtn)
+        TripNav.tripCountBS.logEvent(AppStrings.submitBtn)
     }
 
     fun onHomeClicked() {
-        KycDetailsScreen.topNav.logEvent(AppStrings.backBtn)
+        GstKycNav.topNav.logEvent(AppStrings.backBtn)
     }
 
     /**
@@ -118,7 +118,7 @@ object LoginNavigation : EventParams() {
      * the view action.
      */
     fun onPhoneSubmitTrueCaller(phoneNo: String) {
-        PhoneInputScreen.trueCallerLogin.fetch(AppStrings.useTruecaller) { buildPhoneNoRoute(phoneNo) }
+        PhoneInputScreen.trueCallerLogin.fetch(AppStrings.useTruecaller) { it.buildPhoneNoRoute(phoneNo) }
     }
 
     fun onPhoneAdded() {
@@ -126,26 +126,26 @@ object LoginNavigation : EventParams() {
     }
 
     fun onEmailSubmitted(email: String?) {
-        KycDetailsScreen.kycDetails.fetch(AppStrings.gstInput) { buildGstRequest(email) }
+        GstKycNav.kycDetails.fetch(AppStrings.gstInput) { it.buildGstRequest(email ?: "") }
     }
 
     fun onContactSubmitted(contact: String?) {
-        ContactDetailsScreen.bottomNav.fetch(AppStrings.nextBtn) { openBusinessCategory(contact) }
+        BusinessCategoryNav.bottomNav.fetch(AppStrings.nextBtn) { it.openBusinessCategory(contact ?: "") }
     }
 
     /**
      * The raw phone number travels in the event properties under "phone_no".
      */
     fun onPhoneNoSubmitted(phoneNo: String) {
-        PhoneInputScreen.contactInput.fetch("v1_phone_no_submit") { buildPhoneNoRoute(phoneNo) }
+        PhoneInputScreen.contactInput.fetch("v1_phone_no_submit") { it.buildPhoneNoRoute(phoneNo) }
     }
 
     fun onAddressSubmitted(address: String?, pincode: String?) {
-        KycDetailsScreen.bottomNav.fetch(AppStrings.submitBtn) { buildGstUploadRequest(address, pincode) }
+        GstKycNav.bottomNav.fetch(AppStrings.submitBtn) { it.buildGstUploadRequest(address ?: "", pincode ?: "") }
     }
 
     fun onProfileCompleted() {
-        TripNav.tripCountSheet.logEvent(AppStrings.closeBtn)
+        TripNav.tripCountBS.logEvent(AppStrings.closeBtn)
     }
 
     fun onPersonalInfoBack() {

@@ -32,7 +32,7 @@ object PersonalInfoScreen : EventParams() {
      */
     fun onDigitalSubmitted(digital: String?) {
         BaseEventTracker.sinkForRoute(this, AppRoutes.signUpPersonalInfo)
-            .fetch(AppStrings.screenView) { mergeDefaults(withAction(view), buildDigitalRoute(digital)) }
+            .fetch(AppStrings.screenView) { withAction(view).mergeDefaults(buildDigitalRoute(digital)) }
     }
 
     /**

@@ -46,7 +46,7 @@ object TripNav : EventParams() {
         // Logs a screen-view event for the load-type route.
         BookTruckEvents.navigation.open(this, AppRoutes.signUpLoadType)
             .fetch(AppStrings.screenView) {
-                this withAction view
+                this.withAction(view)
             }
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.tortetec.wecommon.response.DuplicateDemand
 
 /**
- * The quotationId key maps to qId; captureSPReq defaults to false when the key is absent.
+ * captureSPReq defaults to false when the key is absent.
  */
 class QuareVex2 {
 
@@ -15,7 +15,7 @@ class QuareVex2 {
     val laneName: String? = null
 
     @SerializedName("quotationId")
-    val qId: Long? = null
+    val quotationId: Long? = null
 
     @SerializedName("captureSpecialRequest")
     private val captureSPReq: Boolean = false

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import analytics.keys.AppConstants
 import analytics.keys.ConsignerUrls
 import app.callback2.ItemCallback
-import app.clicks.setSafeOnClickListener
+import clicks.setSafeOnClickListener
 import app.databinding2.MyTripItemBindingBase
-import app.paging.PagingDiffer
+import androidx.paging.PagingDataAdapter as PagingDiffer
 import uikit.StatusViewHelper
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +35,7 @@ class MyTripAdapter(private val mListener: ItemCallback<MyTripInfo>?) :
         private fun bindImages(info: MyTripInfo?) {
             info?.let {
                 Glide.with(binding.root.context)
-                    .load(ConsignerUrls.getImageBaseUrl() + it.truckIcon)
+                    .load(ConsignerUrls.getBaseUrl(binding.root.context, false) + it.truckIcon)
                     .placeholder(R.drawable.ic_truck_base)
                     .error(R.drawable.ic_truck_base)
                     .into(binding.ivTruck)
@@ -43,11 +43,11 @@ class MyTripAdapter(private val mListener: ItemCallback<MyTripInfo>?) :
                 // The state icon is hidden when absent; setting the visibility in both branches
                 // keeps a recycled row from showing the previous trip's icon.
                 if (it.tripStateIcon != null) {
-                    binding.ivTripState .visibility = View.VISIBLE
+                    binding.ivStatusIcon .visibility = View.VISIBLE
                     Glide.with(binding.root.context)
-                        .load(ConsignerUrls.getImageBaseUrl() + it.tripStateIcon)
-                        .into(binding.ivTripState)
-                } else binding.ivTripState.visibility = View.GONE
+                        .load(ConsignerUrls.getBaseUrl(binding.root.context, false) + it.tripStateIcon)
+                        .into(binding.ivStatusIcon)
+                } else binding.ivStatusIcon.visibility = View.GONE
 
             }
         }
@@ -58,10 +58,10 @@ class MyTripAdapter(private val mListener: ItemCallback<MyTripInfo>?) :
             bindImages(info)
             // The same colour lookup drives both the state text and the state bar, so both change
             // together.
-            binding.tvTripState.setTextColor(StatusViewHelper.getStatusDarkColor(context, info?.state?.color))
-            binding.stateBar.setBackgroundColor(StatusViewHelper.getStatusDarkColor(context, info?.state?.color))
+            binding.tvTripState.setTextColor(with(StatusViewHelper) { (context).getStatusDarkColor(info?.state?.color) })
+            binding.viewSeparator.setBackgroundColor(with(StatusViewHelper) { (context).getStatusDarkColor(info?.state?.color) })
             StatusViewHelper.applyStatusStyle(info?.stauts?.color, binding.tvStatus)
-            binding.tripInfo = info
+            binding.setMyTripInfo(info)
         }
     }
 
@@ -98,14 +98,14 @@ class MyTripAdapter(private val mListener: ItemCallback<MyTripInfo>?) :
                     AppConstants.READER.ACTION_ZERO
                 )
             }
-            holder.binding.btnPrimary.setSafeOnClickListener {
+            holder.binding.tvPrimaryAction.setSafeOnClickListener {
                 mListener?.onItemChanged(
                     getItem(holder.absoluteAdapterPosition),
                     holder.absoluteAdapterPosition,
                     AppConstants.READER.ACTION_ONE
                 )
             }
-            holder.binding.btnSecondary.setSafeOnClickListener {
+            holder.binding.tvSecondaryAction.setSafeOnClickListener {
                 mListener?.onItemChanged(
                     getItem(holder.absoluteAdapterPosition),
                     holder.absoluteAdapterPosition,

@@ -10,7 +10,7 @@ import app.di.ViewModelFactory
 import app.places.viewmodel.PlacesViewModel
 import app.quatevex.TruckRequirementsViewModel
 import base.BaseActivity
-import base.BaseViewModelFactory
+import base.ViewModelFactory as BaseViewModelFactory
 import elvezo.ElveZoVM
 
 class ActivityViewModels(private val activity: BaseActivity<*, *>) {

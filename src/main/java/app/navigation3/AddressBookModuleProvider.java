@@ -5,7 +5,7 @@ import app.addressbook.AddressBookVM;
 /**
  * Supplies an AddressBookVM, read on every call from the module's getPrimaryViewModel.
  */
-public final class AddressBookModuleProvider implements jl.a_2 {
+public final class AddressBookModuleProvider implements dagger.internal.Factory<AddressBookVM> {
   private ActivityViewModels module;
 
   @Override
@@ -14,6 +14,6 @@ public final class AddressBookModuleProvider implements jl.a_2 {
   }
 
   public static AddressBookVM provide(ActivityViewModels instance) {
-    return ri.b_2.d(instance.getPrimaryViewModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getPrimaryViewModel());
   }
 }

@@ -5,7 +5,7 @@ import app.address.AddressViewModel;
 /**
  * Supplies an AddressViewModel, read on every call from the module's getOrderViewModel.
  */
-public final class AddressModuleProvider implements jl.a_2 {
+public final class AddressModuleProvider implements dagger.internal.Factory<AddressViewModel> {
   private ActivityViewModels module;
 
   @Override
@@ -14,6 +14,6 @@ public final class AddressModuleProvider implements jl.a_2 {
   }
 
   public static AddressViewModel provide(ActivityViewModels instance) {
-    return ri.b_2.d(instance.getOrderViewModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getOrderViewModel());
   }
 }

@@ -5,7 +5,7 @@ import app.address2.AddressSelectionViewModel;
 /**
  * Supplies an AddressSelectionViewModel, read on every call from the module's getQuoteViewModel.
  */
-public final class AddressSelectionModuleProvider implements jl.a_2 {
+public final class AddressSelectionModuleProvider implements dagger.internal.Factory<AddressSelectionViewModel> {
   private ActivityViewModels module;
 
   @Override
@@ -14,6 +14,6 @@ public final class AddressSelectionModuleProvider implements jl.a_2 {
   }
 
   public static AddressSelectionViewModel provide(ActivityViewModels instance) {
-    return ri.b_2.d(instance.getQuoteViewModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getQuoteViewModel());
   }
 }

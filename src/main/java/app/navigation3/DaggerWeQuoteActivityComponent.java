@@ -14,7 +14,7 @@ import app.charges.callback.QuareVexFragment;
 import app.charges.callback.DemandDocumentsFragment;
 import app.init.ApplicationInitializer;
 import feature.multiaddress.ui.AddressEntryFragment;
-import app.multiaddress2.MultiAddressEntryFragment;
+import multiaddress.MultiAddressEntryFragment;
 import app.cyteto.ElveZoFragment;
 import app.cyteto.ElveZoFragment2;
 import app.norlara.EstimatedPriceFragment;
@@ -64,27 +64,27 @@ public final class DaggerWeQuoteActivityComponent {
         private ActivityViewModels weQuoteActivityModule;
 
         public Builder setBaseApplicationComponent(ApplicationInitializer applicationInitializer) {
-            // Each setter passes its argument through ri.b_2.b before it is stored, so every value
+            // Each setter passes its argument through Preconditions.checkNotNull before it is stored, so every value
             // kept by this builder has gone through that call.
-            baseApplicationComponent = ri.b_2.b(applicationInitializer);
+            baseApplicationComponent = dagger.internal.Preconditions.checkNotNull(applicationInitializer);
             return this;
         }
 
         /**
-         * Both inputs are checked with ri.b_2.a, together with their class, before the component
+         * Both inputs are checked with Preconditions.checkBuilderRequirement, together with their class, before the component
          * is created. Calling build() twice gives two separate components that share the same
          * module instance.
          */
         public WeQuoteActivityComponent build() {
-            ri.b_2.a(weQuoteActivityModule, ActivityViewModels.class);
-            ri.b_2.a(baseApplicationComponent, ApplicationInitializer.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(weQuoteActivityModule, ActivityViewModels.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(baseApplicationComponent, ApplicationInitializer.class);
             // The application component is handed over here, but the constructor below does not
             // keep it.
             return new WeQuoteActivityComponentImpl(weQuoteActivityModule, baseApplicationComponent);
         }
 
         public Builder setWeQuoteActivityModule(ActivityViewModels activityViewModels) {
-            weQuoteActivityModule = ri.b_2.b(activityViewModels);
+            weQuoteActivityModule = dagger.internal.Preconditions.checkNotNull(activityViewModels);
             return this;
         }
 

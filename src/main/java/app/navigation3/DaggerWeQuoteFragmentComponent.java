@@ -21,22 +21,22 @@ public final class DaggerWeQuoteFragmentComponent {
         private FragmentViewModels weQuoteFragmentModule;
 
         public Builder setBaseApplicationComponent(ApplicationInitializer applicationInitializer) {
-            baseApplicationComponent = ri.b_2.b(applicationInitializer);
+            baseApplicationComponent = dagger.internal.Preconditions.checkNotNull(applicationInitializer);
             return this;
         }
 
         /**
-         * Both the module and the application component must be set, or the ri.b_2.a checks run
+         * Both the module and the application component must be set, or the Preconditions.checkBuilderRequirement checks run
          * before construction.
          */
         public WeQuoteFragmentComponent build() {
-            ri.b_2.a(weQuoteFragmentModule, FragmentViewModels.class);
-            ri.b_2.a(baseApplicationComponent, ApplicationInitializer.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(weQuoteFragmentModule, FragmentViewModels.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(baseApplicationComponent, ApplicationInitializer.class);
             return new WeQuoteFragmentComponentImpl(weQuoteFragmentModule, baseApplicationComponent);
         }
 
         public Builder setWeQuoteFragmentModule(FragmentViewModels fragmentViewModels) {
-            weQuoteFragmentModule = ri.b_2.b(fragmentViewModels);
+            weQuoteFragmentModule = dagger.internal.Preconditions.checkNotNull(fragmentViewModels);
             return this;
         }
 

@@ -1,10 +1,10 @@
 package app.navigation3
 
 import feature.multiaddress.ui.AddressEntryFragment
-import addressentry.DemandAddressFragment
-import addressentry.MultiAddressEntryFragment
-import checkout.InvoiceFragment
-import checkout.LocationDetailsFragment
+import address.demand.DemandAddressFragment
+import multiaddress.MultiAddressEntryFragment
+import demandedit.DemandEditFragment as InvoiceFragment
+import address.demand.LoadingAddressFragment as LocationDetailsFragment
 import com.tortetec.wequote.feature.addressBook.ui.activity.ActivityAddAddress
 import com.tortetec.wequote.feature.addressBook.ui.activity.ActivityAddressBook
 import com.tortetec.wequote.feature.demandEdit.ui.activity.ActivityDemandEdit
@@ -29,13 +29,13 @@ import address.loading.DemandCreationFragment
 import address.loading.ConfirmDemandFragment
 import booking.datetime.DateTimeSlotFragment
 import address.loading.DemandCreateFragment
-import demand.LoadingAddressFragment
+import address.loading.LoadingAddressFragment
 import address.loading.LoadingDateFragment
 import app.norlara.QuateVexFragment
 import address.loading.UnloadingAddressFragment
 import address.loading.VehicleRequirementFragment
-import details.DemandDetailsFragment
-import documents.BookingDetailsFragment
+import app.charges.callback.QuareVexFragment as DemandDetailsFragment
+import address.loading.BookingDetailsFragment
 import app.charges.callback.DemandDocumentsFragment
 import app.cyteto.ElveZoFragment
 import app.cyteto.ElveZoFragment2
@@ -46,7 +46,7 @@ import app.norlara.EstimatedPriceFragment
  * Each entry takes the screen that starts the navigation, so an implementation can launch from
  * that activity or fragment.
  */
-interface DemandNavigator {
+internal interface DemandNavigator {
 
     fun openHelpScreen(fragment: AddressEntryFragment)
     fun openDocumentDetails(fragment: MultiAddressEntryFragment)

@@ -5,7 +5,7 @@ import elvezo.ElveZoVM;
 /**
  * Supplies a ElveZoVM, read on every call from the module's getAddressViewModel.
  */
-public final class ElveZoModuleProvider implements jl.a_2 {
+public final class ElveZoModuleProvider implements dagger.internal.Factory<ElveZoVM> {
   private ActivityViewModels module;
 
   @Override
@@ -14,6 +14,6 @@ public final class ElveZoModuleProvider implements jl.a_2 {
   }
 
   public static ElveZoVM provide(ActivityViewModels instance) {
-    return ri.b_2.d(instance.getAddressViewModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAddressViewModel());
   }
 }

@@ -6,7 +6,7 @@ import app.quarevex.QuareVexViewModel;
  * Fragment-module counterpart of QuareVexModuleProvider. It reads getRatingViewModel from
  * FragmentViewModels.
  */
-public final class FragmentQuareVexModuleProvider implements jl.a_2 {
+public final class FragmentQuareVexModuleProvider implements dagger.internal.Factory<QuareVexViewModel> {
   private FragmentViewModels module;
 
   @Override
@@ -15,6 +15,6 @@ public final class FragmentQuareVexModuleProvider implements jl.a_2 {
   }
 
   public static QuareVexViewModel provide(FragmentViewModels instance) {
-    return ri.b_2.d(instance.getRatingViewModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getRatingViewModel());
   }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.di.ViewModelFactory
 import app.places.viewmodel.PlacesViewModel
 import base.BaseFragment
-import tripmodels.TripListViewModel
-import tripmodels.TripPagerViewModel
+import app.trip.TripListViewModel
+import app.trip.TripPagerViewModel
 
 /**
  * Models are scoped to the fragment itself, so they are not shared with its host activity or with

@@ -5,7 +5,7 @@ import app.base4.AppBase;
 /**
  * Supplies an AppBase, taken on every call from the module's getPaymentViewModel.
  */
-public final class PaymentModuleProvider implements jl.a_2 {
+public final class PaymentModuleProvider implements dagger.internal.Factory<AppBase> {
   private ActivityViewModels module;
 
   @Override
@@ -14,6 +14,6 @@ public final class PaymentModuleProvider implements jl.a_2 {
   }
 
   public static AppBase provide(ActivityViewModels instance) {
-    return ri.b_2.d(instance.getPaymentViewModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getPaymentViewModel());
   }
 }

@@ -5,7 +5,7 @@ import app.places.viewmodel.PlacesViewModel;
 /**
  * Supplies a PlacesViewModel, read on every call from the module's getVehicleViewModel.
  */
-public final class PlacesModuleProvider implements jl.a_2 {
+public final class PlacesModuleProvider implements dagger.internal.Factory<PlacesViewModel> {
   private ActivityViewModels module;
 
   @Override
@@ -14,6 +14,6 @@ public final class PlacesModuleProvider implements jl.a_2 {
   }
 
   public static PlacesViewModel provide(ActivityViewModels instance) {
-    return ri.b_2.d(instance.getVehicleViewModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getVehicleViewModel());
   }
 }

@@ -6,7 +6,7 @@ import app.quarevex.QuareVexViewModel;
  * Supplies a QuareVexViewModel, read on every call from the activity module's
  * getRatingViewModel.
  */
-public final class QuareVexModuleProvider implements jl.a_2 {
+public final class QuareVexModuleProvider implements dagger.internal.Factory<QuareVexViewModel> {
   private ActivityViewModels module;
 
   @Override
@@ -15,6 +15,6 @@ public final class QuareVexModuleProvider implements jl.a_2 {
   }
 
   public static QuareVexViewModel provide(ActivityViewModels instance) {
-    return ri.b_2.d(instance.getRatingViewModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getRatingViewModel());
   }
 }

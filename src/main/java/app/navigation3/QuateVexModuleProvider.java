@@ -1,20 +1,20 @@
 package app.navigation3;
 
-import app.quatevex.QuateVexViewModel;
+import app.quatevex.TruckRequirementsViewModel;
 
 /**
- * Supplies a QuateVexViewModel, read fresh on every call from the module's
+ * Supplies a TruckRequirementsViewModel, read fresh on every call from the module's
  * getServiceViewModel.
  */
-public final class QuateVexModuleProvider implements jl.a_2 {
+public final class QuateVexModuleProvider implements dagger.internal.Factory<TruckRequirementsViewModel> {
   private ActivityViewModels module;
 
   @Override
-  public QuateVexViewModel get() {
+  public TruckRequirementsViewModel get() {
     return provide(module);
   }
 
-  public static QuateVexViewModel provide(ActivityViewModels instance) {
-    return ri.b_2.d(instance.getServiceViewModel());
+  public static TruckRequirementsViewModel provide(ActivityViewModels instance) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getServiceViewModel());
   }
 }

@@ -1,11 +1,11 @@
 package app.navigation3;
 
-import tripviewmodel.TripListViewModel;
+import app.trip.TripListViewModel;
 
 /**
  * Supplies a TripListViewModel, read on every call from the fragment module's getPrimaryViewModel.
  */
-public final class TripListModuleProvider implements jl.a_2 {
+public final class TripListModuleProvider implements dagger.internal.Factory<TripListViewModel> {
   private FragmentViewModels module;
 
   @Override
@@ -14,6 +14,6 @@ public final class TripListModuleProvider implements jl.a_2 {
   }
 
   public static TripListViewModel provide(FragmentViewModels instance) {
-    return ri.b_2.d(instance.getPrimaryViewModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getPrimaryViewModel());
   }
 }

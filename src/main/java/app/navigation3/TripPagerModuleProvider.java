@@ -1,12 +1,12 @@
 package app.navigation3;
 
-import tripviewmodel.TripPagerViewModel;
+import app.trip.TripPagerViewModel;
 
 /**
  * Supplies a TripPagerViewModel, read on every call from the fragment module's
  * getSecondaryViewModel.
  */
-public final class TripPagerModuleProvider implements jl.a_2 {
+public final class TripPagerModuleProvider implements dagger.internal.Factory<TripPagerViewModel> {
   private FragmentViewModels module;
 
   @Override
@@ -15,6 +15,6 @@ public final class TripPagerModuleProvider implements jl.a_2 {
   }
 
   public static TripPagerViewModel provide(FragmentViewModels instance) {
-    return ri.b_2.d(instance.getSecondaryViewModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getSecondaryViewModel());
   }
 }

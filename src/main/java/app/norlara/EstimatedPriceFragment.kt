@@ -26,7 +26,7 @@ import app.query.EventTracker
 import app.query.ScreenSessionTracker
 import app.quatevex.TruckRequirementsViewModel
 import base.BaseActivity
-import bindings.BR
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.response.Places
 import com.tortetec.webase.utils.CheckingPriceEnum
@@ -36,13 +36,13 @@ import com.tortetec.wequote.feature.justCheckingPrice.ui.view.ViewVehicleDetails
 import com.tortetec.wequote.feature.multiAddress.ui.activity.ActivityDemandAddressEntry
 import com.tortetec.wequote.feature.ndc.ui.activity.ActivityCreateDemandV3
 import com.tortetec.wequote.network.response.QuoteRequestV2
-import contracts.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import keys.SharedKeys
-import pricing.EstimatedPriceResponse
+import location.CheckPriceResponse as EstimatedPriceResponse
 import analytics.keys.Resource
 import util.AddressUtils
-import viewutils.applyShapeDrawable
-import viewutils.toSpanned
+import uikit.applyShapeDrawable
+import uikit.StatusViewHelper.toSpanned
 
 class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckRequirementsViewModel>(),
     ViewVehicleDetails.VehicleDetailsListener {
@@ -68,7 +68,7 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
     override fun initViews() {
         viewModel.paymentLiveData.observe(this, Observer { response ->
             hideProgress()
-            if (response.status == Resource.Status.SUCCESS) {
+            if (response.status == Resource.Status2.SUCCESS) {
                 showEstimatedPrice(response.data)
                 showRoutePlaces()
             } else {
@@ -108,8 +108,8 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
 
     override fun initData() {
         WeQuoteActivityComponent.builder()
-        .setBaseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.getComponent(it) })
-            .setWeQuoteActivityModule((activity as? BaseActivity)?.let {ActivityViewModels(it)})
+        .setBaseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) })
+            .setWeQuoteActivityModule((activity as? BaseActivity<*, *>)?.let {ActivityViewModels(it)})
             .build().inject(this)
     }
 

@@ -1,7 +1,7 @@
 package app.norlara
 
 import analytics.keys.AppConstants
-import analytics.keys.Resource.Status
+import analytics.keys.Resource.Status2 as Status
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -14,7 +14,7 @@ import app.query.EventTracker
 import app.query.VehicleScreen
 import app.quatevex.TruckRequirementsViewModel
 import base.BaseActivity
-import bindings.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.utils.VehicleRequirementState
 import com.tortetec.wequote.R
@@ -189,7 +189,7 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
         showTruckTypeList()
     }
 
-    override fun onMaterialTypeSelected(c: MaterialTypeCategory?, s: MaterialTypeSubCategory) {
+    override fun onMaterialTypeSelected(c: MaterialTypeCategory?, s: MaterialTypeSubCategory?) {
 
     }
 
@@ -234,8 +234,8 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
 
     override fun prepare() {
         WeQuoteActivityComponent.builder()
-                .setBaseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.get(it) })
-                .setWeQuoteActivityModule((activity as? BaseActivity)?.let { ActivityViewModels(it) }).build().inject(this)
+                .setBaseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) })
+                .setWeQuoteActivityModule((activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) }).build().inject(this)
     }
 
     companion object {

@@ -27,22 +27,22 @@ internal abstract class BaseNotificationBuilder {
     private fun colorForCategory(orientation: String?): Int {
         var color: Int
         val actualContext = AppContextHolder.instance.applicationContext
-        val parseOrientation: Int = AppUtils.parseIntSafe(orientation)
-        if (parseOrientation == NotificationUtils.getDefaultColor()) {
+        val parseOrientation: Int = NotificationUtils.parseIntOrZero(orientation)
+        if (parseOrientation == NotificationUtils.defaultColor) {
             color = ContextCompat.getColor(
                 actualContext,
                 R.color.textColorPrimary
             )
-        } else if (parseOrientation == NotificationUtils.getRedColor()) {
+        } else if (parseOrientation == NotificationUtils.redColor) {
             color = Color.RED
-        } else if (parseOrientation == NotificationUtils.getGreenColor()) {
+        } else if (parseOrientation == NotificationUtils.greenColor) {
             color = Color.GREEN
-        } else if (parseOrientation == NotificationUtils.getDarkYellowColor()) {
+        } else if (parseOrientation == NotificationUtils.darkYellowColor) {
             color = ContextCompat.getColor(
                 actualContext,
                 R.color.dark_yellow
             )
-        } else if (parseOrientation == NotificationUtils.getAccentColor()) {
+        } else if (parseOrientation == NotificationUtils.accentColor) {
             color = ContextCompat.getColor(
                 actualContext,
                 R.color.colorAccent
@@ -110,7 +110,7 @@ internal abstract class BaseNotificationBuilder {
         return NotificationCompat.PRIORITY_HIGH
     }
 
-    protected open fun getStyle(): NotificationCompat.b_2? {
+    protected open fun getStyle(): NotificationCompat.Style? {
         return null
     }
 
@@ -122,11 +122,11 @@ internal abstract class BaseNotificationBuilder {
         return false
     }
 
-    protected open fun getExtendedStyle(): NotificationCompat.c_2? {
+    protected open fun getExtendedStyle(): NotificationCompat.BigPictureStyle? {
         return null
     }
 
-    protected open val styleExtra: NotificationCompat.g_2?
+    protected open val styleExtra: NotificationCompat.BigTextStyle?
         get() = null
 
     protected open fun getDeleteIntent(): PendingIntent? {
@@ -143,31 +143,31 @@ internal abstract class BaseNotificationBuilder {
         val notificationBuilder = NotificationCompat.Builder(context, notification.channelId)
         var text = getTickerText()
         if (text != null) {
-            notificationBuilder.r(StatusViewHelper.fromHtml(text))
+            notificationBuilder.setTicker(StatusViewHelper.fromHtml(text))
         }
         text = getSubText()
         if (text != null) {
-            notificationBuilder.q(StatusViewHelper.fromHtml(text))
+            notificationBuilder.setSubText(StatusViewHelper.fromHtml(text))
         }
 
         // Returning null from getSmallIcon skips the icon entirely.
-        getSmallIcon()?.run { notificationBuilder.G(this) }
+        getSmallIcon()?.run { notificationBuilder.setSmallIcon(this) }
 
-        notificationBuilder.L(getPriority())
-        notificationBuilder.l(shouldAutoCancel())
+        notificationBuilder.setPriority(getPriority())
+        notificationBuilder.setAutoCancel(shouldAutoCancel())
 
 
         if (getContentInfo() != null) {
-            notificationBuilder.m(getContentInfo())
+            notificationBuilder.setContentInfo(getContentInfo())
         }
-        notificationBuilder.C(isOnlyAlertOnce())
+        notificationBuilder.setOnlyAlertOnce(isOnlyAlertOnce())
         getNumber()
-        notificationBuilder.D(getNumber())
+        notificationBuilder.setNumber(getNumber())
         // Each style setter replaces the one before, so getStyle wins over getExtendedStyle, which
         // wins over styleExtra.
         styleExtra?.run { notificationBuilder.setStyle(this) }
         if (getCustomBigContentView() != null) {
-            notificationBuilder.s(getCustomBigContentView())
+            notificationBuilder.setCustomBigContentView(getCustomBigContentView())
         }
         getExtendedStyle()?.run { notificationBuilder.setStyle(this) }
         getStyle()?.run { notificationBuilder.setStyle(this) }
@@ -180,7 +180,7 @@ internal abstract class BaseNotificationBuilder {
         color depends on the orientation
          */
         if (getCustomContentView() != null) {
-            notificationBuilder.s(getCustomContentView())
+            notificationBuilder.setCustomContentView(getCustomContentView())
         }
         // The content intent is applied as a full-screen intent with high priority, not as a tap
         // action.
@@ -188,11 +188,11 @@ internal abstract class BaseNotificationBuilder {
             notificationBuilder.setFullScreenIntent(this, true)
         }
 
-        notificationBuilder.o(colorForCategory(notification.origin))
-        getDeleteIntent()?.run { notificationBuilder.p(this) }
+        notificationBuilder.setColor(colorForCategory(notification.origin))
+        getDeleteIntent()?.run { notificationBuilder.setDeleteIntent(this) }
         // fullScreenIntent goes through a separate setter after the content intent.
-        fullScreenIntent?.run { notificationBuilder.u(this) }
-        notificationBuilder.F(isGroupSummary())
+        fullScreenIntent?.run { notificationBuilder.setContentIntent(this) }
+        notificationBuilder.setGroupSummary(isGroupSummary())
 
         return notificationBuilder
     }

@@ -14,7 +14,7 @@ abstract class NotificationMessagingService : FirebaseMessagingService() {
     private fun createConsignmentChannel(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(
-                NotificationUtils.getConsignmentChannelId(),
+                NotificationUtils.consignmentChannelId,
                 "Consignment Status",
                 NotificationManager.IMPORTANCE_HIGH
             )
@@ -23,7 +23,7 @@ abstract class NotificationMessagingService : FirebaseMessagingService() {
             channel.enableLights(true)
             channel.enableVibration(true)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                channel.applyAllowBubbles(true)
+                NotificationChannelBubbles.applyAllowBubbles(channel, true)
             }
             registerChannel(context, channel)
         }
@@ -32,7 +32,7 @@ abstract class NotificationMessagingService : FirebaseMessagingService() {
     private fun createConfirmBookingChannel(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(
-                NotificationUtils.getConfirmBookingChannelId(),
+                NotificationUtils.confirmBookingChannelId,
                 "Confirm Booking Alert",
                 NotificationManager.IMPORTANCE_LOW
             )
@@ -49,7 +49,7 @@ abstract class NotificationMessagingService : FirebaseMessagingService() {
     private fun createOthersChannel(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(
-                NotificationUtils.getOtherChannelId(),
+                NotificationUtils.otherChannelId,
                 "Others",
                 NotificationManager.IMPORTANCE_LOW
             )
@@ -62,7 +62,7 @@ abstract class NotificationMessagingService : FirebaseMessagingService() {
     private fun createPromotionalChannel(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(
-                NotificationUtils.getPromotionChannelId(),
+                NotificationUtils.promotionChannelId,
                 "Promotional",
                 NotificationManager.IMPORTANCE_LOW
             )
@@ -89,11 +89,11 @@ abstract class NotificationMessagingService : FirebaseMessagingService() {
      */
     fun ensureChannel(channelId: String?, context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (channelId == NotificationUtils.getConsignmentChannelId()) {
+            if (channelId == NotificationUtils.consignmentChannelId) {
                 createConsignmentChannel(context)
-            } else if (channelId == NotificationUtils.getPromotionChannelId()) {
+            } else if (channelId == NotificationUtils.promotionChannelId) {
                 createPromotionalChannel(context)
-            } else if (channelId == NotificationUtils.getConfirmBookingChannelId() || channelId == "mp_confirm_booking") {
+            } else if (channelId == NotificationUtils.confirmBookingChannelId || channelId == "mp_confirm_booking") {
                 createConfirmBookingChannel(context)
             } else {
                 createOthersChannel(context)

@@ -8,26 +8,26 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import database.CoroutinesRoomKt;
-import database.EntityInsertionAdapter;
-import database.RoomDatabase;
-import database.RoomSqlQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import database.SharedSQLiteStatement;
 
-import sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import entity.EventEntity;
+import events.EventEntity;
 
-import util.CursorUtil;
-import util.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room-style DAO for event_entities; each suspend method returns the coroutine result object from
- * CoroutinesRoomKt.
+ * CoroutinesRoom.
  */
 public final class EventDaoImpl implements ItemRemoteSource {
     private final RoomDatabase db;
@@ -40,7 +40,7 @@ public final class EventDaoImpl implements ItemRemoteSource {
         this.db = db;
         this.insertionAdapterOfEventEntity = new EntityInsertionAdapter<EventEntity>(db) {
             @Override
-            public void bind(final SupportSqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                                                     final EventEntity entity) {
                 // Column indexes follow the INSERT column order: uid, key, value, platform, date.
                 statement.bindLong(1, entity.getUid());
@@ -90,15 +90,33 @@ public final class EventDaoImpl implements ItemRemoteSource {
     }
 
     @Override
+    public Object insert(final EventEntity event, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                db.beginTransaction();
+                try {
+                    insertionAdapterOfEventEntity.insert(event);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                }
+                finally {
+                    db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
     public Object refresh(final Continuation<? super Unit> continuation) {
         // The true flag runs this inside a transaction context; the explicit begin and end below
         // wrap the delete as well.
-        return CoroutinesRoomKt.execute(db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The shared statement is acquired before the transaction and always released in
                 // finally, even when the delete throws.
-                final SupportSqliteStatement statement = preparedStmtOfDeleteAll.acquire();
+                final SupportSQLiteStatement statement = preparedStmtOfDeleteAll.acquire();
                 db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -121,7 +139,7 @@ public final class EventDaoImpl implements ItemRemoteSource {
         // key is used as a LIKE pattern, so callers supply any wildcards. Newest uid first, so
         // offset counts from the newest row.
         final String _sql = "SELECT * FROM event_entities WHERE `key` LIKE ? ORDER BY uid DESC LIMIT ? OFFSET ?";
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         // A null key binds NULL, and LIKE NULL matches no rows, so the result is empty.
         if (key == null) {
@@ -136,12 +154,12 @@ public final class EventDaoImpl implements ItemRemoteSource {
         _argIndex = 3;
         _statement.bindLong(_argIndex, offset);
         // The cancellation signal lets a cancelled coroutine stop the running query.
-        final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         // The false flag runs the query outside a transaction.
-        return CoroutinesRoomKt.executeWithSignal(db, false, _cancellationSignal, new Callable<List<EventEntity>>() {
+        return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<EventEntity>>() {
             @Override
             public List<EventEntity> call() throws Exception {
-                final Cursor _cursor = DbUtil.query(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
                     final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
                     final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
@@ -203,12 +221,12 @@ public final class EventDaoImpl implements ItemRemoteSource {
     public Object loadItems(final Continuation<? super List<EventEntity>> continuation) {
         // Loads every row in table order; there is no ORDER BY or limit.
         final String _sql = "SELECT * FROM event_entities";
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
-        return CoroutinesRoomKt.executeWithSignal(db, false, _cancellationSignal, new Callable<List<EventEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<EventEntity>>() {
             @Override
             public List<EventEntity> call() throws Exception {
-                final Cursor _cursor = DbUtil.query(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
                     final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
                     final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");

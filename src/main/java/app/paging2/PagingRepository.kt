@@ -47,7 +47,7 @@ class PagingRepository(
     }
 
     fun observeDetails(): LiveData<Resource<ReferralDetailsResponse>> {
-     return  dataSource.referralDetails
+     return  dataSource.getReferralDetails()
     }
 
     fun observeSummary() : LiveData<Resource<ReferralSuccessResponse>>{

@@ -8,16 +8,16 @@ import analytics.keys.AppConstants
 import app.callback2.ItemCallback
 import androidx.recyclerview.widget.RecyclerView
 import clicks.setSafeOnClickListener
-import com.tortetec.webase.loadImageFromBase
+import com.tortetec.webase.AppUtils.loadImageFromBase
 import com.tortetec.wewallet.network.response.InvoiceItems
 import com.tortetec.wewallet.network.response.PaymentBreakup
 import com.tortetec.wewallet.network.response.PaymentTag
-import ui.databinding.InvoiceItemBinding
-import ui.databinding.PaymentBreakupItemBinding
-import ui.databinding.PaymentTagBinding
-import uikit.applyStatusStyle
+import ui.databinding.PaymentBreakupRowBinding
+import ui.databinding.LivePendingAmountBinding
+import ui.databinding.RowPaymentTagsBinding
+import uikit.StatusViewHelper
+import uikit.StatusViewHelper.applyStatusStyle
 import uikit.fromHtml
-import uikit.getStatusColorPair
 import uikit.setDrawable
 
 /**
@@ -29,81 +29,80 @@ class PaymentBreakupAdapter(
     private var listener: ItemCallback<PaymentBreakup>,
 ) : RecyclerView.Adapter<PaymentBreakupAdapter.PaymentBreakupViewHolder>() {
 
-    class PaymentBreakupViewHolder(private var mItemView: PaymentBreakupItemBinding) :
+    class PaymentBreakupViewHolder(private var mItemView: LivePendingAmountBinding) :
         RecyclerView.ViewHolder(mItemView.root) {
 
         private fun bindInvoiceItems(breakup: PaymentBreakup) {
             // Recycled holders keep rows from an earlier item, so they are cleared before
             // rebuilding. A null summary list yields no rows.
-            mItemView.llItems.removeAllViews()
+            mItemView.itemsLayout.removeAllViews()
             val itemCount = breakup.summaryList?.size ?: 0
             for (i in 0 until itemCount) {
-                mItemView.llItems.addView(createItemView(breakup.summaryList?.get(i), mItemView.llItems.context))
+                mItemView.itemsLayout.addView(createItemView(breakup.summaryList?.get(i), mItemView.itemsLayout.context))
             }
         }
 
         private fun bindTags(tags: java.util.ArrayList<PaymentTag>?) {
             // Cleared for the same recycling reason. A null tag list leaves the container empty.
-            mItemView.llTags.removeAllViews()
+            mItemView.tagsLayout.removeAllViews()
             val tagCount = tags?.size ?: 0
             for (i in 0 until tagCount) {
-                mItemView.llTags.addView(createTagView(tags?.get(i), mItemView.llTags.context))
+                mItemView.tagsLayout.addView(createTagView(tags?.get(i), mItemView.tagsLayout.context))
             }
         }
 
         private fun createItemView(items: InvoiceItems?, context: Context): View {
-            val rowBinding = InvoiceItemBinding.inflate(LayoutInflater.from(context), null, true)
-            rowBinding.tvDisplayText.text = fromHtml(items?.displayText)
-            rowBinding.tvValue.text = fromHtml(items?.value)
+            val rowBinding = PaymentBreakupRowBinding.inflate(LayoutInflater.from(context), null, true)
+            rowBinding.textLabel.text = fromHtml(items?.displayText)
+            rowBinding.textValue.text = fromHtml(items?.value)
             return rowBinding.root
         }
 
         private fun createTagView(tag: PaymentTag?, context: Context): View {
-            val chipBinding = PaymentTagBinding.inflate(LayoutInflater.from(context),
+            val chipBinding = RowPaymentTagsBinding.inflate(LayoutInflater.from(context),
                 null,
                 true)
-            chipBinding.tvLabel.text = tag?.description
-            applyStatusStyle(tag?.bgColor,
+            chipBinding.tvLabel.text = tag?.getDescription()
+            applyStatusStyle(tag?.getBgColor(),
                 chipBinding.tvLabel)
             return chipBinding.root
         }
 
         fun bind(bean: PaymentBreakup) {
-            mItemView.bean = bean
+            mItemView.setPaymentBreakup(bean)
 
             // Populate invoice items and tags dynamically
             bindInvoiceItems(bean)
             bindTags(bean.tags)
 
             // Apply shape + int color + int corner radius directly
-            mItemView.viewFooter.setDrawable {
+            mItemView.footerDivider.setDrawable {
                 // Only the background half of the pair is used here. The text half is fetched
                 // again below for the footer text.
-                val (bg, _) = getStatusColorPair(
-                    mItemView.root.context,
+                val (bg, _) = with(StatusViewHelper) { mItemView.root.context.getStatusColorPair(
                     bean.footerWidget?.bgColor
-                )
+                ) }
                 color(bg)
                 cornerRadius(12)
             }
 
-            mItemView.tvFooter.text = fromHtml(bean.footerWidget?.description)
-            val (_, textColor) = getStatusColorPair(mItemView.root.context,
-                bean.footerWidget?.bgColor)
-            mItemView.tvFooter.setTextColor(textColor)
-            mItemView.ivFooterIcon.loadImageFromBase(bean.footerWidget?.icon)
+            mItemView.footerText.text = fromHtml(bean.footerWidget?.description)
+            val (_, textColor) = with(StatusViewHelper) { mItemView.root.context.getStatusColorPair(
+                bean.footerWidget?.bgColor) }
+            mItemView.footerText.setTextColor(textColor)
+            mItemView.footerIcon.loadImageFromBase(bean.footerWidget?.icon)
             // Icon, text and colours are still set when `footerWidget` is null, but the whole
             // group is hidden.
-            mItemView.groupFooter.visibility =
+            mItemView.footerGroup.visibility =
                 if (bean.footerWidget != null) View.VISIBLE else View.GONE
 
 
             // Share invoice visibility
-            mItemView.tvShareInvoice.visibility =
+            mItemView.shareInvoiceText.visibility =
                 if (bean.sharePaymentLinkEnabled == true) View.VISIBLE else View.GONE
         }
 
-        fun getItemView(): PaymentBreakupItemBinding {
+        fun getItemView(): LivePendingAmountBinding {
             return mItemView
         }
     }
@@ -112,13 +111,21 @@ class PaymentBreakupAdapter(
         return mItem
     }
 
+    /** Replaces the shown breakups; null shows none. */
+    var items: ArrayList<PaymentBreakup>?
+        get() = mItem
+        set(value) {
+            mItem = value ?: ArrayList()
+            notifyDataSetChanged()
+        }
+
     override fun onBindViewHolder(holder: PaymentBreakupViewHolder, position: Int) {
         // The checked state is set before the new listener is attached below.
-        holder.getItemView().checkbox.isChecked = mItem[holder.bindingAdapterPosition].isSelected
+        holder.getItemView().checkBox.isChecked = mItem[holder.bindingAdapterPosition].isSelected
         holder.bind(mItem[holder.bindingAdapterPosition])
         // Position is read at click time, not bind time, so the callback follows the item if it
         // moves. Action code 0 marks a selection change.
-        holder.getItemView().checkbox.setOnCheckedChangeListener { _, isChecked ->
+        holder.getItemView().checkBox.setOnCheckedChangeListener { _, isChecked ->
             mItem[holder.bindingAdapterPosition].isSelected = isChecked
             listener.onItemChanged(
                 mItem[holder.bindingAdapterPosition],
@@ -129,7 +136,7 @@ class PaymentBreakupAdapter(
 
 
         // Share invoice button
-        holder.getItemView().tvShareInvoice.setSafeOnClickListener {
+        holder.getItemView().shareInvoiceText.setSafeOnClickListener {
             // The share action uses `itemActionShareInvoice` as the code, which lets the listener
             // tell it apart from a checkbox change.
             listener.onItemChanged(
@@ -145,7 +152,7 @@ class PaymentBreakupAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentBreakupViewHolder {
-        val binding = PaymentBreakupItemBinding.inflate(
+        val binding = LivePendingAmountBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Converts json to respective objects
  * @constructor Create  Payment Details
  */
-class PaymentDetails(
+class PaymentDetails2(
 
         @SerializedName("pg")
         private val paymentGateway: String? = null,

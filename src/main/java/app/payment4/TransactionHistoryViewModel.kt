@@ -5,19 +5,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
-import app.payment.model.BankDetails
-import app.payment.model.DuePaymentsResponse
-import app.payment.model.PaymentDetails2
 import app.payment.repository.PaymentRepository
 import app.wallet.WalletViewModel
 import app.wallet.transactions.PaymentRemoteSource
 import app.wallet.transactions.TransactionDataSource
 import app.wallet.transactions.TransactionDataSourceFactory
+import com.tortetec.wecommon.network.request.PayDuePaymentRequest
 import com.tortetec.wecommon.response.DuePaymentInfo
+import walletmodel.BankDetails
+import walletmodel.DuePaymentsResponse
+import walletmodel.PaymentDetails
 
 class TransactionHistoryViewModel : WalletViewModel() {
     private var transactionListDataSourceFactory: TransactionDataSourceFactory? = null
-    private var mTransactionList: LiveData<PagedList<PaymentDetails2>>? = null
+    private var mTransactionList: LiveData<PagedList<PaymentDetails>>? = null
     private val mRepository = PaymentRepository(PaymentRemoteSource())
     val tdsChecked : MutableLiveData<Boolean> = MutableLiveData(false)
     val tanNumber : MutableLiveData<String> = MutableLiveData()
@@ -27,21 +28,21 @@ class TransactionHistoryViewModel : WalletViewModel() {
     /**
      * A getter rather than a stored value, so it reads whichever factory is current.
      */
-    val getNetworkState get() = transactionListDataSourceFactory?.getSourceLiveData()
+    val getNetworkState get() = transactionListDataSourceFactory?.sourceLiveData
 
 
     val demandTransactionsRequest : MutableLiveData<ArrayList<DuePaymentInfo>> = MutableLiveData()
     val duePaymentsInfo : LiveData<Resource<DuePaymentsResponse>> = mRepository.getDuePaymentsInfo()
 
     fun fetchDuePaymentsInfo(
-        demandId: String?){
-        mRepository.fetchDuePaymentsInfo(demandId)
+        cycle: String?){
+        mRepository.fetchDuePaymentsInfo(cycle)
     }
 
-    val neftDetails : LiveData<Resource<BankDetails>> = mRepository.getNeftDetails()
+    val bankDetailsLiveData : LiveData<Resource<BankDetails>> = mRepository.getNeftDetails()
 
-    fun fetchDuePayments( ){
-        mRepository.fetchDuePayments()
+    fun loadBankDetails( ){
+        mRepository.fetchNeftDetails()
     }
 
     private val PAGE_SIZE = 10
@@ -59,14 +60,14 @@ class TransactionHistoryViewModel : WalletViewModel() {
      * null.
      */
     fun initTransactionList() {
-        transactionListDataSourceFactory = TransactionDataSourceFactory(PAGE_SIZE, compositeDisposable )
+        transactionListDataSourceFactory = TransactionDataSourceFactory(PAGE_SIZE, getCompositeDisposable() )
         // Prefetch starts two pages (20 items) before the end is reached. Placeholders let the
         // list report its full size before items load.
         val config = PagedList.Config.Builder().setPageSize(PAGE_SIZE)
             .setPrefetchDistance(PAGE_SIZE*2)
             .setEnablePlaceholders(true)
             .build()
-        mTransactionList = LivePagedListBuilder<Int, PaymentDetails2>(transactionListDataSourceFactory!!,config).build()
+        mTransactionList = LivePagedListBuilder<Int, PaymentDetails>(transactionListDataSourceFactory!!,config).build()
     }
 
     val shareInvoice = mRepository.getShareInvoice()
@@ -77,9 +78,31 @@ class TransactionHistoryViewModel : WalletViewModel() {
     }
 
     val paymentLink = mRepository.getPaymentLink()
-    fun requestPaymentLink(
-        request: HashMap<String, Any>
+    fun sharePaymentLink(
+        request: HashMap<String, Any?>
     ) {
         mRepository.requestPaymentLink(request)
     }
+
+    // The names below are those that the wallet screens and their bindings read.
+    fun duePayments() = duePaymentsInfo
+    fun setPaymentCycle(cycle: String?) = fetchDuePaymentsInfo(cycle)
+    fun shareInvoiceResult() = shareInvoice
+    fun sharePaymentLinkResult() = paymentLink
+    fun payableAmount() = finalBalance
+    fun totalAmount() = totalPayBalance
+    fun tdsAmount() = totalTDSBalance
+    fun tanNumber() = tanNumber
+    fun tdsChecked() = tdsChecked
+    fun demandInfoList() = demandTransactionsRequest
+    fun walletBalance() = getWalletBalance()
+    val walletBalanceLiveData get() = getWalletBalance()
+    fun refresh() = fetchWalletBalance()
+    fun refreshWalletBalance() = fetchWalletBalance()
+    fun walletPayment() = getPayPendingAmount()
+    fun payDue(body: PayDuePaymentRequest) = payDuePayment(body)
+    fun loadTransactions() = initTransactionList()
+    val dataSource get() = getNetworkState
+    val loadState get() = getInitialState()
+    val pagingData get() = mTransactionList
 }

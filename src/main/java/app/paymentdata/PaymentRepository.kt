@@ -2,14 +2,14 @@ package app.paymentdata
 
 import androidx.lifecycle.LiveData
 import analytics.keys.Resource
-import app.multiaddress.AddressViewModel
+import app.multiaddress.AddressEntryDataSource
 import quote.AddressValidationRequest
 
 /**
  * The repository holds no state of its own; results come from the view model's validation
  * LiveData.
  */
-class PaymentRepository(private val dataSource: AddressViewModel) {
+class PaymentRepository(private val dataSource: AddressEntryDataSource) {
     fun getResults(): LiveData<Resource<Any>> {
         return dataSource.validation
     }
@@ -17,7 +17,7 @@ class PaymentRepository(private val dataSource: AddressViewModel) {
     /**
      * Results of this request arrive through getResults, not as a return value.
      */
-    fun submitRequest(request: AddressValidationRequest) {
+    internal fun submitRequest(request: AddressValidationRequest) {
         dataSource.validateLocation(request)
     }
 

@@ -18,7 +18,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.tortetec.webase.AppContextHolder
 import com.tortetec.webase.AppUtils as WebaseAppUtils
 import com.tortetec.webase.R
-import di.PermissionDialogBinding
+import app.databinding3.PermissionDialogBinding
 import app.util.CommonUtils
 
 object LocationHelper {
@@ -71,14 +71,14 @@ object LocationHelper {
                 false
             )
 
-        alertBinding.tvMessage.text = String.format(messageText)
+        alertBinding.messageText.text = String.format(messageText)
 
         popup.setContentView(alertBinding.root)
         // The dialog cannot be cancelled from outside, so it closes only through one of its two
         // buttons.
         popup.setCancelable(false)
 
-        alertBinding.btnOk.setSafeOnClickListener {
+        alertBinding.okButton.setSafeOnClickListener {
             CommonUtils.openAppSettings(
                 this@showLocationPermissionDialog,
                 AppContextHolder.getInstance().applicationContext.packageName
@@ -86,7 +86,7 @@ object LocationHelper {
             popup.dismiss()
         }
 
-        alertBinding.btnCancel.setSafeOnClickListener {
+        alertBinding.cancelButton.setSafeOnClickListener {
             popup.dismiss()
         }
 

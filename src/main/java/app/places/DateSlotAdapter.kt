@@ -16,7 +16,7 @@ class DateSlotAdapter(
         // The adapter position is used for binding instead of i. A null list would make get return
         // null, but getItemCount reports 0 in that case, so bind is not reached.
         viewHolder.bind(mList?.get(viewHolder.bindingAdapterPosition))
-        viewHolder.getBinding().slotContainer.setOnClickListener(View.OnClickListener { view: View? ->
+        viewHolder.getBinding().rootLayout.setOnClickListener(View.OnClickListener { view: View? ->
             onSlotClick(
                 viewHolder,
                 view
@@ -49,7 +49,7 @@ class DateSlotAdapter(
         var i = 0
         while (i < itemSize) {
             val slots: DateTimeSlot? = mList?.get(i)
-            slots?.isSelected(i == currentPos)
+            slots?.isSelected = (i == currentPos)
             i++
         }
         notifyDataSetChanged()

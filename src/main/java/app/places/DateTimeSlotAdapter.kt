@@ -22,12 +22,12 @@ internal class DateTimeSlotAdapter(
 
     override fun onBindViewHolder(holder: DateTimeSlotViewHolder, i: Int) {
         holder.bind(mList?.get(holder.bindingAdapterPosition))
-        holder.itemBinding.dateSlotLayout.setOnClickListener {
+        holder.itemBinding.slotRoot.setOnClickListener {
             // Unavailable slots and detached holders are ignored, so the listener never hears
             // about them.
             if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION &&
                mList?.get(holder.bindingAdapterPosition)?.isAvailable==true) {
-                mItemListener.onItemChanged(mList?.get(holder.bindingAdapterPosition), holder.bindingAdapterPosition, 0)
+                mItemListener.onItemChanged(mList?.get(holder.bindingAdapterPosition) ?: return@setOnClickListener, holder.bindingAdapterPosition, 0)
                 selectSlot(holder.bindingAdapterPosition)
             }
         }
@@ -60,7 +60,7 @@ internal class DateTimeSlotAdapter(
             get() = mItemBinding
 
         fun bind(dateTimeSlot: DateTimeSlot?) {
-            mItemBinding.setItem(dateTimeSlot)
+            mItemBinding.setDateTimeSlot(dateTimeSlot)
         }
     }
 }

@@ -21,6 +21,10 @@ import java.util.Locale
 
 object AppPreferences {
 
+    /** The same object, for callers that write AppPreferences.instance. */
+    val instance: AppPreferences
+        get() = this
+
     private var pref: SharedPreferences? = null
     private val KEY_LOGIN_DATA by lazy { "key_login_data" }
     private val ADDRESS_COACH_MARK by lazy { "address_coach_mark" }
@@ -396,7 +400,7 @@ object AppPreferences {
      */
     fun getAuthToken(): String? {
         var authToken = AppContextHolder.instance.getAppToken()
-        if (AppUtils.isEmpty(authToken)) {
+        if (authToken.isNullOrEmpty()) {
             authToken = PrefsHelper
                 .getPrefs(AppContextHolder.instance.applicationContext, "BookTruck")
                 .getString(PREFERENCE_APP_TOKEN, "")

@@ -81,8 +81,8 @@ class QuantityDialogFragment : BaseBottomSheetFragment() {
         }
         quantityData?.run {
             mBinding.etQty.setText(this.value)
-            mBinding.title.text = this.name.orEmpty()
-            mBinding.discText.text = this.qtyType.orEmpty()
+            mBinding.tvTitle.text = this.name.orEmpty()
+            mBinding.tvDisc.text = this.qtyType.orEmpty()
         }
         mBinding.btnDone.setSafeOnClickListener {
             // An empty field is rejected first, before any number parsing.
@@ -114,7 +114,7 @@ class QuantityDialogFragment : BaseBottomSheetFragment() {
                 } else {
                     callback?.onDetailsUpdated(
                         mBinding.etQty.text.toString(),
-                        quantityData?.name,
+                        quantityData?.name.orEmpty(),
                     )
                     // Set before dismissing so that onDismiss doesn't report the selection as
                     // cleared after a successful submit.

@@ -8,6 +8,9 @@ import app.analytics5.EventParamsMerger
 import analytics.PayloadBuilder
 
 object BillingScreen : EventParams() {
+    val instance: BillingScreen
+        get() = this
+
 
     /**
      * All sinks on this screen report under the DEMAND_CONFIRMATION route constant.

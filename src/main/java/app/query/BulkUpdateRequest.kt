@@ -13,5 +13,5 @@ internal class BulkUpdateRequest(
 ) : (EventTracker) -> EventParams {
     // Delegates to the shared expense tracker; the receiver itself is not used.
     override fun invoke(tracker: EventTracker): EventParams =
-        ExpenseEventTracker.expenseDetailEvent(id, count, type, extra)
+        ExpenseEventTracker.viewWithAmountParams(id, count, type, extra)
 }

@@ -35,7 +35,7 @@ object ExpenseEventTracker : EventParams() {
         BookTruckEvents.sinks.sinkFor(this, eventCategory, AppRoutes.addSubsidiaryGst)
 
     private fun etaColonParams(eta: String?) = withParams(
-        BaseEventTracker.params("eta:" to eta),
+        BaseEventTracker.params("eta" to eta),
     )
 
     private fun etaParams(eta: String?) = withParams(
@@ -139,6 +139,8 @@ object ExpenseEventTracker : EventParams() {
         }
     }
 
+    fun logTripEndEvent(demandId: Long?) = logAmountEventAlt(demandId)
+
     fun logAmountEventAlt(demandId: Long?) {
         BookTruckEvents.sinks.sinkFor(this, AppRoutes.tripEnd).fetch(EventNames.tripEndView) {
             withAction(view).merge(withDemandId(demandId.toString()))
@@ -187,10 +189,6 @@ object ExpenseEventTracker : EventParams() {
         }
     }
 
-    /**
-     * The ETA is sent under the key "eta:", with a colon, unlike the "eta" key used for the
-     * at-loading event. Events keyed on either name depend on that exact spelling.
-     */
     fun logExpenseUpdate(demandId: Long?, eta: String?) {
         BookTruckEvents.sinks.sinkFor(this, AppRoutes.atUnloading).fetch(EventNames.atUnloadingView) {
             withAction(view).merge(withDemandId(demandId.toString()))

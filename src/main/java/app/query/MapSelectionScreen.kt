@@ -8,6 +8,9 @@ import analytics.PayloadBuilder
 import app.analytics5.ScreenKeys
 
 object MapSelectionScreen : EventParams() {
+    val instance: MapSelectionScreen
+        get() = this
+
 
     /**
      * These sinks use the ScreenKeys constants and the CONFIRM_LOADING_LOCATION route, not string

@@ -10,8 +10,8 @@ class PointSelectionPointParams(
     private val pointIndex: Int,
 ) : (PointSelectionScreen) -> EventParams {
     /**
-     * Named arguments set the code as "third" and the index as "fourth".
+     * Named arguments set the code as upSrc and the index as upIdx.
      */
     override fun invoke(screen: PointSelectionScreen): EventParams =
-        screen.buildPointsPayload(third = pointCode, fourth = pointIndex)
+        screen.buildPointsPayload(upSrc = pointCode, upIdx = pointIndex)
 }

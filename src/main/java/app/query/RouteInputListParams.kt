@@ -14,5 +14,5 @@ class RouteInputListParams(
      * Both lists are handed over as they are, with no check that their sizes match.
      */
     override fun invoke(screen: RouteInputScreen): EventParams =
-        screen.fromParams(keys, values)
+        screen.withKeyValues(keys, values)
 }

@@ -10,8 +10,8 @@ class RouteInputRouteParams(
     private val routeIndex: Int?,
 ) : (RouteInputScreen) -> EventParams {
     /**
-     * Named arguments set the code as "third" and the index as "fourth".
+     * Named arguments set the code as upSrc and the index as upIdx.
      */
     override fun invoke(screen: RouteInputScreen): EventParams =
-        screen.loadRangeRoute(third = routeCode, fourth = routeIndex)
+        screen.loadRangeRoute(upSrc = routeCode, upIdx = routeIndex)
 }

@@ -1,9 +1,9 @@
 package app.query
 
-import analytics.AppEvents
-import analytics.AppScreens
+import app.analytics5.AppStrings as AppEvents
+import app.analytics5.AppRoutes as AppScreens
 import app.analytics5.BaseEventTracker
-import analytics.ElementKeys
+import app.analytics5.ScreenKeys as ElementKeys
 import app.analytics5.EventParams
 import analytics.ParamMaps
 

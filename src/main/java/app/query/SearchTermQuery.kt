@@ -8,7 +8,7 @@ import app.analytics5.EventParamsMerger
  */
 internal class SearchTermQuery(private val term: String) : (FilterScreen) -> EventParams {
     override fun invoke(filter: FilterScreen): EventParams = EventParamsMerger.mergeDefaults(
-        filter.screenParams(filter.getScreenKey()),
+        filter.withBase(filter.baseParams()),
         filter.putParam("search_str", term)
     )
 }

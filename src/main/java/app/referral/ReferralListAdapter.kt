@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.ItemReferralContactBinding2
-import app.paging.PagingDiffer
+import androidx.paging.PagingDataAdapter as PagingDiffer
 import referral.ReferralDetails
 
 class ReferralListAdapter :
     PagingDiffer<ReferralDetails, ReferralViewHolder>(
-        diffUtil = referralListDiff
+        diffCallback = referralListDiff
     ) {
 
     override fun onCreateViewHolder(

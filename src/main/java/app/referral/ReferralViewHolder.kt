@@ -13,7 +13,7 @@ class ReferralViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(referral: ReferralDetails?) {
-        binding.referralContact = referral
+        binding.setReferralContact(referral)
         applyBadgeStyle(referral?.status)
     }
 
@@ -23,10 +23,7 @@ class ReferralViewHolder(
 
         // A null status is passed as an empty string, letting the helper choose its default
         // colours.
-        val (backgroundColor, textColor) = StatusViewHelper.getStatusColorPair(
-            context,
-            status ?: ""
-        )
+        val (backgroundColor, textColor) = with(StatusViewHelper) { (context).getStatusColorPair(status ?: "") }
 
         val drawable = (
                 ContextCompat.getDrawable(

@@ -1,7 +1,7 @@
 package app.referral2
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.RowReferralWorkBinding
+import databinding.RowReferralWorkBinding
 
 /**
  * Wraps the row binding so the adapter can reach the row's views without looking them up again.

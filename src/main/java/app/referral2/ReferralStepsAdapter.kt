@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.RowReferralWorkBinding
+import databinding.RowReferralWorkBinding
 import com.tortetec.webase.R
 import uikit.StatusViewHelper
 

@@ -4,6 +4,6 @@ package app.route
  * Pairs a string key with the activity class it maps to.
  */
 class NavigationRoute(
-    val at: String,
-    val classs: Class<*>
+    val path: String,
+    val targetClass: Class<*>
 )

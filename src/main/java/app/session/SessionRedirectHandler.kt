@@ -28,11 +28,11 @@ class SessionRedirectHandler(
         newTaskStack = map[DeepLinkKey.NEW_TASK_STACK.mask] ?: "true" // Default to "true" if not provided
     }
 
-    override fun hasSessionId(): Boolean = ::sessionId.isInitialized
+    override fun isValid(): Boolean = ::sessionId.isInitialized
 
-    override fun execute() {
+    override fun navigate() {
         listener?.let {
-            val intent = ActivityIntents[DamageClaimItemSelectNoEWayBillTarget].apply {
+            val intent = ActivityIntents.intentFor(DamageClaimItemSelectNoEWayBillTarget).apply {
                 putExtra(DeepLinkKey.SESSION_ID.mask, sessionId)
             }
 
@@ -42,7 +42,7 @@ class SessionRedirectHandler(
                 it.launchIntent(intent)
             } else {
                 TaskStackBuilder.create(it.activity)
-                    .addNextIntent(ActivityIntents[DashboardTarget])
+                    .addNextIntent(ActivityIntents.intentFor(DashboardTarget))
                     .addNextIntentWithParentStack(intent)
                     .startActivities()
             }

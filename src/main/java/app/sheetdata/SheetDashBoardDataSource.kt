@@ -1,10 +1,10 @@
 package app.sheetdata
 
-import app.base.Resource
-import app.base.SheetsFactory
+import app.ui3.Resource
+import app.ui3.SheetsProvider
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MutableLiveData
 
 import app.analytics6.ServiceLocator
 import app.sheets.MasterSheetInfo
@@ -29,17 +29,17 @@ import kotlinx.coroutines.launch
 class SheetDashBoardDataSource {
 
     // Google Sheets API service instance
-    private val sheetService: Sheets? = SheetsFactory.createSheets()
+    private val sheetService: Sheets? = SheetsProvider.createSheetsService()
 
     // Event logging container from service locator
     private val eventLoggerContainer by lazy {
         // Resolved lazily so the container is only looked up on the first validation request.
-        ServiceLocator.getEventLoggerContainer()
+        ServiceLocator.eventLoggerContainer
     }
 
     // LiveData holder for master sheet ID
     private val _observerMasterSheetId =
-        g0_2<Resource<ArrayList<MasterSheetInfo>>>()
+        MutableLiveData<Resource<ArrayList<MasterSheetInfo>>>()
 
     // Provides master sheet metadata
     val observerMasterSheetId: LiveData<Resource<ArrayList<MasterSheetInfo>>>
@@ -67,13 +67,13 @@ class SheetDashBoardDataSource {
 
                 // Success is posted even when sheetService is null, so observers must handle a
                 // success Resource whose data is null.
-                _observerMasterSheetId.m(Resource.success(sheetsData))
+                _observerMasterSheetId.postValue(Resource.success(sheetsData))
 
             } catch (exception: Exception) {
                 // Any exception from the fetch or mapping is turned into an error Resource, so
                 // observers see a failure state rather than the coroutine failing. A null message
                 // becomes the text "null" via toString().
-                _observerMasterSheetId.m(
+                _observerMasterSheetId.postValue(
                     Resource.error(exception.message.toString(), null, 0)
                 )
             }
@@ -81,7 +81,7 @@ class SheetDashBoardDataSource {
     }
 
     private val _observerSheetEventData =
-        g0_2<Resource<ArrayList<EventReportsInfo>>>()
+        MutableLiveData<Resource<ArrayList<EventReportsInfo>>>()
 
     // Provides sheet event data
     val observerSheetEventData: LiveData<Resource<ArrayList<EventReportsInfo>>>
@@ -112,10 +112,10 @@ class SheetDashBoardDataSource {
 
                 // When sheetService, the base sheet id or appVersion is null, the safe-call chain
                 // yields null and this posts success with null data, not an error.
-                _observerSheetEventData.m(Resource.success(sheetsData))
+                _observerSheetEventData.postValue(Resource.success(sheetsData))
 
             } catch (exception: Exception) {
-                _observerSheetEventData.m(
+                _observerSheetEventData.postValue(
                     Resource.error(exception.message.toString(), null, 0)
                 )
             }
@@ -123,7 +123,7 @@ class SheetDashBoardDataSource {
     }
 
     private val _observerAppVersion =
-        g0_2<Resource<ArrayList<SheetTab>>>()
+        MutableLiveData<Resource<ArrayList<SheetTab>>>()
 
     // Provides available app version tabs
     val observerAppVersion: LiveData<Resource<ArrayList<SheetTab>>>
@@ -149,10 +149,10 @@ class SheetDashBoardDataSource {
                 // Convert spreadsheet response into sheet tabs
                 val sheetTabs = spreadsheet?.toSheetTabs()
 
-                _observerAppVersion.m(Resource.success(sheetTabs))
+                _observerAppVersion.postValue(Resource.success(sheetTabs))
 
             } catch (exception: Exception) {
-                _observerAppVersion.m(
+                _observerAppVersion.postValue(
                     Resource.error(exception.message.toString(), null, 0)
                 )
             }
@@ -160,7 +160,7 @@ class SheetDashBoardDataSource {
     }
 
     private val _observerValidateEvent =
-        g0_2<Resource<ArrayList<EventReportsInfo>>>()
+        MutableLiveData<Resource<ArrayList<EventReportsInfo>>>()
 
     // Provides validation results for events
     val observerValidateEvent: LiveData<Resource<ArrayList<EventReportsInfo>>>
@@ -177,15 +177,15 @@ class SheetDashBoardDataSource {
             try {
 
                 // Fetch current events from logger
-                val events = eventLoggerContainer.eventManager.getEvents()
+                val events = eventLoggerContainer.eventManager.getAll()
 
                 // Perform validation logic
                 val validatedList = events.validate(result)
 
-                _observerValidateEvent.m(Resource.success(validatedList))
+                _observerValidateEvent.postValue(Resource.success(validatedList))
 
             } catch (exception: Exception) {
-                _observerValidateEvent.m(
+                _observerValidateEvent.postValue(
                     Resource.error(exception.message.toString(), null, 0)
                 )
             }

@@ -1,13 +1,13 @@
 package app.source2
 
 import app.bridge.FlutterNativeBridge
-import app.deeplink.ActionListener
+import app.deeplink.BaseAction.ActionListener
 import app.deeplink.BaseAction
 import app.deeplink.DeepLinkKey
 
 class SourceMaskTask(map: Map<String, String>, listener: ActionListener?) : BaseAction(map, listener) {
 
-    override fun shouldRun(): Boolean {
+    override fun isValid(): Boolean {
         return true
     }
 
@@ -15,7 +15,7 @@ class SourceMaskTask(map: Map<String, String>, listener: ActionListener?) : Base
      * A null map leaves the current source untouched; a missing mask key sets it to an empty
      * string.
      */
-    override fun parseSource(map: Map<String, String>?) {
+    override fun parseParams(map: Map<String, String>?) {
         map?: return
         source = map.get(DeepLinkKey.SOURCE.mask)?: ""
     }
@@ -23,11 +23,11 @@ class SourceMaskTask(map: Map<String, String>, listener: ActionListener?) : Base
     /**
      * Does nothing without a listener, because the attach callback needs the listener's activity.
      */
-    override fun dispatch() {
-        if(!shouldRun())
+    override fun navigate() {
+        if(!isValid())
             return
         listener ?: return
-        FlutterNativeBridge.getAttachListener()?.onActivityAttached(listener?.activity)
+        FlutterNativeBridge.requireFlutterNavigator?.onActivityAttached(listener?.activity)
     }
 
 }

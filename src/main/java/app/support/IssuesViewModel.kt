@@ -14,12 +14,12 @@ import com.tortetec.wecommon.response.faq.FaqListMainResponse
  * Each instance creates its own AccountRepository, so observers see only results of fetches made
  * through this instance.
  */
-internal class IssuesViewModel : DemandViewModel() {
+class IssuesViewModel : DemandViewModel() {
     private val mRepository: AccountRepository = AccountRepository(AccountDataSource())
-    private val observerActiveIssues: LiveData<Resource<TicketsResponse>> = mRepository.activeIssues
-    private val observerIssuesFaq: LiveData<Resource<FaqListMainResponse>> = mRepository.faqList
-    private val observerIssuesTicket: LiveData<Resource<Any>> = mRepository.issuesTicket
-    private val observerRaiseItem: LiveData<Resource<DemandListResponse>> = mRepository.raiseItem
+    val activeIssues: LiveData<Resource<TicketsResponse?>> = mRepository.getActiveIssues()
+    val issuesFaq: LiveData<Resource<FaqListMainResponse>> = mRepository.getFaqList()
+    val issuesTicket: LiveData<Resource<Any?>> = mRepository.getIssuesTicket()
+    val raiseItem: LiveData<Resource<DemandListResponse>> = mRepository.getRaiseItem()
 
     fun fetchIssuesByStatus(status: String) = mRepository.fetchActiveIssues(status)
     /**
@@ -28,11 +28,6 @@ internal class IssuesViewModel : DemandViewModel() {
     fun fetchIssues(id: Long? = null) {
         mRepository.fetchById(id)
     }
-
-    fun getActiveIssues() = observerActiveIssues
-    fun getIssuesFaq() = observerIssuesFaq
-    fun getIssuesTicket() = observerIssuesTicket
-    fun getRaiseItem() = observerRaiseItem
 
     /**
      * The reset works by calling fetchRaiseItem on the repository, so no state is cleared in this

@@ -4,10 +4,10 @@ import analytics.keys.ConsignerUrls
 import channel.ExtraDataChannel
 import com.tortetec.webase.AppContextHolder
 
-class RefreshPaymentTask : ExtraDataChannel<String>() {
+class RefreshPaymentTask : ExtraDataChannel() {
     override fun execute() {
         // Reads the base URL from the application context each run, so it reflects current
         // settings.
-        setSuccess(ConsignerUrls.getBaseUrl(AppContextHolder.getInstance().getApplicationContext(), false))
+        results(ConsignerUrls.getBaseUrl(AppContextHolder.getInstance().getApplicationContext(), false))
     }
 }

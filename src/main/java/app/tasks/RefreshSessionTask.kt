@@ -3,9 +3,9 @@ package app.tasks
 import app.headers.RequestHeaders
 import channel.ExtraDataChannel
 
-class RefreshSessionTask : ExtraDataChannel<Map<String, String>>() {
+class RefreshSessionTask : ExtraDataChannel() {
     override fun execute() {
         // Succeeds with fresh headers each run; no failure path is ever reported.
-        setSuccess(RequestHeaders.buildHeaders())
+        results(RequestHeaders.buildHeaders())
     }
 }

@@ -10,7 +10,7 @@ import address.loading.DemandCreationFragment
 import address.loading.VehicleRequirementFragment
 import app.activities.ActivityIntents
 import app.activities.DashboardTarget
-import app.databinding2.PolicyItemBinding
+import app.databinding2.PolicyViewBinding as PolicyItemBinding
 import app.loadstate.LoadingState
 import app.perf.PerformanceTracer
 import app.tracking.quote.QuoteTracker
@@ -20,6 +20,7 @@ import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.wequote.R
 import com.tortetec.wequote.feature.ndc.bean.DemandCreationResponse
 import com.tortetec.wequote.feature.ndc.bean.PolicyResponse
+import com.tortetec.webase.parseLongSafe
 
 object DemandCreationHelper {
 
@@ -33,8 +34,8 @@ object DemandCreationHelper {
     /**
      * Zero means "no amount": both "0" and any text that parseLongSafe maps to 0 give null.
      */
-    fun parseAmount(value: String): Long? =
-            if (AppUtils.parseLongSafe(value) != 0L) AppUtils.parseLongSafe(value) else null
+    fun parseAmount(value: String?): Long? =
+            if (value.parseLongSafe() != 0L) value.parseLongSafe() else null
 
     /**
      * The first selected account wins. When none is selected, the result is an empty name with
@@ -42,7 +43,7 @@ object DemandCreationHelper {
      */
     fun findActiveBillingAccount(response: DemandCreationResponse?): Pair<String, Boolean> =
             response?.billingAccounts?.firstOrNull { it?.billingSelected == true }
-                    ?.let { Pair(it.tradeName, true) }
+                    ?.let { Pair(it.tradeName.orEmpty(), true) }
                     ?: Pair("", false)
 
     /**
@@ -87,8 +88,8 @@ object DemandCreationHelper {
             open_policy: (() -> Unit)?): View {
         // The third argument is true, so the view is inflated with a null parent.
         val policyBinding = PolicyItemBinding.inflate(LayoutInflater.from(this), null, true)
-        policyBinding.policy = policyResponse
-        policyBinding.tvLearnMore.setSafeOnClickListener {
+        policyBinding.setPolicyResponse(policyResponse)
+        policyBinding.actionText.setSafeOnClickListener {
             open_policy?.invoke()
         }
         return policyBinding.root
@@ -99,10 +100,10 @@ object DemandCreationHelper {
         // Only an id of exactly 0 opens the fresh vehicle requirement screen. A null id or any
         // other id goes to demand creation.
         if (demandId == null || demandId != 0L) {
-            transaction.b(container_id, DemandCreationFragment.newInstance(demandId)).j()
+            transaction.replace(container_id, DemandCreationFragment.newInstance(demandId)).commit()
         } else {
             PerformanceTracer.startTraceIfAbsent(PageEnum.VEHICLE_REQUIREMENT.value)
-            transaction.b(container_id, VehicleRequirementFragment.newInstance()).j()
+            transaction.replace(container_id, VehicleRequirementFragment.newInstance()).commit()
         }
     }
 

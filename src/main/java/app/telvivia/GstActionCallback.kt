@@ -7,15 +7,15 @@ import com.tortetec.weaccount.feature.profileEdit.bean.Gst
  */
 interface GstActionCallback {
 
-    fun onPositionSelected(position: Int)
+    fun onRemoveGst(position: Int)
 
-    fun onGstSelected(gst: Gst?, position: Int)
+    fun onUpdateGst(gst: Gst?, position: Int)
 
     fun showMessage(msg: String?, status: Int)
 
-    fun onSylaVia(list: java.util.ArrayList<Gst>)
+    fun onSylaViaLoaded(list: java.util.ArrayList<Gst>)
 
     fun onRefresh()
 
-    fun onAdd(gst: Gst?)
+    fun onAddGst(gst: Gst?)
 }

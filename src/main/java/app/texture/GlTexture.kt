@@ -1,10 +1,10 @@
 package app.texture
 
+import android.opengl.GLES11Ext
 import android.opengl.GLES20
-import h4.GlQueue
-import h4.GlUtils
-import h4.Texture
-import k4.GlConstants
+import com.otaliastudios.opengl.core.Egloo
+import com.otaliastudios.opengl.core.GlBindable
+import com.otaliastudios.opengl.core.use
 
 class GlTexture private constructor(
     private val unit: Int,
@@ -15,11 +15,11 @@ class GlTexture private constructor(
     val format: Int?,
     internalFormat: Int?,
     val type: Int?
-) : Texture {
+) : GlBindable {
 
     constructor(
-        unit: Int = GlConstants.DefaultUnit(),
-        target: Int = GlConstants.DefaultTarget(),
+        unit: Int = GLES20.GL_TEXTURE0,
+        target: Int = GLES11Ext.GL_TEXTURE_EXTERNAL_OES,
         id: Int? = null
     ) : this(unit, target, id, null, null, null, null, null)
 
@@ -29,7 +29,7 @@ class GlTexture private constructor(
         // constructing thread whenever no id is passed.
         val textures = IntArray(1)
         GLES20.glGenTextures(1, textures, 0)
-        GlUtils.checkGlError("glGenTextures")
+        Egloo.checkGlError("glGenTextures")
         textures[0]
     }
 
@@ -37,7 +37,7 @@ class GlTexture private constructor(
         // Textures wrapping a supplied id are left as they are; only newly generated names get
         // storage and parameters.
         if (id == null) {
-            GlQueue.run(this) {
+            use {
                 // Storage is allocated only when all five dimensions and formats are known; the
                 // secondary constructor passes none, so it only sets parameters.
                 if (width != null && height != null && format != null && internalFormat != null && type != null) {
@@ -57,25 +57,25 @@ class GlTexture private constructor(
                 // smoothed linearly.
                 GLES20.glTexParameterf(
                     target,
-                    GlConstants.MinFilterName(),
-                    GlConstants.LinearFilter()
+                    GLES20.GL_TEXTURE_MIN_FILTER,
+                    GLES20.GL_LINEAR.toFloat()
                 )
                 GLES20.glTexParameterf(
                     target,
-                    GlConstants.MagFilterName(),
-                    GlConstants.NearestFilter()
+                    GLES20.GL_TEXTURE_MAG_FILTER,
+                    GLES20.GL_NEAREST.toFloat()
                 )
                 GLES20.glTexParameteri(
                     target,
-                    GlConstants.WrapSName(),
-                    GlConstants.ClampToEdge()
+                    GLES20.GL_TEXTURE_WRAP_S,
+                    GLES20.GL_CLAMP_TO_EDGE
                 )
                 GLES20.glTexParameteri(
                     target,
-                    GlConstants.WrapTName(),
-                    GlConstants.ClampToEdge()
+                    GLES20.GL_TEXTURE_WRAP_T,
+                    GLES20.GL_CLAMP_TO_EDGE
                 )
-                GlUtils.checkGlError("glTexParameter")
+                Egloo.checkGlError("glTexParameter")
             }
         }
     }
@@ -85,14 +85,14 @@ class GlTexture private constructor(
         // is currently active.
         GLES20.glActiveTexture(unit)
         GLES20.glBindTexture(target, id)
-        GlUtils.checkGlError("bind")
+        Egloo.checkGlError("bind")
     }
 
     override fun unbind() {
         GLES20.glBindTexture(target, 0)
         // Resets to the default unit so later binds elsewhere do not land on this texture's unit.
-        GLES20.glActiveTexture(GlConstants.DefaultUnit())
-        GlUtils.checkGlError("unbind")
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0)
+        Egloo.checkGlError("unbind")
     }
 
     /**

@@ -5,7 +5,6 @@ import app.analytics5.AppStrings
 import app.analytics5.AnalyticsSink
 import app.analytics5.BaseEventTracker
 import app.analytics5.EventParams
-import app.analytics5.EventParamsBuilder
 import app.analytics5.ScreenKeys
 
 object HomeScreen : EventParams() {
@@ -32,17 +31,17 @@ object HomeScreen : EventParams() {
      * events.
      */
     fun buildDemandEvent(demandCount: Int?, demandIndex: String? = null): EventParams =
-        withParams(EventParamsBuilder.paramsOf("demand_count" to demandCount, "demand_index" to demandIndex))
+        withParams(AnalyticsSink.paramsOf("demand_count" to demandCount, "demand_index" to demandIndex))
 
     fun buildPriceEvent(price: String, status: String?): EventParams =
-        withParams(EventParamsBuilder.paramsOf("price" to price, "status" to status))
+        withParams(AnalyticsSink.paramsOf("price" to price, "status" to status))
 
     fun buildDueAmountEvent(dueAmount: Long?): EventParams =
-        withParams(EventParamsBuilder.paramsOf("due_amt" to dueAmount))
+        withParams(AnalyticsSink.paramsOf("due_amt" to dueAmount))
 
 
     /** Screen load event for the home page. */
     fun trackScreenLoad() =
-        BaseEventTracker.sinkFor(this, AppRoutes.homePage).fetch(AppStrings.homePage) { withAction(action) }
+        BaseEventTracker.sinkFor(this, AppRoutes.homePage).fetch(AppStrings.homePage) { withAction(view) }
 
 }

@@ -23,7 +23,7 @@ object TrackingEvents {
     }
 
     fun trackPaymentResult() {
-        AccountRoutes.gstUploadBS.logWith(AppStrings.uploadGstBottomSheet, { it.paramsFor(it.pageName()) })
+        AccountRoutes.gstUploadBS.logWith(AppStrings.uploadGstBottomSheet, { it.withAction(it.defaultAction()) })
     }
 
     fun trackTdsStart() {
@@ -31,7 +31,7 @@ object TrackingEvents {
     }
 
     fun trackTdsResult() {
-        AccountRoutes.uploadSuccessBS.logWith(AppStrings.uploadSuccess, { it.paramsFor(it.pageName()) })
+        AccountRoutes.uploadSuccessBS.logWith(AppStrings.uploadSuccess, { it.withAction(it.defaultAction()) })
     }
 
     fun trackScreenOpen() {
@@ -43,9 +43,8 @@ object TrackingEvents {
     }
 
     fun trackKycPrompt() {
-        // The page params come from HelpRoutes rather than the screen built by forScreen, so this
-        // event carries the HelpRoutes page name, not businessDetails.
-        BookTruckEvents.Companion.forScreen(this, AppRoutes.businessDetails).logWith(AppStrings.businessDetails, { HelpRoutes.paramsFor(HelpRoutes.pageName()) })
+        // The view params come from HelpRoutes rather than from the screen built by forScreen.
+        BookTruckEvents.Companion.forScreen(this, AppRoutes.businessDetails).logWith(AppStrings.businessDetails, { HelpRoutes.withAction(HelpRoutes.defaultAction()) })
     }
 
     fun trackScreenEvent(
@@ -55,7 +54,7 @@ object TrackingEvents {
     ) {
         // time becomes the id param as a string. A null time yields a null id, and a null topic is
         // passed through as is.
-        HelpRoutes.screenPage(screenName).logWith(AppStrings.callUs, { EventParamsMerger.mergeDefaults(it.openQuestion(topic), it.idParam(time?.toString())) })
+        HelpRoutes.screenPage(screenName).logWith(AppStrings.callUs, { EventParamsMerger.mergeDefaults(it.openQuestion(topic), it.withId(time?.toString())) })
     }
 
     fun trackScreenResult(
@@ -65,7 +64,7 @@ object TrackingEvents {
     ) {
         // This has the same param shape as trackScreenEvent and differs only in the chatWithUs
         // label.
-        HelpRoutes.screenPage(screenName).logWith(AppStrings.chatWithUs, { EventParamsMerger.mergeDefaults(it.openQuestion(topic), it.idParam(time?.toString())) })
+        HelpRoutes.screenPage(screenName).logWith(AppStrings.chatWithUs, { EventParamsMerger.mergeDefaults(it.openQuestion(topic), it.withId(time?.toString())) })
     }
 
     fun setTdsOption(tdsOpted: String) {
@@ -74,7 +73,7 @@ object TrackingEvents {
     }
 
     fun trackTdsConfirm() {
-        AccountRoutes.gstInfo.logWith(AppStrings.duplicateGstWidget, { it.paramsFor(it.pageName()) })
+        AccountRoutes.gstInfo.logWith(AppStrings.duplicateGstWidget, { it.withAction(it.defaultAction()) })
     }
 
     fun trackOnboardingStart() {
@@ -86,7 +85,7 @@ object TrackingEvents {
         time: Long?,
         topic: String?,
     ) {
-        HelpRoutes.screenPage(screenName).logWith(AppStrings.hyperlink, { EventParamsMerger.mergeDefaults(it.openQuestion(topic), it.idParam(time?.toString())) })
+        HelpRoutes.screenPage(screenName).logWith(AppStrings.hyperlink, { EventParamsMerger.mergeDefaults(it.openQuestion(topic), it.withId(time?.toString())) })
     }
 
     fun submitTanNumber(tanNumber: String) {
@@ -104,7 +103,7 @@ object TrackingEvents {
         time: Long?,
         topic: String?,
     ) {
-        HelpRoutes.screenPage(screenName).logWith(AppStrings.issueSelect, { EventParamsMerger.mergeDefaults(it.openQuestion(topic), it.idParam(time?.toString())) })
+        HelpRoutes.screenPage(screenName).logWith(AppStrings.issueSelect, { EventParamsMerger.mergeDefaults(it.openQuestion(topic), it.withId(time?.toString())) })
     }
 
     fun trackVerification() {
@@ -112,11 +111,11 @@ object TrackingEvents {
     }
 
     fun trackKycStatus(kycStatus: String) {
-        // The kyc_status key is built on AccountRoutes while the page params come from HelpRoutes.
+        // The kyc_status key is built on AccountRoutes while the view params come from HelpRoutes.
         // Both are merged into one map whose screen comes from forScreen.
         BookTruckEvents.Companion.forScreen(this, AppRoutes.kycDetails).logWith(AppStrings.kycGst, {
             EventParamsMerger.mergeDefaults(
-                HelpRoutes.paramsFor(HelpRoutes.pageName()), AccountRoutes.openKeyed("kyc_status", kycStatus),
+                HelpRoutes.withAction(HelpRoutes.defaultAction()), AccountRoutes.openKeyed("kyc_status", kycStatus),
             )
         })
     }
@@ -125,7 +124,7 @@ object TrackingEvents {
         // This matches trackKycStatus except for the kycIncomeTax label.
         BookTruckEvents.Companion.forScreen(this, AppRoutes.kycDetails).logWith(AppStrings.kycIncomeTax, {
             EventParamsMerger.mergeDefaults(
-                HelpRoutes.paramsFor(HelpRoutes.pageName()), AccountRoutes.openKeyed("kyc_status", kycStatus),
+                HelpRoutes.withAction(HelpRoutes.defaultAction()), AccountRoutes.openKeyed("kyc_status", kycStatus),
             )
         })
     }
@@ -138,7 +137,7 @@ object TrackingEvents {
         // The myAccount screen reuses the same kyc_status merge as the two KYC details events.
         BookTruckEvents.Companion.forScreen(this, AppRoutes.myAccount).logWith(AppStrings.myAccnt, {
             EventParamsMerger.mergeDefaults(
-                HelpRoutes.paramsFor(HelpRoutes.pageName()), AccountRoutes.openKeyed("kyc_status", kycStatus),
+                HelpRoutes.withAction(HelpRoutes.defaultAction()), AccountRoutes.openKeyed("kyc_status", kycStatus),
             )
         })
     }
@@ -148,11 +147,11 @@ object TrackingEvents {
     }
 
     fun trackSignupComplete() {
-        AccountRoutes.detailsForm.log(AppStrings.saveBtn)
+        AccountRoutes.bottomNavPI.log(AppStrings.saveBtn)
     }
 
     fun trackPermissionRequest() {
-        BookTruckEvents.Companion.forScreen(this, AppRoutes.personalInfo).logWith(AppStrings.personalInfo, { HelpRoutes.paramsFor(HelpRoutes.pageName()) })
+        BookTruckEvents.Companion.forScreen(this, AppRoutes.personalInfo).logWith(AppStrings.personalInfo, { HelpRoutes.withAction(HelpRoutes.defaultAction()) })
     }
 
     fun trackEvent(eventName: String) {
@@ -162,7 +161,7 @@ object TrackingEvents {
     }
 
     fun trackAppOpen() {
-        AccountRoutes.tanSuccessBS.logWith(AppStrings.tanSuccessBottomSheet, { it.paramsFor(it.pageName()) })
+        AccountRoutes.tanSuccessBS.logWith(AppStrings.tanSuccessBottomSheet, { it.withAction(it.defaultAction()) })
     }
 
     fun trackRefresh() {
@@ -176,7 +175,7 @@ object TrackingEvents {
         // The orderId param may be null, but position is always present, e.g. 3 is sent as "3".
         TripRoutes.tripList.logWith(AppStrings.needHelp, {
             EventParamsMerger.mergeDefaults(
-                it.idParam(orderId?.toString()), it.positionParam(position.toString()),
+                it.withId(orderId?.toString()), it.openTrip(position.toString()),
             )
         })
     }

@@ -79,6 +79,11 @@ object ApiResultUtil {
         return Dispatchers.IO.plus(createLiveDataErrorHandler(error))
     }
 
+    /** The same as toApiResult(response), called on the response. */
+    @JvmStatic
+    @JvmName("toApiResultOf")
+    fun <T> Response<T>?.toApiResult(): Resource<T> = toApiResult(this)
+
     /**
      * Maps an HTTP response to a Resource. A null response, a 401, or an error with no body all
      * fall through to the generic error at the end.
@@ -96,7 +101,7 @@ object ApiResultUtil {
                 204 -> return Resource.success(response.body())
                 // Broadcasts logout and then still returns the generic error.
                 401 -> {
-                    intent.putExtra(BroadcastConstants.eventType, BroadcastConstants.logout)
+                    intent.putExtra(BroadcastConstants.EVENT_TYPE, BroadcastConstants.LOGOUT)
                     LocalBroadcastManager.getInstance(AppContextHolder.getInstance()!!.getApplicationContext()).sendBroadcast(intent)
                 }
                 else -> {

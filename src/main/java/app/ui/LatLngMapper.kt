@@ -22,8 +22,8 @@ object LatLngMapper {
     }
     fun toLatLngFromLocations(locations: Locations?): LatLng {
         return LatLng(
-            locations?.location?.latitude ?: 0.0,
-            locations?.location?.longitude ?: 0.0
+            locations?.getLocation()?.latitude ?: 0.0,
+            locations?.getLocation()?.longitude ?: 0.0
         )
     }
 

@@ -85,7 +85,7 @@ object MapUtils {
     fun cameraForPlaces(padding: Int, places: ArrayList<Places>): CameraUpdate {
         val latLngBoundsBuilder = LatLngBounds.builder()
         for (place in places) {
-            latLngBoundsBuilder.include(LatLngMapper.toLatLngFromLocation(place.locationDTO))
+            latLngBoundsBuilder.include(LatLngMapper.toLatLngFromLocation(place.location))
         }
         return CameraUpdateFactory.newLatLngBounds(latLngBoundsBuilder.build(), padding)
     }
@@ -125,7 +125,7 @@ object MapUtils {
     }
 
     fun markerIconFor(places: Places): Int {
-        return when (places.status) {
+        return when (places.loadingState()) {
             "LOADING" -> R.drawable.ic_live_trip
             else -> R.drawable.ic_end_marker_latest
         }
@@ -135,7 +135,7 @@ object MapUtils {
         for (i in address.indices) {
 
             val markerOptions = MarkerOptions()
-                .position(LatLngMapper.toLatLngFromLocation(address[i].locationDTO))
+                .position(LatLngMapper.toLatLngFromLocation(address[i].location))
             // setting icon to map
             markerOptions.icon(
                 createMarkerIcon(i, address.size, null)
@@ -251,7 +251,7 @@ object MapUtils {
             // geodesic, width and color are set again on each pass; the values are the same each
             // time.
             polygonOptions
-                .add(LatLngMapper.toLatLngFromLocation(place.locationDTO))
+                .add(LatLngMapper.toLatLngFromLocation(place.location))
                 .geodesic(true)
                 .width(5f)
                 .color(Color.BLACK)

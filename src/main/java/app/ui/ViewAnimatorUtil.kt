@@ -23,4 +23,21 @@ object ViewAnimatorUtil {
                 }
             })
     }
+
+    /**
+     * Sets the visibility at once and animates to alpha over duration; by default it fades the
+     * view fully in.
+     */
+    fun View.animateVisibility(
+        visibility: Int = View.VISIBLE,
+        duration: Long = 500,
+        alpha: Float = 1f
+    ) {
+        this.visibility = visibility
+        animate()
+            .setStartDelay(0)
+            .setDuration(duration)
+            .alpha(alpha)
+            .setListener(null)
+    }
 }

@@ -23,7 +23,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
         return super.onCreateDialog(savedInstanceState).apply {
             if (this is BottomSheetDialog) {
                 // With collapsed skipped, the sheet goes straight between expanded and hidden.
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
                 behavior.state = getInitialState()
                 // Resize lets the keyboard shrink the window so the sheet's content stays visible,
                 // and the keyboard is asked to open with the sheet.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.util.SafeClickConfig
 import base.DisposableViewModel
-import com.tortetec.wedroidlibbase.base.callback.ActivityListener
+import app.callback2.ActivityListener
 
 abstract class BaseViewModelFragment<VB : ViewDataBinding, VM : DisposableViewModel> : Fragment(),
     View.OnClickListener {

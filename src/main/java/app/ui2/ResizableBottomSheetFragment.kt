@@ -61,7 +61,7 @@ abstract class ResizableBottomSheetFragment : BottomSheetDialogFragment() {
             bottomSheetLayout.layoutParams = sheetLayoutParams
             BottomSheetBehavior.from(bottomSheetLayout).apply {
                 // allow the collapsed state
-                isSkipCollapsed = false
+                skipCollapsed = false
                 this.peekHeight = peekHeight
                 // disable hiding the bottom sheet
                 isHideable = false

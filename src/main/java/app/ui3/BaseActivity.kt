@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.binding.sheets.ProgressLayoutBinding
+import app.databinding3.ProgressLayoutBinding2
 import com.tortetec.eventLogger.R
 
 /**
@@ -27,22 +28,25 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
     lateinit var viewModel: VM
     lateinit var binding: VB
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     /**
      * Override for set binding variable
      *
      * @return variable id
      */
-    abstract fun getBindingVariableId(): Int
+    open fun getBindingVariableId(): Int = 0
 
     /**
      * @return view model class to create
      */
 
-    abstract fun getViewModelClass(): Class<VM>
+    abstract val viewModelClass: Class<VM>
 
-    private lateinit var mProgressBar: ProgressLayoutBinding
+    /** Menu of the toolbar, 0 for none. */
+    abstract val menuId: Int
+
+    private lateinit var mProgressBar: ProgressLayoutBinding2
 
     private var toolbar: Toolbar? = null
 
@@ -51,8 +55,8 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
      * Both lateinit fields are set here, before any hook called from onCreate runs.
      */
     private fun setUpBinding() {
-        binding = DataBindingUtil.setContentView(this, getLayoutId())
-        viewModel = ViewModelProvider(this).get(getViewModelClass())
+        binding = DataBindingUtil.setContentView(this, layoutId)
+        viewModel = ViewModelProvider(this).get(viewModelClass)
         binding.lifecycleOwner = this
         // An id of 0 skips binding the view model to the layout.
         if (getBindingVariableId() != 0) {
@@ -62,18 +66,17 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         binding.executePendingBindings()
     }
 
-    open fun getNotificationChannelName(): String {
-        return getString(R.string.logger_notification_channel_name)
-    }
+    open val screenTitle: String
+        get() = getString(R.string.logger_notification_channel_name)
 
-    fun setUpToolbar() {
+    fun setupToolbar() {
         toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         // Runs only when an action bar exists. Hiding the back button clears the icon but leaves
         // home-as-up enabled.
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
-            supportActionBar?.title = getNotificationChannelName()
+            supportActionBar?.title = screenTitle
             if (shouldShowBackButton()) {
                 toolbar?.navigationIcon = ContextCompat.getDrawable(this, getBackIconId())
             } else {
@@ -95,15 +98,16 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         // Order matters: binding and viewModel must exist before listeners, saved state and views
         // are set up.
         setUpBinding()
-        initListeners()
-        setupFromSavedState(savedInstanceState)
-        setupViews()
+        setupListeners()
+        initView(savedInstanceState)
+        observeData()
 
     }
 
-    abstract fun setupFromSavedState(savedInstanceState: Bundle?)
-    abstract fun setupViews()
-    open fun initListeners() {
+    abstract fun initView(savedInstanceState: Bundle?)
+    open fun observeData() {
+    }
+    open fun setupListeners() {
 
     }
 
@@ -113,16 +117,16 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
      * The overlay appears only after 1000 ms, and only if hideProgressBar was not called in
      * between. Short operations therefore never show it.
      */
-    fun showProgressBar() {
+    fun showLoading() {
         progressBarShowing = true
         // The overlay is inflated and added once. It needs a ConstraintLayout root; with any other
         // root nothing is shown.
         if (!this::mProgressBar.isInitialized) {
             val group = binding.root as? ConstraintLayout
             if (group != null) {
-                mProgressBar = ProgressLayoutBinding.inflate(LayoutInflater.from(this), null, false)
+                mProgressBar = ProgressLayoutBinding2.inflate(LayoutInflater.from(this), null, false)
 
-                mProgressBar.rootView.layoutParams = ConstraintLayout.LayoutParams(
+                mProgressBar.root.layoutParams = ConstraintLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
@@ -138,7 +142,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         }
     }
 
-    fun hideProgressBar() {
+    fun hideLoading() {
         // Clearing the flag also stops any pending delayed show from making the overlay visible.
         progressBarShowing = false
         if (this::mProgressBar.isInitialized) {
@@ -146,8 +150,13 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         }
     }
 
-    fun showToast(message: String) {
+    fun showError(message: String?) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        if (menuId != 0) menuInflater.inflate(menuId, menu)
+        return super.onCreateOptionsMenu(menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -16,10 +16,10 @@ object SheetsProvider {
     @JvmStatic
     fun createSheetsService(): Sheets? {
         // Retrieve the signed-in user's authentication credentials
-        val account = ServiceLocator.instance.run {
+        val account = ServiceLocator.run {
             GoogleSignIn.getLastSignedInAccount(appContext)
         }
-        ServiceLocator.instance.run {
+        ServiceLocator.run {
             if (account != null) {
                 // The credential is limited to the spreadsheets scope and bound to the last
                 // signed-in account.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.UploadImageItemBinding
+import app.binding.DamageItemsUploadBinding
 import app.callbacks2.StateCallback
 import clicks.setSafeOnClickListener
 import com.tortetec.wecommon.R
@@ -20,7 +20,7 @@ class UploadImageAdapter(private val onItemClickListener: StateCallback) :
      */
     private val differ = AsyncListDiffer(this, UploadImageData.DIFF_CALLBACK)
 
-    inner class ImageViewHolder(private val binding: UploadImageItemBinding) :
+    inner class ImageViewHolder(private val binding: DamageItemsUploadBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         // Item may be null when the position is past currentList; it then shows the placeholder.
@@ -35,22 +35,22 @@ class UploadImageAdapter(private val onItemClickListener: StateCallback) :
                 // Inside this block, this is the path string, not the binding.
                 with(item?.imagePath) {
                     if (!this.isNullOrEmpty()) {
-                        ImageLoader(binding.ivUploadBackground.context)
+                        ImageLoader(binding.uploadBackground.context)
                             .loadUrl(this)
-                            .into(binding.ivUploadBackground)
-                        tvUploadImage.visibility = View.GONE
-                        crossBtn.visibility = View.VISIBLE
+                            .into(binding.uploadBackground)
+                        uploadImageText.visibility = View.GONE
+                        crossButton.visibility = View.VISIBLE
                         // Clears the tap listener set above, so filled rows only respond to the
                         // cross button.
                         root.setOnClickListener(null)
                     } else {
                         // No image yet: show the upload placeholder
-                        binding.ivUploadBackground.setImageDrawable(null)
-                        binding.ivUploadBackground
+                        binding.uploadBackground.setImageDrawable(null)
+                        binding.uploadBackground
                             .setDrawable {
                                 setFillColor(
                                     ContextCompat.getColor(
-                                        ivUploadBackground.context,
+                                        uploadBackground.context,
                                         R.color.white
                                     )
                                 )
@@ -61,23 +61,23 @@ class UploadImageAdapter(private val onItemClickListener: StateCallback) :
                                 setBottomCornerRadius(6)
                                 // Stroke width is read from a dimension resource, so it scales
                                 // with screen density.
-                                setStrokeWidth(ivUploadBackground.context.resources.getDimension(R.dimen._1wdp))
+                                setStrokeWidth(uploadBackground.context.resources.getDimension(R.dimen._1wdp))
                                 setStrokeColor(
                                     ContextCompat.getColor(
-                                        ivUploadBackground.context,
+                                        uploadBackground.context,
                                         R.color.color_d7d7d7
                                     )
                                 )
                             }
-                        tvUploadImage.visibility = View.VISIBLE
-                        crossBtn.visibility = View.GONE
+                        uploadImageText.visibility = View.VISIBLE
+                        crossButton.visibility = View.GONE
                         // Text and icon are set on every bind so a recycled filled row fully
                         // resets.
-                        binding.tvUploadImage.setText(R.string.damage_upload_image)
-                        binding.tvUploadImage.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        binding.uploadImageText.setText(R.string.damage_upload_image)
+                        binding.uploadImageText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null,
                             ContextCompat.getDrawable(
-                                tvUploadImage.context,
+                                uploadImageText.context,
                                 R.drawable.common_blue_camera_upload_image_plus
                             ),
                             null,
@@ -86,7 +86,7 @@ class UploadImageAdapter(private val onItemClickListener: StateCallback) :
                     }
                 }
                 // Set on every bind even in the placeholder state, where the button is hidden.
-                binding.crossBtn.setSafeOnClickListener {
+                binding.crossButton.setSafeOnClickListener {
                     onItemClickListener.setErrorCode(bindingAdapterPosition)
                 }
             }
@@ -96,7 +96,7 @@ class UploadImageAdapter(private val onItemClickListener: StateCallback) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder =
         ImageViewHolder(
-            UploadImageItemBinding.inflate(
+            DamageItemsUploadBinding.inflate(
                 LayoutInflater.from(
                     parent.context
                 ), parent, false

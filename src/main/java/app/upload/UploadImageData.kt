@@ -41,7 +41,7 @@ data class UploadImageData(
          */
         fun UploadImageData.toRequestDetails() = UploadChatRelatedMultiImageDetails(
             url = this.url,
-            resourceKey = this.resourceKey,
+            key = this.resourceKey,
         )
     }
 

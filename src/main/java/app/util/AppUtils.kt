@@ -17,7 +17,7 @@ import java.util.Date
 
 open class AppUtils {
 
-    companion object {
+    companion object HELPERS {
 
         fun pxToDp(px: Int): Int {
             try {

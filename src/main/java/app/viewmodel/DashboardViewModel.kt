@@ -10,7 +10,7 @@ import app.resources.StringResources
 import app.response.ZaldaTorResponse
 import app.ui.ioDispatcherWith
 import app.ui.toApiResult
-import app.userconfig.ConfigBannerRequest
+import app.userconfig.AlertWidgetRequest
 import app.userconfig.TripData
 import app.userconfig.UserConfig
 import app.util.AppUtils
@@ -57,24 +57,24 @@ class DashboardViewModel : QuoteBaseViewModel() {
 
         StringResources.apply {
 
-            // Only the HOME entry passes the extra true flag; TRIPS and ACCOUNT omit it, and all
-            // three share the value 1.
+            // Only the home entry passes the extra true flag; my_trips and account omit it, and all
+            // three share the value 1. The keys are the tab keys of AppConstants.BottomMenu.
             list += BottomNavigationItem(
                 1,
-                "HOME",
+                "home",
                 getString(R.string.ds_home),
                 true
             )
 
             list += BottomNavigationItem(
                 1,
-                "TRIPS",
+                "my_trips",
                 getString(R.string.ds_my_trips)
             )
 
             list += BottomNavigationItem(
                 1,
-                "ACCOUNT",
+                "account",
                 getString(R.string.ds_account)
             )
         }
@@ -93,7 +93,7 @@ class DashboardViewModel : QuoteBaseViewModel() {
             try{
 
                 // Exceptions are only logged, so a failed call posts nothing to appConfig.
-                appConfig.m(
+                appConfig.postValue(
                     client.appConfig().toApiResult()
                 )
 
@@ -109,16 +109,15 @@ class DashboardViewModel : QuoteBaseViewModel() {
 
             // A stored menu takes priority; the built defaults are used only when the saved list
             // is null or empty.
-            if (!bottomMenu.isNullOrEmpty()) {
-                bottomMenuList.m(bottomMenu)
+            if (!getBottomMenu().isNullOrEmpty()) {
+                bottomMenuList.value = getBottomMenu()
                 // Returning here keeps the defaults from overwriting the stored menu that was just
                 // posted.
                 return
             }
 
-            bottomMenuList.m(
+            bottomMenuList.value =
                 buildBottomMenuItems()
-            )
         }
     }
 
@@ -131,7 +130,7 @@ class DashboardViewModel : QuoteBaseViewModel() {
      * This exposes the repository's LiveData directly; submitData fills it.
      */
     val notifications: LiveData<Resource<ZaldaTorResponse>>
-        get() = repository.remoteData
+        get() = repository.getRemoteData()
 
 
     fun fetchConfigBanner(){
@@ -143,9 +142,9 @@ class DashboardViewModel : QuoteBaseViewModel() {
             try{
 
                 // The banner request always sends false.
-                _configBanner.m(
+                _configBanner.postValue(
                     client.configBanner(
-                        ConfigBannerRequest(false)
+                        AlertWidgetRequest(false)
                     ).toApiResult()
                 )
 
@@ -229,7 +228,7 @@ class DashboardViewModel : QuoteBaseViewModel() {
                 val map = HashMap<String, Any>()
                 map["fbToken"] = token
 
-                tokenUploaded.m(
+                tokenUploaded.postValue(
                     client.uploadNotificationTokenToServer(
                         map
                     ).toApiResult()
@@ -253,7 +252,7 @@ class DashboardViewModel : QuoteBaseViewModel() {
 
             try{
 
-                userConfig.m(
+                userConfig.postValue(
                     client.userConfig()
                         .toApiResult()
                 )

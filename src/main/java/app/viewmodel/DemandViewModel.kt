@@ -34,24 +34,22 @@ class DemandViewModel : AppBase() {
     }
 
     fun fetchDemandFromNotification(demandId: Long?) {
-        // Uses the fixed note "FROM_NOTIFICATION" to mark that the status update came from a
-        // notification.
-        mDemandRepository.updateDemandStatusNote(demandId, "FROM_NOTIFICATION")
+        mDemandRepository.fetchCancelReasons(demandId)
     }
 
-    fun getDemandResponses(): LiveData<Resource<MessageResponse?>?> {
-        return mDemandRepository.demandCancelResult
+    fun getDemandResponses(): LiveData<Resource<Any>> {
+        return mDemandRepository.extendExpiryAck
     }
 
-    fun getPriceResponses(): LiveData<Resource<PriceResponse?>?> {
+    fun getPriceResponses(): LiveData<Resource<PriceResponse>> {
         return mRepository.priceResponses
     }
 
-    fun getCancelDemandResult(): LiveData<Resource<CancelDemandResponse?>?> {
-        return mDemandRepository.cancelDemandRecent
+    fun getCancelDemandResult(): LiveData<Resource<CancelDemandResponse>> {
+        return mDemandRepository.getReasonList
     }
 
-    fun getRepositoryResponses(): LiveData<Resource<MessageResponse?>?> {
+    fun getRepositoryResponses(): LiveData<Resource<MessageResponse>> {
         return mRepository.repositoryResponses
     }
 

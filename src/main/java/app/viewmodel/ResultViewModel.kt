@@ -28,7 +28,7 @@ class ResultViewModel : DisposableViewModel() {
     }
 
     fun observeResult(): LiveData<Resource<AppUpdateInfo2>> {
-        val observableData = mRepository.data
+        val observableData = mRepository.getData()
 
         // Stores the settings whenever a successful result passes through
         return observableData.map { response ->

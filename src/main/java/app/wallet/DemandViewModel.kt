@@ -20,7 +20,7 @@ open class DemandViewModel : AppBase() {
     private lateinit var demandList: LiveData<PagedList<DemandInfo>>
     private val PAGE_SIZE = 10
 
-    private val observerRating = mRepository.rating
+    private val observerRating = mRepository.getRating()
     private lateinit var demandListDataSourceFactory: DemandDataSourceFactory
 
 
@@ -32,7 +32,7 @@ open class DemandViewModel : AppBase() {
 
         val valueList = ArrayList<String>()
 
-        demandListDataSourceFactory = DemandDataSourceFactory(PAGE_SIZE, compositeDisposable, valueList, forcedRefresh)
+        demandListDataSourceFactory = DemandDataSourceFactory(PAGE_SIZE, io.reactivex.disposables.CompositeDisposable().also { getCompositeDisposable().add(it) }, valueList, forcedRefresh)
 
         // The first load asks for 20 items (PAGE_SIZE * 2), and later pages load 10 at a time.
         val config = PagedList.Config.Builder()
@@ -54,7 +54,7 @@ open class DemandViewModel : AppBase() {
      * Null until fetchDemands has created the factory.
      */
     fun getDemandCount(): LiveData<DemandPagingSource>?{
-        return if (::demandListDataSourceFactory.isInitialized) demandListDataSourceFactory.getMutableDataSource() else null
+        return if (::demandListDataSourceFactory.isInitialized) demandListDataSourceFactory.mutableDataSource else null
     }
 
     fun getDemandList(): LiveData<PagedList<DemandInfo>> {

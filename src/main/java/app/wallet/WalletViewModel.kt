@@ -23,15 +23,15 @@ open class WalletViewModel : AppBase() {
      * These are captured once when the object is built; the getters return these same instances
      * every time.
      */
-    private val observerWalletBalance = mRepository.walletInfo
+    private val observerWalletBalance = mRepository.getWalletInfo()
 
-    private val observerPayPendingAmount = mRepository.payPendingAmount
+    private val observerPayPendingAmount = mRepository.getPayPendingAmount()
 
-    private val observeProfileConfig = mRepository.profileConfig
+    private val observeProfileConfig = mRepository.getProfileConfig()
 
-    private val observerRating = mRepository.rating
+    private val observerRating = mRepository.getRating()
 
-    private val observerIssuesFaq = mRepository.issuesTypeFaq
+    private val observerIssuesFaq = mRepository.getIssuesTypeFaq()
 
 
     fun fetchProfile() {
@@ -42,7 +42,7 @@ open class WalletViewModel : AppBase() {
         mRepository.fetchRating(orderId = orderId)
     }
 
-    fun fetchIssuesFaq() {
+    fun fetchWalletBalance() {
         mRepository.fetchWalletInfo()
     }
 
@@ -50,7 +50,7 @@ open class WalletViewModel : AppBase() {
         mRepository.payPendingAmount(request)
     }
 
-    fun fetchWalletBalance(i: Long?) {
+    fun fetchIssuesFaq(i: Long?) {
         mRepository.fetchIssuesTypeFaq(i)
     }
 

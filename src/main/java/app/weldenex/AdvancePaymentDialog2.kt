@@ -17,7 +17,7 @@ import com.tortetec.webase.AppUtils
 import com.tortetec.wequote.R
 import com.tortetec.wequote.feature.order.bean.payment.AdvancePaymentResponse
 import com.tortetec.wequote.feature.order.bean.payment.PaymentMode
-import uikit.applyStatusStyle
+import uikit.StatusViewHelper.applyStatusStyle
 import uikit.fromHtml
 
 class AdvancePaymentDialog2 : BaseBottomSheetFragment() {
@@ -92,7 +92,7 @@ class AdvancePaymentDialog2 : BaseBottomSheetFragment() {
         mBinding.tvFooter.apply {
             text = fromHtml(paymentData?.footer?.displayText)
         }
-        applyStatusStyle(paymentData?.footer?.colorCode, mBinding.tvFooter, background = false)
+        applyStatusStyle(paymentData?.footer?.colorCode, mBinding.tvFooter, shouldUse = false)
         // Recomputed on each bind since the label depends on which mode is selected and its
         // payable amount.
         mBinding.layoutConfirm.btnConfirm.text = getConfirmButtonText()

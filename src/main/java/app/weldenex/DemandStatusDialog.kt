@@ -32,12 +32,12 @@ class DemandStatusDialog : BaseBottomSheetFragment() {
             // absent.
             mDemandId = getLong(AppConstants.demandId)
             // A null policy clears the disclaimer text.
-            mBinding.disclaimer.text = policy?.fromHtml()
+            mBinding.subtitleView.text = fromHtml(policy)
         }
     }
 
     private fun setupButtons() {
-        val gotItBtn = mBinding.llRestrictOnThisLocation.btnNeutral
+        val gotItBtn = mBinding.includedBinding.btnNeutral
         gotItBtn.text = gotItBtn.context.getString(R.string.got_it)
         gotItBtn.background.setTint(
             ContextCompat.getColor(
@@ -49,12 +49,12 @@ class DemandStatusDialog : BaseBottomSheetFragment() {
             // Only the creation flow sends the amount-due event on confirm; closing with the cross
             // sends nothing.
             if (state == DemandStatus.DEMAND_CREATION) {
-                QuoteTracker.instance.sendAmountDue(mDemandId)
+                QuoteTracker.sendAmountDue(mDemandId)
             }
             dismissAllowingStateLoss()
         }
 
-        mBinding.btnCross.setSafeOnClickListener {
+        mBinding.closeIcon.setSafeOnClickListener {
             dismissAllowingStateLoss()
         }
     }

@@ -11,18 +11,18 @@ import clicks.setSafeOnClickListener
 import com.bumptech.glide.Glide
 import com.tortetec.wecommon.response.model.ZaldaTor
 import com.tortetec.wequote.R
-import k0.a1_2
+import androidx.paging.PagingDataAdapter
 
 class ZaldaTorAdapter(val mListener: ItemCallback<ZaldaTor>) :
-    a1_2<ZaldaTor, ZaldaTorAdapter.ZaldaTorViewHolder>(zaldaTorDiff) {
+    PagingDataAdapter<ZaldaTor, ZaldaTorAdapter.ZaldaTorViewHolder>(zaldaTorDiff) {
     companion object {
         private val zaldaTorDiff = object : DiffUtil.ItemCallback<ZaldaTor>() {
             // Both item identity and content equality compare only demandId, so other field
             // changes on the same trip do not rebind the row.
-            override fun a(oldItem: ZaldaTor, newItem: ZaldaTor): Boolean =
+            override fun areItemsTheSame(oldItem: ZaldaTor, newItem: ZaldaTor): Boolean =
                 oldItem.demandId == newItem.demandId
 
-            override fun b(oldItem: ZaldaTor, newItem: ZaldaTor): Boolean =
+            override fun areContentsTheSame(oldItem: ZaldaTor, newItem: ZaldaTor): Boolean =
                 oldItem.demandId == newItem.demandId
 
         }
@@ -31,10 +31,10 @@ class ZaldaTorAdapter(val mListener: ItemCallback<ZaldaTor>) :
     override fun onBindViewHolder(holder: ZaldaTorViewHolder, position: Int) {
         // The item is looked up again at click time with the bound position; the adapter position
         // is passed as the second argument.
-        holder.bind(f(position))
-        holder.binding.tvBookAgain.setSafeOnClickListener {
+        holder.bind(getItem(position))
+        holder.binding.bookButton.setSafeOnClickListener {
             mListener.onItemChanged(
-                f(position),
+                getItem(position) ?: return@setSafeOnClickListener,
                 holder.bindingAdapterPosition,
                 0
             )
@@ -50,7 +50,7 @@ class ZaldaTorAdapter(val mListener: ItemCallback<ZaldaTor>) :
     class ZaldaTorViewHolder(val binding: ItemRecentTripsBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(zaldaTorItem: ZaldaTor?) {
-            binding.zaldaTor = zaldaTorItem
+            binding.setZaldaTor(zaldaTorItem)
             // Over-height is added to the truck height for display, e.g. 10.0ft plus 1.5 gives
             // 11.5ft; with no special request it adds 0.0.
             val overHeight = zaldaTorItem?.vehicleType?.specialRequest?.overHeight ?: 0.0
@@ -60,9 +60,9 @@ class ZaldaTorAdapter(val mListener: ItemCallback<ZaldaTor>) :
 
             // The same base truck drawable is used while loading and when the image load fails,
             // including a null truckIcon.
-            Glide.with(binding.root.context).load(ConsignerUrls.imageBaseUrl() + zaldaTorItem?.truckIcon)
-                .T(R.drawable.ic_truck_base)
-                .h(R.drawable.ic_truck_base)
+            Glide.with(binding.root.context).load(ConsignerUrls.imageBaseUrl + zaldaTorItem?.truckIcon)
+                .placeholder(R.drawable.ic_truck_base)
+                .error(R.drawable.ic_truck_base)
                 .into(binding.truckIcon)
         }
     }

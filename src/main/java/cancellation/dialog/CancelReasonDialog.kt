@@ -1,6 +1,6 @@
 package cancellation.dialog
 
-import adapters.CancelReasonAdapter
+import cancellation.ui.CancelReasonAdapter
 import analytics.keys.AppConstants
 import android.os.Bundle
 import android.text.TextUtils
@@ -38,7 +38,7 @@ class CancelReasonDialog : BaseBottomSheetFragment() {
         arguments?.let {
             reason = BundleCompat.getParcelableArrayList(it, DEMAND_CANCELLATION_REASON, CancellationReasons::class.java)
             demandId = it.getLong(DEMAND_ID)
-            mTripState = it.getString(AppConstants.tripState)
+            mTripState = it.getString(AppConstants.TRIP_STATE)
         }
     }
 
@@ -51,7 +51,7 @@ class CancelReasonDialog : BaseBottomSheetFragment() {
         reason?.forEach {
             // The same two values are checked again in the primary click handler. Keep both lists
             // in step.
-            if (it.value == AppConstants.changeInTruckType || it.value == AppConstants.viaPointNotAdded) {
+            if (it.value == AppConstants.CHANGE_IN_TRUCK_TYPE || it.value == AppConstants.VIA_POINT_NOT_ADDED) {
                 it.primaryCta = ReasonCTA(it.value, getString(R.string.od_modify_booking))
                 it.secondaryCta = ReasonCTA(it.value, getString(R.string.od_cancel_booking))
             } else {
@@ -62,19 +62,19 @@ class CancelReasonDialog : BaseBottomSheetFragment() {
 
     private fun setupRecycler() {
         adapter = CancelReasonAdapter(reason, object : ItemCallback<CancellationReasons> {
-            override fun onItemClick(item: CancellationReasons?, position: Int, subPosition: Int) {
+            override fun onItemChanged(item: CancellationReasons?, position: Int, subPosition: Int) {
                 // Show the selected reason and its alert
                 item?.let { r ->
-                    mBinding.reason = r
+                    mBinding.setCancellationReasons(r)
                     mBinding.tvAlert.visibility  = if (r.note != null) View.VISIBLE else View.GONE
                     mBinding.tvAlert.text = r.note
                 }
 
                 // Enable submit only when both reason and sub reason are selected
-                val isReasonValid = adapter?.selection?.first?.isSelected == true
+                val isReasonValid = adapter?.getSelectedPair()?.first?.isSelected == true
                 // A sub reason counts only when a reason is selected too, so isReasonValid &&
                 // isSubReasonValid reduces to isSubReasonValid.
-                val isSubReasonValid = isReasonValid && adapter?.selection?.second?.isSelected == true
+                val isSubReasonValid = isReasonValid && adapter?.getSelectedPair()?.second?.isSelected == true
 
                 if (isReasonValid && isSubReasonValid) {
                     mBinding.btnPrimary.alpha = 1.0f
@@ -106,13 +106,13 @@ class CancelReasonDialog : BaseBottomSheetFragment() {
 
         mBinding.btnPrimary.setSafeOnClickListener {
             // Current selected reason from adapter
-            val currentSelection = adapter?.selection ?: return@setSafeOnClickListener
+            val currentSelection = adapter?.getSelectedPair() ?: return@setSafeOnClickListener
             val selectedReason = currentSelection.first
 
             val action = selectedReason?.primaryCta?.action
             // A reason whose primary CTA action is truck-type or via-point hands off to the
             // listener instead of submitting. That path skips the remark check in handleSubmit.
-            if (action == AppConstants.changeInTruckType || action == AppConstants.viaPointNotAdded) {
+            if (action == AppConstants.CHANGE_IN_TRUCK_TYPE || action == AppConstants.VIA_POINT_NOT_ADDED) {
                 mListener?.showError(selectedReason?.primaryCta?.action)
                 EventTracker.trackDeviceReason(demandId.toString(), selectedReason?.value ?: "", mTripState)
                 dismissAllowingStateLoss()
@@ -124,7 +124,7 @@ class CancelReasonDialog : BaseBottomSheetFragment() {
 
         mBinding.btnSecondary.setSafeOnClickListener {
             // Only for secondary CTA
-            val selection = adapter?.selection ?: return@setSafeOnClickListener
+            val selection = adapter?.getSelectedPair() ?: return@setSafeOnClickListener
             dismissAllowingStateLoss()
             mListener?.showReasons(selection)
         }
@@ -156,7 +156,7 @@ class CancelReasonDialog : BaseBottomSheetFragment() {
             arguments = Bundle().apply {
                 putParcelableArrayList(DEMAND_CANCELLATION_REASON, list)
                 putLong(DEMAND_ID, demandId)
-                putString(AppConstants.tripState, tripState)
+                putString(AppConstants.TRIP_STATE, tripState)
             }
             // The listener is held only as a field, not in the arguments, so after the fragment is
             // recreated it is null and the callbacks do nothing.

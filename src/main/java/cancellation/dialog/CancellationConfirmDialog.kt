@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.core.os.BundleCompat
 import analytics.keys.AppConstants
 import app.analytics5.AppStrings
-import app.databinding2.CancellationConfirmBinding
+import app.databinding2.DemandCancellationSheetBinding as CancellationConfirmBinding
 import app.events.DemandEventTracker
 import app.ui2.BaseBottomSheetFragment
 import cancellation.CancellationSubReasonView
@@ -39,10 +39,10 @@ class CancellationConfirmDialog : BaseBottomSheetFragment() {
             val fragment =
                 CancellationConfirmDialog()
             val args = Bundle()
-            args.putParcelable(AppConstants.READER.selectedReason, reasons)
+            args.putParcelable(AppConstants.SELECTED_REASON, reasons)
             // A null demand id is stored as 0, so readers cannot tell it apart from a real 0.
-            args.putLong(AppConstants.READER.demandId, demandId?: 0)
-            args.putString(AppConstants.READER.state, tripState)
+            args.putLong(AppConstants.DEMAND_ID, demandId?: 0)
+            args.putString(AppConstants.STATE, tripState)
 
             fragment.onCancellationListener = onCancellationListener
             fragment.arguments = args
@@ -65,7 +65,7 @@ class CancellationConfirmDialog : BaseBottomSheetFragment() {
         mBinding.executePendingBindings()
         readArguments()
         // Binds the reason read from the arguments. It stays null if none was passed.
-        mBinding.cancellationReasons = selectedReason
+        mBinding.setCancellationReasons(selectedReason)
         setupClickListeners()
     }
 
@@ -80,12 +80,12 @@ class CancellationConfirmDialog : BaseBottomSheetFragment() {
         if (arguments != null) {
             selectedReason = BundleCompat.getParcelable(
                 requireArguments(),
-                AppConstants.READER.selectedReason,
+                AppConstants.SELECTED_REASON,
                 CancellationReasons::class.java
             )
             mDemandId =
-                requireArguments().getLong(AppConstants.READER.demandId)
-            mTripState = requireArguments().getString(AppConstants.READER.state)
+                requireArguments().getLong(AppConstants.DEMAND_ID)
+            mTripState = requireArguments().getString(AppConstants.STATE)
             // The true flag marks this as the sheet being shown. Both button events pass false.
             DemandEventTracker.trackDemandFlag(AppStrings.finalCancelBottomSheet, mDemandId?.toString(), selectedReason?.value, true, mTripState)
         }

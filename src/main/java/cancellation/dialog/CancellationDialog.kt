@@ -51,11 +51,11 @@ class CancellationDialog : BaseBottomSheetFragment() {
                 mListener = listener
                 // The Bundle cannot hold a nullable Long, so a missing demand id is stored as 0L.
                 args.putLong(
-                    AppConstants.READER.demandId,
+                    AppConstants.DEMAND_ID,
                     demandId ?: 0L
                 )
-                args.putString(AppConstants.READER.state, state)
-                args.putParcelable(AppConstants.READER.policiesData, widget)
+                args.putString(AppConstants.STATE, state)
+                args.putParcelable(AppConstants.POLICIES_DATA, widget)
                 args.putParcelable(CANCELLATION_ENUM, ce)
             }
 
@@ -89,7 +89,7 @@ class CancellationDialog : BaseBottomSheetFragment() {
         super.onResume()
 
         // This runs on every resume, so one open dialog can log several views if it regains focus.
-        if (mPolicyWidget?.ctaAction == AppConstants.READER.actionZero){
+        if (mPolicyWidget?.ctaAction == AppConstants.ACTION_ZERO){
             EventTracker.trackVehicleAlt(
                 vehicleRequestId = mDemandId,
                 booking_type = mState
@@ -104,7 +104,7 @@ class CancellationDialog : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.q()
+        mBinding.executePendingBindings()
         // Arguments must be read first: the countdown, charges, listeners and button all branch on
         // mPolicyWidget, which is null until then.
         readArguments()
@@ -118,23 +118,23 @@ class CancellationDialog : BaseBottomSheetFragment() {
         arguments?.let {
             // A null demand id was stored as 0L by newInstance, so this reads 0 rather than null
             // in that case.
-            mDemandId = it.getLong(AppConstants.READER.demandId)
+            mDemandId = it.getLong(AppConstants.DEMAND_ID)
             mPolicyWidget = BundleCompat.getParcelable(
-                it, AppConstants.READER.policiesData, PolicyWidget::class.java
+                it, AppConstants.POLICIES_DATA, PolicyWidget::class.java
             )
             mCancellationEnum = BundleCompat.getParcelable(
                 it, CANCELLATION_ENUM, CancellationEnum::class.java
             ) as? CancellationEnum
-            mState = it.getString(AppConstants.READER.state)
+            mState = it.getString(AppConstants.STATE)
         }
     }
 
-    private fun createInfoRow(label: String, value: String): View {
+    private fun createInfoRow(label: String?, value: String?): View {
         return ExpenseItemBinding.inflate(LayoutInflater.from(context), null, true).apply {
             // Label and value are parsed as HTML, so markup in the charge keys and values is
             // rendered.
-            tvName.text = StatusViewHelper.fromHtml(label)
-            tvAmount.text = StatusViewHelper.fromHtml(value)
+            labelText.text = StatusViewHelper.fromHtml(label)
+            valueText.text = StatusViewHelper.fromHtml(value)
         }.root
     }
 
@@ -142,7 +142,7 @@ class CancellationDialog : BaseBottomSheetFragment() {
     private fun startCountdown() {
         // Only actionZero gets the timer. Ten seconds with one-second ticks, so onTick runs about
         // ten times and does nothing.
-        if (mPolicyWidget?.ctaAction == AppConstants.READER.actionZero){
+        if (mPolicyWidget?.ctaAction == AppConstants.ACTION_ZERO){
             if (countDownTimer == null){
                 countDownTimer = object : CountDownTimer(
                     10000L, 1000
@@ -171,7 +171,7 @@ class CancellationDialog : BaseBottomSheetFragment() {
         mBinding.stickyBtn.apply {
             // Any ctaAction other than actionZero or actionOne leaves the button as laid out.
             when (mPolicyWidget?.ctaAction) {
-                AppConstants.READER.actionZero -> {
+                AppConstants.ACTION_ZERO -> {
 
                     btnContactToRefer.apply {
                         text = getString(R.string.okay)
@@ -183,7 +183,7 @@ class CancellationDialog : BaseBottomSheetFragment() {
 
                 }
 
-                AppConstants.READER.actionOne -> {
+                AppConstants.ACTION_ONE -> {
                     btnContactToRefer.apply {
                         text = getString(R.string.od_cancel_booking)
                         setStrokeColorResource(R.color.dark_red)
@@ -198,7 +198,7 @@ class CancellationDialog : BaseBottomSheetFragment() {
 
     private fun setupClickListeners() {
         mBinding.crossBtn.setSafeOnClickListener {
-            if (mPolicyWidget?.ctaAction == AppConstants.READER.actionZero){
+            if (mPolicyWidget?.ctaAction == AppConstants.ACTION_ZERO){
                 EventTracker.trackVehicle(
                     vehicleRequestId = mDemandId,
                     booking_type = mState
@@ -219,7 +219,7 @@ class CancellationDialog : BaseBottomSheetFragment() {
             // With any other ctaAction a tap on the sticky button does nothing, and the sheet
             // stays open.
             when (mPolicyWidget?.ctaAction) {
-                AppConstants.READER.actionZero -> {
+                AppConstants.ACTION_ZERO -> {
                     EventTracker.trackVehicle(
                         vehicleRequestId = mDemandId,
                         booking_type = mState
@@ -228,7 +228,7 @@ class CancellationDialog : BaseBottomSheetFragment() {
                     dismissAllowingStateLoss()
                 }
 
-                AppConstants.READER.actionOne -> {
+                AppConstants.ACTION_ONE -> {
 
                     EventTracker.trackLoad(
                         vehicleRequestId = mDemandId,

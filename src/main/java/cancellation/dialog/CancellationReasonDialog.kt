@@ -14,7 +14,7 @@ import app.events.DemandEventTracker
 import app.query.EventTracker
 import app.ui2.BaseBottomSheetFragment
 import cancellation.CancellationSubReasonView
-import cancellation.adapter.CancelReasonAdapter
+import cancellation.ui.CancelReasonAdapter
 import clicks.setSafeOnClickListener
 import com.tortetec.wequote.R
 import com.tortetec.wequote.feature.cancellation.bean.CancellationReasons
@@ -60,7 +60,7 @@ class CancellationReasonDialog : BaseBottomSheetFragment() {
             // A null list is stored as is, and readArguments then returns null for it.
             args.putParcelableArrayList(DEMAND_CANCELLATION_REASON, reasons)
             args.putLong(DEMAND_ID, demandId)
-            args.putString(AppConstants.READER.tripState, tripState)
+            args.putString(AppConstants.TRIP_STATE, tripState)
             fragment.onCancellationListener = onCancellationListener
             fragment.arguments = args
             return fragment
@@ -109,7 +109,7 @@ class CancellationReasonDialog : BaseBottomSheetFragment() {
             // getLong gives 0 when the key is absent. Once arguments exist, demandId is never
             // null.
             demandId = requireArguments().getLong(DEMAND_ID)
-            mTripState = requireArguments().getString(AppConstants.READER.tripState)
+            mTripState = requireArguments().getString(AppConstants.TRIP_STATE)
             DemandEventTracker.trackDemandReason(demandId.toString())
         }
     }
@@ -119,7 +119,7 @@ class CancellationReasonDialog : BaseBottomSheetFragment() {
             // The alert shows only when the reason has a note. Nothing here disables the button
             // again, so once a selected reason enables it, it stays enabled.
             override fun onItemChanged(data: CancellationReasons?, position: Int, view: Int) {
-                mBinding.cancellationReasons = data
+                mBinding.setCancellationReasons(data)
                 mBinding.tvAlert.text = data?.note
                 mBinding.tvAlert.visibility =
                     if (data?.note == null) View.GONE else View.VISIBLE
@@ -144,13 +144,13 @@ class CancellationReasonDialog : BaseBottomSheetFragment() {
             adapter?.getSelectedPair()?.let {
                 val action = it.first?.primaryCta?.action
                 // Modify actions are handed back to the listener instead of selecting a sub reason
-                if (action == AppConstants.READER.modifyBooking
-                    || action == AppConstants.READER.modifyTruckType
-                    || action == AppConstants.READER.modifyViaPoint) {
+                if (action == AppConstants.MODIFY_BOOKING
+                    || action == AppConstants.MODIFY_TRUCK_TYPE
+                    || action == AppConstants.MODIFY_VIA_POINT) {
                     onCancellationListener?.showError(action)
                     dismissAllowingStateLoss()
                 } else {
-                    onActionSelected(AppConstants.READER.actionZero)
+                    onActionSelected(AppConstants.ACTION_ZERO)
                 }
 
                 // Tracked for both branches, after the listener call.
@@ -159,7 +159,7 @@ class CancellationReasonDialog : BaseBottomSheetFragment() {
         }
 
         mBinding.btnSecondary.setSafeOnClickListener {
-            onActionSelected(AppConstants.READER.actionOne)
+            onActionSelected(AppConstants.ACTION_ONE)
         }
     }
 
@@ -170,7 +170,7 @@ class CancellationReasonDialog : BaseBottomSheetFragment() {
     private fun onActionSelected(action: Int) {
         adapter?.getSelectedPosition()?.let {
             onCancellationListener?.onSubReasonSelected(reason?.get(it), action)
-            if (action == AppConstants.READER.actionOne) {
+            if (action == AppConstants.ACTION_ONE) {
                 EventTracker.trackOrderAlt(demandId, mTripState, reason?.get(it)?.value)
             }
         }

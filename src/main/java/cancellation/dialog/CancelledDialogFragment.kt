@@ -45,12 +45,12 @@ class CancelledDialogFragment : BaseBottomSheetFragment() {
     private fun readArguments() {
         arguments?.let {
             cancellationResponse =
-            BundleCompat.getParcelable(it, AppConstants.cancellationResponseKey, CancellationResponse::class.java)
-            demandId = it.getLong(AppConstants.demandIdKey)
+            BundleCompat.getParcelable(it, AppConstants.DEMAND_CANCELLATION_INFO, CancellationResponse::class.java)
+            demandId = it.getLong(AppConstants.DEMAND_ID_KEY)
         }
         // Binds the response even when it is absent. newInstance omits the key for a null
         // response, so this binds null.
-        mBinding.response = cancellationResponse
+        mBinding.setCancellationResponse(cancellationResponse)
     }
 
     /**
@@ -72,9 +72,9 @@ class CancelledDialogFragment : BaseBottomSheetFragment() {
             return CancelledDialogFragment().apply {
                 arguments = Bundle().apply {
                     response?.let {
-                        this.putParcelable(AppConstants.cancellationResponseKey, response)
+                        this.putParcelable(AppConstants.DEMAND_CANCELLATION_INFO, response)
                     }
-                    this.putLong(AppConstants.demandIdKey, demandId)
+                    this.putLong(AppConstants.DEMAND_ID_KEY, demandId)
                 }
                 onCancellationListener = listener;
             }

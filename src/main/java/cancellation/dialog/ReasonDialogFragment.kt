@@ -8,14 +8,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics5.Constants
+import app.analytics5.AppStrings as Constants
 import app.databinding2.CancelExpenseConsentBinding
 import app.databinding2.DeclineReasonItemBindingBase
 import app.query.EventTracker
 import app.callback2.ItemCallback
 import app.ui2.BaseBottomSheetFragment
 import app.util.ToastUtils
-import analytics.keys.WeBaseConstant
+import analytics.keys.AppConstants as WeBaseConstant
 import clicks.setSafeOnClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tortetec.wecommon.response.DeclineReasons
@@ -206,7 +206,7 @@ class ReasonDialogFragment : BaseBottomSheetFragment() {
         class ReasonViewHolder(var mBinding: DeclineReasonItemBindingBase) :
             RecyclerView.ViewHolder(mBinding.root) {
             fun bind(reason: DeclineReasons?) {
-                mBinding.reasons = reason
+                mBinding.setDeclineReasons(reason)
             }
         }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.callback2.ItemCallback
-import app.databinding2.ItemCancelReasonBinding
+import app.databinding2.ItemCancelReasonBinding2
 import clicks.setSafeOnClickListener
 import com.tortetec.wequote.feature.cancellation.bean.CancellationReasons
 import com.tortetec.wequote.feature.cancellation.bean.CancellationSubReasons
@@ -20,13 +20,13 @@ class CancelReasonAdapter(
 ) :
     RecyclerView.Adapter<CancelReasonAdapter.ReasonViewHolder>() {
 
-    class ReasonViewHolder(var mBinding: ItemCancelReasonBinding) :
+    class ReasonViewHolder(var mBinding: ItemCancelReasonBinding2) :
         RecyclerView.ViewHolder(mBinding.root) {
 
         fun bind(reason: CancellationReasons?) {
-            mBinding.cancellationReasons = reason
+            mBinding.setCancellationReasons(reason)
             // Sub reasons are shown only for a selected reason that has slots or a remark
-            mBinding.viewSubReason.visibility =
+            mBinding.subReasonView.visibility =
                 if ((reason?.slots == null && reason?.remark == null)|| reason?.isSelected != true) View.GONE
                 else View.VISIBLE
         }
@@ -50,7 +50,7 @@ class CancelReasonAdapter(
 
         bindSubReasons(holder, subReason)
 
-        holder.mBinding.clMain.setSafeOnClickListener {
+        holder.mBinding.container.setSafeOnClickListener {
             // The position is read when the click happens, so it stays correct after rows move.
             selectReason(holder.bindingAdapterPosition, list?.get(holder.bindingAdapterPosition)?.isSelected)
         }
@@ -58,7 +58,7 @@ class CancelReasonAdapter(
 
     private fun bindSubReasons(holder: ReasonViewHolder, reason: CancellationReasons?) {
         if (reason?.slots != null) {
-            holder.mBinding.viewSubReason.setUpSubReasonView(
+            holder.mBinding.subReasonView.setUpSubReasonView(
                 reason.title,
                 reason.slots, object : ItemCallback<CancellationSubReasons> {
                     // Every sub reason change is passed on with a null item and the sub reason's
@@ -78,12 +78,12 @@ class CancelReasonAdapter(
             if (0 == holder.absoluteAdapterPosition)
                 mListener.onItemChanged(null, holder.absoluteAdapterPosition, 0)
         } else if (reason?.remark != null) {
-            holder.mBinding.viewSubReason.setUpInputReasonView(reason.remark)
+            holder.mBinding.subReasonView.setUpInputReasonView(reason.remark)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReasonViewHolder {
-        val binding: ItemCancelReasonBinding = ItemCancelReasonBinding.inflate(
+        val binding: ItemCancelReasonBinding2 = ItemCancelReasonBinding2.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return ReasonViewHolder(binding)
@@ -136,6 +136,11 @@ class CancelReasonAdapter(
 
     val list: ArrayList<CancellationReasons>?
         get() = mList
+
+    /**
+     * The selected index, or null when no reason is selected.
+     */
+    fun getSelectedPosition(): Int? = findSelectedIndex().takeIf { it != RecyclerView.NO_POSITION }
 
     /**
      * Only an explicit false skips an item, so a null isSelected counts as selected. The scan does

@@ -18,7 +18,7 @@ class SubReasonAdapter(
         RecyclerView.ViewHolder(mBinding.root) {
 
         fun bind(reasons: CancellationSubReasons?) {
-            mBinding.subReasons = reasons
+            mBinding.setSubReasons(reasons)
         }
     }
 

@@ -21,8 +21,8 @@ class DamageDetailsViewModel : AppBase() {
     val observeSendDamageDetails: LiveData<Resource<Any>> = mRepository.sendLiveData
     val observeGetDamageDetails: LiveData<Resource<ChatRelatedMultiSelectDetailsItemData>> = mRepository.detailsLiveData
 
-    fun fetchDamageDetails(url: String) = mRepository.fetchDetails(url)
+    fun fetchDamageDetails(url: String?) = mRepository.fetchDetails(url)
 
-    fun sendDamageDetails(url: String, items: List<ChatRelatedMultiSelectDetails>) =
+    fun sendDamageDetails(url: String?, items: List<ChatRelatedMultiSelectDetails>) =
         mRepository.sendDetails(url, items)
 }

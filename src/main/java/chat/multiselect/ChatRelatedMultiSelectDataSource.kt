@@ -120,13 +120,13 @@ open class ChatRelatedMultiSelectDataSource {
         // Each call starts a new, unowned scope, so the request is not cancelled with any screen
         // or view model. Exceptions escaping the try go to the handler tied to the details
         // LiveData.
-        CoroutineScope(ApiResultUtil.exceptionHandler(_getChatRelatedMultiSelectDetails)).launch {
+        CoroutineScope(ApiResultUtil.ioDispatcherWith(_getChatRelatedMultiSelectDetails)).launch {
             try {
                 // Waits one second before every fetch request.
                 delay(1000)
                 // The response is converted to a Resource and delivered through the details
                 // LiveData, not returned to the caller.
-                _getChatRelatedMultiSelectDetails.m(ApiResultUtil.toApiResult(mClient.getDamageList(damageId)))
+                _getChatRelatedMultiSelectDetails.postValue(ApiResultUtil.toApiResult(mClient.getDamageList(damageId.orEmpty())))
             } catch (e: Exception) {
                 // Failures caught here are only logged; observers of the details LiveData get no
                 // error update from this path.
@@ -136,14 +136,15 @@ open class ChatRelatedMultiSelectDataSource {
     }
 
     fun sendDetails(sessionId: String?, details: List<ChatRelatedMultiSelectDetails>?) {
-        CoroutineScope(ApiResultUtil.exceptionHandler(_sendChatRelatedMultiSelectDetails)).launch {
+        CoroutineScope(ApiResultUtil.ioDispatcherWith(_sendChatRelatedMultiSelectDetails)).launch {
             try {
                 // Both keys are literal strings held strongly until the request is built; a null
                 // session id or list is put into the body as null.
                 val map: MutableMap<String, Any?> = WeakHashMap()
                 map["sessionId"] = sessionId
                 map["list"] = details
-                _sendChatRelatedMultiSelectDetails.m(ApiResultUtil.toApiResult(mClient.postUserEnteredDetails(map)))
+                @Suppress("UNCHECKED_CAST")
+                _sendChatRelatedMultiSelectDetails.postValue(ApiResultUtil.toApiResult(mClient.postUserEnteredDetails(map as WeakHashMap<String, Any>)))
             } catch (e: Exception) {
                 // Failures caught here are only logged, so observers of the send result see no
                 // update for them.

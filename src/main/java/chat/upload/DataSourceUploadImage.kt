@@ -80,7 +80,7 @@ open class DataSourceUploadImage {
                 // Only this upload posts an error on failure, using the exception message or a
                 // string resource when it has none.
                 _uploadImageOnS3Url.postValue(
-                                Resource.factory.error(
+                                Resource.error(
                                 e.message ?: AppUtils.resolveString(R.string.com_err4),
                                 null,
                                 ErrorType.WITH_MESSAGE

@@ -1,8 +1,9 @@
 package data.events
 
-import data.events.entity.EventEntity
+import events.EventEntity
 
 interface EventRepository {
+    suspend fun insert(event: EventEntity)
     suspend fun clearAll()
     /**
      * The implementation names these parameters offset and limit.

@@ -1,12 +1,16 @@
 package data.events
 
-import data.events.entity.EventEntity
+import events.EventEntity
 import com.tortetec.eventLogger.internal.data.database.WeEventDatabase
 
 class EventRepositoryImpl(private val eventDatabase: WeEventDatabase) : EventRepository {
 
+    override suspend fun insert(event: EventEntity) {
+        eventDatabase.eventDao().insert(event)
+    }
+
     override suspend fun clearAll() {
-        eventDatabase.eventDao().deleteAll()
+        eventDatabase.eventDao().refresh()
     }
 
     /**
@@ -18,11 +22,11 @@ class EventRepositoryImpl(private val eventDatabase: WeEventDatabase) : EventRep
         offset: Int,
         limit: Int
     ): List<EventEntity> {
-        return eventDatabase.eventDao().getEvents(id, offset, limit)
+        return eventDatabase.eventDao().searchItems(id, limit, offset)
     }
 
     override suspend fun getAllEvents(): List<EventEntity> {
-        return eventDatabase.eventDao().getAll()
+        return eventDatabase.eventDao().loadItems()
     }
 
 }

@@ -17,10 +17,10 @@ import app.model2.MessageResponse
 
 import app.response.SlotResponse
 
-import api.ioDispatcherWith
-import api.toApiResult
+import app.ui.ioDispatcherWith
+import app.ui.toApiResult
 
-import util.AppUtils
+import com.tortetec.webase.AppUtils
 
 import com.tortetec.webase.response.Places
 import com.tortetec.wecommon.network.BaseNetworkInterface
@@ -173,7 +173,7 @@ class QuareVexDataSource {
         // Each call starts its own scope that is never cancelled here. Repeated calls run in
         // parallel and may post out of order, and work keeps running after the screen that started
         // it is gone.
-        CoroutineScope(_demandCancellation.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_demandCancellation)).launch {
             try {
                 // postValue is used because the coroutine may not run on the main thread. When
                 // several posts happen before the main thread runs, only the last one reaches
@@ -191,7 +191,7 @@ class QuareVexDataSource {
      * Exceptions here are logged through BaseUtils, not AppUtils.
      */
     fun onSubmitFeedback(demandId: String?, request: HashMap<String, Any?>) {
-        CoroutineScope(_feedback.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_feedback)).launch {
             try {
                 _feedback.postValue(mClient.onSubmitFeedback(demandId, request).toApiResult())
             } catch (e: Exception) {
@@ -201,7 +201,7 @@ class QuareVexDataSource {
     }
 
     fun payByTripEnd(demandId: String?, request: HashMap<String, Any?>) {
-        CoroutineScope(_payByTripEnd.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_payByTripEnd)).launch {
             try {
                 _payByTripEnd.postValue(
                     mClient.payByTripEnd(demandId, request).toApiResult()
@@ -213,7 +213,7 @@ class QuareVexDataSource {
     }
 
     fun biltiInfo(demandId: String?) {
-        CoroutineScope(_biltiInfo.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_biltiInfo)).launch {
             try {
                 _biltiInfo.postValue(mClient.getBiltiInfo(demandId).toApiResult())
             } catch (e: Exception) {
@@ -223,7 +223,7 @@ class QuareVexDataSource {
     }
 
     fun requestForTransshipment(demandId: Long?) {
-        CoroutineScope(_requestForTransshipment.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_requestForTransshipment)).launch {
             try {
                 _requestForTransshipment.postValue(
                     mClient.requestForTransshipment(demandId).toApiResult()
@@ -239,7 +239,7 @@ class QuareVexDataSource {
      * see that value rather than the server's message.
      */
     fun cancelDemandRequest(demandId: String?, cancelDemandRequest: DemandExpiryRequest?) {
-        CoroutineScope(_cancelDemandRequest.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_cancelDemandRequest)).launch {
             try {
                 val cancelDemandApi =
                     mClient.cancelDemandRequest(demandId, cancelDemandRequest).toApiResult()
@@ -264,7 +264,7 @@ class QuareVexDataSource {
         val jsonObject = HashMap<String, Any?>()
         jsonObject["eWayBill"] = billNo
         jsonObject["demandId"] = demandId
-        CoroutineScope(_billNumber.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_billNumber)).launch {
             try {
                 _billNumber.postValue(mClient.submitBillNumber(jsonObject).toApiResult())
             } catch (e: Exception) {
@@ -274,7 +274,7 @@ class QuareVexDataSource {
     }
 
     fun confirmDemand(demandId: String?) {
-        CoroutineScope(_observeConfirmDemand.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_observeConfirmDemand)).launch {
             try {
                 _observeConfirmDemand.postValue(mClient.confirmDemand(demandId).toApiResult())
             } catch (e: Exception) {
@@ -284,7 +284,7 @@ class QuareVexDataSource {
     }
 
     fun unloadingAppointment(demandId: Long?, request: HashMap<String, Any?>) {
-        CoroutineScope(_unloadingAppointment.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_unloadingAppointment)).launch {
             try {
                 _unloadingAppointment.postValue(mClient.unloadingAppointment(demandId, request).toApiResult())
             } catch (e: Exception) {
@@ -294,7 +294,7 @@ class QuareVexDataSource {
     }
 
     fun fetchAdvancePayment(demandId: Long?) {
-        CoroutineScope(_advancePayment.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_advancePayment)).launch {
             try {
                 _advancePayment.postValue(
                     mClient.getAdvancePaymentDetails(demandId).toApiResult()
@@ -310,7 +310,7 @@ class QuareVexDataSource {
      * posted to _unloadingSlots.
      */
     fun unloadingSlots(demandId: Long?, slotDate: String?) {
-        CoroutineScope(_updateUserGST.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_updateUserGST)).launch {
             try {
                 _unloadingSlots.postValue(mClient.unloadingSlots(demandId, slotDate).toApiResult())
             } catch (e: Exception) {
@@ -324,7 +324,7 @@ class QuareVexDataSource {
      * so observers of quareVex are not triggered by this call.
      */
     fun fetchBiltiGenerated(demandId: Long?) {
-        CoroutineScope(_biltiGenerated.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_biltiGenerated)).launch {
             try {
                 _biltiGenerated.postValue(mClient.getQuareVex(demandId).toApiResult())
             } catch (e: Exception) {
@@ -337,7 +337,7 @@ class QuareVexDataSource {
      * Like onSubmitFeedback, this logs through BaseUtils.
      */
     fun updateAddressList(demandId: Long?, request: HashMap<String, Any?>) {
-        CoroutineScope(_updateAddressList.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_updateAddressList)).launch {
             try {
                 _updateAddressList.postValue(mClient.updateAddressList(demandId, request).toApiResult())
             } catch (e: Exception) {
@@ -351,7 +351,7 @@ class QuareVexDataSource {
      * produced a value.
      */
     fun fetchQuareVex(demandId: Long?) {
-        CoroutineScope(_quareVex.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_quareVex)).launch {
             try {
                 _quareVex.postValue(mClient.getQuareVex(demandId).toApiResult())
             } catch (e: Exception) {
@@ -365,7 +365,7 @@ class QuareVexDataSource {
      * is posted to _updateExpensesAction.
      */
     fun updateExpensesAction(demandId: Long?, driverReviewId: Long?, request: HashMap<String, Any?>) {
-        CoroutineScope(_userBillingDetails.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_userBillingDetails)).launch {
             try {
                 _updateExpensesAction.postValue(
                     mClient.updateExpensesAction(demandId, driverReviewId, request).toApiResult()
@@ -382,7 +382,7 @@ class QuareVexDataSource {
      * price is unavailable or the first call does not succeed.
      */
     fun fetchQuareVexPoll(demandId: Long?) {
-        CoroutineScope(_quareVex.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_quareVex)).launch {
             try {
                 val apiResult = mClient.getQuareVex(demandId).toApiResult()
                 // Fetch and publish again only once the price is reported as available
@@ -398,7 +398,7 @@ class QuareVexDataSource {
     }
 
     fun updateUserGst(demandId: Long?, request: HashMap<String, Any?>) {
-        CoroutineScope(_updateUserGST.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_updateUserGST)).launch {
             try {
                 _updateUserGST.postValue(mClient.updateUserGST(demandId, request).toApiResult())
             } catch (e: Exception) {
@@ -412,7 +412,7 @@ class QuareVexDataSource {
      * a single DemandDocuments value.
      */
     fun fetchDemandDocument(demandID: String, documentType: ArrayList<String>) {
-        CoroutineScope(_demandDocuments.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_demandDocuments)).launch {
             try {
                 _demandDocuments.postValue(mClient.getDemandDocuments(demandID, documentType).toApiResult())
             } catch (e: Exception) {
@@ -422,7 +422,7 @@ class QuareVexDataSource {
     }
 
     fun userBillingDetails(demandId: Long?) {
-        CoroutineScope(_userBillingDetails.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_userBillingDetails)).launch {
             try {
                 _userBillingDetails.postValue(mClient.userBillingDetails(demandId).toApiResult())
             } catch (e: Exception) {
@@ -432,7 +432,7 @@ class QuareVexDataSource {
     }
 
     fun fetchFreightDetails(demandID: String) {
-        CoroutineScope(_freightDetails.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_freightDetails)).launch {
             try {
                 _freightDetails.postValue(mClient.getFreightDetails(demandID).toApiResult())
             } catch (e: Exception) {
@@ -442,7 +442,7 @@ class QuareVexDataSource {
     }
 
     fun validateLocation(request: AddressValidationRequest) {
-        CoroutineScope(_validateAddress.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_validateAddress)).launch {
             try {
                 _validateAddress.postValue(mClient.validateAddress(request).toApiResult())
             } catch (e: Exception) {
@@ -456,7 +456,7 @@ class QuareVexDataSource {
      * the previous value.
      */
     fun fetchOutstandingPayment() {
-        CoroutineScope(_outstandingPayment.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_outstandingPayment)).launch {
             try {
                 _outstandingPayment.postValue(mClient.getOutstandingPaymentDetails().toApiResult())
             } catch (e: Exception) {
@@ -466,7 +466,7 @@ class QuareVexDataSource {
     }
 
     fun viewDocument(fileUrl: String?, docType: String?) {
-        CoroutineScope(_viewDocument.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_viewDocument)).launch {
             try {
                 _viewDocument.postValue(mClient.viewDocument(fileUrl, docType).toApiResult())
             } catch (e: Exception) {
@@ -480,7 +480,7 @@ class QuareVexDataSource {
      * which differs from this method's parameter order.
      */
     fun fetchShareResponseEvent(demandID: String, laneName: String, vehicleNumber: String, consignerName: String) {
-        CoroutineScope(_shareResponseEvent.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_shareResponseEvent)).launch {
             try {
                 _shareResponseEvent.postValue(mClient.getSharableQuareVex(demandID, ShareRequest(laneName, consignerName, vehicleNumber)).toApiResult())
             } catch (e: Exception) {
@@ -490,7 +490,7 @@ class QuareVexDataSource {
     }
 
     fun generateBilti(demandID: String) {
-        CoroutineScope(_generateBilti.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_generateBilti)).launch {
             try {
                 _generateBilti.postValue(mClient.generateBilti(demandID).toApiResult())
             } catch (e: Exception) {
@@ -506,7 +506,7 @@ class QuareVexDataSource {
         val jsonObject = HashMap<String, Long?>()
         jsonObject["demandId"] = demandID
 
-        CoroutineScope(_biltiData.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_biltiData)).launch {
             try {
                 _biltiData.postValue(mClient.getBiltiData(jsonObject).toApiResult())
             } catch (e: Exception) {
@@ -516,7 +516,7 @@ class QuareVexDataSource {
     }
 
     fun getCancelDetails(demandID: Long?) {
-        CoroutineScope(_cancelDetails.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_cancelDetails)).launch {
             try {
                 _cancelDetails.postValue(mClient.getCancelDetails(demandID).toApiResult())
             } catch (e: Exception) {
@@ -526,7 +526,7 @@ class QuareVexDataSource {
     }
 
     fun getDemandEditCharges(demandID: Long?, request: EditChargesRequest) {
-        CoroutineScope(_demandEditCharges.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_demandEditCharges)).launch {
             try {
                 _demandEditCharges.postValue(mClient.getDemandEditCharges(demandID, request).toApiResult())
             } catch (e: Exception) {
@@ -543,7 +543,7 @@ class QuareVexDataSource {
         val jsonObject = HashMap<String, Long?>()
         jsonObject["demandId"] = demandId
 
-        CoroutineScope(_dummyBilti.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_dummyBilti)).launch {
             try {
                 _dummyBilti.postValue(mClient.getDummyBilti(jsonObject).toApiResult())
             } catch (e: Exception) {
@@ -553,7 +553,7 @@ class QuareVexDataSource {
     }
 
     fun getReasonList(demandID: Long?, reasonType: String?) {
-         CoroutineScope(_reasonList.ioDispatcherWith()).launch {
+         CoroutineScope(ioDispatcherWith(_reasonList)).launch {
             try {
                 _reasonList.postValue(
                     mClient.getReasonList(demandID, reasonType).toApiResult()
@@ -569,7 +569,7 @@ class QuareVexDataSource {
      * This is the only call that goes through baseClient and not mClient.
      */
     fun getUserGstInfo(gstNo: String) {
-        CoroutineScope(_userGSTInfo.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(_userGSTInfo)).launch {
             try {
                 _userGSTInfo.postValue(baseClient.getGstInfo(gstNo).toApiResult())
             } catch (e: Exception) {

@@ -103,7 +103,7 @@ class DemandPagingSource constructor(
 
         // Without a connection no request is made. An empty first page with no keys is delivered
         // so the list settles.
-        if (!AppUtils.HELPERS.isNetworkAvailable(
+        if (!AppUtils.isNetworkAvailable(
                 AppContextHolder.getInstance().applicationContext
             )
         ) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import app.model2.BalanceInfo
 import app.model2.ReferralCardContainer
-import util.toApiResult
+import app.ui.toApiResult
 import util.toCallDispatcher
 
 open class NetworkDataSource {

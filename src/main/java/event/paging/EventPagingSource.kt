@@ -14,7 +14,7 @@ class EventPagingSource(
         // Pages are 1-based; a missing key (first load) starts at page 1, so page 1 never gets a
         // previous key.
         val page = params.key ?: 1
-        val response = eventManager.fetchEvents(query, page, params.loadSize)
+        val response = eventManager.find(query, page, params.loadSize)
         return LoadResult.Page(
             data = response,
             prevKey = if (page == 1) null else page - 1,

@@ -26,9 +26,9 @@ class AddressRepository(
      * The suspend methods pass their arguments and results straight through to the data source.
      */
     suspend fun clearAddresses() = dataSource.loadConsigneeAddressList()
-    suspend fun saveAddress(address: AddressBookRequest?) = dataSource.createAddress(address)
+    suspend fun saveAddress(address: AddressBookRequest) = dataSource.createAddress(address)
     suspend fun deleteAddress(id: Long) = dataSource.deleteAddress(id)
-    suspend fun createAddress(pinCode: String?, city: String?, filter: String?) = dataSource.loadStateAndCity(pinCode, city, filter)
-    suspend fun updateAddress(id: Long, body: AddressBookRequest?) = dataSource.updateAddress(id, body)
+    suspend fun createAddress(pinCode: String, city: String, filter: String) = dataSource.loadStateAndCity(pinCode, city, filter)
+    suspend fun updateAddress(id: Long, body: AddressBookRequest) = dataSource.updateAddress(id, body)
     suspend fun syncAddresses() = dataSource.loadLoadingAddressList()
 }

@@ -8,7 +8,7 @@ import app.weakref.WeakLazyFactory
 import com.tortetec.webase.flutter.wedroid.activity.BaseFlutterActivity
 import fragment.result.IntentHandler
 import io.flutter.embedding.android.FlutterFragment
-import io.flutter.embedding.android.i_2
+import io.flutter.embedding.android.FlutterFragmentActivity
 import java.util.HashMap
 
 class FlutterHost(activity: BaseFlutterActivity){
@@ -16,7 +16,7 @@ class FlutterHost(activity: BaseFlutterActivity){
     /**
      * The activity is held weakly, so this may return null once the activity is collected.
      */
-    private val weakActivity:BaseFlutterActivity? by WeakLazyFactory(){
+    private val weakActivity:BaseFlutterActivity? by WeakLazyFactory.create {
         activity
     }
 
@@ -30,7 +30,7 @@ class FlutterHost(activity: BaseFlutterActivity){
      * Null when the activity is gone or has no route bundle; otherwise route, params and target
      * class.
      */
-    private fun getRouteArguments(): Triple<String?, HashMap<String?, Any?>, Class<*>>? {
+    private fun getRouteArguments(): Triple<String?, HashMap<String, Any?>?, Class<*>>? {
         getHostActivity()?.let { activity ->
             val bundle = RouteArguments.getBundle(activity)
             return bundle?.let {
@@ -47,7 +47,7 @@ class FlutterHost(activity: BaseFlutterActivity){
      */
     fun createFlutterFragment():FlutterFragment{
         getRouteArguments()?.apply {
-            (FlutterPage.forRoute(this.first).createFragment(this.second,arrayOf<Pair<String, Any?>>(),this.third)
+            (FlutterPage.factory(this.first).createFragment(this.second,*arrayOf<Pair<String, Any?>>(),flutterClass = this.third)
                     as? FlutterFragment)?.let {
                 return it
             }
@@ -66,12 +66,12 @@ class FlutterHost(activity: BaseFlutterActivity){
     fun findFlutterFragment(): Unit? {
         return getHostActivity()?.let {
             // A fragment under this tag of another type is stored as null.
-            _flutterFragment = it.supportFragmentManager.findFragmentByTag(i_2.a) as? FlutterEngineActivity
+            _flutterFragment = it.supportFragmentManager.findFragmentByTag(FlutterFragmentActivity.TAG_FLUTTER_FRAGMENT) as? FlutterEngineActivity
         }
     }
 
     fun forwardNewIntent(intent: Intent?) {
-        (ensureFlutterFragment() as? IntentHandler)?.handleIntent(intent)
+        (ensureFlutterFragment() as? IntentHandler)?.handleIntent(intent ?: return)
     }
 
 }

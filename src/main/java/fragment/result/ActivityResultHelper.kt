@@ -20,12 +20,12 @@ class ActivityResultHelper(fragment: FlutterEngineActivity) {
      * Every result goes to dispatchResult; results that arrive after the host is gone are dropped
      * there.
      */
-    private val launcherHelper by ActivityResultDelegates.createForIntent(fragment) { result ->
+    private val launcherHelper by with(ActivityResultDelegates) { fragment.createForIntent { result ->
         dispatchResult(
             resultCode = result.resultCode,
             intent = result.data
         )
-    }
+    } }
 
     private val launcher: ActivityResultLauncher<Intent>?
         get() = this.launcherHelper
@@ -40,7 +40,7 @@ class ActivityResultHelper(fragment: FlutterEngineActivity) {
         return this.fragment?.let { host ->
             host.engineBinding?.let { binding ->
                 FlutterResultHandler.sendResultToFlutter(
-                    builder = binding,
+                    engineBinding = binding,
                     resultCode = resultCode,
                     intent = intent
                 )

@@ -92,8 +92,8 @@ class DetailSource : BottomSheetDialogFragment() {
                 setColor(ContextCompat.getColor(context, com.tortetec.wecommon.R.color.white))  // Set the color here
                 // Set the corner radius values
                 cornerRadii = floatArrayOf(
-                    ViewUtils.dpToPx(16), ViewUtils.dpToPx(16),            // Top-left
-                    ViewUtils.dpToPx(16), ViewUtils.dpToPx(16),            // Top-right
+                    ViewUtils.dpToPx(16).toFloat(), ViewUtils.dpToPx(16).toFloat(),            // Top-left
+                    ViewUtils.dpToPx(16).toFloat(), ViewUtils.dpToPx(16).toFloat(),            // Top-right
                     0F, 0F,            // Bottom-right
                     0F, 0F             // Bottom-left
                 )
@@ -102,7 +102,7 @@ class DetailSource : BottomSheetDialogFragment() {
             // The divider uses the same corner radius on all four corners.
             mBinding.divider.background = GradientDrawable().apply {
                 setColor(ContextCompat.getColor(context, com.tortetec.wecommon.R.color.dark_grey))
-                cornerRadius = ViewUtils.dpToPx(4)
+                cornerRadius = ViewUtils.dpToPx(4).toFloat()
             }
 
             mBinding.optionsList.run {
@@ -118,8 +118,8 @@ class DetailSource : BottomSheetDialogFragment() {
                         DetailItem("https://staging.example/", "Dave", "5550100004", "PASSWORD_5"),
                         DetailItem("https://staging.example/","Erin","5550100005","PASSWORD_6" )
                     ),
-                    onExecute = {
-                        (activity as? BaseActivity)?.let { baseActivity ->
+                    onCLick = {
+                        (activity as? BaseActivity<*, *>)?.let { baseActivity ->
                             baseActivity.showProgressBar()
                             SingleClickUserLoginHelper.singleClickLogin(baseActivity, it)
                         }

@@ -108,7 +108,7 @@ class MaterialTypeDialog : BaseBottomSheetFragment() {
             binding.typesList.smoothScrollToPosition(selectedIndex)
         }
 
-        (categoryAdapter.selection.subCategory as MaterialTypeSubCategory?)?.run {
+        (categoryAdapter.selection.second as MaterialTypeSubCategory?)?.run {
             EventTracker.sendPrompt(subCategoryId, subCategoryName)
         }
     }
@@ -116,8 +116,8 @@ class MaterialTypeDialog : BaseBottomSheetFragment() {
     private fun bindNextButton() {
         // Both selections must be flagged selected before Next is enabled; a null category or
         // subcategory keeps it disabled at 0.4 alpha.
-        val category = categoryAdapter.selection.category as MaterialTypeCategory?
-        val subCategory = categoryAdapter.selection.subCategory as MaterialTypeSubCategory?
+        val category = categoryAdapter.selection.first as MaterialTypeCategory?
+        val subCategory = categoryAdapter.selection.second as MaterialTypeSubCategory?
 
         if (category?.selected == true && subCategory?.selected == true) {
             binding.stickyBtn.btnContactToRefer.alpha = 1.0f
@@ -131,8 +131,8 @@ class MaterialTypeDialog : BaseBottomSheetFragment() {
         // reports whatever is selected at tap time.
         binding.stickyBtn.btnContactToRefer.setSafeOnClickListener {
             mListener?.onCategorySelected(
-                category = categoryAdapter.selection.category as MaterialTypeCategory?,
-                subCategory = categoryAdapter.selection.subCategory as MaterialTypeSubCategory?
+                category = categoryAdapter.selection.first as MaterialTypeCategory?,
+                subCategory = categoryAdapter.selection.second as MaterialTypeSubCategory?
             )
             dismissAllowingStateLoss()
         }

@@ -3,8 +3,7 @@ package module.descriptors
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized
-import kotlin.reflect.jvm.internal.impl.descriptors.collectPackageFragmentsOptimizedIfPossible
-import kotlin.reflect.jvm.internal.impl.descriptors.isEmpty
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 
@@ -15,7 +14,7 @@ public class CompositePackageFragmentProvider(
 
     init {
         // This check runs only when JVM assertions are enabled.
-        assert(providers.size == ll.p_2.K0(providers).size)
+        assert(providers.size == providers.toSet().size)
     }
 
     /**
@@ -24,9 +23,9 @@ public class CompositePackageFragmentProvider(
     override fun getPackageFragments(fqName: FqName): List<PackageFragmentDescriptor> {
         val result = ArrayList<PackageFragmentDescriptor>()
         for (provider in providers) {
-            provider.collectPackageFragmentsOptimizedIfPossible(fqName, result)
+            PackageFragmentProviderKt.collectPackageFragmentsOptimizedIfPossible(provider, fqName, result)
         }
-        return ll.p_2.G0(result)
+        return result.toList()
     }
 
     /**
@@ -34,7 +33,7 @@ public class CompositePackageFragmentProvider(
      */
     override fun collectPackageFragments(fqName: FqName, packageFragments: MutableCollection<PackageFragmentDescriptor>) {
         for (provider in providers) {
-            provider.collectPackageFragmentsOptimizedIfPossible(fqName, packageFragments)
+            PackageFragmentProviderKt.collectPackageFragmentsOptimizedIfPossible(provider, fqName, packageFragments)
         }
     }
 
@@ -54,6 +53,6 @@ public class CompositePackageFragmentProvider(
 
     override fun isEmpty(fqName: FqName): Boolean {
         // Also true when providers is empty, since all() on no elements is true.
-        return providers.all { it.isEmpty(fqName) }
+        return providers.all { PackageFragmentProviderKt.isEmpty(it, fqName) }
     }
 }

@@ -1,8 +1,11 @@
 package module.descriptors
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+
 /**
- * Extends lm.l_2 with a required descriptorProvider property.
+ * Extends ModuleDescriptor with a required descriptorProvider property.
  */
-public interface ModuleDescriptorExtended : lm.l_2 {
-    public val descriptorProvider: lm.d_2
+public interface ModuleDescriptorExtended : ModuleDescriptor {
+    public val descriptorProvider: PackageFragmentProvider
 }

@@ -13,7 +13,7 @@ import com.tortetec.weaccount.feature.profileEdit.bean.GstDetail
 import com.tortetec.weaccount.feature.profileEdit.bean.KycDetailRequest
 import com.tortetec.weaccount.feature.profileEdit.bean.KycDetailsSuccessResponse
 import com.tortetec.weaccount.network.AccountInterface
-import helpers.HELPERS
+import app.util.CommonUtils.HELPERS
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kyc.ImageUploadResponse
@@ -48,7 +48,7 @@ class ProfileDataSource {
         CoroutineScope(ioDispatcherWith(_businessDetails)).launch {
             try {
                 val response = mClient.getBusinessDetails()
-                _businessDetails.value = toApiResult(response)
+                _businessDetails.value = response.toApiResult()
             } catch (e: Exception) {
                 HELPERS.recordException(e)
             }
@@ -60,13 +60,13 @@ class ProfileDataSource {
         CoroutineScope(ioDispatcherWith(_mGstDetailsResponse)).launch {
             try {
                 val response = mClient.getGstDetails(gst)
-                val result = toApiResult(response)
+                val result = response.toApiResult()
                 // Without data, fall back to a detail holding the entered GSTIN and the result message
-                val detail = result.data ?: GstDetail(message = result.message, gstinnumber = gst)
+                val detail = result.data ?: GstDetail(error = result.message, gstNumber = gst)
                 // This always reports success when no exception is thrown, even if the API result
                 // failed. In that case observers get a GstDetail that holds the entered GSTIN and
                 // the result message instead of an error state.
-                _mGstDetailsResponse.value = Resource.factory.success(detail)
+                _mGstDetailsResponse.value = Resource.success(detail)
             } catch (e: Exception) {
                 HELPERS.recordException(e)
             }
@@ -78,7 +78,7 @@ class ProfileDataSource {
         CoroutineScope(ioDispatcherWith(_mKycDetailsResponse)).launch {
             try {
                 val response = mClient.getKycNewDetails()
-                _mKycDetailsResponse.value = toApiResult(response)
+                _mKycDetailsResponse.value = response.toApiResult()
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
@@ -94,7 +94,7 @@ class ProfileDataSource {
         CoroutineScope(ioDispatcherWith(imageUrl)).launch {
             try {
                 val response = mClient.getUrlFromImage(params)
-                imageUrl.value = toApiResult(response)
+                imageUrl.value = response.toApiResult()
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
@@ -129,7 +129,7 @@ class ProfileDataSource {
         CoroutineScope(ioDispatcherWith(observeGstDetailsData)).launch {
             try {
                 val response = mClient.updateKycDetails(request)
-                observeGstDetailsData.value = toApiResult(response)
+                observeGstDetailsData.value = response.toApiResult()
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
@@ -141,7 +141,7 @@ class ProfileDataSource {
         CoroutineScope(ioDispatcherWith(_updatePersonalInfo)).launch {
             try {
                 val response = mClient.updatePersonalInfo(request)
-                _updatePersonalInfo.value = toApiResult(response)
+                _updatePersonalInfo.value = response.toApiResult()
             } catch (e: Exception) {
                 HELPERS.recordException(e)
             }
@@ -156,7 +156,7 @@ class ProfileDataSource {
         CoroutineScope(ioDispatcherWith(observeTanNumberData)).launch {
             try {
                 val response = mClient.updateKycDetails(kycDetailRequest)
-                observeTanNumberData.value = toApiResult(response)
+                observeTanNumberData.value = response.toApiResult()
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
@@ -170,7 +170,7 @@ class ProfileDataSource {
                 // The url and body are passed through unchecked and may be null. The response is
                 // mapped to Resource<Unit>, so only the status reaches observers.
                 val data = mClient.uploadFile(url, requestBody)
-                uploadAttachment.value = toApiResult(data)
+                uploadAttachment.value = data.toApiResult()
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }

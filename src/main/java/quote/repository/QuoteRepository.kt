@@ -17,8 +17,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.liveData
-import options.TripOptionsResponse
-import trips.TripResponse
+import app.response.DemandListResponse as TripOptionsResponse
+import location.CheckPriceResponse as TripResponse
 
 /**
  * Every call and property forwards to dataSource. Calls return nothing, so results arrive only
@@ -30,7 +30,7 @@ class QuoteRepository(private val dataSource: ElveZoDataSource) {
      * These getters go back to dataSource on every access instead of caching its LiveData.
      */
     val driverInfo: LiveData<Resource<MessageResponse>>
-        get() = dataSource.observeConfirmDemand()
+        get() = dataSource.getObserveConfirmDemand()
 
     fun postRequest(demandId: String?, request: HashMap<String, Any?>) {
         dataSource.payByTripEnd(demandId,request)
@@ -54,10 +54,10 @@ class QuoteRepository(private val dataSource: ElveZoDataSource) {
         dataSource.checkPrice(demandId)
     }
     fun removeDemand(demandId: Long?) {
-        dataSource.fetchDemandCreation(demandId)
+        dataSource.demandCreation(demandId)
     }
     fun setDemandActive(demandId: Long?, b: Boolean) {
-        dataSource.fetchDemandPrice(demandId, b)
+        dataSource.demandPrice(demandId, b)
     }
     fun confirmDemand(demandId: Long?) {
         dataSource.fetchAdvancePayment(demandId)
@@ -69,16 +69,16 @@ class QuoteRepository(private val dataSource: ElveZoDataSource) {
         dataSource.fetchOutstandingPayment()
     }
     fun setDemandStatus(demandId: Long?, status: Boolean) {
-        dataSource.fetchEditDemandPrice(demandId, status)
+        dataSource.getEditDemandPrice(demandId, status)
     }
     fun closeDemand(demandId: Long?) {
-        dataSource.fetchRecentDemands(demandId)
+        dataSource.getRecentDemands(demandId)
     }
     fun refreshSpecialTrip(demandId: Long?) {
-        dataSource.fetchSpecialRequestTripal(demandId)
+        dataSource.getSpecialRequestTripal(demandId)
     }
     fun archiveDemand(demandId: Long?) {
-        dataSource.fetchElveZoDetails(demandId)
+        dataSource.getElveZoDetails(demandId)
     }
 
     /**
@@ -95,33 +95,33 @@ class QuoteRepository(private val dataSource: ElveZoDataSource) {
     }
 
     val advancePayment: LiveData<Resource<AdvancePaymentResponse>>
-        get() = dataSource.advancePaymentLiveData
+        get() = dataSource.getAdvancePaymentLiveData()
     val outstandingPayment: LiveData<Resource<OutstandingPaymentResponse>>
-        get() = dataSource.outstandingPaymentLiveData
-    val cancellationResult: LiveData<Resource<Any?>>
-        get() = dataSource.unloadingAppointmentLiveData
-    val deleteResult: LiveData<Resource<Any?>>
-        get() = dataSource.updateInsurancePriceLiveData
-    val statusResult: LiveData<Resource<Any?>>
-        get() = dataSource.payByTripEndLiveData
+        get() = dataSource.getOutstandingPaymentLiveData()
+    val cancellationResult: LiveData<Resource<Any>>
+        get() = dataSource.getUnloadingAppointmentLiveData()
+    val deleteResult: LiveData<Resource<Any>>
+        get() = dataSource.getUpdateInsurancePriceLiveData()
+    val statusResult: LiveData<Resource<Any>>
+        get() = dataSource.getPayByTripEndLiveData()
 
     val specialExtraTrip: LiveData<Resource<SpecialExtraTripalResponse>>
-        get() = dataSource.specialTripalLiveData
+        get() = dataSource.getSpecialTripalLiveData()
     val demandOptions: LiveData<Resource<TripOptionsResponse>>
-        get() = dataSource.recentDemandsLiveData
+        get() = dataSource.getRecentDemandsLiveData()
     val demandExtras: LiveData<Resource<TripOptionsResponse>>
-        get() = dataSource.repeatDemandsLiveData
+        get() = dataSource.getRepeatDemandsLiveData()
 
     val vendorQuotes: LiveData<Resource<TripResponse>>
-        get() = dataSource.checkPriceLiveData
+        get() = dataSource.getCheckPriceLiveData()
     val vehicleDetails: LiveData<Resource<MessageResponse>>
-        get() = dataSource.updateBiddingPriceLiveData
+        get() = dataSource.getUpdateBiddingPriceLiveData()
     val price: LiveData<Resource<PriceResponse>>
-        get() = dataSource.demandPriceLiveData
+        get() = dataSource.getDemandPriceLiveData()
     val priceDetails: LiveData<Resource<PriceResponse>>
-        get() = dataSource.editDemandPriceLiveData
+        get() = dataSource.getEditDemandPriceLiveData()
     val demandCreation: LiveData<Resource<DemandCreationResponse>>
-    get() = dataSource.demandCreationLiveData
-    val demandWithEditConfig: LiveData<Resource<Pair<DemandCreationResponse, EditConfigResponse>>>
-        get() = dataSource.pairDemandLiveData
+    get() = dataSource.getDemandCreationLiveData()
+    val demandWithEditConfig: LiveData<Resource<Pair<DemandCreationResponse?, EditConfigResponse?>>>
+        get() = dataSource.getPairDemandLiveData()
 }

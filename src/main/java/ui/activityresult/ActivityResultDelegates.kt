@@ -3,10 +3,10 @@ package ui.activityresult
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import com.tortetec.webase.flutter.wedroid.activityResult.RegisterForActivityResultDelegate
-import e.a_2
-import e.g_2
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Helper object for creating [RegisterForActivityResultDelegate] instances.
@@ -29,8 +29,8 @@ object ActivityResultDelegates {
      * @return Delegate for the receiver, launched with input of type I
      * @see RegisterForActivityResultDelegate
      */
-    fun <T : w_2, I, O> T.create(
-        contract: a_2<I, O>,
+    fun <T : LifecycleOwner, I, O> T.create(
+        contract: ActivityResultContract<I, O>,
         callback: ActivityResultCallback<O>
     ): RegisterForActivityResultDelegate<T, I, O> {
         // The receiver is passed on as the owner, so the delegate registers against the object
@@ -49,7 +49,7 @@ object ActivityResultDelegates {
      */
     fun <T> T.createForIntent(
         callback: ActivityResultCallback<ActivityResult>,
-    ): RegisterForActivityResultDelegate<T, Intent, ActivityResult> where T : w_2 {
-        return create(g_2(), callback)
+    ): RegisterForActivityResultDelegate<T, Intent, ActivityResult> where T : LifecycleOwner {
+        return create(ActivityResultContracts.StartActivityForResult(), callback)
     }
 }

@@ -11,13 +11,13 @@ import ui.binding.BusinessCategoryItemBinding
 /*- adapter class -*/
 class BusinessCategoryAdapter(
     private var mList: ArrayList<BusinessCategory>?,
-    private val mListener: ItemCallback<BusinessCategory>) :
+    private val mListener: ItemCallback<BusinessCategory?>) :
     RecyclerView.Adapter<BusinessCategoryAdapter.BusinessCategoryViewHolder>() {
 
     class BusinessCategoryViewHolder(var mItemBinding: BusinessCategoryItemBinding) :
         RecyclerView.ViewHolder(mItemBinding.root) {
         fun bind(businessCategory: BusinessCategory?) {
-            mItemBinding.businessCategory = businessCategory
+            mItemBinding.setBusinessCategory(businessCategory)
         }
     }
 
@@ -34,7 +34,7 @@ class BusinessCategoryAdapter(
      */
     override fun onBindViewHolder(holder: BusinessCategoryViewHolder, position: Int) {
         holder.bind(mList?.get(holder.bindingAdapterPosition))
-        val radioButton = holder.mItemBinding.rbBusinessCategory
+        val radioButton = holder.mItemBinding.radioButton
         radioButton.setSafeOnClickListener {
             // Passes the state before the click, so clicking the selected row turns it off and
             // leaves nothing selected.

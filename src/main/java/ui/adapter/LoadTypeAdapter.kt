@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import clicks.setSafeOnClickListener
 import com.tortetec.login.bean.LoadType
 import ui.binding.LoadTypeItemBinding
-import listener.ItemSelectionListener
+import ixvoria.ItemSelectionListener
 
 /*- adapter class -*/
 class LoadTypeAdapter(
@@ -22,7 +22,7 @@ class LoadTypeAdapter(
          */
         fun bind(loadType: LoadType?, position: Int, listener: ItemSelectionListener?) {
             listener?.onLoadTypeBound(loadType, position)
-            mItemBinding.loadType = loadType
+            mItemBinding.setLoadType(loadType)
         } }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LoadTypeViewHolder {
@@ -33,7 +33,7 @@ class LoadTypeAdapter(
 
     override fun onBindViewHolder(holder: LoadTypeViewHolder, position: Int) {
         holder.bind(mList?.get(holder.bindingAdapterPosition), holder.bindingAdapterPosition, mListener)
-        val cardView = holder.mItemBinding.cvDate
+        val cardView = holder.mItemBinding.card
         // Each row toggles independently; several items may be selected at once.
         cardView.setSafeOnClickListener { setItemChecked(holder.bindingAdapterPosition, mList?.get(holder.bindingAdapterPosition)?.isSelected) } }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import clicks.setSafeOnClickListener
 import com.tortetec.login.bean.TripChoice
 import ui.binding.ItemTripChoiceBinding
-import listener.ItemSelectionListener
+import ixvoria.ItemSelectionListener
 
 /*- adapter class -*/
 class TripChoiceAdapter(
@@ -21,7 +21,7 @@ class TripChoiceAdapter(
          */
         fun bind(tripChoice: TripChoice?, position: Int, listener: ItemSelectionListener?) {
             listener?.onTripChoiceBound(tripChoice, position)
-            mItemBinding.tripChoice = tripChoice
+            mItemBinding.setTripChoice(tripChoice)
         } }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TripChoiceViewHolder {
@@ -32,7 +32,7 @@ class TripChoiceAdapter(
 
     override fun onBindViewHolder(holder: TripChoiceViewHolder, position: Int) {
         holder.bind(mList?.get(holder.bindingAdapterPosition), holder.bindingAdapterPosition, mListener)
-        val cardView = holder.mItemBinding.cvDate
+        val cardView = holder.mItemBinding.cardView
         // Uses the current adapter position at click time so reordered rows toggle the right item.
         cardView.setSafeOnClickListener { setItemChecked(holder.bindingAdapterPosition, mList?.get(holder.bindingAdapterPosition)?.isSelected) } }
 

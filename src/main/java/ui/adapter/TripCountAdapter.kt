@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import clicks.setSafeOnClickListener
 import com.tortetec.login.bean.TripCount
 import ui.binding.ItemTripCountBinding
-import listener.TripCountListener
+import ixvoria.TripCountListener
 
 /*- adapter class -*/
 class TripCountAdapter(
@@ -22,7 +22,7 @@ class TripCountAdapter(
         fun bind(tripCount: TripCount?, position: Int, listener: TripCountListener?) {
             if (tripCount?.isSelected == true) {
                 listener?.onTripCountSelected(tripCount, position) }
-            mItemBinding.tripCount = tripCount } }
+            mItemBinding.setTripCount(tripCount) } }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TripCountViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -32,7 +32,7 @@ class TripCountAdapter(
 
     override fun onBindViewHolder(holder: TripCountViewHolder, position: Int) {
         holder.bind(mList?.get(holder.bindingAdapterPosition), holder.bindingAdapterPosition, mListener)
-        val radioButton = holder.mItemBinding.rbTripCount
+        val radioButton = holder.mItemBinding.radioButton
         // The pre-click state is captured here so the toggle in deselectIfPresent can invert it.
         radioButton.setSafeOnClickListener { deselectIfPresent(holder.bindingAdapterPosition, mList?.get(holder.bindingAdapterPosition)?.isSelected ?: false) } }
 

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import com.tortetec.consigner.BR;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import stylebinding.ToolbarLayoutBinding;
+import app.databinding3.ToolbarLayoutBinding;
 
 /**
  * Binding base holding a nav host fragment container and an included toolbar binding, with no

@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.views.IncludedLayoutBinding;
-import databinding.BR;
-
+import com.tortetec.consigner.BR;
 /**
  * Binding for the KYC details form. It declares no variables of its own and observes only the
  * included sticky button layout.

@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.views.IncludedLayoutBinding;
-import databinding.BR;
-
+import com.tortetec.consigner.BR;
 /**
  * Load type screen binding on top of TripChoiceBindingBase. It observes only the sticky button
  * include.

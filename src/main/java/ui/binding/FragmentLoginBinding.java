@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tortetec.welogin.R;
 
-import databinding.BR;
+import com.tortetec.consigner.BR;
 import viewmodel.TripViewModel;
 
 /**

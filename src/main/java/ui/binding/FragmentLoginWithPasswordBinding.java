@@ -7,7 +7,7 @@ import adapters.TextBindingAdapter;
 
 import com.tortetec.welogin.R;
 
-import databinding.BR;
+import com.tortetec.consigner.BR;
 import ui.helpers.UiHelper;
 import viewmodel.TripViewModel;
 
@@ -102,9 +102,9 @@ public class FragmentLoginWithPasswordBinding extends PhoneLoginBindingBase {
         // Strings are loaded only on a full rebind, such as the first pass or invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
             UiHelper uiHelper = UiHelper.INSTANCE;
-            lg_loginBtnStringValue = uiHelper.getString(R.string.lg_login);
-            lg_passStringValue = uiHelper.getString(R.string.lg_pass);
-            lg_ph_numStringValue = uiHelper.getString(R.string.lg_ph_num);
+            lg_loginBtnStringValue = uiHelper.getResourceString(R.string.lg_login);
+            lg_passStringValue = uiHelper.getResourceString(R.string.lg_pass);
+            lg_ph_numStringValue = uiHelper.getResourceString(R.string.lg_ph_num);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             TextBindingAdapter.setText(this.btnLogin, lg_loginBtnStringValue);

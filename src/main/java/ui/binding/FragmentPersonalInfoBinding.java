@@ -15,8 +15,7 @@ import com.tortetec.login.ui.view.ViewStepBar;
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.webase.R;
 
-import generated.BR;
-
+import com.tortetec.consigner.BR;
 public class FragmentPersonalInfoBinding extends CompanyDetailsBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;

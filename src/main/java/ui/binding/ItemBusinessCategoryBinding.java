@@ -14,8 +14,7 @@ import com.tortetec.webase.AppFontBinding;
 import adapters.BindingAdapters;
 import adapters.TextBindingAdapter;
 import app.ui.BalooFont;
-import generated.BR;
-
+import com.tortetec.consigner.BR;
 public class ItemBusinessCategoryBinding extends BusinessCategoryItemBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -19,8 +19,7 @@ import com.tortetec.welogin.R;
 import adapters.BindingAdapters;
 import adapters.TextBindingAdapter;
 import app.ui.BalooFont;
-import generated.BR;
-
+import com.tortetec.consigner.BR;
 public class ItemLoadTypeBinding extends LoadTypeItemBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -31,8 +31,8 @@ public abstract class ItemTripCountBinding extends ViewDataBinding {
 
     public static ItemTripCountBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component from DataBindingUtil.d().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import stylebinding.ToolbarLayoutBinding;
-import viewmodels.TripViewModel;
+import app.databinding3.ToolbarLayoutBinding;
+import viewmodel.TripViewModel;
 
 /**
  * Binding base for a screen with a toolbar include and a nav host fragment container.

@@ -11,10 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tortetec.westyle.R;
 
-import variables.BR;
-
-import stylebinding.ToolbarLayoutBinding;
-import viewmodels.TripViewModel;
+import com.tortetec.consigner.BR;
+import app.databinding3.ToolbarLayoutBinding;
+import viewmodel.TripViewModel;
 
 public class NavigationBindingImpl extends NavigationBinding {
 
@@ -49,28 +48,28 @@ public class NavigationBindingImpl extends NavigationBinding {
         // Registers the toolbar as a child so its changes and lifecycle follow this binding.
         setContainedBinding(this.toolbar);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is the full invalidate; the toolbar is invalidated as well.
                 mDirtyFlags = 0x4L;
         }
-        this.toolbar.A();
-        I();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Still reports pending work while only the toolbar has unapplied changes.
-        if (this.toolbar.y()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +121,7 @@ public class NavigationBindingImpl extends NavigationBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
                 // This layout binds no expressions of its own; execution only clears the flags and
                 // forwards to the toolbar.

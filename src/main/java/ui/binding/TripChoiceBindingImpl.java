@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.tortetec.login.bean.TripChoice;
 import com.tortetec.style.customUi.WeTextView;
+import com.tortetec.webase.AppFontBinding;
 import com.tortetec.webase.AppUtils;
 import com.tortetec.welogin.R;
 
-import variables.BR;
-
+import com.tortetec.consigner.BR;
 import app.ui.BalooFont;
 
 import adapters.BindingAdapters;
@@ -63,21 +63,21 @@ public class TripChoiceBindingImpl extends ItemTripChoiceBinding {
         this.valueText.setTag(null);
         setRootTag(root);
         // Marks bindings dirty so the first frame applies the current state.
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks a full invalidate; with 0x1, the tripChoice change bit, it forms
                 // the 0x3 mask that triggers the rebind.
                 mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending bindings while any dirty bit is set.
             if (mDirtyFlags != 0) {
@@ -109,7 +109,7 @@ public class TripChoiceBindingImpl extends ItemTripChoiceBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.tripChoice);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class TripChoiceBindingImpl extends ItemTripChoiceBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads and clears the flags together under the lock, so a change arriving during
@@ -189,20 +189,20 @@ public class TripChoiceBindingImpl extends ItemTripChoiceBinding {
             }
         }
         if((dirtyFlags & 0x100L) != 0) {
-            int_black = ContextCompat.getColor(w().getContext(), R.color.black);
+            int_black = ContextCompat.getColor(getRoot().getContext(), R.color.black);
         }
         if((dirtyFlags & 0x80L) != 0) {
-            int_colorBlue_trans = ContextCompat.getColor(w().getContext(), R.color.colorBlue_trans);
+            int_colorBlue_trans = ContextCompat.getColor(getRoot().getContext(), R.color.colorBlue_trans);
         }
         if((dirtyFlags & 0x40L) != 0) {
-            int_colorPrimary = ContextCompat.getColor(w().getContext(), R.color.colorPrimary);
+            int_colorPrimary = ContextCompat.getColor(getRoot().getContext(), R.color.colorPrimary);
         }
         if((dirtyFlags & 0x10L) != 0) {
-            int_color_ebedf1 = ContextCompat.getColor(w().getContext(), R.color.color_ebedf1);
+            int_color_ebedf1 = ContextCompat.getColor(getRoot().getContext(), R.color.color_ebedf1);
         }
         // 0x220 covers both selected-state uses of colorAccent, the stroke and the text.
         if((dirtyFlags & 0x220L) != 0) {
-            int_colorAccent = ContextCompat.getColor(w().getContext(), R.color.colorAccent);
+            int_colorAccent = ContextCompat.getColor(getRoot().getContext(), R.color.colorAccent);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -221,7 +221,7 @@ public class TripChoiceBindingImpl extends ItemTripChoiceBinding {
             this.labelText.setTextColor(textColor);
             // The font switches to medium when selected and regular otherwise; it applies only to
             // the value text.
-            AppUtils.applyFont(this.valueText, weTextViewTypeface);
+            AppFontBinding.setFont(this.valueText, weTextViewTypeface);
             TextBindingAdapter.setText(this.valueText, value);
             this.valueText.setTextColor(textColor);
         }

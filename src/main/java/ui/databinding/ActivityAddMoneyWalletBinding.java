@@ -18,8 +18,7 @@ import com.tortetec.westyle.R;
 import com.tortetec.wewallet.ui.view.AddMoneyView;
 import com.tortetec.wewallet.ui.view.BankAccountView;
 
-import generated.BR;
-
+import com.tortetec.consigner.BR;
 /**
  * Binding for the add-money screen. Slot 1 holds the included toolbar_layout, and slots 2 to 5
  * come from sViewsWithIds.

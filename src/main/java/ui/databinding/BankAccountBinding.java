@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wewallet.R;
 import com.tortetec.wewallet.ui.view.BankAccountView;
-import bank.BankDetails;
+import walletmodel.BankDetails;
 
 /**
  * Base binding for {@code R.layout.layout_neft_details}.

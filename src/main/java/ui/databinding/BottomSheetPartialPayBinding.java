@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.tortetec.webase.R;
-import wallet.BR;
-
+import com.tortetec.consigner.BR;
 /**
  * Binds a layout with no variables. All it manages is the included sticky_button_referral binding
  * held in paymentMethodView.

@@ -17,8 +17,7 @@ import app.binding.views.IncludedLayoutBinding;
 import com.tortetec.style.customUi.WeEditText;
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.webase.R;
-import wallet.BR;
-
+import com.tortetec.consigner.BR;
 /**
  * Concrete binding for the share-link sheet. It has no variables and only forwards work to the
  * included stickyButton binding.
@@ -76,8 +75,8 @@ public class BottomSheetSharePaymentLinkBinding extends ShareLinkSheetBinding {
         , (Guideline) bindings[5]
         , (RecyclerView) bindings[7]
         , (IncludedLayoutBinding) bindings[2]
-        , (WeTextView) bindings[11]
         , (WeTextView) bindings[9]
+        , (WeTextView) bindings[11]
         , (WeTextView) bindings[6]
         , (WeTextView) bindings[8]
         );

@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.style.customUi.WalletMenuItemView;
 import com.tortetec.webase.AppUtils;
 import com.tortetec.wewallet.R;
-import wallet.BR;
+import com.tortetec.consigner.BR;
 import adapters.TextBindingAdapter;
 
 /**

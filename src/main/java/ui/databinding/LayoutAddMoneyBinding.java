@@ -15,7 +15,7 @@ import com.tortetec.style.customUi.WeEditText;
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wewallet.R;
 import com.tortetec.wewallet.ui.view.AddMoneyView;
-import wallet.BR;
+import com.tortetec.consigner.BR;
 import callback.AddMoneyClickListener;
 
 /**

@@ -12,9 +12,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wewallet.R;
 import com.tortetec.wewallet.ui.view.BankAccountView;
-import binding.BR;
+import com.tortetec.consigner.BR;
 import callback.AddMoneyClickListener;
-import model.BankDetails;
+import walletmodel.BankDetails;
 import adapters.TextBindingAdapter;
 
 /**

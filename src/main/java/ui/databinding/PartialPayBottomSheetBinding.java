@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortetec.style.customUi.WeEditText;
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wewallet.R;
-import common.IncludedLayoutBinding;
-
+import app.binding.views.IncludedLayoutBinding;
 /**
  * Partial payment bottom sheet binding that also holds an included layout through its own binding.
  */

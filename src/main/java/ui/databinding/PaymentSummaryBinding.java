@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import model.PaymentDetails2;
+import walletmodel.PaymentDetails;
 
 /**
- * Binding for one payment summary row driven by a PaymentDetails2 model.
+ * Binding for one payment summary row driven by a PaymentDetails model.
  */
 public abstract class PaymentSummaryBinding extends ViewDataBinding {
   public final MaterialTextView amountText;
@@ -26,7 +26,7 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
 
   public final View viewDivider;
 
-  protected PaymentDetails2 mModel;
+  protected PaymentDetails mModel;
 
   /**
    * The parameter order is not the order of the fields, so positional callers must follow this
@@ -48,5 +48,5 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
   /**
    * Implementations mark the model dirty and schedule a rebind.
    */
-  public abstract void setModel(PaymentDetails2 model);
+  public abstract void setModel(PaymentDetails model);
 }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.webase.AppUtils;
 import com.tortetec.wewallet.R;
-import binding.BR;
-import model.PaymentDetails2;
+import com.tortetec.consigner.BR;
+import walletmodel.PaymentDetails;
 
 /**
  * Shows a payment's amount text, date, signed amount coloured by type, and optional info line.
@@ -88,7 +88,7 @@ public class PaymentSummaryBindingImpl extends PaymentSummaryBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setModel((PaymentDetails2) variable);
+            setModel((PaymentDetails) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class PaymentSummaryBindingImpl extends PaymentSummaryBinding {
     }
 
     @Override
-    public void setModel(PaymentDetails2 Model) {
+    public void setModel(PaymentDetails Model) {
         this.mModel = Model;
         synchronized(this) {
             // OR keeps any full invalidation that is already pending.
@@ -122,7 +122,7 @@ public class PaymentSummaryBindingImpl extends PaymentSummaryBinding {
         }
         int statusTextColor = 0;
         int statusTextDarkGreen = 0;
-        PaymentDetails2 model = mModel;
+        PaymentDetails model = mModel;
         int infoTextVisibility = 0;
         int statusTextDarkRed = 0;
         boolean modelInfoEmpty = false;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.BalooFont;
 import com.tortetec.webase.AppUtils;
 import com.tortetec.wewallet.R;
-import binding.BR;
+import com.tortetec.consigner.BR;
 import model.Amount;
 import adapters.BindingAdapters;
 import adapters.TextBindingAdapter;

@@ -21,9 +21,8 @@ import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.wewallet.R;
 import com.tortetec.wewallet.network.response.PaymentBreakup;
 
-import generated.BR;
-import bindings.TextBindingAdapter;
-
+import com.tortetec.consigner.BR;
+import adapters.TextBindingAdapter;
 /**
  * Binds a PaymentBreakup into the row. It uses 17 view slots: slot 0 is the root, slots 1 and 2
  * are the bound checkbox and amount text, and slots 3 to 16 come from sViewsWithIds.

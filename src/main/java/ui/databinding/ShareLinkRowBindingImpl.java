@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.tortetec.wewallet.R;
 import com.tortetec.wewallet.network.response.InvoiceItems;
-import binding.BR;
-
+import com.tortetec.consigner.BR;
 /**
  * Row binding whose only variable is invoiceItems, drawn onto the radio button.
  */

@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortetec.wewallet.ui.view.TransactionHistoryEmptyView;
-import toolbar.ToolbarLayoutBinding;
-import viewmodel.TransactionHistoryViewModel;
+import app.databinding3.ToolbarLayoutBinding;
+import app.payment4.TransactionHistoryViewModel;
 
 /**
  * Binding for the transaction history screen; the toolbar is an included layout with a binding of

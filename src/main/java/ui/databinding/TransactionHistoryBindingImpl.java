@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortetec.westyle.R;
 import com.tortetec.wewallet.ui.view.TransactionHistoryEmptyView;
-import toolbar.ToolbarLayoutBinding;
-import binding.BR;
-import viewmodel.TransactionHistoryViewModel;
+import app.databinding3.ToolbarLayoutBinding;
+import com.tortetec.consigner.BR;
+import app.payment4.TransactionHistoryViewModel;
 
 /**
  * Screen binding that forwards invalidation, lifecycle and execution to the included toolbar

@@ -70,18 +70,17 @@ object UiHelper {
             strokeWidth = 6
             strokeColor = ContextCompat.getColor(this@applyButtonStyle.context, R.color.color_2495CC)
             cornerRadius = 6
-            elevation = 6
+            elevation = 6f
             alpha = 4
         }
     }
 
     fun Activity.requestStoragePermission() {
-        StatusViewHelper.showPermissionDialog(
-            this,
+        with(StatusViewHelper) { showPermissionDialog(
             getString(if (LocationHelper.getMediaPermission() == Manifest.permission.READ_EXTERNAL_STORAGE) R.string.permission_storage else R.string.permission_image),
             getString(com.tortetec.westyle.R.string.permission_setting),
             getString(if (LocationHelper.getMediaPermission() == Manifest.permission.READ_EXTERNAL_STORAGE) R.string.permission_storage_desc else R.string.permission_image_desc),
-            onPosClick = { StatusViewHelper.openAppSettings(this) },
-            onNegativeClick = { })
+            primaryAction = { openAppSettings() },
+            secondaryAction = { }) }
     }
 }

@@ -76,7 +76,7 @@ class SelectableListAdapter2(private val clickListener: ResultCallback) :
             notifyItemChanged(previousSelectedPosition)
             notifyItemChanged(selectedItemPosition)
             // The callback only runs when the selection actually changes.
-            clickListener.invoke(selectedItemPosition, item)
+            clickListener.onResult(selectedItemPosition, item)
         }
     }
 
@@ -107,7 +107,7 @@ class SelectableListAdapter2(private val clickListener: ResultCallback) :
                 item?.bankName?.takeIf { it.isNotEmpty() }?.apply { tvName.text = this }
 
                 item?.icon?.let { icon ->
-                    ImageLoader(ivIcon.context).load(icon).into(ivIcon)
+                    ImageLoader(ivIcon.context).loadResource(icon).into(ivIcon)
                 }
                 // The position is read on click, not at bind time, so it follows later moves of
                 // the row.

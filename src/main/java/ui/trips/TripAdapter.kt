@@ -13,13 +13,13 @@ import com.tortetec.webase.R
 import com.tortetec.wecommon.response.TruckTypeRequest
 import com.tortetec.wecommon.response.model.ZaldaTor
 
-class TripAdapter(private val itemListener: ItemCallback<ZaldaTor>?) :
+class TripAdapter(private val itemListener: ItemCallback<ZaldaTor?>?) :
     RecyclerView.Adapter<TripAdapter.TripViewHolder?>() {
     override fun onBindViewHolder(holder: TripViewHolder, position: Int) {
         // Reads by bindingAdapterPosition, not the bound position, so the click handler below sees
         // the item's current index after moves.
         holder.bind(items?.get(holder.bindingAdapterPosition))
-        holder.getItemBinding().btnBook.setSafeOnClickListener {
+        holder.getItemBinding().actionButton.setSafeOnClickListener {
             // The trailing 0 is passed as the third argument on every book click.
             itemListener?.onItemChanged(
                 items?.get(holder.bindingAdapterPosition),
@@ -65,14 +65,14 @@ class TripAdapter(private val itemListener: ItemCallback<ZaldaTor>?) :
     class TripViewHolder(private val itemBinding: ZaldaTorSummaryBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(trip: ZaldaTor?) {
-            itemBinding.setTrip(trip)
+            itemBinding.setZaldaTor(trip)
             if (trip != null) {
                 val vehicleType: TruckTypeRequest? = trip.vehicleType
                 if (vehicleType != null) {
                     // Missing overHeight counts as 0.0, so the shown height is truckHeight alone;
                     // e.g. 8.0 plus 1.5 shows "9.5ft". A null truckHeight prints "null".
                     val minHeight = vehicleType.specialRequest?.overHeight ?: 0.0
-                    itemBinding.details.text = (vehicleType.truckType + " \u2022 "
+                    itemBinding.subtitleText.text = (vehicleType.truckType + " \u2022 "
                             + vehicleType.truckLength + "ft x " + (vehicleType.truckHeight?.plus(minHeight)) + "ft \u2022 "
                             + vehicleType.truckWeight + "tn")
                 }
@@ -82,9 +82,9 @@ class TripAdapter(private val itemListener: ItemCallback<ZaldaTor>?) :
             // drawable covers a failed load.
             Glide.with(itemBinding.root.context)
                 .load(ConsignerUrls.imageBaseUrl + trip?.truckIcon)
-                .T(R.drawable.ic_truck_base)
-                .h(R.drawable.ic_truck_base)
-                .into(itemBinding.truckIcon)
+                .placeholder(R.drawable.ic_truck_base)
+                .error(R.drawable.ic_truck_base)
+                .into(itemBinding.icon)
         }
 
         fun getItemBinding(): ZaldaTorSummaryBinding = itemBinding

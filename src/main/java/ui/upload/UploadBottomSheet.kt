@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import analytics.keys.AppConstants
-import app.permissions.PermissionUtils
+import app.permissions.LocationHelper as PermissionUtils
 import app.permissions.requestPermissions
 import app.tracking2.TrackingEvents
 import app.ui.ImageFileUtils
@@ -18,7 +18,7 @@ import com.tortetec.weaccount.AccountSectionHelper
 import com.tortetec.weaccount.R
 import com.tortetec.webase.AppUtils
 import com.tortetec.webase.UriPathResolver
-import contracts.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import databinding.UploadBottomSheetBinding
 import java.io.File
 
@@ -61,10 +61,11 @@ class UploadBottomSheet : BaseBottomSheetFragment() {
 
             // Notify parent
             mlistener?.onFileSelected(
-                ImageFileUtils.compressImageFile(
-                    mBinding.getRoot().getContext(),
-                    UriPathResolver.getPathFromUri(uri) ?: ""
-                )
+                with(ImageFileUtils) {
+                    mBinding.getRoot().getContext().compressImageFile(
+                        UriPathResolver.getPathFromUri(uri) ?: ""
+                    )
+                }
             )
         } catch (e: Exception) {
             AppUtils.logException(e)
@@ -185,8 +186,8 @@ class UploadBottomSheet : BaseBottomSheetFragment() {
 
     private fun askPermissions() {
         if (activity != null) {
-            requestPermissions(
-                activity!!, arrayOf(PermissionUtils.getMediaPermission())
+            activity!!.requestPermissions(
+                arrayOf(PermissionUtils.getMediaPermission())
             ) {
                 onGranted {
                     AppUtils.launchFilePicker(filePickerLauncher)
@@ -231,7 +232,7 @@ class UploadBottomSheet : BaseBottomSheetFragment() {
         /**
          * Called when the file is selected.
          */
-        fun onFileSelected(file: File)
+        fun onFileSelected(file: File?)
 
         /**
          * Called when the bottom sheet is resumed.

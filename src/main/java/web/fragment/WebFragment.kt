@@ -34,7 +34,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import app.activities.ActivityIntents
-import app.activities.BR
+import com.tortetec.consigner.BR
 import app.activities.DashboardTarget
 import app.activities.DemandCreationTarget
 import app.base.BaseFragment
@@ -46,7 +46,7 @@ import app.di.ApplicationComponentAccess
 import app.perf.PerformanceTracer
 import app.ui.injection.ActivityViewModels
 import app.ui.injection.DaggerReferralComponent
-import app.util.HELPERS
+import app.util.CommonUtils.HELPERS
 import app.util.MessageDialog
 import app.util.ToastUtils
 import app.wallet.WalletViewModel
@@ -106,7 +106,7 @@ class WebFragment : BaseFragment<FragmentWebBinding, WalletViewModel>() {
             }
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.fragment_web
     }
 
@@ -193,12 +193,12 @@ class WebFragment : BaseFragment<FragmentWebBinding, WalletViewModel>() {
         binding.progressBar.visibility = View.VISIBLE
         if (!TextUtils.isEmpty(url)) {
             showErrorState(0, "", "", "", "")
-            var headers = HashMap<String, String?>()
+            var headers = HashMap<String, String>()
             if (!source.isNullOrEmpty()) {
                 val readerUtilKey = AppConstants.READER
                 headers[readerUtilKey.eventSource]
             }
-            headers = AppUtils.addDefaultHeaders(activity, headers)
+            headers = AppUtils.addDefaultHeaders(activity, headers) ?: headers
             val pageUrl = AppUtils.appendQueryParams(url, headers)
             pageUrl?.let {
                 binding.webView.loadUrl(it)
@@ -316,7 +316,7 @@ class WebFragment : BaseFragment<FragmentWebBinding, WalletViewModel>() {
                         R.string.com_some_error_occured
                     ).toString()
                 )
-            } else if (activity != null && !AppUtils.isNetworkConnected()) {
+            } else if (activity != null && !AppUtils.isNetworkConnected) {
                 binding.webView.visibility = View.GONE
                 binding.errorMessage.visibility = View.VISIBLE
                 binding.errorLayout.visibility = View.VISIBLE
@@ -374,11 +374,11 @@ class WebFragment : BaseFragment<FragmentWebBinding, WalletViewModel>() {
                     }
                     return true
                 }
-                val contactChannelValues = AppConstants.ContactChannel.ContactChannelValues
-                if (url.startsWith(contactChannelValues.telephone) || url.startsWith(
-                        contactChannelValues.whatsapp
-                    ) || url.startsWith(contactChannelValues.whatsappMsg) || url.startsWith(
-                        contactChannelValues.sms
+                val contactChannelValues = AppConstants.ContactChannel
+                if (url.startsWith(contactChannelValues.TELEPHONE) || url.startsWith(
+                        contactChannelValues.WHATSAPP
+                    ) || url.startsWith(contactChannelValues.WHATSAPP_MSG) || url.startsWith(
+                        contactChannelValues.SMS
                     )
                 ) {
                     val intent = Intent(Intent.ACTION_VIEW)
@@ -453,7 +453,7 @@ class WebFragment : BaseFragment<FragmentWebBinding, WalletViewModel>() {
             var dataMap: HashMap<String, Any?>? = null
             if (data != null) dataMap = HashMap<String, Any?>(data)
 
-            val args = ActionResponse(actionName, dataMap)
+            val args = ActionResponse(actionName, dataMap?.let { m -> HashMap(m.mapValues { it.value?.toString().orEmpty() }) })
 
             MainScope().launch {
                 ActionType.execute(
@@ -481,7 +481,7 @@ class WebFragment : BaseFragment<FragmentWebBinding, WalletViewModel>() {
                         val dataMap = Gson().fromJson<HashMap<String, Any>>(data, type)
                         intent1.putExtra(
                             DeepLinkKey.DEMAND_ID.mask,
-                            AppUtils.parseLongSafe(dataMap["demandId"] as? String)
+                            (dataMap["demandId"] as? String)?.toLongOrNull()
                         )
                     } catch (e: Exception) {
                         HELPERS.logException(e)
@@ -526,7 +526,7 @@ class WebFragment : BaseFragment<FragmentWebBinding, WalletViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        if (savedInstanceState != null && hasBinding()) {
+        if (savedInstanceState != null && hasBinding) {
             binding.webView.restoreState(savedInstanceState)
         }
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -539,7 +539,7 @@ class WebFragment : BaseFragment<FragmentWebBinding, WalletViewModel>() {
             .applicationComponent(
                 ApplicationComponentAccess.getApplicationComponent(requireActivity().applicationContext)
             )
-            .activityViewModels((activity as? BaseActivity)?.let { ActivityViewModels(it) })
+            .activityViewModels((activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) })
             .build().inject(this)
     }
 

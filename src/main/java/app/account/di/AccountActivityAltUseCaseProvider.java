@@ -6,14 +6,14 @@ import app.support.IssuesViewModel;
  * Hands out the balance view model under the IssuesViewModel type; get() reads the module field,
  * which nothing here assigns.
  */
-public final class AccountActivityAltUseCaseProvider implements jl.a_2 {
+public final class AccountActivityAltUseCaseProvider implements javax.inject.Provider<IssuesViewModel> {
 
 
    private  ActivityViewModels module;
 
   // Null-checks the value handed out by the module.
   public static IssuesViewModel provide(ActivityViewModels ActivityViewModels) {
-    return ri.b_2.d(ActivityViewModels.getBalanceViewModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ActivityViewModels.getBalanceViewModel());
   }
 
   @Override

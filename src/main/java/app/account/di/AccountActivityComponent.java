@@ -15,7 +15,7 @@ import app.incometax.PersonalEditFragment;
 import app.incometax.TaxDeductionFragment;
 import app.incometax.TaxTabsFragment;
 import app.init.ApplicationInitializer;
-import ui.FragmentInjector;
+import app.ui2.FragmentInjector;
 
 /**
  * Wires the account screens to view models taken from one ActivityViewModels module per built
@@ -34,19 +34,19 @@ public final class AccountActivityComponent {
          * Setting the module twice keeps only the last value.
          */
         public AccountActivityComponent.AccountActivityComponentBuilder accountActivityModule(ActivityViewModels validationKeyModule) {
-            accountActivityModule = ri.b_2.b(validationKeyModule);
+            accountActivityModule = dagger.internal.Preconditions.checkNotNull(validationKeyModule);
             return this;
         }
 
         public AccountActivityComponent.AccountActivityComponentBuilder  baseApplicationComponent(ApplicationInitializer baseApplicationComponent) {
-            this.baseApplicationComponent = ri.b_2.b(baseApplicationComponent);
+            this.baseApplicationComponent = dagger.internal.Preconditions.checkNotNull(baseApplicationComponent);
             return this;
         }
 
         // Both the module and the application component must have been set.
         public AccountRouter build() {
-            ri.b_2.a(accountActivityModule, ActivityViewModels.class);
-            ri.b_2.a(baseApplicationComponent, ApplicationInitializer.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(accountActivityModule, ActivityViewModels.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(baseApplicationComponent, ApplicationInitializer.class);
             // The application component is passed in but the Impl does not keep it.
             return new AccountActivityComponentImpl(accountActivityModule, baseApplicationComponent);
         }

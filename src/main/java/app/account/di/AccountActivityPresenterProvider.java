@@ -6,12 +6,12 @@ import profileEdit.ProfileEditViewModel;
  * Hands out the document view model under the ProfileEditViewModel type; the module field is never
  * assigned here.
  */
-public final class AccountActivityPresenterProvider implements jl.a_2 {
+public final class AccountActivityPresenterProvider implements javax.inject.Provider<ProfileEditViewModel> {
   private  ActivityViewModels module;
 
   // Null-checks the value handed out by the module.
   public static ProfileEditViewModel provide(ActivityViewModels ActivityViewModels) {
-    return ri.b_2.d(ActivityViewModels.getDocumentViewModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ActivityViewModels.getDocumentViewModel());
   }
 
   @Override

@@ -7,18 +7,17 @@ import account.ui.SettingFragment
 import account.ui.TripListFragment
 
 /**
- * Callbacks name the fragment that raised the selection so the listener knows which screen it came
- * from.
+ * Each method names the fragment to inject, so the component knows which view model it gets.
  */
 interface AccountEventListener {
 
-    fun onBankSelected(fragment: AccountFragment)
+    fun inject(fragment: AccountFragment)
 
-    fun onVehicleSelected(fragment: SettingFragment)
+    fun inject(fragment: SettingFragment)
 
-    fun onDocumentSelected(fragment: HelpSupportFragment)
+    fun inject(fragment: HelpSupportFragment)
 
-    fun onTripSelected(fragment: TripListFragment)
+    fun inject(fragment: TripListFragment)
 
-    fun onDriverSelected(fragment: HelpSupportFragment2)
+    fun inject(fragment: HelpSupportFragment2)
 }

@@ -6,12 +6,12 @@ import app.support.IssuesViewModel;
  * Fragment-side provider for the balance view model, typed as IssuesViewModel; the module field is
  * never assigned here.
  */
-public final class AccountFragmentAltUseCaseProvider implements jl.a_2 {
+public final class AccountFragmentAltUseCaseProvider implements javax.inject.Provider<IssuesViewModel> {
   private FragmentViewModels module;
 
   // Null-checks the value handed out by the module.
   public static IssuesViewModel provide(FragmentViewModels FragmentViewModels) {
-    return ri.b_2.d(FragmentViewModels.getBalanceViewModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FragmentViewModels.getBalanceViewModel());
   }
 
 

@@ -26,19 +26,19 @@ public final class AccountFragmentComponent {
          * Setting the module twice keeps only the last value.
          */
         public AccountFragmentComponent.AccountFragmentComponentBuilder accountFragmentModule(FragmentViewModels validationKeyModule) {
-            accountFragmentModule = ri.b_2.b(validationKeyModule);
+            accountFragmentModule = dagger.internal.Preconditions.checkNotNull(validationKeyModule);
             return this;
         }
 
         public AccountFragmentComponent.AccountFragmentComponentBuilder  baseApplicationComponent(ApplicationInitializer baseApplicationComponent) {
-            this.baseApplicationComponent = ri.b_2.b(baseApplicationComponent);
+            this.baseApplicationComponent = dagger.internal.Preconditions.checkNotNull(baseApplicationComponent);
             return this;
         }
 
         // Both the module and the application component must have been set.
         public AccountEventListener build() {
-            ri.b_2.a(accountFragmentModule, FragmentViewModels.class);
-            ri.b_2.a(baseApplicationComponent, ApplicationInitializer.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(accountFragmentModule, FragmentViewModels.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(baseApplicationComponent, ApplicationInitializer.class);
             return new AccountFragmentComponentImpl(accountFragmentModule, baseApplicationComponent);
         }
 

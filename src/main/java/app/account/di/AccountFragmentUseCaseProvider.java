@@ -6,12 +6,12 @@ import app.support.KycPolicyViewModel;
  * Fragment-side counterpart of the activity provider, reading the account view model from a
  * FragmentViewModels module.
  */
-public final class AccountFragmentUseCaseProvider implements jl.a_2 {
+public final class AccountFragmentUseCaseProvider implements javax.inject.Provider<KycPolicyViewModel> {
   private FragmentViewModels module;
 
   // Null-checks the value handed out by the module.
   public static KycPolicyViewModel provide(FragmentViewModels FragmentViewModels) {
-    return ri.b_2.d(FragmentViewModels.getAccountViewModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FragmentViewModels.getAccountViewModel());
   }
 
   @Override

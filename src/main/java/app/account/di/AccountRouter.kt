@@ -14,36 +14,36 @@ import com.tortetec.weaccount.ui.activity.ActivityPolicies
 import com.tortetec.weaccount.ui.activity.ActivityRaiseIssue
 
 /**
- * Each method receives the screen that triggers the navigation, so an implementation can start the
- * next screen from that activity or fragment.
+ * Each method receives the screen to inject, so an implementation sets that activity's or
+ * fragment's view model.
  */
 interface AccountRouter {
 
-    fun openAccountSetting(activity: ActivityAccountSetting)
+    fun inject(activity: ActivityAccountSetting)
 
-    fun openHelpSupport(activity: ActivityHelpSupport)
+    fun inject(activity: ActivityHelpSupport)
 
-    fun openPolicies(activity: ActivityPolicies)
+    fun inject(activity: ActivityPolicies)
 
-    fun openKycDetails(activity: ActivityKycDetails)
+    fun inject(activity: ActivityKycDetails)
 
-    fun openRaiseIssue(activity: ActivityRaiseIssue)
+    fun inject(activity: ActivityRaiseIssue)
 
     /**
-     * Tax screens are fragments rather than activities, so implementations navigate from the
-     * fragment passed in.
+     * Tax screens are fragments rather than activities, so implementations inject the fragment
+     * passed in.
      */
-    fun openBusinessEdit(fragment: BusinessEditFragment)
+    fun inject(fragment: BusinessEditFragment)
 
-    fun openTaxDeduction(fragment: TaxDeductionFragment)
+    fun inject(fragment: TaxDeductionFragment)
 
-    fun openProfile(activity: ActivityProfile)
+    fun inject(activity: ActivityProfile)
 
-    fun openMyAccount(activity: ActivityMyAccount)
+    fun inject(activity: ActivityMyAccount)
 
-    fun openTaxTabs(fragment: TaxTabsFragment)
+    fun inject(fragment: TaxTabsFragment)
 
-    fun openPersonalEdit(fragment: PersonalEditFragment)
+    fun inject(fragment: PersonalEditFragment)
 
-    fun openGstEdit(fragment: GstEditFragment)
+    fun inject(fragment: GstEditFragment)
 }

@@ -8,11 +8,11 @@ import app.deeplink.BaseAction
 import app.deeplink.BaseAction.ActionListener
 import app.deeplink.DeepLinkKey
 
-class AccountPageHandler(params: MutableMap<String, String?>?, listener: ActionListener?) :
+class AccountPageHandler(params: Map<String, String>?, listener: ActionListener?) :
     BaseAction(params, listener) {
 
     /**
-     * Left uninitialized when params is null, which canNavigate reports as false.
+     * Left uninitialized when params is null, which isValid reports as false.
      */
     private lateinit var accountType: String
     private lateinit var newTaskStack: String
@@ -20,7 +20,7 @@ class AccountPageHandler(params: MutableMap<String, String?>?, listener: ActionL
      * A missing account type becomes an empty string, and a missing NEW_TASK_STACK flag defaults
      * to "true".
      */
-    override fun bindParams(params: MutableMap<String, String?>?) {
+    override fun parseParams(params: Map<String, String>?) {
         params ?: return
         accountType = params[DeepLinkKey.ACCOUNT_TYPE.mask] ?: ""
         newTaskStack = params[DeepLinkKey.NEW_TASK_STACK.mask] ?: "true"
@@ -37,14 +37,14 @@ class AccountPageHandler(params: MutableMap<String, String?>?, listener: ActionL
             intent.putExtra("account_page_type", accountType)
             // A fresh back stack over the dashboard is built only when newTaskStack is exactly "true"
             if (!this::accountType.isInitialized || newTaskStack.toBooleanStrictOrNull() == true)
-                TaskStackBuilder.create(it.getActivity()).addNextIntent(ActivityIntents.intentFor(DashboardTarget))
+                TaskStackBuilder.create(it.activity).addNextIntent(ActivityIntents.intentFor(DashboardTarget))
                     .addNextIntentWithParentStack(intent)
                     .startActivities()
             else
                 startActivityIfAttached(intent)
         }
     }
-    override fun canNavigate(): Boolean {
+    override fun isValid(): Boolean {
         return this::accountType.isInitialized
     }
 

@@ -5,25 +5,25 @@ import app.deeplink.BaseAction.ActionListener
 import app.pages.PageRegistry
 
 class DataPageHandler(
-    params: MutableMap<String, String?>?,
+    params: Map<String, String>?,
     listener: ActionListener?
 ) : BaseAction(params, listener) {
     /**
-     * Stays uninitialized if bindParams got null, yet canNavigate still returns true.
+     * Stays uninitialized if parseParams got null, yet isValid still returns true.
      */
-    private lateinit var mData: MutableMap<String, String?>
+    private lateinit var mData: Map<String, String>
     override fun navigate() {
-        val page = PageRegistry.getChatBotPage()
+        val page = PageRegistry.chatBotPage
         // The params are copied into a HashMap before they are handed to the chat bot page.
-        page.startActivity(listener?.getActivity(), HashMap(mData))
+        page.startActivity(listener?.activity, HashMap<String, Any?>(mData))
     }
-    override fun canNavigate(): Boolean {
+    override fun isValid(): Boolean {
         return true
     }
     /**
      * The map reference is kept as given, so later changes to it reach navigate.
      */
-    override fun bindParams(params: MutableMap<String, String?>?) {
+    override fun parseParams(params: Map<String, String>?) {
         params ?: return
         mData = params
     }

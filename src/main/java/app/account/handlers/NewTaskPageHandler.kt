@@ -9,7 +9,7 @@ import app.deeplink.BaseAction.ActionListener
 import app.deeplink.DeepLinkKey
 
 class NewTaskPageHandler(
-    params: MutableMap<String, String?>?,
+    params: Map<String, String>?,
     listener: ActionListener?
 ) : BaseAction(params, listener) {
     /**
@@ -23,20 +23,20 @@ class NewTaskPageHandler(
             val intent = ActivityIntents.intentFor(TransactionHistoryTarget)
             // A fresh back stack over the dashboard is built only when newTaskStack is exactly "true"
             if (!this::newTaskStack.isInitialized || newTaskStack.toBooleanStrictOrNull() == true) {
-                TaskStackBuilder.create(it.getActivity())
+                TaskStackBuilder.create(it.activity)
                     .addNextIntent(ActivityIntents.intentFor(DashboardTarget))
                     .addNextIntentWithParentStack(intent).startActivities()
             } else
                 startActivityIfAttached(intent)
         }
     }
-    override fun canNavigate(): Boolean {
+    override fun isValid(): Boolean {
         return true
     }
     /**
      * Only the NEW_TASK_STACK key is read; other params are ignored.
      */
-    override fun bindParams(params: MutableMap<String, String?>?) {
+    override fun parseParams(params: Map<String, String>?) {
         params ?: return
         newTaskStack = params[DeepLinkKey.NEW_TASK_STACK.mask]?:"true"
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.activities.ActivityIntents
 import app.activities.LoginTarget
 import app.deeplink.BaseAction.ActionListener
-import app.deeplink.Dispatcher
+import app.deeplink.ActionType as Dispatcher
 import channel.ActivityChannelHandler
 import com.tortetec.webase.common.action.ActionResponse
 import fragment.result.IntentHandler
@@ -34,15 +34,15 @@ class ActionResponseActionExecutor : ActivityChannelHandler(), ActionListener {
 		}
 	}
 
-	override fun Activity.execute() {
+	override fun onActivityReady(activity: Activity) {
 		try {
 			val name = name
 			val headers = headers
 			// Header values are turned into strings with toString(), so a null value becomes
 			// "null" and a null headers map stays null.
-			var hashMap : HashMap<Any?, String>? = null
+			var hashMap : HashMap<String, String>? = null
 			if (headers != null) {
-				hashMap = HashMap<Any?, String>()
+				hashMap = HashMap<String, String>()
 				val it: Iterator<Map.Entry<String, Any?>> = headers.entries.iterator()
 				while (it.hasNext()) {
 					val next: Map.Entry<String, Any?> = it.next()

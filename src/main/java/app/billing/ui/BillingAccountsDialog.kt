@@ -32,9 +32,9 @@ class BillingAccountsDialog: BaseBottomSheetFragment(), ViewBillingAccounts.AddG
      */
     private fun initViews() {
         arguments?.let { bundle ->
-            val billingAccounts = bundle.getParcelableArrayList<BillingAccounts>(AppConstants.billingAccounts)
+            val billingAccounts = bundle.getParcelableArrayList<BillingAccounts>(AppConstants.BILLING_ACCOUNTS)
             // Reads false when the key is absent, matching newInstance storing null as false.
-            val addSubGst = bundle.getBoolean(AppConstants.addSubGst)
+            val addSubGst = bundle.getBoolean(AppConstants.ADD_SUB_GST)
             mBinding.billingAccounts.setBillingAccounts(billingAccounts,
                 this,this, UserFlowType.CONFIRM_DEMAND_V3,addSubGst)
             mBinding.stickyBtn.btnContactToRefer.setBackgroundColor(Color.BLACK)
@@ -42,8 +42,8 @@ class BillingAccountsDialog: BaseBottomSheetFragment(), ViewBillingAccounts.AddG
             // Confirm reports the selection and closes the sheet only when an account is selected;
             // otherwise the sheet stays open and onError gets the prompt text.
             mBinding.stickyBtn.btnContactToRefer.setSafeOnClickListener {
-                if(mBinding.billingAccounts.selectedBillingAccount != null) {
-                    mListener?.onBillingAccountSelected(mBinding.billingAccounts.selectedBillingAccount)
+                if(mBinding.billingAccounts.getSelectedBillingAccount() != null) {
+                    mListener?.onBillingAccountSelected(mBinding.billingAccounts.getSelectedBillingAccount())
                     // Allows state loss so the dismiss does not throw if the click lands after the
                     // host saved its state.
                     dismissAllowingStateLoss()
@@ -92,8 +92,8 @@ class BillingAccountsDialog: BaseBottomSheetFragment(), ViewBillingAccounts.AddG
                         listener: BillingAccountsListener,addSubGst: Boolean?) =
             BillingAccountsDialog().apply {
                 arguments = Bundle().apply {
-                    putParcelableArrayList(AppConstants.billingAccounts,accounts)
-                    putBoolean(AppConstants.addSubGst,addSubGst == true)
+                    putParcelableArrayList(AppConstants.BILLING_ACCOUNTS,accounts)
+                    putBoolean(AppConstants.ADD_SUB_GST,addSubGst == true)
                 }
                 this.mListener = listener
             }

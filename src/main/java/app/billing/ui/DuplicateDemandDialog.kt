@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
 import app.analytics5.AppStrings
-import app.databinding2.DuplicateDemandBinding
+import app.databinding2.BsDuplicateDemandBinding2 as DuplicateDemandBinding
 import app.query.EventTracker
 import app.ui2.BaseBottomSheetFragment
 import clicks.setSafeOnClickListener
@@ -56,12 +56,12 @@ class DuplicateDemandDialog : BaseBottomSheetFragment() {
         arguments?.let { args ->
             duplicateDemand = BundleCompat.getParcelable(args, getKey(), DuplicateDemand::class.java)
         EventTracker.trackEvent(AppStrings.duplicateDemandRestriction , demandId =  duplicateDemand?.demandId, true)
-            binding.demand = duplicateDemand
+            binding.setDuplicateDemand(duplicateDemand)
             context?.let {
                 // Text and bar take the same dark status color so they stay in step; it is only
                 // set while a context is attached.
-                binding.stateText.setTextColor(StatusViewHelper.getStatusDarkColor(it,duplicateDemand?.state?.color))
-                binding.stateBar.setBackgroundColor(StatusViewHelper.getStatusDarkColor(it,duplicateDemand?.state?.color))
+                binding.statusText.setTextColor(with(StatusViewHelper) { it.getStatusDarkColor(duplicateDemand?.state?.color) })
+                binding.topDivider.setBackgroundColor(with(StatusViewHelper) { it.getStatusDarkColor(duplicateDemand?.state?.color) })
 
             }
 
@@ -70,14 +70,14 @@ class DuplicateDemandDialog : BaseBottomSheetFragment() {
     }
 
     private fun setupButtons(){
-           binding.btnPrimary.setSafeOnClickListener {
+           binding.confirmButton.setSafeOnClickListener {
                    // The dialog is dismissed before the listener runs, and state loss is allowed
                    // so a click after state is saved still closes it.
                    dismissAllowingStateLoss()
                listener?.onPrimaryAction(duplicateDemand?.demandId)
            }
 
-            binding.btnSecondary.setSafeOnClickListener {
+            binding.cancelButton.setSafeOnClickListener {
                 dismissAllowingStateLoss()
                 listener?.onSecondaryAction(duplicateDemand?.demandId)
             }

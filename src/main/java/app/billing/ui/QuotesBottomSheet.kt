@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tortetec.wequote.R
 import com.tortetec.wequote.feature.ndc.bean.QuotesInfo
 import com.tortetec.wequote.feature.ndc.bean.QuotesModel
-import config.AppConfig
+import analytics.keys.AppConstants
 import quotes.QuotesAdapter
 
 class QuotesBottomSheet : BottomSheetDialogFragment(), ItemCallback<QuotesInfo> {
@@ -64,13 +64,13 @@ class QuotesBottomSheet : BottomSheetDialogFragment(), ItemCallback<QuotesInfo> 
                         BottomSheetBehavior.STATE_EXPANDED -> {
 
                             if (fromNotification) {
-                                QuoteTracker.instance.sendQuotesBatchAlt(
+                                QuoteTracker.sendQuotesBatchAlt(
                                     mDemandId,
                                     mQuotes?.quoteList,
                                     "y"
                                 )
                             } else {
-                                QuoteTracker.instance.sendQuotesBatch(
+                                QuoteTracker.sendQuotesBatch(
                                     mDemandId,
                                     mQuotes?.quoteList,
                                     "y"
@@ -81,13 +81,13 @@ class QuotesBottomSheet : BottomSheetDialogFragment(), ItemCallback<QuotesInfo> 
                         BottomSheetBehavior.STATE_COLLAPSED -> {
 
                             if (fromNotification) {
-                                QuoteTracker.instance.sendQuotesBatchAlt(
+                                QuoteTracker.sendQuotesBatchAlt(
                                     mDemandId,
                                     mQuotes?.quoteList,
                                     "n"
                                 )
                             } else {
-                                QuoteTracker.instance.sendQuotesBatch(
+                                QuoteTracker.sendQuotesBatch(
                                     mDemandId,
                                     mQuotes?.quoteList,
                                     "n"
@@ -147,10 +147,10 @@ class QuotesBottomSheet : BottomSheetDialogFragment(), ItemCallback<QuotesInfo> 
         arguments?.let {
             // A missing or unreadable parcelable leaves mQuotes null; the list, title and tracking
             // then receive null.
-            mQuotes = BundleCompat.getParcelable(it, AppConfig.READER.keyQuotes,QuotesModel::class.java)
-            mDemandId = it.getString(AppConfig.READER.demandId)
-            mBinding.quotes = mQuotes
-            QuoteTracker.instance.sendQuotesList(mDemandId, mQuotes?.quoteList)
+            mQuotes = BundleCompat.getParcelable(it, AppConstants.KEY_QUOTES,QuotesModel::class.java)
+            mDemandId = it.getString(AppConstants.DEMAND_ID)
+            mBinding.setQuotesModel(mQuotes)
+            QuoteTracker.sendQuotesList(mDemandId, mQuotes?.quoteList)
 
             mBinding.quotesList.layoutManager = LinearLayoutManager(context)
             mBinding.quotesList.setHasFixedSize(true)
@@ -168,7 +168,7 @@ class QuotesBottomSheet : BottomSheetDialogFragment(), ItemCallback<QuotesInfo> 
                 dismissAllowingStateLoss()
                 mListener?.onNegativeClicked(
                     mAdapterQuotes?.findSelectedPosition(),
-                    mAdapterQuotes?.isEmpty
+                    mAdapterQuotes?.isEmpty()
                 )
             }
 
@@ -176,7 +176,7 @@ class QuotesBottomSheet : BottomSheetDialogFragment(), ItemCallback<QuotesInfo> 
                 dismissAllowingStateLoss()
                 mListener?.onCrossClicked(
                     mAdapterQuotes?.findSelectedPosition(),
-                    mAdapterQuotes?.isEmpty
+                    mAdapterQuotes?.isEmpty()
                 )
             }
 
@@ -298,8 +298,8 @@ class QuotesBottomSheet : BottomSheetDialogFragment(), ItemCallback<QuotesInfo> 
         ): QuotesBottomSheet {
             return QuotesBottomSheet().apply {
                 arguments = Bundle().apply {
-                    putParcelable(AppConfig.READER.keyQuotes, quotes)
-                    putString(AppConfig.READER.demandId, demandId)
+                    putParcelable(AppConstants.KEY_QUOTES, quotes)
+                    putString(AppConstants.DEMAND_ID, demandId)
                 }
                 // The listener and fromNotification live only in fields, not in arguments, so a
                 // fragment recreated by the system has no listener and fromNotification is false.

@@ -47,7 +47,7 @@ class AddressTypeDialog : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.q()
+        binding.executePendingBindings()
         setupOnClick()
         setupRadioListener()
     }

@@ -6,5 +6,5 @@ import app.freight.model.DocumentInfo
  * Receives the DocumentInfo produced once a charges step finishes.
  */
 interface ChargesCallback {
-    fun onResult(documentInfo: DocumentInfo)
+    fun onResult(documentInfo: DocumentInfo?)
 }

@@ -7,7 +7,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.DocumentAdapter
 import base.BaseActivity
-import bindings.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import clicks.setSafeOnClickListener
 import com.tortetec.wecommon.response.model.PaymentDetails
 import com.tortetec.webase.AppUtils
@@ -16,8 +16,8 @@ import analytics.keys.AppConstants
 import analytics.keys.Resource
 import app.databinding2.OtpDetailsBinding
 import app.di.ApplicationComponentAccess
-import helper.PageTypes
-import helper.ResourceProvider
+import app.trip.expense.TripDocumentTypes as PageTypes
+import app.trip.expense.ResourceProvider
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
 import logging.CrashLogger
@@ -42,7 +42,7 @@ class DemandDocumentsFragment : BaseBindingFragment<OtpDetailsBinding, QuareVexV
         return BindingIds.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.fragment_demand_documets
     }
 
@@ -53,7 +53,7 @@ class DemandDocumentsFragment : BaseBindingFragment<OtpDetailsBinding, QuareVexV
                     requireActivity().applicationContext
                 )
             )
-            .setWeQuoteActivityModule((activity as? BaseActivity)?.let { ActivityViewModels(it) })
+            .setWeQuoteActivityModule((activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) })
             .build().inject(this)
     }
 
@@ -70,7 +70,7 @@ class DemandDocumentsFragment : BaseBindingFragment<OtpDetailsBinding, QuareVexV
             if (it.status === Resource.Status2.SUCCESS) {
                 // POD pages split the documents into LR and POD lists; any other page binds the
                 // full list to the invoice adapter unfiltered.
-                if (pageType == PageTypes.getPodType()) {
+                if (pageType == PageTypes.loadingReceipt) {
                     populateLists(it.data?.documents, it.data?.paymentDetails)
                 } else {
                     mInvoiceAdapter?.bind(
@@ -79,7 +79,7 @@ class DemandDocumentsFragment : BaseBindingFragment<OtpDetailsBinding, QuareVexV
                         demandStatus,
                         mDemandId
                     )
-                    binding.otpDetails = it.data?.otpDetails
+                    binding.setOtpDetails(it.data?.otpDetails)
                 }
                 setEmptyVisibility(it.data?.documents)
             } else {
@@ -104,14 +104,14 @@ class DemandDocumentsFragment : BaseBindingFragment<OtpDetailsBinding, QuareVexV
                     // been hidden above.
                     it.data?.downloadLink?.let { link ->
                         val bundle = Bundle()
-                        bundle.putString(AppConstants.READER.webTitle, mLaneName)
-                        bundle.putString(AppConstants.READER.webSubTitle, mDemandId)
-                        bundle.putString(AppConstants.READER.demandStatus, demandStatus)
-                        bundle.putString(AppConstants.READER.docType, docType)
+                        bundle.putString(AppConstants.WEB_TITLE, mLaneName)
+                        bundle.putString(AppConstants.WEB_SUB_TITLE, mDemandId)
+                        bundle.putString(AppConstants.DEMAND_STATUS, demandStatus)
+                        bundle.putString(AppConstants.DOC_TYPE, docType)
                         // The pending amount is read from the fees LiveData's current value at
                         // this moment, so it is null if fees have not arrived yet.
                         bundle.putString(
-                            AppConstants.READER.pendingAmount,
+                            AppConstants.PENDING_AMOUNT,
                             viewModel.observeDemandFees().value?.data?.balance
                         )
                         context?.let { con ->
@@ -175,7 +175,7 @@ class DemandDocumentsFragment : BaseBindingFragment<OtpDetailsBinding, QuareVexV
         // Arguments are read before any request so the demand id and page type are set when the
         // observers fire.
         viewModel.fetchTripStatus(mDemandId)
-        if (pageType == PageTypes.getPodType()) {
+        if (pageType == PageTypes.loadingReceipt) {
             binding.submitButton.text = getString(R.string.od_pod)
             binding.phoneLayout.visibility = View.VISIBLE
             mPODAdapter = DocumentAdapter(this).also {
@@ -200,7 +200,7 @@ class DemandDocumentsFragment : BaseBindingFragment<OtpDetailsBinding, QuareVexV
     override fun onResult(documentInfo: DocumentInfo?) {
         showLoader()
         docType = documentInfo?.type
-        isCustom = documentInfo?.isDownloadable ?: false
+        isCustom = documentInfo?.downloadable ?: false
         // A null documentInfo still triggers the request, with null as the code.
         viewModel.updateDemandStatus(mDemandId, documentInfo?.code)
     }
@@ -209,7 +209,7 @@ class DemandDocumentsFragment : BaseBindingFragment<OtpDetailsBinding, QuareVexV
      * This populates the invoice and POD list
      */
     private fun populateLists(
-        list: ArrayList<DocumentInfo?>?,
+        list: ArrayList<DocumentInfo>?,
         paymentDetails: PaymentDetails?
     ) {
         // A null list leaves both adapters and all section visibilities as they were.
@@ -258,7 +258,7 @@ class DemandDocumentsFragment : BaseBindingFragment<OtpDetailsBinding, QuareVexV
     }
 
     private fun updateInstructions(
-        biltiNumbers: ArrayList<String?>?,
+        biltiNumbers: ArrayList<String>?,
         vehicleNumber: String?,
         transporterId: String?
     ) {
@@ -332,7 +332,7 @@ class DemandDocumentsFragment : BaseBindingFragment<OtpDetailsBinding, QuareVexV
     /**
      * Shows the empty state only when the list is present and empty.
      */
-    private fun setEmptyVisibility(list: ArrayList<DocumentInfo?>?) {
+    private fun setEmptyVisibility(list: ArrayList<DocumentInfo>?) {
         // A null list counts as not empty, so the empty state shows only for a present, empty
         // list.
         if (list?.isEmpty() == true) {

@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.text.Html
 import android.view.View
 import androidx.lifecycle.Observer
-import bindingids.BR
+import com.tortetec.consigner.BR
 import app.databinding2.BiltiDetailBindingBase
 import clicks.setSafeOnClickListener
 import com.tortetec.wequote.R
 import app.quarevex.QuareVexViewModel
 import app.di.ApplicationComponentAccess
 import app.base3.BaseBindingFragment
-import navigation.DaggerWeQuoteFragmentComponent
+import app.navigation3.DaggerWeQuoteFragmentComponent
 import app.navigation3.FragmentViewModels
 import analytics.keys.Resource.Status.SUCCESS
-import resources.ResourceProvider
+import app.trip.expense.ResourceProvider
 
 class GenerateBiltiFragment : BaseBindingFragment<BiltiDetailBindingBase, QuareVexViewModel>() {
     private var mDemandId: String? = null
@@ -100,8 +100,8 @@ class GenerateBiltiFragment : BaseBindingFragment<BiltiDetailBindingBase, QuareV
         // Unlike QuareVexFragment, view models here are scoped to this fragment, not to the
         // activity.
         DaggerWeQuoteFragmentComponent.builder()
-                .applicationComponent(ApplicationComponentAccess.getComponent(requireActivity().applicationContext))
-                .fragmentViewModels(FragmentViewModels(this))
+                .setBaseApplicationComponent(ApplicationComponentAccess.getApplicationComponent(requireActivity().applicationContext))
+                .setWeQuoteFragmentModule(FragmentViewModels(this))
                 .build()
                 .inject(this)
     }
@@ -110,7 +110,7 @@ class GenerateBiltiFragment : BaseBindingFragment<BiltiDetailBindingBase, QuareV
         return BR.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.fragment_genrate_bilti
     }
 }

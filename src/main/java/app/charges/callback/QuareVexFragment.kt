@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
-import bindingids.BR
-import bindings.DemandPriceBinding
+import com.tortetec.consigner.BR
+import app.databinding2.DemandPriceBinding
 import app.databinding2.FreightInfoListBinding
 import com.tortetec.wequote.R
 import app.quarevex.QuareVexViewModel
@@ -18,7 +18,7 @@ import app.di.ApplicationComponentAccess
 import app.base3.BaseBindingFragment
 import app.freight.model.ExpensesInfo
 import app.navigation3.ActivityViewModels
-import navigation.DaggerWeQuoteActivityComponent
+import app.navigation3.DaggerWeQuoteActivityComponent
 import analytics.keys.Resource.Status.SUCCESS
 
 class QuareVexFragment : BaseBindingFragment<FreightInfoListBinding, QuareVexViewModel>() {
@@ -54,8 +54,8 @@ class QuareVexFragment : BaseBindingFragment<FreightInfoListBinding, QuareVexVie
     override fun prepare() {
         // The activity module is only provided when hosted by a BaseActivity
         DaggerWeQuoteActivityComponent.builder()
-                .applicationComponent(ApplicationComponentAccess.getComponent(requireActivity().applicationContext))
-                .activityViewModels((activity as? BaseActivity)?.let { ActivityViewModels(it) })
+                .setBaseApplicationComponent(ApplicationComponentAccess.getApplicationComponent(requireActivity().applicationContext))
+                .setWeQuoteActivityModule((activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) })
                 .build()
                 .inject(this)
     }
@@ -64,7 +64,7 @@ class QuareVexFragment : BaseBindingFragment<FreightInfoListBinding, QuareVexVie
         return BR.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.fragment_expense_details
     }
 
@@ -94,8 +94,8 @@ class QuareVexFragment : BaseBindingFragment<FreightInfoListBinding, QuareVexVie
         override fun onBindViewHolder(holder: DemandPriceViewHolder, position: Int) {
             // Rows are read by binding adapter position; a null list or a null row leaves the text
             // null.
-            holder.rowPrice.tvDesc.text = items?.get(holder.bindingAdapterPosition)?.desc
-            holder.rowPrice.tvAmount.text = items?.get(holder.bindingAdapterPosition)?.amount
+            holder.rowPrice.subtitleText.text = items?.get(holder.bindingAdapterPosition)?.desc
+            holder.rowPrice.titleText.text = items?.get(holder.bindingAdapterPosition)?.amount
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DemandPriceViewHolder {

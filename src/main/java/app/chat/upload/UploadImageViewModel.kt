@@ -8,22 +8,22 @@ import analytics.keys.Resource
 import app.base4.AppBase
 import app.upload2.FileUploadResponse
 import chat.upload.ChatImageUploadRepository
-import chat.upload.ImageUploadRepository
+import chat.upload.DataSourceUploadImage
 
 /**
  * Exposes the repository's LiveData streams read-only; each operation below reports its result
  * through one of them.
  */
 class UploadImageViewModel: AppBase() {
-    private val mRepository = ChatImageUploadRepository(ImageUploadRepository())
+    private val mRepository = ChatImageUploadRepository(DataSourceUploadImage())
 
     /**
      * These are read once at construction, so they track the repository's LiveData instances from
      * that moment.
      */
-    private var observeImgUrlEvent: LiveData<Resource<FileUploadResponse>> = mRepository.uploadResult
-    private var observeUploadImageOnS3 : LiveData<Resource<ResponseBody>> = mRepository.remoteResponse
-    private var observeSubmitImage : LiveData<Resource<ResponseBody>> = mRepository.downloadResult
+    private var observeImgUrlEvent: LiveData<Resource<FileUploadResponse>> = mRepository.getUploadResult()
+    private var observeUploadImageOnS3 : LiveData<Resource<ResponseBody>> = mRepository.getRemoteResponse()
+    private var observeSubmitImage : LiveData<Resource<ResponseBody>> = mRepository.getDownloadResult()
 
     val imgUrlEvent: LiveData<Resource<FileUploadResponse>>
             get()= observeImgUrlEvent

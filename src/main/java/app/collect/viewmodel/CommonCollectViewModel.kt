@@ -15,18 +15,18 @@ class CommonCollectViewModel: AppBase() {
      * them rather than as a return value.
      */
     private val mRepository: CollectDataRepository = CollectDataRepository(CollectDataSource())
-    private val observeSendCommonCollectDataFlowDetails: LiveData<Resource<Any>> = mRepository.sendCommonCollectDataFlowDetails
-    private val observeCommonCollectDataFlowDetails: LiveData<Resource<CommonCollectDataFlowDetailsModel>> = mRepository.commonCollectDataFlowDetails
+    private val observeSendCommonCollectDataFlowDetails: LiveData<Resource<Any>> = mRepository.getSubmitCommonCollectDataFlowDetails()
+    private val observeCommonCollectDataFlowDetails: LiveData<Resource<CommonCollectDataFlowDetailsModel>> = mRepository.getCommonCollectDataFlowDetails()
     /**
      * Bank account submission reuses the generic flow-details fetch, tagged with
      * DocumentType.BANK_ACCOUNT.
      */
-    fun submitBankAccount(bankAccount:String)= mRepository.fetchCommonCollectDataFlowDetails(bankAccount, DocumentType.BANK_ACCOUNT)
+    fun submitBankAccount(bankAccount:String?)= mRepository.fetchCommonCollectDataFlowDetails(bankAccount, DocumentType.BANK_ACCOUNT)
 
     /**
      * Results arrive on getSendCommonCollectDataFlowDetails(), not from this call.
      */
-    fun submitCollectDetails(docType: String, commonCollectSingleDataDetailsList: List<CommonCollectSingleDataDetails>) = mRepository.submitCommonCollectDataFlowDetails(docType, commonCollectSingleDataDetailsList)
+    fun submitCollectDetails(docType: String?, commonCollectSingleDataDetailsList: List<CommonCollectSingleDataDetails>) = mRepository.submitCommonCollectDataFlowDetails(docType, commonCollectSingleDataDetailsList)
 
     fun getCommonCollectDataFlowDetails(): LiveData<Resource<CommonCollectDataFlowDetailsModel>> {
         return observeCommonCollectDataFlowDetails

@@ -11,7 +11,7 @@ import app.databinding2.AbstractDamageBannerBinding
 import dialog.DamageGuidelinesDialog
 import app.query.EventTracker
 import uikit.setDrawable
-import utils.HELPERS
+import app.util.CommonUtils.HELPERS
 
 class DamageBannerViewHolder(private var binding: AbstractDamageBannerBinding) :
     RecyclerView.ViewHolder(binding.root) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callback2.ItemCallback
-import app.databinding.DemandRowBinding
+import app.databinding5.DemandRowBinding
 import clicks.setSafeOnClickListener
 import com.tortetec.weaccount.R
 import com.tortetec.wecommon.response.model.DemandInfo
@@ -35,7 +35,7 @@ class DemandAdapter(private val listener: ItemCallback<DemandInfo>, private var 
         // Missing state gives an empty label and an empty color key passed to StatusViewHelper.
         holder.mItemBinding.tvStatus.text = mItems?.get(holder.bindingAdapterPosition)?.state?.desc ?: ""
         val status = mItems?.get(holder.bindingAdapterPosition)?.state?.color ?: ""
-        StatusViewHelper.setStatusText(status, holder.mItemBinding.tvStatus)
+        StatusViewHelper.applyStatusStyle(status, holder.mItemBinding.tvStatus)
     }
 
     /**

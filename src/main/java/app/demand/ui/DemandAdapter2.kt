@@ -6,12 +6,12 @@ import app.binding.ItemRecentTripsBinding
 import app.callback2.ItemCallback
 import clicks.setSafeOnClickListener
 import com.tortetec.wecommon.response.model.DemandInfo
-import k0.v0_2
+import androidx.paging.PagedListAdapter
 
 /**
  * Adapter to load demand history
  */
-class DemandAdapter2(private var listener: ItemCallback<DemandInfo>) : v0_2<DemandInfo, DemandInfoViewHolder>(demandsDiff) {
+class DemandAdapter2(private var listener: ItemCallback<DemandInfo>) : PagedListAdapter<DemandInfo, DemandInfoViewHolder>(demandsDiff) {
 
     /**
      * The binding is not attached to the parent; RecyclerView adds it.
@@ -24,8 +24,8 @@ class DemandAdapter2(private var listener: ItemCallback<DemandInfo>) : v0_2<Dema
     override fun onBindViewHolder(holder: DemandInfoViewHolder, position: Int) {
         // The item is captured at bind time, so a click reports this item even if the list later
         // shifts.
-        val item = d(position)
-        holder.mItemBinding.tvBookAgain.setSafeOnClickListener {
+        val item = getItem(position)
+        holder.mItemBinding.bookButton.setSafeOnClickListener {
             // The position is read when clicked, not when bound, and the last argument is always
             // 0.
             listener.onItemChanged(item, holder.bindingAdapterPosition, 0)

@@ -18,17 +18,17 @@ class DemandInfoViewHolder(var mItemBinding: ItemRecentTripsBinding) : RecyclerV
     fun bind(item: DemandInfo?) {
         item?.let {
             with(mItemBinding) {
-                q()
+                executePendingBindings()
                 tvLaneName.text = item.laneName
                 // The action label is always the help string, whatever the demand state.
-                tvBookAgain.text = tvBookAgain.context.getString(R.string.need_help)
+                bookButton.text = bookButton.context.getString(R.string.need_help)
                 // With no state description the summary is set to null, which clears the text.
                 tvSummary.text = item.state?.desc?.let { StatusViewHelper.fromHtml(it) }
-                tvSummary.setTextColor(StatusViewHelper.getStatusDarkColor(tvSummary.context, item.state?.color))
+                tvSummary.setTextColor(with(StatusViewHelper) { (tvSummary.context).getStatusDarkColor(item.state?.color) })
                 // The icon path is appended to the base URL; the truck base drawable is used both
                 // while loading and on failure.
-                Glide.with(truckIcon.context).load(ConsignerUrls.baseUrl + item.truckIcon)
-                    .T(R.drawable.ic_truck_base).h(R.drawable.ic_truck_base)
+                Glide.with(truckIcon.context).load(ConsignerUrls.getBaseUrl(truckIcon.context, false) + item.truckIcon)
+                    .placeholder(R.drawable.ic_truck_base).error(R.drawable.ic_truck_base)
                     .into(truckIcon)
             }
         }

@@ -2,7 +2,7 @@ package app.demand.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import com.tortetec.wecommon.response.model.DemandInfo
-import databinding.DemandRowBinding
+import app.databinding5.DemandRowBinding
 
 /**
  * View holder for demand item row
@@ -12,7 +12,7 @@ class DemandItemViewHolder(var mItemBinding: DemandRowBinding) : RecyclerView.Vi
      * A null item is passed straight to the binding, which clears the row.
      */
     fun bind(item: DemandInfo?) {
-        mItemBinding.demandInfo = item
+        mItemBinding.setDemand(item)
     }
 
 }

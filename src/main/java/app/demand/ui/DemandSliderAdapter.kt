@@ -47,7 +47,7 @@ class DemandSliderAdapter(private var mList: ArrayList<UserDetailSliderWidget>?,
          */
         fun bind(widget: UserDetailSliderWidget?) {
             mItemBinding.widget = widget
-            val pair: Pair<Int, Drawable>? = StatusViewHelper.getStatusTooltip(mItemBinding.root.context, widget?.color)
+            val pair: Pair<Int, Drawable?>? = with(StatusViewHelper) { (mItemBinding.root.context).getStatusTooltip(widget?.color) }
             // The background is only replaced when a drawable comes back, so a recycled row keeps
             // its previous background otherwise.
             pair?.second?.let {

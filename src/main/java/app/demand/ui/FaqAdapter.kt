@@ -13,7 +13,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.cta.CtaUtils
-import app.databinding.FaqItemBinding
+import app.databinding5.FaqItemBinding
 import app.deeplink.BaseAction
 import app.deeplink.DeepLinkRouter
 import app.tracking2.TrackingEvents
@@ -55,7 +55,7 @@ class FaqAdapter(
         }
 
         // Swaps a URL span for a clickable span that tracks the tap and routes the link
-        private fun replaceUrlSpan(builder: SpannableStringBuilder, span: URLSpan, s: String) {
+        private fun replaceUrlSpan(builder: SpannableStringBuilder, span: URLSpan, s: String?) {
             val start = builder.getSpanStart(span)
             val end = builder.getSpanEnd(span)
             val flags = builder.getSpanFlags(span)
@@ -75,12 +75,12 @@ class FaqAdapter(
                 return
             }
             button.visibility = View.VISIBLE
-            CtaUtils.setUp(button, model)
+            with(CtaUtils) { button.setUp(model) }
             button.setSafeOnClickListener { listener(model) }
         }
 
         fun bind(item: FaqDetails) {
-            mItemBinding.item = item
+            mItemBinding.setFaqDetails(item)
             mItemBinding.executePendingBindings()
 
             // Expanded items with no ctas list show no CTA area at all; with a one-element list

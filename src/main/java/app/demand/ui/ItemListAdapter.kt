@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.callback2.ItemCallback
-import app.databinding.ItemRowBinding
+import app.databinding5.ItemRowBinding
 import app.model.Ticket2
 import clicks.setSafeOnClickListener
 

@@ -5,7 +5,6 @@ import app.apiconfig.ApiConfigProvider
 import app.communication.CommunicationEvents
 import app.calratro.MethodChannelHost
 import app.module.bridge.ModuleBridgeResolver
-import ll.k0_2
 
 /**
  * Collects various app specific data and assign it into standard keys
@@ -61,7 +60,7 @@ class FlutterDataPublisher(
         // Any failure while resolving or instantiating the class leaves flutterBasicData null, so
         // every later step still runs and writes null or skips its key.
         flutterBasicData = runCatching {
-            ModuleBridgeResolver.getBasicDataClass(context)
+            ModuleBridgeResolver.getActionClass(context)
                 ?.getDeclaredConstructor()?.newInstance() as? ApiConfigProvider
         }.getOrNull()
 
@@ -71,9 +70,9 @@ class FlutterDataPublisher(
 
         // When there is no config, API_DATA is never put into the map, whereas APP_DATA and
         // USER_DATA are still put with null values.
-        flutterBasicData?.config?.also { apiData ->
+        flutterBasicData?.getConfig()?.also { apiData ->
 
-            map[FLUTTER_API_DATA] = k0_2.j(
+            map[FLUTTER_API_DATA] = hashMapOf(
                 FLUTTER_API_HOST_URL_DATA to apiData.hostUrl,
                 FLUTTER_API_HEADERS_DATA to apiData.header
             )
@@ -84,13 +83,13 @@ class FlutterDataPublisher(
 
     private fun putAppData(map: HashMap<String, Any?>) {
 
-        map[FLUTTER_APP_DATA] = flutterBasicData?.headers
+        map[FLUTTER_APP_DATA] = flutterBasicData?.getHeaders()
 
     }
 
     private fun putUserData(map: HashMap<String, Any?>) {
 
-        map[FLUTTER_USER_DATA] = flutterBasicData?.defaultHeaders
+        map[FLUTTER_USER_DATA] = flutterBasicData?.getDefaultHeaders()
 
     }
 
@@ -116,12 +115,11 @@ class FlutterDataPublisher(
 
         // Sends the same map instance every time; repeated send calls overwrite the keys in place
         // and keep any entries added elsewhere.
-        CommunicationEvents.trackCommunication(
-            moduleBridge = flutterEngineBinding,
-            type = "basicData",
-            id = "",
-            data = map
-        )
+        with(CommunicationEvents) { flutterEngineBinding.trackCommunication(
+            path = "basicData",
+            actionType = "",
+            eventList = map
+        ) }
 
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import app.flutter3.FlutterEngineActivity
 import com.tortetec.webase.flutter.wedroid.activity.BaseFlutterActivity
-import launcher.FlutterLauncher
+import flutter.route.FlutterLauncher
 
 /**
  * Instances come only from the String.create() extension below, so each page is identified by its
@@ -19,22 +19,22 @@ open class FlutterPage private constructor(
      * passed by name.
      */
     fun createFragment(
-        engineConfig: HashMap<String, Any>? = null,
-        vararg pageData: Pair<String, Any>,
+        engineConfig: HashMap<String, Any?>? = null,
+        vararg pageData: Pair<String, Any?>,
         flutterClass: Class<*> = FlutterEngineActivity::class.java
-    ): Fragment {
+    ): Fragment? {
 
         return FlutterLauncher.createFragment(name, flutterClass, engineConfig, *pageData)
     }
 
     fun startActivity(
         activity: Activity?,
-        engineConfig: HashMap<String, Any>? = null,
-        vararg pageData: Pair<String, Any>,
+        engineConfig: HashMap<String, Any?>? = null,
+        vararg pageData: Pair<String, Any?>,
         activityClass: Class<*> = BaseFlutterActivity::class.java,
         flutterClass: Class<*> = FlutterEngineActivity::class.java
     ) {
-        FlutterLauncher.startActivity(
+        FlutterLauncher.startActivityWithPage(
             activity, name, activityClass,
             flutterClass, engineConfig,
             *pageData
@@ -49,5 +49,7 @@ open class FlutterPage private constructor(
         fun String.create(): FlutterPage {
             return FlutterPage(this)
         }
+
+        fun factory(name: String?): FlutterPage = name.toString().create()
     }
 }

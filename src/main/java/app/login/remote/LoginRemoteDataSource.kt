@@ -6,7 +6,7 @@ import analytics.keys.NetworkCommonModel
 import analytics.keys.Resource
 import analytics.keys.RetrofitProvider
 import app.login.Login
-import app.login.model.LoginWithOtpRequest
+import network.LoginWithOtpRequest
 import app.ui.ioDispatcherWith
 import app.ui.toApiResult
 import com.tortetec.login.network.LoginRetrofitInterface
@@ -43,7 +43,7 @@ class LoginRemoteDataSource {
     fun loginWithTrueCaller(params: WeakHashMap<String, Any?>) {
         // Each call opens its own scope that nothing keeps or cancels, so the request runs to
         // completion even if the caller goes away.
-        CoroutineScope(loginDataEventMutable.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(loginDataEventMutable)).launch {
             try {
                 // postValue is used because this runs off the main thread; if two results post
                 // before the main thread runs, observers see only the last.
@@ -58,7 +58,7 @@ class LoginRemoteDataSource {
     }
 
     fun sendOtp(mobileNumber: String) {
-        CoroutineScope(otpEventMutable.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(otpEventMutable)).launch {
             try {
                 otpEventMutable.postValue(
                     retrofitInterface.sendOtpToUser(mobileNumber).toApiResult()
@@ -71,7 +71,7 @@ class LoginRemoteDataSource {
     }
 
     fun loginWithOtp(request: LoginWithOtpRequest) {
-        CoroutineScope(loginDataEventMutable.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(loginDataEventMutable)).launch {
             try {
                 loginDataEventMutable.postValue(
                     retrofitInterface.loginWithOtp(request, AppUtils.getDeviceId()).toApiResult()
@@ -83,7 +83,7 @@ class LoginRemoteDataSource {
     }
 
     fun loginWithPassword(params: WeakHashMap<String, Any?>) {
-        CoroutineScope(loginDataEventMutable.ioDispatcherWith()).launch {
+        CoroutineScope(ioDispatcherWith(loginDataEventMutable)).launch {
             try {
                 loginDataEventMutable.postValue(
                     retrofitInterface.loginWithPassword(params, AppUtils.getDeviceId()).toApiResult()

@@ -7,7 +7,7 @@ import analytics.keys.Resource
 import app.imageview.ImageViewResponse
 import app.model2.ConsignerProfile
 import app.ui.ApiResultUtil
-import imageurl.SignUpStatus
+import app.login.model.SignUpStatus
 import com.tortetec.login.bean.SignUpRequest
 import com.tortetec.login.bean.SignUpResponse
 import com.tortetec.login.network.SignUpRetrofitInterface
@@ -21,12 +21,12 @@ class SignUpRemoteDataSource {
     private val mRetrofitInterface: SignUpRetrofitInterface =
         RetrofitProvider.getClient().create<SignUpRetrofitInterface>(SignUpRetrofitInterface::class.java)
 
-    private val signUpData = MutableLiveData<Resource<SignUpResponse>>()
-    private val onboardUser = MutableLiveData<Resource<ConsignerProfile>>()
-    private val gstData = MutableLiveData<Resource<GstInfo>>()
-    private var imageUrl = MutableLiveData<Resource<SignUpStatus>>()
+    private val signUpData = MutableLiveData<Resource<SignUpResponse?>>()
+    private val onboardUser = MutableLiveData<Resource<ConsignerProfile?>>()
+    private val gstData = MutableLiveData<Resource<GstInfo?>>()
+    private var imageUrl = MutableLiveData<Resource<SignUpStatus?>>()
     private var uploadAttachment = MutableLiveData<Resource<Unit>>()
-    private var imageViewUrl = MutableLiveData<Resource<ImageViewResponse>>()
+    private var imageViewUrl = MutableLiveData<Resource<ImageViewResponse?>>()
 
     fun fetchGstData(gstNumber: String) {
         // Each call builds a fresh scope that is never stored, so nothing in this class can cancel
@@ -35,7 +35,7 @@ class SignUpRemoteDataSource {
             try {
                 val gstResponse = mRetrofitInterface.getGstData(gstNumber)
 
-                gstData.m(ApiResultUtil.toApiResult(gstResponse))
+                gstData.postValue(ApiResultUtil.toApiResult(gstResponse))
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
@@ -49,9 +49,9 @@ class SignUpRemoteDataSource {
     fun fetchImageViewUrl(imageId: String?) {
         CoroutineScope(ApiResultUtil.ioDispatcherWith(imageViewUrl)).launch {
             try {
-                val imageViewUrlResponse = mRetrofitInterface.getImageViewUrl(imageId)
+                val imageViewUrlResponse = mRetrofitInterface.getImageViewUrl(imageId ?: "")
 
-                imageViewUrl.m(ApiResultUtil.toApiResult(imageViewUrlResponse))
+                imageViewUrl.postValue(ApiResultUtil.toApiResult(imageViewUrlResponse))
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
@@ -63,7 +63,7 @@ class SignUpRemoteDataSource {
             try {
                 val signUpDataResponse = mRetrofitInterface.getSignUpData()
 
-                signUpData.m(ApiResultUtil.toApiResult(signUpDataResponse))
+                signUpData.postValue(ApiResultUtil.toApiResult(signUpDataResponse))
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
@@ -73,7 +73,7 @@ class SignUpRemoteDataSource {
     fun fetchUrlFromImage(extension: String?, docType: String) {
         // Both keys are always sent. A null extension goes out as an empty string rather than
         // being omitted.
-        val hashMapProperty = HashMap<String, String>()
+        val hashMapProperty = HashMap<String, String?>()
         hashMapProperty.put("extension", extension ?: "")
         hashMapProperty.put("type", docType)
 
@@ -82,7 +82,7 @@ class SignUpRemoteDataSource {
             try {
                 val urlImageResponse = mRetrofitInterface.getUrlFromImage(hashMapProperty)
 
-                imageUrl.m(ApiResultUtil.toApiResult(urlImageResponse))
+                imageUrl.postValue(ApiResultUtil.toApiResult(urlImageResponse))
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
@@ -94,15 +94,15 @@ class SignUpRemoteDataSource {
      */
     fun getUploadAttachmentLiveData(): LiveData<Resource<Unit>> = uploadAttachment
 
-    fun getGstDataLiveData(): LiveData<Resource<GstInfo>> = gstData
+    fun getGstDataLiveData(): LiveData<Resource<GstInfo?>> = gstData
 
-    fun getImageUrlLiveData(): LiveData<Resource<SignUpStatus>> = imageUrl
+    fun getImageUrlLiveData(): LiveData<Resource<SignUpStatus?>> = imageUrl
 
-    fun getImageViewUrlLiveData(): LiveData<Resource<ImageViewResponse>> = imageViewUrl
+    fun getImageViewUrlLiveData(): LiveData<Resource<ImageViewResponse?>> = imageViewUrl
 
-    fun getOnboardUserLiveData(): LiveData<Resource<ConsignerProfile>> = onboardUser
+    fun getOnboardUserLiveData(): LiveData<Resource<ConsignerProfile?>> = onboardUser
 
-    fun getSignUpDataLiveData(): LiveData<Resource<SignUpResponse>> = signUpData
+    fun getSignUpDataLiveData(): LiveData<Resource<SignUpResponse?>> = signUpData
 
     /**
      * The whole SignUpRequest is passed through unchanged; this class does no validation on it.
@@ -112,7 +112,7 @@ class SignUpRemoteDataSource {
             try {
                 val onboardUserResponse = mRetrofitInterface.onboardUser(signUpRequest)
 
-                onboardUser.m(ApiResultUtil.toApiResult(onboardUserResponse))
+                onboardUser.postValue(ApiResultUtil.toApiResult(onboardUserResponse))
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
@@ -127,7 +127,7 @@ class SignUpRemoteDataSource {
             try {
                 val uploadResponse = mRetrofitInterface.uploadFile(fileName, requestBody)
 
-                uploadAttachment.m(ApiResultUtil.toApiResult(uploadResponse))
+                uploadAttachment.postValue(ApiResultUtil.toApiResult(uploadResponse))
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }

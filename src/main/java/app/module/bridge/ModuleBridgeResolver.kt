@@ -46,7 +46,7 @@ object ModuleBridgeResolver {
         flutterBasicDataProvider: Class<*>?
     ): FlutterArchitecture =
         FlutterArchitecture(
-            ContextSource.toContextSource(this),
+            ContextSource(this),
             flutterActionProvider,
             flutterBasicDataProvider
         )

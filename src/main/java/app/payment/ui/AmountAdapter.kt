@@ -40,7 +40,7 @@ class AmountAdapter(
         // The holder's current adapter position is read instead of the bound position, so a click
         // after the list shifts acts on the item now shown.
         holder.bind(amountList?.get(holder.bindingAdapterPosition))
-        holder.mBinding.chooseRadioBtn.setSafeOnClickListener {
+        holder.mBinding.radioButton.setSafeOnClickListener {
             // The listener is told before the selection moves; the final argument is always 0.
             listener.onItemChanged(amountList?.get(holder.bindingAdapterPosition) ,holder.bindingAdapterPosition, 0)
             updateSelection(holder.bindingAdapterPosition)

@@ -12,6 +12,6 @@ class AmountViewHolder(val mBinding: AmountItemBinding) : RecyclerView.ViewHolde
      * A null item is passed straight to the layout binding.
      */
     fun bind(item: Amount?) {
-        mBinding.setAmount(item)
+        mBinding.setItem(item)
     }
 }

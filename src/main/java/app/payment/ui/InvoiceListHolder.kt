@@ -11,7 +11,7 @@ import ui.databinding.ShareLinkRowBinding
 class InvoiceListHolder(private var mItemView: ShareLinkRowBinding) : RecyclerView.ViewHolder(mItemView.root) {
 
     fun bind(invoice: InvoiceItems?) {
-        mItemView.invoiceItems = invoice
+        mItemView.setInvoiceItems(invoice)
     }
 
     fun getItemView(): ShareLinkRowBinding {

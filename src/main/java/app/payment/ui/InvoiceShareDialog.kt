@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import com.google.android.material.button.MaterialButton
 import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,8 +17,8 @@ import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils
 import com.tortetec.wewallet.R
 import com.tortetec.wewallet.network.response.InvoiceItems
-import network.AuthNetworkClient
-import ui.databinding.ItemInvoiceShareBinding
+import app.api.TripApi
+import ui.databinding.RowShareDocumentBinding
 import ui.databinding.PartialPayBottomSheetBinding
 
 class InvoiceShareDialog : BaseBottomSheetFragment() {
@@ -37,19 +38,19 @@ class InvoiceShareDialog : BaseBottomSheetFragment() {
         // Without arguments the list, adapter and every click listener are left unset, so the
         // sheet shows but none of its buttons respond.
         arguments?.let {
-            AuthNetworkClient.recordSubmitVendorBankDetails()
+            TripApi.loadTripDetailsSession()
             this.mInvoiceItems = BundleCompat.getParcelableArrayList(
                 it,
                 PAYMENT_BREAK_UP,
                 InvoiceItems::class.java
             )
 
-            mBinding.methodsList.layoutManager = LinearLayoutManager(context)
+            mBinding.partialPaymentMethodList.layoutManager = LinearLayoutManager(context)
             mAdapterDocument = InvoiceItemAdapter(mInvoiceItems)
-            mBinding.methodsList.adapter = mAdapterDocument
+            mBinding.partialPaymentMethodList.adapter = mAdapterDocument
 
             // Share Now button
-            val shareButton = mBinding.paymentMethodView.primaryButton
+            val shareButton = mBinding.included.btnContactToRefer as MaterialButton
             shareButton.setText(shareButton.resources.getString(R.string.od_share_now))
             shareButton.background.setTint(
                 ContextCompat.getColor(mBinding.root.context, R.color.black)
@@ -64,26 +65,26 @@ class InvoiceShareDialog : BaseBottomSheetFragment() {
             shareButton.iconGravity = 2
 
             shareButton.setSafeOnClickListener {
-                AuthNetworkClient.recordGetAppVersion()
+                TripApi.loadShareInvoicePage()
                 // validateInputs runs both checks before returning, so both error messages can
                 // show at once instead of stopping at the first failure.
                 if (validateInputs()) {
                     mListener?.onSubmit(
-                        arrayListOf(mBinding.amountInput.text.toString()),
+                        arrayListOf(mBinding.editTextAmount.text.toString()),
                         getSelectedInvoiceIds()
                     )
                 }
             }
 
-            mBinding.crossBtn.setSafeOnClickListener {
+            mBinding.back.setSafeOnClickListener {
                 // Dismissing while allowing state loss avoids an exception if the tap lands after
                 // the host has saved its state.
                 dismissAllowingStateLoss()
             }
 
-            mBinding.amountInput.setOnTouchListener { _, event ->
+            mBinding.editTextAmount.setOnTouchListener { _, event ->
                 if (event?.action == MotionEvent.ACTION_DOWN) {
-                    AuthNetworkClient.recordGetShareInvoiceInfo()
+                    TripApi.loadShareInvoiceTrips()
                 }
                 // Returning false leaves the touch unconsumed, so the field still takes focus and
                 // opens the keyboard after the event is recorded.
@@ -97,28 +98,28 @@ class InvoiceShareDialog : BaseBottomSheetFragment() {
 
         // Validate invoices
         if (getSelectedInvoiceIds().isEmpty()) {
-            mBinding.titleText.visibility = View.VISIBLE
+            mBinding.title.visibility = View.VISIBLE
             hasError = true
         } else {
-            mBinding.titleText.visibility = View.GONE
+            mBinding.title.visibility = View.GONE
         }
 
         // Validate email
-        val emailInput = mBinding.amountInput.text.toString()
+        val emailInput = mBinding.editTextAmount.text.toString()
 
         // An empty or blank field fails the EMAIL_ADDRESS pattern, so sharing with no address is
         // rejected here.
         if (!Patterns.EMAIL_ADDRESS.matcher(emailInput).matches()) {
-            mBinding.amountInput.setBackgroundResource(
+            mBinding.editTextAmount.setBackgroundResource(
                 AppUtils.getBackgroundRes(
                     false
                 )
             )
-            mBinding.subtitleText.visibility = View.VISIBLE
+            mBinding.subTitle.visibility = View.VISIBLE
             hasError = true
         } else {
-            mBinding.amountInput.setBackgroundResource(AppUtils.getBackgroundRes(true))
-            mBinding.subtitleText.visibility = View.GONE
+            mBinding.editTextAmount.setBackgroundResource(AppUtils.getBackgroundRes(true))
+            mBinding.subTitle.visibility = View.GONE
         }
 
         return !hasError
@@ -131,7 +132,7 @@ class InvoiceShareDialog : BaseBottomSheetFragment() {
         val items = mAdapterDocument?.items ?: arrayListOf()
         for (item in items) {
             if (item.isSelected) {
-                selected.add(item.value)
+                item.value?.let { selected.add(it) }
             }
         }
         return selected
@@ -194,7 +195,7 @@ class InvoiceShareDialog : BaseBottomSheetFragment() {
             // reads the choice from the data rather than from views that RecyclerView recycles.
             mList?.let { it[viewH.bindingAdapterPosition].isSelected = isChecked }
             if (isChecked) {
-                AuthNetworkClient.recordGetDocumentInfo(
+                TripApi.loadDocument(
                     mList?.get(viewH.bindingAdapterPosition)?.value
                 )
             }
@@ -205,7 +206,7 @@ class InvoiceShareDialog : BaseBottomSheetFragment() {
             viewType: Int
         ): InvoiceSummaryHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = ItemInvoiceShareBinding.inflate(
+            val binding = RowShareDocumentBinding.inflate(
                 inflater,
                 parent,
                 false
@@ -221,7 +222,7 @@ class InvoiceShareDialog : BaseBottomSheetFragment() {
         override fun onBindViewHolder(holder: InvoiceSummaryHolder, position: Int) {
             holder.bind(mList?.get(holder.bindingAdapterPosition))
 
-            holder.binding.checkbox.let {
+            holder.getItemView().checkbox.let {
                 // The listener is replaced on every bind, so a recycled holder never reports
                 // checks against the position it was previously bound to.
                 it.setOnCheckedChangeListener { buttonView, isChecked ->

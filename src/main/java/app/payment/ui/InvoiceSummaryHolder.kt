@@ -2,20 +2,20 @@ package app.payment.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import com.tortetec.wewallet.network.response.InvoiceItems
-import ui.databinding.InvoiceSummaryRowBinding
+import ui.databinding.RowShareDocumentBinding
 
 /**
  * Binds one invoice to a summary row through its data-binding variable; a null invoice is passed
  * on as is.
  */
-class InvoiceSummaryHolder(private var mItemView: InvoiceSummaryRowBinding) :
+class InvoiceSummaryHolder(private var mItemView: RowShareDocumentBinding) :
     RecyclerView.ViewHolder(mItemView.root) {
 
     fun bind(invoice: InvoiceItems?) {
-        mItemView.invoiceItems = invoice
+        mItemView.setInvoiceItems(invoice)
     }
 
-    fun getItemView(): InvoiceSummaryRowBinding {
+    fun getItemView(): RowShareDocumentBinding {
         return mItemView
     }
 }

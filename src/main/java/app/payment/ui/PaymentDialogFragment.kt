@@ -60,7 +60,7 @@ class PaymentDialogFragment : BaseBottomSheetFragment() {
                 BundleCompat.getParcelable(this, PAYMENT_REQUEST, PayDuePaymentRequest::class.java)
             val amount = getDouble(AMOUNT)
             val balance = getLong(WALLET_BAL)
-            mBinding.walletBalanceText.text = String.format(
+            mBinding.tvWalletBal.text = String.format(
                 Locale.getDefault(), "Available Balance : %s",
                 AppUtils.formatAmountLong(balance)
             )
@@ -116,7 +116,7 @@ class PaymentDialogFragment : BaseBottomSheetFragment() {
         // The parent fragment is checked first and the host activity only when the parent does not
         // implement the listener.
         listener = parentFragment as? PaymentListener ?: kotlin.run {
-            hostActivity() as? PaymentListener
+            activity as? PaymentListener
         }
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
 

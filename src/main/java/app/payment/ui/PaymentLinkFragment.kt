@@ -20,8 +20,8 @@ import com.google.android.material.button.MaterialButton
 import com.tortetec.webase.AppUtils
 import com.tortetec.wewallet.R
 import com.tortetec.wewallet.network.response.InvoiceItems
-import repository.AppRepository
-import ui.databinding.PaymentLinkBinding
+import app.api.TripApi
+import ui.databinding.ShareLinkSheetBinding
 import ui.databinding.ShareLinkRowBinding
 
 /**
@@ -53,26 +53,26 @@ class PaymentLinkFragment : BaseBottomSheetFragment() {
 
     private var mListener: PaymentLinkListener? = null
 
-    private lateinit var mBinding: PaymentLinkBinding
+    private lateinit var mBinding: ShareLinkSheetBinding
     private var mAdapterMode: InvoiceAdapter? = null
     private var mLinkMode: ArrayList<InvoiceItems>? = null
 
     private fun getBundleData() {
         arguments?.let {
-            AppRepository.loadTripDetailsSession()
+            TripApi.loadTripDetailsSession()
             // A missing key or null list leaves mLinkMode null; the adapter then shows zero rows.
             mLinkMode = BundleCompat.getParcelableArrayList(it, PAYMENT_LINK_MODE, InvoiceItems::class.java)
-            mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+            mBinding.documentList.layoutManager = LinearLayoutManager(context)
             // The callback clears the input and switches its type whenever a mode is picked,
             // including the preselected one reported on the first bind.
             mAdapterMode = InvoiceAdapter(mLinkMode) { item ->
-                AppRepository.loadPaymentLink(item?.mode)
+                TripApi.loadPaymentLink(item?.mode)
                 applyItemInputType(item)
             }
-            mBinding.recyclerView.adapter = mAdapterMode
+            mBinding.documentList.adapter = mAdapterMode
 
-            mBinding.shareBar.apply {
-                shareButton.apply {
+            mBinding.stickyButton.apply {
+                (btnContactToRefer as MaterialButton).apply {
                     text = resources.getString(R.string.od_share_now)
                     background.setTint(ContextCompat.getColor(mBinding.root.context, R.color.black))
                     setIconResource(R.drawable.ic_share)
@@ -83,14 +83,14 @@ class PaymentLinkFragment : BaseBottomSheetFragment() {
                         // Nothing is sent unless validation passes; the same input text is passed
                         // to both the repository and the listener.
                         if (validateInput(invoice?.mode)) {
-                            AppRepository.loadPaymentLinkMode(invoice?.mode, mBinding.inputField.text.toString())
-                            mListener?.onSubmit(mBinding.inputField.text.toString(), invoice?.mode)
+                            TripApi.loadPaymentLinkMode(invoice?.mode, mBinding.emailField.text.toString())
+                            mListener?.onSubmit(mBinding.emailField.text.toString(), invoice?.mode)
                         }
                     }
                 }
             }
 
-            mBinding.crossBtn.setSafeOnClickListener {
+            mBinding.closeButton.setSafeOnClickListener {
                 dismissAllowingStateLoss()
             }
         }
@@ -105,28 +105,28 @@ class PaymentLinkFragment : BaseBottomSheetFragment() {
         var isValid = false
         // Both error views are hidden first so that only the error from this attempt stays
         // visible.
-        mBinding.errorMessage.isGone = true
-        mBinding.errorGroup.isGone = true
+        mBinding.emailErrorText.isGone = true
+        mBinding.modeErrorText.isGone = true
 
         // With no selected mode, the group error is shown and the input is not checked.
         if (TextUtils.isEmpty(invoiceMode)) {
-            mBinding.errorGroup.isVisible = true
+            mBinding.modeErrorText.isVisible = true
         } else {
-            if (TextUtils.isEmpty(mBinding.inputField.text.toString())) {
-                mBinding.errorMessage.isVisible = true
-                mBinding.errorMessage.text = AppUtils.resolveString(R.string.enter_all_details)
+            if (TextUtils.isEmpty(mBinding.emailField.text.toString())) {
+                mBinding.emailErrorText.isVisible = true
+                mBinding.emailErrorText.text = AppUtils.resolveString(R.string.enter_all_details)
             } else if (invoiceMode.equals(WHATSAPP) && AppUtils.isValidIndianMobile(
-                    mBinding.inputField.text.toString()
+                    mBinding.emailField.text.toString()
                 ).not()
             ) {
-                mBinding.errorMessage.isVisible = true
-                mBinding.errorMessage.text = AppUtils.resolveString(com.tortetec.webase.R.string.invalid_number)
+                mBinding.emailErrorText.isVisible = true
+                mBinding.emailErrorText.text = AppUtils.resolveString(com.tortetec.webase.R.string.invalid_number)
             } else if (invoiceMode.equals(EMAIL)) {
-                if (Patterns.EMAIL_ADDRESS.matcher(mBinding.inputField.text.toString()).matches()
+                if (Patterns.EMAIL_ADDRESS.matcher(mBinding.emailField.text.toString()).matches()
                         .not()
                 ) {
-                    mBinding.errorMessage.isVisible = true
-                    mBinding.errorMessage.text = AppUtils.resolveString(R.string.empty_email_error)
+                    mBinding.emailErrorText.isVisible = true
+                    mBinding.emailErrorText.text = AppUtils.resolveString(R.string.empty_email_error)
                 } else {
                     isValid = true
                 }
@@ -142,32 +142,32 @@ class PaymentLinkFragment : BaseBottomSheetFragment() {
     private fun applyItemInputType(item: InvoiceItems?) {
         // Clearing the text stops a value typed for one mode from being carried over to another
         // mode.
-        mBinding.inputField.setText(null)
-        mBinding.errorMessage.isGone = true
-        mBinding.errorGroup.isGone = true
+        mBinding.emailField.setText(null)
+        mBinding.emailErrorText.isGone = true
+        mBinding.modeErrorText.isGone = true
         if (item?.mode?.equals(WHATSAPP, true) == true) {
-            mBinding.inputField.inputType = InputType.TYPE_CLASS_NUMBER
-            mBinding.inputField.hint = getString(R.string.input_phone_number)
+            mBinding.emailField.inputType = InputType.TYPE_CLASS_NUMBER
+            mBinding.emailField.hint = getString(R.string.input_phone_number)
             // Ten digits matches the length of the mobile number that validateInput checks.
-            mBinding.inputField.filters = arrayOf(InputFilter.LengthFilter(10))
-            mBinding.inputLabel.text = getString(R.string.input_phone_number)
+            mBinding.emailField.filters = arrayOf(InputFilter.LengthFilter(10))
+            mBinding.headingText.text = getString(R.string.input_phone_number)
         } else if (item?.mode?.equals(EMAIL, true) == true) {
-            mBinding.inputField.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-            mBinding.inputField.hint = getString(R.string.enter_email_address)
-            mBinding.inputLabel.text = getString(R.string.enter_email_address)
-            mBinding.inputField.filters = arrayOf(InputFilter.LengthFilter(100))
+            mBinding.emailField.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            mBinding.emailField.hint = getString(R.string.enter_email_address)
+            mBinding.headingText.text = getString(R.string.enter_email_address)
+            mBinding.emailField.filters = arrayOf(InputFilter.LengthFilter(100))
         } else {
-            mBinding.inputField.inputType = InputType.TYPE_CLASS_TEXT
-            mBinding.inputField.hint = getString(R.string.enter_all_details)
-            mBinding.inputField.filters = arrayOf(InputFilter.LengthFilter(100))
+            mBinding.emailField.inputType = InputType.TYPE_CLASS_TEXT
+            mBinding.emailField.hint = getString(R.string.enter_all_details)
+            mBinding.emailField.filters = arrayOf(InputFilter.LengthFilter(100))
             // In this branch the label's hint is set, not its text, so the previous label text
             // stays.
-            mBinding.inputLabel.hint = getString(R.string.enter_all_details)
+            mBinding.headingText.hint = getString(R.string.enter_all_details)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = PaymentLinkBinding.inflate(inflater, container, false)
+        mBinding = ShareLinkSheetBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 
@@ -221,7 +221,7 @@ class PaymentLinkFragment : BaseBottomSheetFragment() {
                 onItemClicked(holder, view)
             }
             // The divider is hidden only under the last row.
-            holder.getItemView().viewDivider.isVisible = (mList?.size?.minus(1) == holder.bindingAdapterPosition).not()
+            holder.getItemView().divider.isVisible = (mList?.size?.minus(1) == holder.bindingAdapterPosition).not()
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InvoiceListHolder {

@@ -2,7 +2,7 @@ package app.places.viewmodel
 
 import util.AddressUtils
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MutableLiveData
 import com.tortetec.webase.AppContextHolder
 import com.tortetec.webase.response.LocationDto
 import com.tortetec.webase.response.Places
@@ -15,8 +15,8 @@ import app.quote.data.LocationRepository
 import app.quote.data.LocationRepositoryImpl
 import app.loadstate.LoadingState
 import app.query.EventTracker
-import quote.PriceEstimate
-import quote.TripResult
+import location.PlaceTextResponse as PriceEstimate
+import location.PlaceDescriptionResponse as TripResult
 import app.quote.remote.LocationSearchDataSource
 import app.util.AppUtils
 import app.wallet.WalletViewModel
@@ -35,23 +35,23 @@ open class PlacesViewModel : WalletViewModel() {
     /**
      * Pairs a chosen place with an Int, as consumers expect.
      */
-    private val selectedAddress = g0_2<Pair<Places, Int>>()
+    private val selectedAddress = MutableLiveData<Pair<Places, Int>>()
 
     fun getRepository(): LocationRepository = mRepository
 
     fun fetchPlaceDetails(input: String?) {
-        mRepository.fetchPlaceDetails(input)
+        mRepository.setSearchQuery(input)
     }
 
     fun updateLocation(lat: Double, lng: Double){
-        mRepository.updateLocation(lat, lng)
+        mRepository.requestLocationUpdate(lat, lng)
     }
 
     fun updateCoordinates(lat: Double?, lng: Double?){
-        mRepository.updateCoordinates(lat, lng)
+        mRepository.requestAddressForLatLng(lat, lng)
     }
 
-    fun getSelectedAddress(): g0_2<Pair<Places, Int>> {
+    fun getSelectedAddress(): MutableLiveData<Pair<Places, Int>> {
         return selectedAddress
     }
 
@@ -59,48 +59,48 @@ open class PlacesViewModel : WalletViewModel() {
         return mRepository.autocompleteResults
     }
 
-    fun getPriceEstimate(): LiveData<Resource<PriceEstimate?>> {
+    fun getPriceEstimate(): LiveData<Resource<PriceEstimate>> {
         return mRepository.reverseGeocodeResult
     }
 
-    fun getDistanceResult(): LiveData<Resource<PlacesList?>> {
+    fun getDistanceResult(): LiveData<Resource<PlacesList>> {
         return mRepository.distanceMatrix
     }
 
-    fun getPlaceDetails(): LiveData<Resource<PlacesList?>> {
+    fun getPlaceDetails(): LiveData<Resource<PlacesList>> {
         return mRepository.placeDetails
     }
 
-    fun getRoutePlaces(): LiveData<Resource<Pair<LocationDto, LocationDto>>> {
-        return mRepository.routePlaces
+    fun getRoutePlaces(): LiveData<Resource<Pair<LocationDto?, LocationDto?>>> {
+        return mRepository.routeBounds
     }
 
-    fun getPlaceResult(): LiveData<Resource<PlacesList?>> {
-        return mRepository.placeResult
+    fun getPlaceResult(): LiveData<Resource<PlacesList>> {
+        return mRepository.savedPlaces
     }
 
     fun getLocationResult(): LiveData<Resource<LocationDto?>> {
-        return mRepository.locationResult
+        return mRepository.currentLocation
     }
 
-    fun getPlacesList(): LiveData<Resource<Places?>> {
+    fun getPlacesList(): LiveData<Resource<Places>> {
         return mRepository.placesList
     }
 
     fun getLocationDetails(): LiveData<Resource<LocationDto?>> {
-        return mRepository.locationDetails
+        return mRepository.selectedLocation
     }
 
-    fun getStatusResult(): LiveData<Resource<PlacesList?>> {
+    fun getStatusResult(): LiveData<Resource<PlacesList>> {
         return mRepository.nearbyPlaces
     }
 
-    fun getRouteStatus(): LiveData<Resource<Pair<LocationDto, LocationDto>>> {
-        return mRepository.routeStatus
+    fun getRouteStatus(): LiveData<Resource<Pair<LocationDto?, LocationDto?>>> {
+        return mRepository.routeResult
     }
 
     fun setFlowType(type: LoadingState) {
-        mRepository.setFlowType(type)
+        mRepository.setLocationType(type)
     }
 
     /**
@@ -109,20 +109,20 @@ open class PlacesViewModel : WalletViewModel() {
     fun fetchEndPlaces(address: String, isAutoSearch: Boolean, pinDrop: LoadingState? = null, centerPin: CheckingPriceEnum? = null, flowType: UserFlowType? = null) {
         trackPlaceSearch(address, AppConstants.endType, centerPin, flowType)
 
-        mRepository.fetchPlaces(address, false, isAutoSearch, pinDrop)
+        mRepository.requestPlaceDetails(address, false, isAutoSearch, pinDrop)
     }
 
     fun fetchRoute(startPlaceId: String, endPlaceId: String) {
-        mRepository.fetchRoutes(startPlaceId, endPlaceId)
+        mRepository.requestRoute(startPlaceId, endPlaceId)
     }
 
     fun fetchPlaceById(placeId: String, isStart: Boolean) {
-        mRepository.fetchPlaceById(placeId, isStart)
+        mRepository.requestRouteFromPlace(placeId, isStart)
     }
 
 
     fun searchAddress(address: String) {
-        mRepository.searchPlaces(address)
+        mRepository.requestGeocode(address)
     }
 
     /**
@@ -130,18 +130,18 @@ open class PlacesViewModel : WalletViewModel() {
      */
     fun fetchStartPlaces(address: String, isAutoSearch: Boolean, pinDrop: LoadingState? = null, centerPin: CheckingPriceEnum? = null, flowType: UserFlowType? = null) {
         trackPlaceSearch(address, AppConstants.startType, centerPin, flowType)
-        mRepository.fetchPlaces(address, true, isAutoSearch, pinDrop)
+        mRepository.requestPlaceDetails(address, true, isAutoSearch, pinDrop)
     }
 
     fun clearRecentSearch(term: String?) {
-        mRepository.clearCurrentAddress(term)
+        mRepository.clearSearch(term)
     }
 
     // Search events are only logged while the device is online
     private fun trackPlaceSearch(address: String?, searchType: Int, centerPin: CheckingPriceEnum?, flowType: UserFlowType?) {
         // Offline searches return early and produce no analytics event.
         val appCtx = AppContextHolder.instance.appContext
-        if(!AppUtils.HELPERS.isNetworkConnected(appCtx)){
+        if(!AppUtils.HELPERS.isNetworkAvailable(appCtx)){
             return
         }
         // A non-null flow type takes priority over the price-check events.

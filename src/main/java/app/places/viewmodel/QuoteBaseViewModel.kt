@@ -2,11 +2,11 @@ package app.places.viewmodel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MutableLiveData
 import analytics.keys.Resource
 import analytics.keys.RetrofitProvider
 import app.loadstate.LoadingState
-import app.logging.HELPERS
+import app.util.CommonUtils.HELPERS
 import app.model2.QuareVex2
 import app.model2.DemandStatus2
 import app.quote.data.LocationRepository
@@ -58,14 +58,14 @@ class QuoteBaseViewModel : PlacesViewModel() {
 
 
     // Observables for UI state
-    val fragmentObserver: g0_2<Fragment> = g0_2()
-    val mUserFlowType: g0_2<UserFlowType> = g0_2()
+    val fragmentObserver: MutableLiveData<Fragment> = MutableLiveData()
+    val mUserFlowType: MutableLiveData<UserFlowType> = MutableLiveData()
     /**
      * These flags start at false so observers get a definite value before any flow sets them.
      */
-    val isEditFlow: g0_2<Boolean> = g0_2<Boolean>().apply { m(false) }
-    val isCancellationFlow: g0_2<Boolean> = g0_2<Boolean>().apply { m(false) }
-    val loadingPatch: g0_2<Boolean> = g0_2<Boolean>().apply { m(false) }
+    val isEditFlow: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    val isCancellationFlow: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    val loadingPatch: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
     // Network clients
     private val client: QuoteInterface =
         RetrofitProvider.getClient3().create(QuoteInterface::class.java)
@@ -83,18 +83,18 @@ class QuoteBaseViewModel : PlacesViewModel() {
     )
 
     // Observables for API responses
-    val truckTypeModel: g0_2<Resource<VehicleTypeModelResponse>> = g0_2()
-    private val _observePatchTime = g0_2<Resource<QuareVex2>>()
+    val truckTypeModel: MutableLiveData<Resource<VehicleTypeModelResponse>> = MutableLiveData()
+    private val _observePatchTime = MutableLiveData<Resource<QuareVex2>>()
     val observePatchTime: LiveData<Resource<QuareVex2>> get() = _observePatchTime
-    private val _observeCreateQuote = g0_2<Resource<QuareVex2>>()
+    private val _observeCreateQuote = MutableLiveData<Resource<QuareVex2>>()
     val observeCreateQuote: LiveData<Resource<QuareVex2>> get() = _observeCreateQuote
-    private val _observePatchTruckType = g0_2<Resource<QuareVex2>>()
+    private val _observePatchTruckType = MutableLiveData<Resource<QuareVex2>>()
     val observePatchTruckType: LiveData<Resource<QuareVex2>> get() = _observePatchTruckType
-    private val _observePatchDate = g0_2<Resource<QuareVex2>>()
+    private val _observePatchDate = MutableLiveData<Resource<QuareVex2>>()
     val observePatchDate: LiveData<Resource<QuareVex2>> get() = _observePatchDate
-    private val _observePatchAddress = g0_2<Resource<QuareVex2>>()
+    private val _observePatchAddress = MutableLiveData<Resource<QuareVex2>>()
     val observePatchAddress: LiveData<Resource<QuareVex2>> get() = _observePatchAddress
-    private val _observeDuplicateDemand = g0_2<Resource<QuareVex2>>()
+    private val _observeDuplicateDemand = MutableLiveData<Resource<QuareVex2>>()
     val observeDuplicateDemand: LiveData<Resource<QuareVex2>> get() = _observeDuplicateDemand
 
     /**
@@ -130,7 +130,7 @@ class QuoteBaseViewModel : PlacesViewModel() {
                 // An exception thrown by the call or by toApiResult is caught below and only
                 // logged, so this LiveData gets no new value for that failure. Only what
                 // toApiResult returns is ever posted.
-                _observeCreateQuote.m(toApiResult<QuareVex2>(client.onDemandCreation(quoteRequest)))
+                _observeCreateQuote.value = toApiResult<QuareVex2>(client.onDemandCreation(quoteRequest))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
             }
@@ -140,7 +140,7 @@ class QuoteBaseViewModel : PlacesViewModel() {
     fun checkDuplicateDemand(quoteRequest: QuoteRequestV2) {
         CoroutineScope(ioDispatcherWith(_observeDuplicateDemand)).launch {
             try {
-                _observeDuplicateDemand.m(toApiResult<QuareVex2>(client.checkDuplicateDemand(quoteRequest)))
+                _observeDuplicateDemand.value = toApiResult<QuareVex2>(client.checkDuplicateDemand(quoteRequest))
 
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
@@ -154,7 +154,7 @@ class QuoteBaseViewModel : PlacesViewModel() {
         // finishes last is the value that stays.
         CoroutineScope(ioDispatcherWith(_observeCreateQuote)).launch {
             try {
-                _observeCreateQuote.m(toApiResult<QuareVex2>(client.onPriceCheck(quoteRequest)))
+                _observeCreateQuote.value = toApiResult<QuareVex2>(client.onPriceCheck(quoteRequest))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
             }
@@ -167,7 +167,7 @@ class QuoteBaseViewModel : PlacesViewModel() {
                 // The date, address and truck-type patches all send the same patchCreateQuoteV3
                 // call. They differ only in which LiveData gets the result, so each screen hears
                 // only about its own edit.
-                _observePatchDate.m(toApiResult<QuareVex2>(client.patchCreateQuoteV3(demandId, quoteRequest)))
+                _observePatchDate.value = toApiResult<QuareVex2>(client.patchCreateQuoteV3(demandId, quoteRequest))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
             }
@@ -177,7 +177,7 @@ class QuoteBaseViewModel : PlacesViewModel() {
     fun patchPatchAddress(demandId: Long?, quoteRequest: QuoteRequestV2) {
         CoroutineScope(ioDispatcherWith(_observePatchAddress)).launch {
             try {
-                _observePatchAddress.m(toApiResult<QuareVex2>(client.patchCreateQuoteV3(demandId, quoteRequest)))
+                _observePatchAddress.value = toApiResult<QuareVex2>(client.patchCreateQuoteV3(demandId, quoteRequest))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
             }
@@ -187,7 +187,7 @@ class QuoteBaseViewModel : PlacesViewModel() {
     fun patchPatchTruckType(demandId: Long?, quoteRequest: QuoteRequestV2) {
         CoroutineScope(ioDispatcherWith(_observePatchTruckType)).launch {
             try {
-                _observePatchTruckType.m(toApiResult<QuareVex2>(client.patchCreateQuoteV3(demandId, quoteRequest)))
+                _observePatchTruckType.value = toApiResult<QuareVex2>(client.patchCreateQuoteV3(demandId, quoteRequest))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
             }
@@ -201,7 +201,7 @@ class QuoteBaseViewModel : PlacesViewModel() {
     fun patchSlotsByDemandId(demandId: Long?, quoteRequest: QuoteRequestV2?) {
         CoroutineScope(ioDispatcherWith(_observePatchTime)).launch {
             try {
-                _observePatchTime.m(toApiResult<QuareVex2>(client.patchSlotsByDemandId(demandId, quoteRequest)))
+                _observePatchTime.value = toApiResult<QuareVex2>(client.patchSlotsByDemandId(demandId, quoteRequest))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
             }
@@ -261,7 +261,7 @@ class QuoteBaseViewModel : PlacesViewModel() {
     fun getTruckTypeModel(quoteRequest: QuoteRequestV2?) {
         CoroutineScope(ioDispatcherWith(truckTypeModel)).launch {
             try {
-                truckTypeModel.m(toApiResult<VehicleTypeModelResponse>(client.truckType(quoteRequest)))
+                truckTypeModel.value = toApiResult<VehicleTypeModelResponse>(client.truckType(quoteRequest))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
             }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import clicks.setSafeOnClickListener
 import app.profile.dialog.DialogHelper.DialogBinder.binding
-import textutil.parseHtml
+import uikit.StatusViewHelper.fromHtml as parseHtml
 
 /**
  * Extension functions for [AlertDialog] to provide a fluent API for constructing alerts.

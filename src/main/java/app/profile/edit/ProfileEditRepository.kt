@@ -52,7 +52,7 @@ class ProfileEditRepository(private var dataSource: ProfileDataSource) {
     /**
      * The map is passed on as given, with null keys and values allowed.
      */
-    fun submitProfileFields(request: HashMap<String?, String?>) {
+    fun submitProfileFields(request: HashMap<String, String>) {
         dataSource.updatePersonalInfo(request)
     }
 

@@ -6,8 +6,8 @@ import app.loadstate.LoadingState
 import app.remote.config.PlacesList
 import com.tortetec.webase.response.LocationDto
 import com.tortetec.webase.response.Places
-import geocoding.AutocompleteResult
-import geocoding.ReverseGeocodeResult
+import location.PlaceDescriptionResponse as AutocompleteResult
+import location.PlaceTextResponse as ReverseGeocodeResult
 
 /**
  * Request methods return nothing; each answer arrives as a Resource on one of the LiveData
@@ -22,7 +22,7 @@ interface LocationRepository {
      */
     val routeResult: LiveData<Resource<Pair<LocationDto?, LocationDto?>>>
     val currentLocation: LiveData<Resource<LocationDto?>>
-    val autocompleteResults: LiveData<Resource<AutocompleteResult>>
+    val autocompleteResults: LiveData<Resource<AutocompleteResult?>>
     val routeLocations: LiveData<Resource<Pair<LocationDto?, LocationDto?>>>
     val nearbyPlaces: LiveData<Resource<PlacesList>>
     val placesList: LiveData<Resource<Places>>

@@ -7,8 +7,8 @@ import app.quote.remote.LocationSearchDataSource
 import app.remote.config.PlacesList
 import com.tortetec.webase.response.LocationDto
 import com.tortetec.webase.response.Places
-import geocoding.AutocompleteResult
-import geocoding.ReverseGeocodeResult
+import location.PlaceDescriptionResponse as AutocompleteResult
+import location.PlaceTextResponse as ReverseGeocodeResult
 
 /**
  * Forwards each call and LiveData straight to LocationSearchDataSource with no caching or mapping,
@@ -30,14 +30,14 @@ class LocationRepositoryImpl(
      * fills whichever LiveData that data source posts to.
      */
     override fun requestGeocode(address: String) {
-        dataSource.fetchLocationByPlaceId(address)
+        dataSource.fetchGoogleLocationLatLng(address)
     }
 
     override val reverseGeocodeResult: LiveData<Resource<ReverseGeocodeResult>>
         get() = dataSource.fetchLocationAddressText
 
     override fun setSearchQuery(query: String?) {
-        dataSource.loadLatLong(query)
+        dataSource.getLatLong(query)
     }
 
     override val routeResult: LiveData<Resource<Pair<LocationDto?, LocationDto?>>>
@@ -47,14 +47,14 @@ class LocationRepositoryImpl(
         get() = dataSource.latLongDataLive
 
     override fun requestRouteFromPlace(placeID: String, autoSelect: Boolean) {
-        dataSource.fetchPlaceLatLng(placeID, autoSelect)
+        dataSource.fetchGoogleLocationLatLng(placeID, autoSelect)
     }
 
     override fun setLocationType(type: LoadingState) {
         dataSource.fetchAddressList(type)
     }
 
-    override val autocompleteResults: LiveData<Resource<AutocompleteResult>>
+    override val autocompleteResults: LiveData<Resource<AutocompleteResult?>>
         get() = dataSource.consigneeLatLongLive
 
     override val routeLocations: LiveData<Resource<Pair<LocationDto?, LocationDto?>>>
@@ -65,7 +65,7 @@ class LocationRepositoryImpl(
      * to match the interface's fetchNearby and zoomToFit.
      */
     override fun requestPlaceDetails(address: String, current: Boolean, fetchAll: Boolean, loadingAt: LoadingState?) {
-        dataSource.searchPlaces(address, current, fetchAll, loadingAt)
+        dataSource.fetchPlacesInternalSearch(address, current, fetchAll, loadingAt)
     }
 
     override val nearbyPlaces: LiveData<Resource<PlacesList>>
@@ -81,7 +81,7 @@ class LocationRepositoryImpl(
      * Null coordinates are passed through unchanged to the data source.
      */
     override fun requestAddressForLatLng(lat: Double?, lng: Double?) {
-        dataSource.fetchPlaceIdAddressByLatLong(lat, lng)
+        dataSource.getPlaceIDAddressByLatLong(lat, lng)
     }
 
     override val selectedLocation: LiveData<Resource<LocationDto?>>
@@ -91,7 +91,7 @@ class LocationRepositoryImpl(
         get() = dataSource.loadingAddressListLive
 
     override fun requestRoute(startPlaceId: String, endPlaceId: String) {
-        dataSource.fetchLocationsByPlaceIds(startPlaceId, endPlaceId)
+        dataSource.fetchGoogleLocationLatLng(startPlaceId, endPlaceId)
     }
 
     override fun requestLocationUpdate(lat: Double, lng: Double) {
@@ -103,7 +103,7 @@ class LocationRepositoryImpl(
      * request.
      */
     override fun clearSearch(query: String?) {
-        dataSource.loadConsigneeLatLong(query)
+        dataSource.getConsigneeLatLong(query)
     }
 
     override val routeBounds: LiveData<Resource<Pair<LocationDto?, LocationDto?>>>

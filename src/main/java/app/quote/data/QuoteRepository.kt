@@ -20,7 +20,7 @@ interface QuoteRepository {
     /**
      * The map is sent as given, so keys and value types must match what the data source expects.
      */
-    fun submitQuoteRequest(params: HashMap<String, Any>)
+    fun submitQuoteRequest(params: HashMap<String, Any?>)
     fun setQuoteAcceptance(demandId: Long?, accepted: Boolean?)
     fun loadQuote(quoteId: Long?)
     val quoteSummary: LiveData<Resource<DemandStatus2>>

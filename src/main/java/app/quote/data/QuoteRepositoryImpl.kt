@@ -32,7 +32,7 @@ class QuoteRepositoryImpl(
      * Overrides bind by position, so renaming params to request here does not affect callers using
      * the interface.
      */
-    override fun submitQuoteRequest(request: HashMap<String, Any>) {
+    override fun submitQuoteRequest(request: HashMap<String, Any?>) {
         dataSource.createDemand(request)
     }
 

@@ -9,8 +9,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.loadstate.LoadingState
-import app.quote.model.AddressText
-import app.quote.model.PlaceDescription
+import location.PlaceTextResponse as AddressText
+import location.PlaceDescriptionResponse as PlaceDescription
 import app.remote.config.PlacesList
 import app.ui.ioDispatcherWith
 import app.ui.toApiResult
@@ -79,7 +79,7 @@ class LocationSearchDataSource {
             MutableLiveData<Resource<Pair<LocationDto?, LocationDto?>>>
         get() = endLocationDto
 
-    private val latLongData = MutableLiveData<Resource<LocationDto?>?>()
+    private val latLongData = MutableLiveData<Resource<LocationDto?>>()
 
     val startPlacesEvent: LiveData<Resource<PlacesList>>
         get() = _fetchStartPlacesEvent
@@ -110,7 +110,7 @@ class LocationSearchDataSource {
         }
     }
 
-    val latLongDataLive: MutableLiveData<Resource<LocationDto?>?>
+    val latLongDataLive: MutableLiveData<Resource<LocationDto?>>
         get() = latLongData
 
     fun getPlaceIDAddressByLatLong(
@@ -163,11 +163,11 @@ class LocationSearchDataSource {
                     LoadingState.LOADING -> {
                         // The enum constant's name is sent as the list type, so renaming LOADING
                         // or CONSIGNEE changes the request.
-                        val response = client.getPlaceList(type = type.name)
+                        val response = client.getPlaceList(addressType = type.name)
                         _loadingAddressList.value = response.toApiResult()
                     }
                     LoadingState.CONSIGNEE -> {
-                        val response = client.getPlaceList(type = type.name)
+                        val response = client.getPlaceList(addressType = type.name)
                         _consigneeAddressList.value = response.toApiResult()
                     }
                     else -> {}
@@ -298,7 +298,7 @@ class LocationSearchDataSource {
         adminLoadingLocation: LoadingState?
     ) {
         // Debounce: a newer request cancels the pending one before it runs.
-        if (AppUtils.isNetworkConnected(AppContextHolder.instance.applicationContext)) {
+        if (AppUtils.isNetworkAvailable(AppContextHolder.instance.applicationContext)) {
             // Any search or error still waiting from an earlier keystroke is dropped first, so
             // only the last call within PLACE_API_CALL_WAIT ms reaches the network. Passing null
             // clears every callback on this handler, which only this debounce uses.
@@ -374,9 +374,9 @@ class LocationSearchDataSource {
 
     val fetchLocationAddressText: LiveData<Resource<AddressText>>
         get() = _fetchLocationAddressText
-    private val consigneeLatLong = MutableLiveData<Resource<PlaceDescription?>?>()
+    private val consigneeLatLong = MutableLiveData<Resource<PlaceDescription?>>()
 
-    val consigneeLatLongLive: MutableLiveData<Resource<PlaceDescription?>?>
+    val consigneeLatLongLive: MutableLiveData<Resource<PlaceDescription?>>
         get() = consigneeLatLong
 
     fun getConsigneeLatLong(placeId: String?) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import analytics.keys.Resource
 import analytics.keys.RetrofitProvider
 import app.model2.DemandStatus2
-import app.quote.model.GenerateQuoteResult
+import kotlin.Any as GenerateQuoteResult
 import app.remote.config.PlacesList
 import app.response.SlotResponse
 import app.ui.ApiResultUtil
@@ -59,7 +59,7 @@ class QuoteResultDataSource {
     /**
      * The caller owns the request map. It goes to createDemandV3 as is, with no keys added here.
      */
-    fun createDemand(request: HashMap<String, Any>) {
+    fun createDemand(request: HashMap<String, Any?>) {
         CoroutineScope(ApiResultUtil.ioDispatcherWith(_observeCreateDemandV3))
             .launch {
                 try {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field has a default, so a missing config keeps the feature off with null URLs.
  */
-data class PartTruckDemand(
+data class DashboardBannerConfig(
 
 	@SerializedName("enabled")
 	val enabled: Boolean = false,

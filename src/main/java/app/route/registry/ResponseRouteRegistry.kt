@@ -1,6 +1,6 @@
 package app.route.registry
 
-import app.action.redirect.ActionResponseRedirector
+import app.action.redirect.ActionResponseActionExecutor as ActionResponseRedirector
 import app.items.ItemsProvider
 import app.route.NavigationRoute
 

@@ -4,26 +4,25 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import binding.ActionType
+import ui.binding.FragmentBusniessCategoryBinding
 import com.tortetec.login.bean.BusinessCategory
 import com.tortetec.login.bean.SignUpResponse
 import com.tortetec.welogin.R
 import ui.adapter.BusinessCategoryAdapter
 import app.di.ApplicationComponentAccess
-import extensions.setSafeOnClickListener
-import signup.SignUpViewModel
+import clicks.setSafeOnClickListener
+import viewmodel.SignUpViewModel
 import analytics.keys.Resource
 import app.callback2.ItemCallback
-import ui.BaseFragment
+import app.base.BaseFragment
 import app.login2.BusinessCategoryNav
 import app.login2.LoginNavigation
 import injection.ActivityModule
 import injection.BusinessCategoryComponent
 import listener.CategoryListener
 import base.BaseActivity
-import databinding.BR
-
-class BusinessCategoryFragment : BaseFragment<ActionType, SignUpViewModel>() {
+import com.tortetec.consigner.BR
+class BusinessCategoryFragment : BaseFragment<FragmentBusniessCategoryBinding, SignUpViewModel>() {
 
     private var mCategoryAdapter: BusinessCategoryAdapter? = null
 
@@ -35,11 +34,11 @@ class BusinessCategoryFragment : BaseFragment<ActionType, SignUpViewModel>() {
     private fun setNextButtonEnabled(isSelected: Boolean?) {
         if (isSelected != null) {
             if (isSelected) {
-                binding.bottomBar.nextButton.alpha = 1f
-                binding.bottomBar.nextButton.isEnabled = true
+                binding.bottomBar.btnContactToRefer?.alpha = 1f
+                binding.bottomBar.btnContactToRefer?.isEnabled = true
             } else {
-                binding.bottomBar.nextButton.alpha = 0.4f
-                binding.bottomBar.nextButton.isEnabled = false
+                binding.bottomBar.btnContactToRefer?.alpha = 0.4f
+                binding.bottomBar.btnContactToRefer?.isEnabled = false
             }
         }
     }
@@ -47,7 +46,7 @@ class BusinessCategoryFragment : BaseFragment<ActionType, SignUpViewModel>() {
     private fun setUpNextButton() {
         // Starts disabled; only a preselected category from the response re-enables it.
         setNextButtonEnabled(false)
-        (viewModel.signUpResponse.f() as Resource<SignUpResponse>?)?.let {
+        (viewModel.signUpResponse.value)?.let {
             it.data?.let { data ->
                 data.businessCategory?.forEach { businessCategory ->
                     if (businessCategory.isSelected == true) {
@@ -60,11 +59,11 @@ class BusinessCategoryFragment : BaseFragment<ActionType, SignUpViewModel>() {
             }
         }
 
-        binding.bottomBar.nextButton.apply {
+        binding.bottomBar.btnContactToRefer?.apply {
             text = getString(R.string.next)
             background.setTint(
                 ContextCompat.getColor(
-                    binding.w().context,
+                    binding.root.context,
                     R.color.black
                 )
             )
@@ -81,7 +80,7 @@ class BusinessCategoryFragment : BaseFragment<ActionType, SignUpViewModel>() {
 
     private fun setUpCategoryList() {
         val categoryList =
-            (viewModel.signUpResponse.f() as Resource<SignUpResponse>?)?.data?.businessCategory
+            (viewModel.signUpResponse.value)?.data?.businessCategory
 
 
         mCategoryAdapter = BusinessCategoryAdapter(categoryList, object : ItemCallback<BusinessCategory?> {
@@ -102,13 +101,13 @@ class BusinessCategoryFragment : BaseFragment<ActionType, SignUpViewModel>() {
         binding.categoryList.adapter= mCategoryAdapter
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.fragment_busniess_category
     }
 
     override fun setupView(view: View) {
         // Step 1 of a 4-step indicator.
-        binding.stepIndicator.setSteps(4, 1)
+        binding.stepIndicator.setProgress(4, 1)
         setUpNextButton()
         setUpCategoryList()
     }
@@ -116,15 +115,15 @@ class BusinessCategoryFragment : BaseFragment<ActionType, SignUpViewModel>() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only the first display.
-        BusinessCategoryNav.instance.openCategoryPage()
+        BusinessCategoryNav.openCategoryPage()
     }
 
-    override fun prepare() {
+    override fun initData() {
         // Either argument becomes null when the fragment is detached or the activity is not a
         // BaseActivity.
         BusinessCategoryComponent.builder().applicationInitializer(
             activity?.applicationContext?.let {
-                ApplicationComponentAccess.getInitializer(it)
+                ApplicationComponentAccess.getApplicationComponent(it)
             }
         ).activityModule(
             (activity as? BaseActivity<*, *>)?.let {

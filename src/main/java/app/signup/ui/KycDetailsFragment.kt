@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import analytics.keys.ConsignerUrls
-import analytics.keys.Resource.Status
+import analytics.keys.Resource.Status2 as Status
 import app.base.BaseFragment
 import app.di.ApplicationComponentAccess
 import app.login2.GstKycNav
@@ -29,9 +29,9 @@ import com.bumptech.glide.Glide
 import com.tortetec.webase.AppUtils
 import com.tortetec.webase.UriPathResolver
 import com.tortetec.welogin.R
-import com.tortetec.wecommon.response.Duplicate
+import com.tortetec.weaccount.feature.profileEdit.bean.Duplicate
 import com.tortetec.wecommon.response.GstInfo
-import databinding.BR
+import com.tortetec.consigner.BR
 import base.BaseActivity
 import viewmodel.KycDetailsViewModel
 import ui.binding.FragmentKycDetailsBinding
@@ -40,8 +40,8 @@ import injection.DaggerKycComponent
 import injection.KycModule
 import listeners.KycListener
 import files.FilePartFactory
-import textutils.fromHtml
-import keyboard.KeyboardUtils
+import uikit.fromHtml
+import app.util.CommonUtils as KeyboardUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -69,7 +69,7 @@ class KycDetailsFragment : BaseFragment<FragmentKycDetailsBinding, KycDetailsVie
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_kyc_details
+    override fun provideLayoutId(): Int = R.layout.fragment_kyc_details
     override fun getBindingVariable(): Int = BR.viewModel
 
     override fun initViews() {
@@ -83,10 +83,10 @@ class KycDetailsFragment : BaseFragment<FragmentKycDetailsBinding, KycDetailsVie
             onGranted {
                 AppUtils.launchPicker(filePickerLauncher)
             }
-            onDenied { activity?.let { UiHelper.requestStoragePermission(it) } }
+            onDenied { activity?.let { with(UiHelper) { it.requestStoragePermission() } } }
             // The rationale is skipped and the request proceeds straight to the system prompt.
-            onShowRationale { request -> request.proceed() }
-            onPermanentlyDenied { activity?.let { UiHelper.requestStoragePermission(it) } }
+            onShowRationale { request -> request.request() }
+            onPermanentlyDenied { activity?.let { with(UiHelper) { it.requestStoragePermission() } } }
         }
     }
 
@@ -151,7 +151,7 @@ class KycDetailsFragment : BaseFragment<FragmentKycDetailsBinding, KycDetailsVie
         }
 
         viewModel.kycImageResult.observe(this) { res ->
-            binding.pbUpload.visibility = View.GONE
+            binding.pbFileUpload.visibility = View.GONE
             when (res?.status) {
                 Status.SUCCESS -> {
                     setUploadViewsVisible(true)
@@ -179,12 +179,12 @@ class KycDetailsFragment : BaseFragment<FragmentKycDetailsBinding, KycDetailsVie
     private fun setSubmitEnabled(enabled: Boolean?) {
         if (enabled != null) {
             if (enabled) {
-                binding.layoutButton.btnContinue.alpha = 1f
-                binding.layoutButton.btnContinue.isEnabled = true
+                binding.includedButton.btnContactToRefer?.alpha = 1f
+                binding.includedButton.btnContactToRefer?.isEnabled = true
             } else {
                 // The disabled look is made with reduced alpha in addition to isEnabled.
-                binding.layoutButton.btnContinue.alpha = 0.4f
-                binding.layoutButton.btnContinue.isEnabled = false
+                binding.includedButton.btnContactToRefer?.alpha = 0.4f
+                binding.includedButton.btnContactToRefer?.isEnabled = false
             }
         }
     }
@@ -194,12 +194,12 @@ class KycDetailsFragment : BaseFragment<FragmentKycDetailsBinding, KycDetailsVie
             // A URI that cannot be resolved becomes an empty path. The compressor then decides the
             // outcome, and any exception it throws is shown as an error message.
             val path = UriPathResolver.getPathFromUri(uri) ?: ""
-            viewModel.panFile = ImageFileUtils.compressImageFile(binding.root.context, path)
+            viewModel.panFile = with(ImageFileUtils) { binding.root.context.compressImageFile(path) }
 
             // The upload starts only when compression produced a file. The same file is reused
             // later for the KYC image upload.
             viewModel.panFile?.let {
-                binding.pbUpload.visibility = View.VISIBLE
+                binding.pbFileUpload.visibility = View.VISIBLE
                 viewModel.uploadDocument(FilePartFactory.create(it), "PAN")
             }
         } catch (e: Exception) {
@@ -215,18 +215,18 @@ class KycDetailsFragment : BaseFragment<FragmentKycDetailsBinding, KycDetailsVie
         viewModel.loadingState.value = true
 
         status?.let {
-            if (it.validGstNumber) {
-                binding.tvTradeName.text = it.tradeName
-                binding.tvLegalName.text = it.legalName
-                binding.tvPanNumber.text = it.panNumber
+            if (it.isValidGstNumber) {
+                binding.etTradeName.setText(it.tradeName)
+                binding.etLegalName.setText(it.legalName)
+                binding.etPanNumber.setText(it.panNumber)
                 binding.tvGstError.visibility = View.GONE
-                binding.layoutGstDetails.visibility = View.VISIBLE
-                binding.ivUploadHint.visibility = View.VISIBLE
-                binding.tvUploadHint.visibility = View.VISIBLE
+                binding.groupGST.visibility = View.VISIBLE
+                binding.tvUpload.visibility = View.VISIBLE
+                binding.tvUploadDoc.visibility = View.VISIBLE
 
                 showDuplicateInfo(it.duplicate)
             } else {
-                binding.layoutGstDetails.visibility = View.GONE
+                binding.groupGST.visibility = View.GONE
                 binding.tvGstError.visibility = View.VISIBLE
                 binding.tvGstError.text = it.remark
                 setGstStatusIcon(R.drawable.ic_caution_red)
@@ -256,18 +256,18 @@ class KycDetailsFragment : BaseFragment<FragmentKycDetailsBinding, KycDetailsVie
     }
 
     private fun hideGstViews() {
-        binding.ivGstStatus.visibility = View.GONE
-        binding.layoutGstDetails.visibility = View.GONE
+        binding.ivGstValidate.visibility = View.GONE
+        binding.groupGST.visibility = View.GONE
         binding.ivUpload.visibility = View.GONE
         binding.ivCross.visibility = View.GONE
-        binding.ivUploadHint.visibility = View.GONE
-        binding.tvUploadHint.visibility = View.GONE
-        binding.groupDuplicate.visibility = View.GONE
+        binding.tvUpload.visibility = View.GONE
+        binding.tvUploadDoc.visibility = View.GONE
+        binding.groupDupGST.visibility = View.GONE
     }
 
     private fun setGstStatusIcon(iconResId: Int) {
-        binding.ivGstStatus.visibility = View.VISIBLE
-        binding.ivGstStatus.setImageDrawable(ContextCompat.getDrawable(binding.root.context, iconResId))
+        binding.ivGstValidate.visibility = View.VISIBLE
+        binding.ivGstValidate.setImageDrawable(ContextCompat.getDrawable(binding.root.context, iconResId))
     }
 
     private fun loadUploadedImage(url: String?) {
@@ -278,7 +278,7 @@ class KycDetailsFragment : BaseFragment<FragmentKycDetailsBinding, KycDetailsVie
     }
 
     private fun setupClickListeners() {
-        binding.layoutButton.btnContinue.apply {
+        binding.includedButton.btnContactToRefer?.apply {
             text = "Get started"
             background.setTint(ContextCompat.getColor(binding.root.context, R.color.black))
             setSafeOnClickListener {
@@ -309,8 +309,8 @@ class KycDetailsFragment : BaseFragment<FragmentKycDetailsBinding, KycDetailsVie
     private fun showDuplicateInfo(duplicate: Duplicate?) {
         if (duplicate != null) {
             LoginNavigation.onTruecallerFallback()
-            binding.groupDuplicate.visibility = View.VISIBLE
-            binding.tvDuplicateHeading.text = fromHtml(duplicate.heading)
+            binding.groupDupGST.visibility = View.VISIBLE
+            binding.tvDupGSTHeading.text = fromHtml(duplicate.heading)
 
             // A null description skips the span rewriting and the movement method, and also leaves
             // the loading state unchanged.
@@ -321,15 +321,15 @@ class KycDetailsFragment : BaseFragment<FragmentKycDetailsBinding, KycDetailsVie
                 // Each URL span is handed to the helper with the builder, so links in the
                 // description are replaced before the text is set. Without a context they stay as
                 // plain URL spans.
-                context?.let { UiHelper.replaceUrlSpanWithDialer(it, spannable, span) }
+                context?.let { with(UiHelper) { it.replaceUrlSpanWithDialer(spannable, span) } }
             }
-            binding.tvDuplicateDescription.text = spannable
+            binding.tvDupGSTDesc.text = spannable
             // LinkMovementMethod is needed for the rewritten spans to respond to taps.
-            binding.tvDuplicateDescription.movementMethod = LinkMovementMethod.getInstance()
+            binding.tvDupGSTDesc.movementMethod = LinkMovementMethod.getInstance()
             viewModel.loadingState.value = false
 
         } else {
-            binding.groupDuplicate.visibility = View.GONE
+            binding.groupDupGST.visibility = View.GONE
         }
     }
 
@@ -368,8 +368,8 @@ class KycDetailsFragment : BaseFragment<FragmentKycDetailsBinding, KycDetailsVie
 
     override fun setupView(view: View) {
         // Shows this screen as step 3 of 4.
-        binding.stepProgress.setSteps(4, 3)
-        UiHelper.applyButtonStyle(binding.viewUpload)
+        binding.viewStepBar.setProgress(4, 3)
+        with(UiHelper) { binding.viewUpload.applyButtonStyle() }
         setupClickListeners()
         setupGstInput()
     }
@@ -382,8 +382,8 @@ class KycDetailsFragment : BaseFragment<FragmentKycDetailsBinding, KycDetailsVie
     override fun initData() {
         DaggerKycComponent.builder()
             .appComponent(
-                activity?.applicationContext?.let { ApplicationComponentAccess.getInitializer(it) })
-            .kycModule((activity as? BaseActivity)?.let { KycModule(it) })
+                activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) })
+            .kycModule((activity as? BaseActivity<*, *>)?.let { KycModule(it) })
             .build()
             .inject(this)
     }
@@ -394,7 +394,7 @@ class KycDetailsFragment : BaseFragment<FragmentKycDetailsBinding, KycDetailsVie
             setUploadViewsVisible(true)
             // The saved view URL is relative and is prefixed with the consigner base URL. Freshly
             // uploaded images load the URL from the response as is.
-            loadUploadedImage(ConsignerUrls.baseUrl() + kycImageUrl)
+            loadUploadedImage(ConsignerUrls.getBaseUrl(binding.root.context, false) + kycImageUrl)
         }
     }
 
@@ -409,7 +409,7 @@ class KycDetailsFragment : BaseFragment<FragmentKycDetailsBinding, KycDetailsVie
         binding.ivCross.visibility = if (visible) View.VISIBLE else View.GONE
         // INVISIBLE keeps the hint's space in the layout while the preview is shown, so the layout
         // does not shift.
-        binding.ivUploadHint.visibility = if (visible) View.INVISIBLE else View.VISIBLE
-        binding.tvUploadHint.visibility = if (visible) View.INVISIBLE else View.VISIBLE
+        binding.tvUpload.visibility = if (visible) View.INVISIBLE else View.VISIBLE
+        binding.tvUploadDoc.visibility = if (visible) View.INVISIBLE else View.VISIBLE
     }
 }

@@ -15,14 +15,14 @@ import com.tortetec.login.bean.TripChoice
 import com.tortetec.login.bean.TripCount
 import com.tortetec.webase.AppUtils
 import com.tortetec.welogin.R
-import databinding.BR
+import com.tortetec.consigner.BR
 import viewmodel.SignUpViewModel
 import ui.adapter.LoadTypeAdapter
 import ui.adapter.TripChoiceAdapter
 import ui.binding.FragmentLoadTypeBinding
 import injection.ActivityContextModule
 import injection.DiComponent
-import listener.ItemSelectionListener
+import ixvoria.ItemSelectionListener
 import listener.NavigationListener
 
 /**
@@ -36,7 +36,7 @@ public class LoadTypeFragment : BaseFragment<FragmentLoadTypeBinding, SignUpView
 
   private var mListener: NavigationListener? = null
 
-  override fun layoutId(): Int = R.layout.fragment_load_type
+  override fun provideLayoutId(): Int = R.layout.fragment_load_type
 
   override fun initViews(): Unit {
     // The fragment is the lifecycle owner, so updates stop once it is stopped.
@@ -49,35 +49,35 @@ public class LoadTypeFragment : BaseFragment<FragmentLoadTypeBinding, SignUpView
     // A null value leaves the button as it is.
     if(enabled != null) {
       if(enabled) {
-        this.binding.nextLayout.nextButton.setAlpha(1.0f)
-        this.binding.nextLayout.nextButton.setEnabled(true)
+        this.binding.stickyButtonReferral.btnContactToRefer?.setAlpha(1.0f)
+        this.binding.stickyButtonReferral.btnContactToRefer?.setEnabled(true)
       } else {
         // The disabled button is dimmed to 40% so the user can see it cannot be tapped.
-        this.binding.nextLayout.nextButton.setAlpha(0.4f)
-        this.binding.nextLayout.nextButton.setEnabled(false)
+        this.binding.stickyButtonReferral.btnContactToRefer?.setAlpha(0.4f)
+        this.binding.stickyButtonReferral.btnContactToRefer?.setEnabled(false)
       }
     }
   }
 
   override fun setupView(view: View): Unit {
     // Passes 4 steps in total and position 2 to the stepper.
-    this.binding.stepper.setStep(4, 2)
+    this.binding.viewStepBar.setProgress(4, 2)
     this.setUpButtons()
     this.setUpLoadTypes()
   }
 
   private fun setUpButtons() {
-    val nextButton = this.binding.nextLayout.nextButton
+    val nextButton = this.binding.stickyButtonReferral.btnContactToRefer!!
     nextButton.setText(this.getString(R.string.next))
     nextButton.getBackground().setTint(ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.black))
     // onNext runs before the listener, so the view model is updated before navigation moves on.
-    setSafeOnClickListener(nextButton, {
+    nextButton.setSafeOnClickListener({
           this.viewModel.onNext()
           this.mListener?.onNextClicked()
         })
     val tripCountView = this.binding.tvTripCount
     // Reopens the count dialog for the trip choice the view model currently has selected.
-    setSafeOnClickListener(tripCountView, {
+    tripCountView.setSafeOnClickListener({
           LoginNavigation.onExitOtp()
           this.showTripDialog(this.viewModel.selectedTripChoice())
         })
@@ -90,37 +90,37 @@ public class LoadTypeFragment : BaseFragment<FragmentLoadTypeBinding, SignUpView
     this.mLoadTypeAdapter = LoadTypeAdapter(loadTypeList, this)
     // Turning off the item animator means rows redrawn on selection change appear without a change
     // animation.
-    this.binding.loadTypeList.setItemAnimator(null)
-    this.binding.loadTypeList.setAdapter(this.mLoadTypeAdapter)
+    this.binding.rvLoadType.setItemAnimator(null)
+    this.binding.rvLoadType.setAdapter(this.mLoadTypeAdapter)
   }
 
   // Injects this fragment through the sign-up component
   override fun initData(): Unit {
     // Each step is null-tolerant: a detached fragment or a host that is not a BaseActivity passes
     // null into the builder.
-    DiComponent.builder().initializer(this.activity?.applicationContext?.let { ApplicationComponentAccess.get(it) }).module((this.activity as? BaseActivity<*, *>)?.let { ActivityContextModule(it) }).build().injectLoadType(this)
+    DiComponent.builder().initializer(this.activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) }).module((this.activity as? BaseActivity<*, *>)?.let { ActivityContextModule(it) }).build().injectLoadType(this)
   }
 
-  override fun onTripChoiceClicked(tripChoice: TripChoice?, position: Int) {
+  override fun onTripChoiceBound(tripChoice: TripChoice?, position: Int) {
     this.onTripChoiceSelected(tripChoice)
     // Publishes the combined selection again after every tap, so observers see the new state.
     this.viewModel.selection().setValue(this.viewModel.currentSelection())
   }
 
-  override fun onTripCountResult(tripChoice: TripChoice?, tripCount: TripCount?, valid: Boolean?) {
+  override fun onTripCountSubmitted(tripChoice: TripChoice?, tripCount: TripCount?, valid: Boolean?) {
     // The count row stays visible only when a count is actually selected. Otherwise the trip
     // choice is deselected as well, so a choice is never left selected without a count.
     if(tripCount != null && tripCount.isSelected == true) {
-      this.binding.tripCountLayout.setVisibility(View.VISIBLE)
+      this.binding.groupTripCount.setVisibility(View.VISIBLE)
     } else {
-      this.binding.tripCountLayout.setVisibility(View.GONE)
+      this.binding.groupTripCount.setVisibility(View.GONE)
       this.mTripChoiceAdapter?.deselect(tripChoice)
     }
     this.binding.tvTripCount.setText(tripCount?.displayText)
     // valid may be null. In that case setNextButtonEnabled leaves the button unchanged.
     this.viewModel.setNextEnabled(valid)
     this.viewModel.selection().setValue(this.viewModel.currentSelection())
-    AppUtils.scrollToBottom(this.binding.scrollView)
+    with(AppUtils) { this@LoadTypeFragment.binding.scrollView.scrollToBottom() }
   }
 
   override fun getBindingVariable(): Int = BR.viewModel
@@ -132,7 +132,7 @@ public class LoadTypeFragment : BaseFragment<FragmentLoadTypeBinding, SignUpView
     if(result.first) {
       val tripCount = result.second
       this.binding.tvTripCount.setText(tripCount?.displayText)
-      this.binding.tripCountLayout.setVisibility(View.VISIBLE)
+      this.binding.groupTripCount.setVisibility(View.VISIBLE)
     } else {
       this.showTripDialog(tripChoice)
     }
@@ -147,7 +147,7 @@ public class LoadTypeFragment : BaseFragment<FragmentLoadTypeBinding, SignUpView
     TripNav.openTrips()
   }
 
-  override fun onLoadTypeClicked(loadType: LoadType?, position: Int) {
+  override fun onLoadTypeBound(loadType: LoadType?, position: Int) {
     this.onLoadTypeSelected(loadType)
     this.viewModel.selection().setValue(this.viewModel.currentSelection())
   }
@@ -169,15 +169,15 @@ public class LoadTypeFragment : BaseFragment<FragmentLoadTypeBinding, SignUpView
       // A new adapter is built on every selection, so no choice from an earlier load type is
       // carried over.
       this.mTripChoiceAdapter = TripChoiceAdapter(loadType?.tripChoice, this)
-      this.binding.tripChoiceList.setItemAnimator(null)
-      this.binding.tripChoiceList.setAdapter(this.mTripChoiceAdapter)
-      this.binding.tripChoiceList.setVisibility(View.VISIBLE)
-      this.binding.tripChoiceTitle.setVisibility(View.VISIBLE)
+      this.binding.rvTripChoice.setItemAnimator(null)
+      this.binding.rvTripChoice.setAdapter(this.mTripChoiceAdapter)
+      this.binding.rvTripChoice.setVisibility(View.VISIBLE)
+      this.binding.tvTripChoiceLabel.setVisibility(View.VISIBLE)
     } else {
-      this.binding.tripChoiceList.setVisibility(View.GONE)
-      this.binding.tripChoiceTitle.setVisibility(View.GONE)
+      this.binding.rvTripChoice.setVisibility(View.GONE)
+      this.binding.tvTripChoiceLabel.setVisibility(View.GONE)
       // Hiding the choices also hides the count row, which depends on them.
-      this.binding.tripCountLayout.setVisibility(View.GONE)
+      this.binding.groupTripCount.setVisibility(View.GONE)
     }
   }
 
@@ -189,7 +189,7 @@ public class LoadTypeFragment : BaseFragment<FragmentLoadTypeBinding, SignUpView
       if(tripChoice?.isSelected == true) {
         this.updateTripCount(tripChoice)
       } else {
-        this.binding.tripCountLayout.setVisibility(View.GONE)
+        this.binding.groupTripCount.setVisibility(View.GONE)
       }
     }
   }

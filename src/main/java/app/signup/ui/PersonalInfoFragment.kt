@@ -13,7 +13,7 @@ import clicks.SimpleTextWatcher
 import clicks.setSafeOnClickListener
 import androidx.core.content.ContextCompat
 import com.tortetec.welogin.R
-import databinding.BR
+import com.tortetec.consigner.BR
 import viewmodel.SignUpViewModel
 import ui.binding.FragmentPersonalInfoBinding
 import injection.ActivityContextModule
@@ -27,7 +27,7 @@ import listener.NavigationListener
 public class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, SignUpViewModel>() {
   private var mListener: NavigationListener? = null
 
-  override fun layoutId(): Int = R.layout.fragment_personal_info
+  override fun provideLayoutId(): Int = R.layout.fragment_personal_info
 
   override fun initViews(): Unit {
   }
@@ -35,17 +35,17 @@ public class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, Si
   override fun setupView(view: View): Unit {
     // bindFormFields reads whatever values the view model holds when it runs.
     this.viewModel.fetchProfile()
-    this.binding.stepper.setStep(4, 0)
+    this.binding.viewStepBar.setProgress(4, 0)
     this.setUpSubmitButton()
     this.setUpFocusListeners()
     this.bindFormFields()
   }
 
   private fun setUpSubmitButton() {
-    val submitButton = this.binding.nextLayout.nextButton
+    val submitButton = this.binding.stickyButton.btnContactToRefer!!
     submitButton.setText(this.getString(R.string.next))
     submitButton.getBackground().setTint(ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.black))
-    setSafeOnClickListener(submitButton, {
+    submitButton.setSafeOnClickListener({
           // The listener is told only when all three fields pass validation.
           if(this.isFormValid()) {
             LoginNavigation.onPersonalInfoNext()
@@ -55,13 +55,13 @@ public class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, Si
   }
 
   private fun setUpFocusListeners() {
-    this.binding.etCompany.setOnFocusChangeListener({ view, hasFocus ->
+    this.binding.companyInput.setOnFocusChangeListener({ view, hasFocus ->
           this.onCompanyFocusChanged(hasFocus)
         })
-    this.binding.etName.setOnFocusChangeListener({ view, hasFocus ->
+    this.binding.nameInput.setOnFocusChangeListener({ view, hasFocus ->
           this.onNameFocusChanged(hasFocus)
         })
-    this.binding.etEmail.setOnFocusChangeListener({ view, hasFocus ->
+    this.binding.emailInput.setOnFocusChangeListener({ view, hasFocus ->
           this.onEmailFocusChanged(hasFocus)
         })
   }
@@ -69,24 +69,24 @@ public class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, Si
   private fun bindFormFields() {
     // Fields are filled before the watchers are attached, so this first fill does not call the
     // view model setters.
-    this.binding.etCompany.setText(this.viewModel.companyName())
-    this.binding.etName.setText(this.viewModel.personName())
-    this.binding.etEmail.setText(this.viewModel.email())
-    this.binding.etCompany.addTextChangedListener(object : SimpleTextWatcher() {
+    this.binding.companyInput.setText(this.viewModel.companyName())
+    this.binding.nameInput.setText(this.viewModel.personName())
+    this.binding.emailInput.setText(this.viewModel.email())
+    this.binding.companyInput.addTextChangedListener(object : SimpleTextWatcher() {
           public override fun afterTextChanged(s: Editable?): Unit {
             super.afterTextChanged(s)
             this@PersonalInfoFragment.viewModel.setCompanyName(s.toString())
           }
 
         })
-    this.binding.etName.addTextChangedListener(object : SimpleTextWatcher() {
+    this.binding.nameInput.addTextChangedListener(object : SimpleTextWatcher() {
           public override fun afterTextChanged(s: Editable?): Unit {
             super.afterTextChanged(s)
             this@PersonalInfoFragment.viewModel.setName(s.toString())
           }
 
         })
-    this.binding.etEmail.addTextChangedListener(object : SimpleTextWatcher() {
+    this.binding.emailInput.addTextChangedListener(object : SimpleTextWatcher() {
           public override fun afterTextChanged(s: Editable?): Unit {
             super.afterTextChanged(s)
             this@PersonalInfoFragment.viewModel.setEmail(s.toString())
@@ -121,29 +121,29 @@ public class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, Si
     var isValid = true
     if(AppUtils.isBlank(this.viewModel.companyName())) {
       isValid = false
-      com.tortetec.webase.AppUtils.showFieldError(this.binding.tvCompanyError, this.binding.etCompany)
+      com.tortetec.webase.AppUtils.showFieldError(this.binding.companyError, this.binding.companyInput)
     } else {
-      com.tortetec.webase.AppUtils.hideFieldError(this.binding.tvCompanyError, this.binding.etCompany)
+      com.tortetec.webase.AppUtils.hideFieldError(this.binding.companyError, this.binding.companyInput)
     }
     if(AppUtils.isBlank(this.viewModel.personName())) {
       isValid = false
-      com.tortetec.webase.AppUtils.showFieldError(this.binding.tvNameError, this.binding.etName)
+      com.tortetec.webase.AppUtils.showFieldError(this.binding.nameError, this.binding.nameInput)
     } else {
-      com.tortetec.webase.AppUtils.hideFieldError(this.binding.tvNameError, this.binding.etName)
+      com.tortetec.webase.AppUtils.hideFieldError(this.binding.nameError, this.binding.nameInput)
     }
     // Email is checked by format, unlike the other fields, which are only checked for blank.
     if(!com.tortetec.webase.AppUtils.isValidEmail(this.viewModel.email())) {
       isValid = false
-      com.tortetec.webase.AppUtils.showFieldError(this.binding.tvEmailError, this.binding.etEmail)
+      com.tortetec.webase.AppUtils.showFieldError(this.binding.emailError, this.binding.emailInput)
     } else {
-      com.tortetec.webase.AppUtils.hideFieldError(this.binding.tvEmailError, this.binding.etEmail)
+      com.tortetec.webase.AppUtils.hideFieldError(this.binding.emailError, this.binding.emailInput)
     }
     return isValid
   }
 
   // Injects this fragment through the sign-up component
   override fun initData(): Unit {
-    DiComponent.builder().initializer(this.activity?.applicationContext?.let { ApplicationComponentAccess.get(it) }).module((this.activity as? BaseActivity<*, *>)?.let { ActivityContextModule(it) }).build().injectPersonalInfo(this)
+    DiComponent.builder().initializer(this.activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) }).module((this.activity as? BaseActivity<*, *>)?.let { ActivityContextModule(it) }).build().injectPersonalInfo(this)
   }
 
   public override fun onResume() {

@@ -11,7 +11,7 @@ import app.login2.GstKycNav
 import base.BaseActivity
 import com.tortetec.webase.AppUtils
 import com.tortetec.welogin.R
-import databinding.BR
+import com.tortetec.consigner.BR
 import viewmodel.SignUpViewModel
 import ui.binding.FragmentSignUpSuccessBinding
 import injection.ActivityContextModule
@@ -26,13 +26,13 @@ public class SignUpSuccessFragment : BaseFragment<FragmentSignUpSuccessBinding, 
 
   private var mListener: NavigationListener? = null
 
-  override fun layoutId(): Int = R.layout.fragment_sign_up_success
+  override fun provideLayoutId(): Int = R.layout.fragment_sign_up_success
 
   override fun initViews(): Unit {
   }
 
   override fun setupView(view: View): Unit {
-    this.binding.welcomeText.setText("Welcome " + this.viewModel.personName())
+    this.binding.nameText.setText("Welcome " + this.viewModel.personName())
     this.startRedirectTimer()
   }
 
@@ -45,7 +45,7 @@ public class SignUpSuccessFragment : BaseFragment<FragmentSignUpSuccessBinding, 
       this.countDownTimer = object : CountDownTimer(5000, 1000) {
             public override fun onTick(millisUntilFinished: Long): Unit {
               val seconds = millisUntilFinished / 1000
-              AppUtils.setTextAsync(this@SignUpSuccessFragment.binding.redirectText, "Redirecting in 00:0" + seconds)
+              AppUtils.setTextAsync(this@SignUpSuccessFragment.binding.timerText, "Redirecting in 00:0" + seconds)
             }
 
             public override fun onFinish(): Unit {
@@ -75,7 +75,7 @@ public class SignUpSuccessFragment : BaseFragment<FragmentSignUpSuccessBinding, 
 
   // Injects this fragment through the sign-up component
   override fun initData(): Unit {
-    DiComponent.builder().initializer(this.activity?.applicationContext?.let { ApplicationComponentAccess.get(it) }).module((this.activity as? BaseActivity<*, *>)?.let { ActivityContextModule(it) }).build().injectSignUpSuccess(this)
+    DiComponent.builder().initializer(this.activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) }).module((this.activity as? BaseActivity<*, *>)?.let { ActivityContextModule(it) }).build().injectSignUpSuccess(this)
   }
 
   public companion object {

@@ -50,12 +50,12 @@ object QuoteTracker {
     fun resolveStepName(response: DemandCreationResponse?): String {
         val step = DemandCreationHelper.resolveNextStep(response)
         return when (step) {
-            AppConstants.actionZero -> "loading_address"
-            AppConstants.actionOne -> "unloading_address"
-            AppConstants.actionTwo -> "select_billing"
-            AppConstants.actionThree -> "loading_time"
-            AppConstants.actionFour -> "confirm_booking"
-            AppConstants.actionFive -> "complete_kyc"
+            AppConstants.ACTION_ZERO -> "loading_address"
+            AppConstants.ACTION_ONE -> "unloading_address"
+            AppConstants.ACTION_TWO -> "select_billing"
+            AppConstants.ACTION_THREE -> "loading_time"
+            AppConstants.ACTION_FOUR -> "confirm_booking"
+            AppConstants.ACTION_FIVE -> "complete_kyc"
             else -> ""
         }
     }

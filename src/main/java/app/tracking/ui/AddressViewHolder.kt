@@ -5,7 +5,7 @@ import app.databinding2.AddressBinding
 import com.tortetec.webase.response.Places
 import com.tortetec.webase.utils.UserFlowType
 import com.tortetec.wequote.ui.view.ViewAddressList
-import listener.ActionListener
+import listeners.ActionListener
 import java.util.ArrayList
 
 /**
@@ -15,9 +15,9 @@ internal class AddressViewHolder(private var mItemBinding: AddressBinding) : Rec
     private var mActionListener: ActionListener? = null
     fun bind(mActionListener: ActionListener, arrayList: ArrayList<Places>?, title: String?, laneName: String?, l: Long?) {
         this.mActionListener = mActionListener
-        mItemBinding.viewAddressList.showAddresses(arrayList, this, UserFlowType.DEMAND_DETAILS, title)
+        mItemBinding.viewAddressList.setAddresses(arrayList, this, UserFlowType.DEMAND_DETAILS, title)
         // Set after showAddresses, so the lane name applies to the list just shown.
-        mItemBinding.viewAddressList.laneName = laneName
+        mItemBinding.viewAddressList.setLaneName(laneName)
     }
 
     override fun onPlaceSelected(places: Places?, i: Int, i2: Int) {

@@ -4,27 +4,27 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.BookingActionBinding
 import com.tortetec.wequote.feature.demandOrder.bean.BookingConfirmation
 import com.tortetec.wequote.feature.order.ui.view.ViewDemandAction
-import listener.ActionListener
+import listeners.ActionListener
 
 /**
  * Forwards confirm and cancel from the embedded view to the current ActionListener.
  */
-internal class BookingActionViewHolder(private var binding: BookingActionBinding) : RecyclerView.ViewHolder(binding.getRoot()), ViewDemandAction.Listener {
+internal class BookingActionViewHolder(private var binding: BookingActionBinding) : RecyclerView.ViewHolder(binding.getRoot()), ViewDemandAction.DemandActionListener {
     private var mActionListener: ActionListener? = null
     fun bind(mActionListener: ActionListener, bookingConfirmation: BookingConfirmation?, l: Long?) {
         this.mActionListener = mActionListener
         // A null l becomes the string "null", not an empty string.
-        binding.viewDemandAction.setData(this, bookingConfirmation, l.toString())
+        binding.viewDemandAction.bindData(this, bookingConfirmation, l.toString())
     }
 
     /**
      * Does nothing until bind has set a listener.
      */
-    override fun onConfirm(bookingConfirmation: BookingConfirmation?) {
+    override fun onConfirmBooking(bookingConfirmation: BookingConfirmation?) {
         mActionListener?.onConfirm(bookingConfirmation)
     }
 
-    override fun onCancel(bookingConfirmation: BookingConfirmation?) {
+    override fun onCancelRequest(bookingConfirmation: BookingConfirmation?) {
         mActionListener?.onCancel(bookingConfirmation)
     }
 }

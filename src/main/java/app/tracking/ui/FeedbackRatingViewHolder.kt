@@ -1,6 +1,6 @@
 package app.tracking.ui
 
-import actions.ActionListener
+import listeners.ActionListener
 import android.os.Handler
 import android.os.Looper
 import android.widget.RatingBar
@@ -18,13 +18,13 @@ class FeedbackRatingViewHolder(private val mItemBinding: ItemDemandRatingBinding
     init {
         RatingBarStyler.applyStyle(
             mItemBinding.demandRatingBar,
-            defaultDrawable = R.drawable.star_icon_outlined,
-            selectedDrawable = R.drawable.star_icon_filled
+            backgroundResId = R.drawable.star_icon_outlined,
+            progressResId = R.drawable.star_icon_filled
         )
     }
     fun bind(listener: ActionListener,feedbackTripStatusNudge: FeedbackTripStatusNudge?){
         mItemBinding.apply {
-            feedbackTripStatusNudgeInfo=feedbackTripStatusNudge?.feedback
+            setFeedbackTripStatusNudgeInfo(feedbackTripStatusNudge?.feedback)
             // The listener is replaced on each bind so a recycled holder reports only through the
             // current listener.
             demandRatingBar.onRatingBarChangeListener=

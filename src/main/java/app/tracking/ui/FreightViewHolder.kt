@@ -1,6 +1,6 @@
 package app.tracking.ui
 
-import actions.ActionListener
+import listeners.ActionListener
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +20,7 @@ import com.tortetec.wequote.feature.demandOrder.bean.FreightInfo
 import common.EmptyValue
 import uikit.applyShapeDrawable
 import uikit.fromHtml
-import uikit.setStatusImage
+import uikit.StatusViewHelper
 
 /**
  * Binds one freight card; the binding and its expense and document containers are reused as the
@@ -47,7 +47,7 @@ class FreightViewHolder(private var mItemBinding: FreightItemBinding) : Recycler
                     tvGstHeading.text = info.billingDetails?.heading
                     // A null company name leaves the title empty instead of throwing.
                     tvTitle.text = info.billingDetails?.companyName?.let {
-                        AppUtils.toTitleCase(it)
+                        with(AppUtils) { it.toTitleCase() }
                     }
                     tvDescription.text = info.billingDetails?.gstNumber
                     tvDescription.setTextColor(
@@ -73,7 +73,7 @@ class FreightViewHolder(private var mItemBinding: FreightItemBinding) : Recycler
                     ivRemarkArrow.visibility = View.VISIBLE
                     tvGstHeading.visibility = View.GONE
                     ivRemarkIcon.visibility = View.VISIBLE
-                    ivRemarkIcon.setStatusImage(info.promptWidget?.icon)
+                    with(StatusViewHelper) { ivRemarkIcon.setStatusImage(info.promptWidget?.icon) }
                     tvTitle.text = info.promptWidget?.heading
                     tvDescription.text = info.promptWidget?.desc
 
@@ -116,18 +116,18 @@ class FreightViewHolder(private var mItemBinding: FreightItemBinding) : Recycler
         val inflater = LayoutInflater.from(mItemBinding.root.context)
         val binding = ExpenseItemBinding.inflate(inflater, null, true)
 
-        binding.tvLabel.text = expenses.desc.fromHtml()
-        binding.tvValue.text = expenses.amount.fromHtml()
-        AppUtils.applyFont(binding.tvValue, BalooFont.REGULAR)
+        binding.labelText.text = expenses.desc.fromHtml()
+        binding.valueText.text = expenses.amount.fromHtml()
+        AppUtils.applyFont(binding.valueText, BalooFont.REGULAR)
 
         expenses.remarks?.let { remarks ->
-            binding.tvRemark.visibility = View.VISIBLE
-            binding.ivIcon.visibility = View.VISIBLE
-            binding.tvRemark.text = remarks.desc
-            binding.ivIcon.setStatusImage(remarks.icon)
+            binding.statusText.visibility = View.VISIBLE
+            binding.iconView.visibility = View.VISIBLE
+            binding.statusText.text = remarks.desc
+            with(StatusViewHelper) { binding.iconView.setStatusImage(remarks.icon) }
         } ?: run {
-            binding.tvRemark.visibility = View.GONE
-            binding.ivIcon.visibility = View.GONE
+            binding.statusText.visibility = View.GONE
+            binding.iconView.visibility = View.GONE
         }
 
         return binding.root
@@ -142,8 +142,8 @@ class FreightViewHolder(private var mItemBinding: FreightItemBinding) : Recycler
         val binding = AbstractInvoiceCardBinding.inflate(inflater, null, true)
 
         binding.tvTitle.text = documents.title.fromHtml()
-        binding.tvDesc.text = documents.desc.fromHtml()
-        binding.ivDownload.visibility = if (documents.downloadable != true) View.GONE else View.VISIBLE
+        binding.tvSubTitle.text = documents.desc.fromHtml()
+        binding.ivDownload.visibility = if (documents.isDownloadable != true) View.GONE else View.VISIBLE
         binding.ivDownload.setSafeOnClickListener {
             onDownload?.invoke()
         }
@@ -185,7 +185,7 @@ class FreightViewHolder(private var mItemBinding: FreightItemBinding) : Recycler
     ) {
         mDemandId = demandId
         mConsignmentState = consignmentState
-        mItemBinding.info = info
+        mItemBinding.setFreightInfo(info)
         // Briefly disables the card so taps during rebinding do not reach the old listeners.
         AppUtils.disableViewTemporarily(mItemBinding.root)
         info?.expenses?.let { addExpenses(it) }

@@ -1,6 +1,6 @@
 package app.tracking.ui
 
-import actions.ActionListener
+import listeners.ActionListener
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.HelpItemBinding
 import com.tortetec.webase.utils.HelpAndSupport

@@ -1,6 +1,6 @@
 package app.tracking.ui
 
-import actions.ActionListener
+import listeners.ActionListener
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.LoadingReceiptItemBinding
 import com.tortetec.wequote.feature.demandOrder.bean.BiltiData
@@ -25,7 +25,7 @@ class LoadingReceiptViewHolder(private var mItemBinding: LoadingReceiptItemBindi
         consignmentState: String?) {
         // Stored before binding the view so callbacks raised during the view's bind can reach it.
         mActionListener = actionListener
-        mItemBinding.loadingReceiptView.bind(details, this, demandId, consignmentState)
+        mItemBinding.loadingReceiptView.bindWithDemand(details, this, demandId, consignmentState)
     }
 
     override fun onBiltiClick(biltyData: BiltiData) {
@@ -37,13 +37,13 @@ class LoadingReceiptViewHolder(private var mItemBinding: LoadingReceiptItemBindi
      */
     override fun onActionClick(action: Int) {
         when (action) {
-            LoadingReceiptView.addReceiptLazy -> {
+            LoadingReceiptView.ADD_RECEIPT -> {
                 mActionListener?.onAddReceiptClick()
             }
-            LoadingReceiptView.didNotReceiveBiltiAction -> {
+            LoadingReceiptView.DID_NOT_RECEIVE_BILTI -> {
                 mActionListener?.onDidNotReceiveBiltiClick()
             }
-            LoadingReceiptView.generateBiltiAction -> {
+            LoadingReceiptView.GENERATE_BILTI -> {
                 mActionListener?.onGenerateBiltiClick()
             }
         }

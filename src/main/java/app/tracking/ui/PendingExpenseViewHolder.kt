@@ -1,6 +1,6 @@
 package app.tracking.ui
 
-import actions.ActionListener
+import listeners.ActionListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.DimenRes
@@ -73,8 +73,8 @@ class PendingExpenseViewHolder(private val mItemBinding: PendingExpensesBinding)
     /**
      * Each page shows one expense with approve and reject buttons; a null list shows no pages.
      */
-    class PendingExpenseAdapter(private val expenses: ArrayList<PendingExpense?>?,
-                                private val reasons: ArrayList<DeclineReasons?>?,
+    class PendingExpenseAdapter(private val expenses: ArrayList<PendingExpense>?,
+                                private val reasons: ArrayList<DeclineReasons>?,
                                 private val mActionListener: ActionListener,
                                 private val demandId: Long?,
                                 private val state: String?) : RecyclerView.Adapter<PendingExpenseItemHolder>() {
@@ -127,7 +127,7 @@ class PendingExpenseViewHolder(private val mItemBinding: PendingExpensesBinding)
         }
 
         fun bind(pendingExpense: PendingExpense?) {
-            mItemView.pendingExpense = pendingExpense
+            mItemView.setPendingExpense(pendingExpense)
         }
     }
 }

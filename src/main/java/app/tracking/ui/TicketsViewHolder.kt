@@ -1,6 +1,6 @@
 package app.tracking.ui
 
-import actions.ActionListener
+import listeners.ActionListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.TicketsListBinding
@@ -20,7 +20,7 @@ class TicketsViewHolder (private val mItemBinding: TicketsListBinding) : Recycle
     private var mDemandId: Long? = null
 
     fun bind(actionListener: ActionListener, ticketsInfo: TicketInfo?, demandId: Long?, state: String?, source: String?) {
-        mItemBinding.ticketInfo = ticketsInfo
+        mItemBinding.setTicketInfo(ticketsInfo)
         mDemandId = demandId
         mConsignmentState = state
         GalraTro.applyPadding(itemView)

@@ -17,7 +17,7 @@ import app.cta.CtaUtils
 import app.databinding2.TripTrackingBindingBase
 import app.galratro.GalraTro
 import dimens.DimenHelper
-import listener.ActionListener
+import listeners.ActionListener
 import uikit.StatusViewHelper
 import uikit.ViewUtils
 
@@ -38,7 +38,7 @@ class TrackingViewHolder(
             // it again.
             EventTracker.trackAttachment(mDemandId, reason, heading, binding.trackingInfo?.consignmentState)
             CtaUtils.setUp(binding.haltInfo.btnButton, transShipment?.cta)
-            setSafeOnClickListener(binding.haltInfo.btnButton) {
+            binding.haltInfo.btnButton.setSafeOnClickListener {
                 EventTracker.trackEnd(mDemandId, binding.trackingInfo?.consignmentState)
                 mActionListener?.onHaltButtonClick()
             }
@@ -103,10 +103,10 @@ class TrackingViewHolder(
         info: TrackingInfo?,
         demandId: Long?,
     ) {
-        setSafeOnClickListener(mItemBinding.callDriver) {
+        mItemBinding.callDriver.setSafeOnClickListener {
             // The number is read at tap time from the info captured in this bind; with no driver
             // number the tap does nothing.
-            info?.vehicleDetails?.driverNumber?.let {
+            info?.vehicleDetails?.driverMobile?.let {
                 mActionListener?.onCallDriverClick(it)
             }
         }
@@ -139,11 +139,11 @@ class TrackingViewHolder(
         // When the truck icon is null, string concatenation appends the text "null" to the base
         // URL, so the placeholder image shows instead.
         Glide.with(mItemBinding.root.context)
-            .load(ConsignerUrls.imageBaseUrl() + info?.vehicleDetails?.truckIcon)
+            .load(ConsignerUrls.imageBaseUrl + info?.vehicleDetails?.truckIcon)
             .T(R.drawable.ic_truck_base)
             .into(mItemBinding.ivTruck)
         mItemBinding.root.context?.let { context ->
-            val statusColorPair = StatusViewHelper.getStatusColorPair(context, info?.header?.status?.colorCode)
+            val statusColorPair = with(StatusViewHelper) { context.getStatusColorPair(info?.header?.status?.colorCode) }
             ViewUtils.setDrawable(mItemBinding.tvStatus) {
                 solidColor(statusColorPair.first)
                 cornerRadius(4)
@@ -151,10 +151,7 @@ class TrackingViewHolder(
             mItemBinding.tvStatus.setTextColor(statusColorPair.second)
             mItemBinding.tvStatusDetail.setTextColor(statusColorPair.second)
             mItemBinding.tvVehicleStatus.setTextColor(
-                StatusViewHelper.getStatusDarkColor(
-                    context,
-                    info?.body?.vehicleStatus?.colorCode
-                )
+                with(StatusViewHelper) { context.getStatusDarkColor(info?.body?.vehicleStatus?.colorCode) }
             )
         }
         bindHaltInfo(mItemBinding)

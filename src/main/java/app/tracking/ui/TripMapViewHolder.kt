@@ -71,7 +71,7 @@ class TripMapViewHolder(private val mItemBinding: ItemDemandMapBinding) : Recycl
 
     private val mShareReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            updateShareIcon(mItemBinding.root.context, intent.getBooleanExtra(AppConstants.READER.isExpanded, false))
+            updateShareIcon(mItemBinding.root.context, intent.getBooleanExtra(AppConstants.IS_EXPANDED, false))
         }
     }
 
@@ -99,8 +99,8 @@ class TripMapViewHolder(private val mItemBinding: ItemDemandMapBinding) : Recycl
         // The receiver is registered both system-wide and with LocalBroadcastManager for the same
         // action, so a broadcast can reach it through either channel; bind registers it again on
         // every call.
-        context.registerReceiver(mShareReceiver, IntentFilter(AppConstants.READER.shareButtonBroadcast))
-        val filter = IntentFilter().apply { addAction(AppConstants.READER.shareButtonBroadcast) }
+        context.registerReceiver(mShareReceiver, IntentFilter(AppConstants.SHARE_BUTTON_BROADCAST))
+        val filter = IntentFilter().apply { addAction(AppConstants.SHARE_BUTTON_BROADCAST) }
         LocalBroadcastManager.getInstance(context).registerReceiver(mShareReceiver, filter)
     }
 
@@ -172,7 +172,7 @@ class TripMapViewHolder(private val mItemBinding: ItemDemandMapBinding) : Recycl
         when (mConsignmentState) {
             ConsignmentState.PENDING.value -> {
                 drawRouteSegments(mTrackingInfo?.locations)
-                mGoogleMap?.let { MapUtils.addLocationMarkers(it, mTrackingInfo?.locations) }
+                mGoogleMap?.let { with(MapUtils) { it.addLocationMarkers(mTrackingInfo?.locations) } }
             }
             ConsignmentState.GOING_TO_LOAD.value -> {
                 // The truck heading points toward the first location (the loading point) while
@@ -186,7 +186,7 @@ class TripMapViewHolder(private val mItemBinding: ItemDemandMapBinding) : Recycl
             }
             ConsignmentState.IN_TRANSIT.value -> {
                 updateTruckMarker(mTrackingInfo?.currentLoc, mTrackingInfo?.locations?.last())
-                mGoogleMap?.let { MapUtils.addLocationMarkers(it, mTrackingInfo?.locations) }
+                mGoogleMap?.let { with(MapUtils) { it.addLocationMarkers(mTrackingInfo?.locations) } }
                 drawPolylines(mTrackingInfo?.paths)
             }
             ConsignmentState.AT_UNLOADING.value -> {
@@ -209,8 +209,8 @@ class TripMapViewHolder(private val mItemBinding: ItemDemandMapBinding) : Recycl
     private fun addStartMarker(position: Locations?, drawable: Int) {
         position?.let {
             val startMarker = MarkerOptions()
-                .position(LatLngMapper.toLatLngFromLocation(it.location))
-                .icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createMarkerBitmap(drawable, -1, MarkerType.START, it.name)))
+                .position(LatLngMapper.toLatLngFromLocation(it.getLocation()))
+                .icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createMarkerBitmap(drawable, -1, MarkerType.START, it.getName())))
             mGoogleMap?.addMarker(startMarker)
         }
     }
@@ -250,23 +250,23 @@ class TripMapViewHolder(private val mItemBinding: ItemDemandMapBinding) : Recycl
                     // The 200 is the padding passed to the camera helpers in every bounds-based
                     // case here.
                     val cameraUpdate = MapUtils.cameraForLocations(200, locations)
-                    MapUtils.animateCameraSafe(it, cameraUpdate, false)
+                    with(MapUtils) { it.animateCameraSafe(cameraUpdate, false) }
                 }
             }
             ConsignmentState.GOING_TO_LOAD.value -> {
                 mGoogleMap?.let {
-                    val start = LatLngMapper.toLatLngFromLocation(locations.first().location)
+                    val start = LatLngMapper.toLatLngFromLocation(locations.first().getLocation())
                     val truck = LatLngMapper.toLatLngFromLatLon(mTrackingInfo?.currentLoc)
                     val cameraUpdate = MapUtils.newBoundsCamera(200, start, truck)
-                    MapUtils.animateCameraSafe(it, cameraUpdate, false)
+                    with(MapUtils) { it.animateCameraSafe(cameraUpdate, false) }
                 }
             }
             ConsignmentState.AT_LOADING.value -> {
                 mGoogleMap?.let {
                     // Zoom 5 is the fixed level used for single-point states and for the default
                     // view.
-                    val cameraUpdate = CameraUpdateFactory.newLatLngZoom(LatLngMapper.toLatLngFromLocation(locations.first().location), 5f)
-                    MapUtils.animateCameraSafe(it, cameraUpdate, false)
+                    val cameraUpdate = CameraUpdateFactory.newLatLngZoom(LatLngMapper.toLatLngFromLocation(locations.first().getLocation()), 5f)
+                    with(MapUtils) { it.animateCameraSafe(cameraUpdate, false) }
                 }
             }
             ConsignmentState.IN_TRANSIT.value -> {
@@ -274,19 +274,19 @@ class TripMapViewHolder(private val mItemBinding: ItemDemandMapBinding) : Recycl
                     val unload = LatLngMapper.toLatLngFromLocations(locations.last())
                     val truck = LatLngMapper.toLatLngFromLatLon(mTrackingInfo?.currentLoc)
                     val cameraUpdate = MapUtils.newBoundsCamera(200, unload, truck)
-                    MapUtils.animateCameraSafe(it, cameraUpdate, false)
+                    with(MapUtils) { it.animateCameraSafe(cameraUpdate, false) }
                 }
             }
             ConsignmentState.AT_UNLOADING.value -> {
                 mGoogleMap?.let {
-                    val cameraUpdate = CameraUpdateFactory.newLatLngZoom(LatLngMapper.toLatLngFromLocation(locations.last().location), 5f)
-                    MapUtils.animateCameraSafe(it, cameraUpdate, false)
+                    val cameraUpdate = CameraUpdateFactory.newLatLngZoom(LatLngMapper.toLatLngFromLocation(locations.last().getLocation()), 5f)
+                    with(MapUtils) { it.animateCameraSafe(cameraUpdate, false) }
                 }
             }
             else -> {
                 mGoogleMap?.let {
                     val cameraUpdate = CameraUpdateFactory.newLatLngZoom(MapUtils.indiaLocation, 5f)
-                    MapUtils.animateCameraSafe(it, cameraUpdate, false)
+                    with(MapUtils) { it.animateCameraSafe(cameraUpdate, false) }
                 }
             }
         }
@@ -297,10 +297,10 @@ class TripMapViewHolder(private val mItemBinding: ItemDemandMapBinding) : Recycl
         for (i in paths.indices) {
             // Any style containing "DASHED" is drawn dashed; everything else, including an empty
             // style, is drawn solid.
-            if (paths[i].style.contains("DASHED")) {
-                mGoogleMap?.let { MapUtils.drawPolyline(it, LatLngMapper.toLatLngFromLocation(paths[i].from), LatLngMapper.toLatLngFromLocation(paths[i].to), true) }
+            if (paths[i].style.orEmpty().contains("DASHED")) {
+                mGoogleMap?.let { with(MapUtils) { it.drawPolyline(LatLngMapper.toLatLngFromLocation(paths[i].from), LatLngMapper.toLatLngFromLocation(paths[i].to), true) } }
             } else {
-                mGoogleMap?.let { MapUtils.drawPolyline(it, LatLngMapper.toLatLngFromLocation(paths[i].from), LatLngMapper.toLatLngFromLocation(paths[i].to), false) }
+                mGoogleMap?.let { with(MapUtils) { it.drawPolyline(LatLngMapper.toLatLngFromLocation(paths[i].from), LatLngMapper.toLatLngFromLocation(paths[i].to), false) } }
             }
         }
     }
@@ -310,7 +310,7 @@ class TripMapViewHolder(private val mItemBinding: ItemDemandMapBinding) : Recycl
         // Joins each location to the next, so n locations give n-1 segments; one or zero locations
         // draw nothing.
         for (i in 0 until locations.size - 1) {
-            mGoogleMap?.let { MapUtils.drawPolyline(it, LatLngMapper.toLatLngFromLocations(locations[i]), LatLngMapper.toLatLngFromLocations(locations[i + 1]), false) }
+            mGoogleMap?.let { with(MapUtils) { it.drawPolyline(LatLngMapper.toLatLngFromLocations(locations[i]), LatLngMapper.toLatLngFromLocations(locations[i + 1]), false) } }
         }
     }
 }

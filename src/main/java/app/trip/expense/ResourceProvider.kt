@@ -30,6 +30,8 @@ object ResourceProvider {
         return AppContextHolder.getInstance().getContext()?.getString(id).orEmpty()
     }
 
+    fun getString(id: Int): String = getStringResource(id)
+
     /**
      * Wraps the number in a CALL_TO action and dispatches it through the listener.
      */
@@ -38,7 +40,7 @@ object ResourceProvider {
             actionType = ActionType.CALL_TO.actionType
             actionData = hashMapOf(DeepLinkKey.CALL_TO.mask to mobileNumber)
         }
-        ActionType.performAction(actionResponse, actionListener)
+        ActionType.execute(actionResponse, actionListener)
     }
 
 }

@@ -13,8 +13,8 @@ import com.tortetec.welogin.R
 import ui.adapter.TripCountAdapter
 import ui.binding.TripCountBinding
 import app.login2.LoginNavigation
-import z6.ItemSelectionListener
-import z6.TripCountListener
+import ixvoria.ItemSelectionListener
+import ixvoria.TripCountListener
 
 class TripCountDialog : BaseBottomSheetFragment(), TripCountListener {
 
@@ -61,7 +61,7 @@ class TripCountDialog : BaseBottomSheetFragment(), TripCountListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs before the arguments are read, so it cannot depend on mTripChoice.
-        mBinding.q()
+        mBinding.executePendingBindings()
         lockDialog()
         readArguments()
         bindClickListeners()
@@ -87,14 +87,14 @@ class TripCountDialog : BaseBottomSheetFragment(), TripCountListener {
     }
 
     private fun bindClickListeners() {
-        setSafeOnClickListener(mBinding.btnSubmit) {
+        mBinding.btnSubmit.setSafeOnClickListener {
             LoginNavigation.onProfileSaved()
             // Only the submit button sets this; the cross button passes the value read from the
             // arguments.
             isSubmitted = true
             submitSelection()
         }
-        setSafeOnClickListener(mBinding.crossBtn) {
+        mBinding.crossBtn.setSafeOnClickListener {
             LoginNavigation.onProfileCompleted()
             // Restore the selection that was active when the dialog opened
             mTripChoice?.tripCount?.forEach {

@@ -6,10 +6,9 @@ import app.base4.AppBase
 import app.deeplink.BaseAction
 
 /**
- * Binding and view-model types are passed straight through to BaseActivity, and both may be
- * nullable.
+ * Binding and view-model types are passed straight through to BaseActivity.
  */
-abstract class BaseBindingFragment<VB : ViewDataBinding?, VM: AppBase?>: BaseActivity<VB,VM>(), BaseAction.NavigationListener
+abstract class BaseBindingFragment<VB : ViewDataBinding, VM: AppBase>: BaseActivity<VB,VM>(), BaseAction.NavigationListener
 {
 
 

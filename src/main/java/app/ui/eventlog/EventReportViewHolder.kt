@@ -7,9 +7,9 @@ import com.tortetec.eventLogger.R
 import com.tortetec.eventLogger.internal.ui.report.activity.ActivityEventDetailsReport
 import com.tortetec.eventLogger.internal.ui.report.model.EventReportsInfo
 import extras.EventExtraKeys
-import bindings.ViewEventReportBinding
+import com.tortetec.eventLogger.internal.databinding.ItemEventReportBinding
 
-class EventReportViewHolder(var mViewItem: ViewEventReportBinding)  : RecyclerView.ViewHolder(
+class EventReportViewHolder(var mViewItem: ItemEventReportBinding)  : RecyclerView.ViewHolder(
     mViewItem.getRoot()
 ) {
 

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.sheets.SheetTab
 import com.tortetec.eventLogger.internal.ui.report.activity.ActivityReportDetails
 import extras.EventExtraKeys
-import bindings.ViewReportDetailsBinding
+import com.tortetec.eventLogger.internal.databinding.ItemReportBinding
 
-class ReportDetailsViewHolder(var mViewItem: ViewReportDetailsBinding)  : RecyclerView.ViewHolder(
+class ReportDetailsViewHolder(var mViewItem: ItemReportBinding)  : RecyclerView.ViewHolder(
     mViewItem.getRoot()
 ) {
 

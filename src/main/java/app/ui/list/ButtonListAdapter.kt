@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import clicks.setSafeOnClickListener
 import com.tortetec.wecommon.R
-import details.DetailSource.DetailItem
+import login.sheet.DetailSource.DetailItem
 import uikit.dpToPx
 
 /**
@@ -38,7 +38,7 @@ class ButtonListAdapter(
             button.setTextColor(button.context.getColor(R.color.black))
             // Three lines: title, description, then the environment label in brackets; maxLines of
             // 5 leaves room for wrapped text.
-            button.text = detail.title + "\n" + detail.description + "\n" + "(${toEnvironmentName(detail.url)})"
+            button.text = detail.getName() + "\n" + detail.getPhoneNumber() + "\n" + "(${toEnvironmentName(detail.getEnv())})"
             button.requestLayout()
         }
 

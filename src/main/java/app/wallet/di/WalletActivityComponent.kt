@@ -10,9 +10,9 @@ import com.tortetec.wewallet.ui.activity.ActivityTransactionHistory
  * One method for each wallet activity. Each takes the activity instance as its only argument.
  */
 interface WalletActivityComponent {
-    fun navigateToAddMoney(addMoneyActivity: ActivityAddMoneyWallet)
-    fun navigateToTransactionHistory(transactionHistory: ActivityTransactionHistory)
-    fun navigateToSuccessDuePayment(transactionHistory: ActivitySuccessDuePayment)
-    fun navigateToDuePayment(transactionHistory: ActivityDuePayment)
-    fun navigateToPaymentSummary(transactionHistory: ActivityPaymentSummery)
+    fun inject(addMoneyActivity: ActivityAddMoneyWallet)
+    fun inject(transactionHistory: ActivityTransactionHistory)
+    fun inject(transactionHistory: ActivitySuccessDuePayment)
+    fun inject(transactionHistory: ActivityDuePayment)
+    fun inject(transactionHistory: ActivityPaymentSummery)
 }

@@ -15,8 +15,8 @@ class WalletActivityModule(private val activity: BaseActivity<*, *>) {
         get() = ViewModelProvider(
             activity,
             ViewModelFactory(
-                modelClass = TransactionHistoryViewModel::class,
-                provider = WalletActivityViewModelFactory.instance
+                kClass = TransactionHistoryViewModel::class,
+                creator = WalletActivityViewModelFactory.instance
             )
         )[TransactionHistoryViewModel::class.java]
 

@@ -1,10 +1,10 @@
 package app.wallet.di
 
-import walletui.ImageLoader
+import ui.WalletFragment
 
 /**
  * A single method that takes the image loader.
  */
 interface WalletFragmentComponent {
-    fun onEvent(imageLoader: ImageLoader)
+    fun inject(walletFragment: WalletFragment)
 }

@@ -15,8 +15,8 @@ class WalletFragmentModule(private val fragment: BaseFragment<*, *>) {
         get() = ViewModelProvider(
             fragment,
             ViewModelFactory(
-                modelClass = TransactionHistoryViewModel::class,
-                provider = WalletFragmentViewModelFactory.instance
+                kClass = TransactionHistoryViewModel::class,
+                creator = WalletFragmentViewModelFactory.instance
             )
         )[TransactionHistoryViewModel::class.java]
 

@@ -2,7 +2,7 @@ package app.wallet.di;
 
 import dagger.internal.Preconditions;
 import provider.InstanceProvider;
-import viewmodel.TransactionHistoryViewModel;
+import app.payment4.TransactionHistoryViewModel;
 
 public final class WalletFragmentProvider implements InstanceProvider {
        private WalletFragmentModule module;
@@ -14,6 +14,6 @@ public final class WalletFragmentProvider implements InstanceProvider {
     
     // Returns the module's instance, failing if the module supplied null.
     public static TransactionHistoryViewModel provide(WalletFragmentModule module) {
-        return Preconditions.checkNotNullFromProvides(module.transactionHistoryViewModel());
+        return Preconditions.checkNotNullFromProvides(module.getViewModel());
     }
 }

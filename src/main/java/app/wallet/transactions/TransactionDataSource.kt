@@ -1,17 +1,19 @@
 package app.wallet.transactions
 
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 import analytics.keys.RetrofitProvider
 import app.util.AppUtils
 import com.tortetec.webase.AppContextHolder
 import com.tortetec.wewallet.network.WalletInterface
-import k0.s0_2
+import base.DisposableBag
+import io.reactivex.schedulers.Schedulers
 import walletmodel.PaymentDetails
 
-class TransactionDataSource(private val pageSize: Int, private val compositeDisposable: mk.a_2) :
-    s0_2<Int, PaymentDetails>() {
-    private val client: WalletInterface = RetrofitProvider.retrofit.create(WalletInterface::class.java)
-    val networkState = g0_2<LoadState>()
+class TransactionDataSource(private val pageSize: Int, private val compositeDisposable: DisposableBag) :
+    PageKeyedDataSource<Int, PaymentDetails>() {
+    private val client: WalletInterface = RetrofitProvider.getClient3().create(WalletInterface::class.java)
+    val networkState = MutableLiveData<LoadState>()
 
     enum class LoadState {
         LOADING,
@@ -22,17 +24,17 @@ class TransactionDataSource(private val pageSize: Int, private val compositeDisp
     /**
      * Loading earlier pages is a no-op; paging only moves forward from page 0.
      */
-    override fun m(params: s0_2.d_2<Int>, callback: s0_2.a_2<Int, PaymentDetails>) {
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, PaymentDetails>) {
 
     }
 
-    override fun o(params: s0_2.c_2<Int>, callback: s0_2.b_2<Int, PaymentDetails>) {
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, PaymentDetails>) {
         // Without a context or network the initial load reports INTERNET_ERROR and delivers an
         // empty page with no next key, so no further loads follow.
         val c = AppContextHolder.getInstance().getContext()
         if (c != null && AppUtils.isNetworkAvailable(c))
             client.getTransaction(0, pageSize)
-                .subscribeOn(hl.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ response ->
 
                     if (response.isSuccessful) {
@@ -42,33 +44,33 @@ class TransactionDataSource(private val pageSize: Int, private val compositeDisp
                         val next: Int? = if (response.body()?.transactions?.let { it.size == 0 } == true) null else (response.body()
                             ?.page ?: 0) + 1
                         if (items != null && items.isNotEmpty()) {
-                            callback.b(items, null, next)
-                            networkState.m(LoadState.SUCCESS)
+                            callback.onResult(items, null, next)
+                            networkState.postValue(LoadState.SUCCESS)
                         } else {
                             // A non-empty response with no items is reported as EMPTY_LIST but
                             // still passes the computed next key.
-                            networkState.m(LoadState.EMPTY_LIST)
-                            callback.b(ArrayList(), null, next)
+                            networkState.postValue(LoadState.EMPTY_LIST)
+                            callback.onResult(ArrayList(), null, next)
                         }
                     } else {
-                        networkState.m(LoadState.EMPTY_LIST)
-                        callback.b(ArrayList(), null, null)
+                        networkState.postValue(LoadState.EMPTY_LIST)
+                        callback.onResult(ArrayList(), null, null)
                     }
                 }, {
                     // A stream error ends paging: FAILED plus an empty page with no next key.
-                    networkState.m(LoadState.FAILED)
-                    callback.b(ArrayList(), null, null)
-                })?.let { compositeDisposable.b(it) }
+                    networkState.postValue(LoadState.FAILED)
+                    callback.onResult(ArrayList(), null, null)
+                })?.let { compositeDisposable.add(it) }
         else {
-            networkState.m(LoadState.INTERNET_ERROR)
-            callback.b(ArrayList(), null, null)
+            networkState.postValue(LoadState.INTERNET_ERROR)
+            callback.onResult(ArrayList(), null, null)
         }
     }
 
-    override fun k(params: s0_2.d_2<Int>, callback: s0_2.a_2<Int, PaymentDetails>) {
-        // params.a is the key produced by the previous page's next-key value.
-        client.getTransaction(params.a, pageSize)
-            .subscribeOn(hl.a_2.b())
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, PaymentDetails>) {
+        // params.key is the key produced by the previous page's next-key value.
+        client.getTransaction(params.key, pageSize)
+            .subscribeOn(Schedulers.io())
             .subscribe({ response ->
                 if (response.isSuccessful) {
                     // An empty page means there is no next page
@@ -78,13 +80,13 @@ class TransactionDataSource(private val pageSize: Int, private val compositeDisp
                     val items = response.body()?.transactions
                     // A missing transaction list is delivered as an empty page, keeping the
                     // computed next key.
-                    items?.let { callback.a(it, nextPage) } ?: callback.a(ArrayList(), nextPage)
+                    items?.let { callback.onResult(it, nextPage) } ?: callback.onResult(ArrayList(), nextPage)
                 } else
-                    callback.a(ArrayList(), null)
+                    callback.onResult(ArrayList(), null)
             }, {
                 // Any error here stops further appends by passing a null next key.
-                callback.a(ArrayList(), null)
-            })?.let { compositeDisposable.b(it) }
+                callback.onResult(ArrayList(), null)
+            })?.let { compositeDisposable.add(it) }
     }
 
 }

@@ -1,26 +1,27 @@
 package app.wallet.transactions
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.g0_2
-import k0.l_2
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
+import base.DisposableBag
 import walletmodel.PaymentDetails
 
-class TransactionDataSourceFactory(private val pageSize: Int, private val compositeDisposable: mk.a_2) :
-    l_2.c_2<Int, PaymentDetails>() {
+class TransactionDataSourceFactory(private val pageSize: Int, private val compositeDisposable: DisposableBag) :
+    DataSource.Factory<Int, PaymentDetails>() {
 
-    private val mutableDataSource = g0_2<TransactionDataSource>()
+    private val mutableDataSource = MutableLiveData<TransactionDataSource>()
 
     /**
      * Each invalidation builds a fresh data source and publishes it so observers track the current
      * one.
      */
-    override fun b(): l_2<Int, PaymentDetails> {
+    override fun create(): DataSource<Int, PaymentDetails> {
         val dataSource = TransactionDataSource(pageSize, compositeDisposable)
-        mutableDataSource.m(dataSource)
+        mutableDataSource.postValue(dataSource)
         return dataSource
     }
 
-    val sourceLiveData: g0_2<TransactionDataSource>
+    val sourceLiveData: MutableLiveData<TransactionDataSource>
         get() = mutableDataSource
 
     /**
@@ -28,5 +29,5 @@ class TransactionDataSourceFactory(private val pageSize: Int, private val compos
      * first source is created.
      */
     val networkState: LiveData<TransactionDataSource.LoadState>?
-        get() = mutableDataSource.f()?.networkState
+        get() = mutableDataSource.value?.networkState
 }

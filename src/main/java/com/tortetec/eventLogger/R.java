@@ -117,7 +117,7 @@ public final class R {
         }
     }
 
-    public static final class Id {
+    public static final class id {
         public static final int NotFound = 2131361802;
         public static final int TotalEvent = 2131361810;
         public static final int action_clear = 2131361871;
@@ -175,7 +175,7 @@ public final class R {
         public static final int viewEventHeader = 2131363521;
         public static final int viewSep = 2131363556;
 
-        private Id() {
+        private id() {
         }
     }
 }

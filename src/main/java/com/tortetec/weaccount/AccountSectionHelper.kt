@@ -7,8 +7,7 @@ import com.tortetec.weaccount.ui.activity.ActivityAccountSetting
 import com.tortetec.weaccount.ui.activity.ActivityPolicies
 import com.tortetec.webase.response.AccountSection
 import com.tortetec.webase.response.UserDetailSliderWidget
-import analytics.keys.ConstantsReader
-import launcher.start
+import analytics.keys.AppConstants.Companion.AccountPageType
 import app.activities.ActivityIntents
 import app.activities.AddressBookTarget
 import app.pages.PageRegistry
@@ -37,7 +36,7 @@ object AccountSectionHelper {
 
             "HELP_AND_SUPPORT" -> {
                 TrackingEvents.trackEvent(AppStrings.helpSuport)
-                PageRegistry.helpSectionPage.start(activity)
+                PageRegistry.helpSectionPage.startActivity(activity)
             }
 
             "ACCOUNT_SETTING" -> {
@@ -45,7 +44,7 @@ object AccountSectionHelper {
                 activity.startActivity(
                     ActivityAccountSetting.createIntent(
                         activity,
-                        ConstantsReader.Account.AccountPageType.ACCOUNT_SETTING
+                        AccountPageType.ACCOUNT_SETTING
                     )
                 )
             }
@@ -60,7 +59,7 @@ object AccountSectionHelper {
                 activity.startActivity(
                     ActivityAccountSetting.createIntent(
                         activity,
-                        ConstantsReader.Account.AccountPageType.ACCOUNT_WALLET
+                        AccountPageType.ACCOUNT_WALLET
                     )
                 )
             }
@@ -108,15 +107,12 @@ object AccountSectionHelper {
         else
             activity.getString(R.string.permission_image_desc)
 
-        StatusViewHelper.showPermissionDialog(
-            context = activity,
-            permissionName = permissionName,
-            permissionNameMain = permissionNamePrompt,
-            permissionMessage = permissionNameDescription,
-            onProceed = {
-                StatusViewHelper.openAppSettings(activity)
+        with(StatusViewHelper) { activity.showPermissionDialog(heading = permissionName,
+            setting = permissionNamePrompt,
+            permission = permissionNameDescription,
+            primaryAction = {
+                activity.openAppSettings()
             },
-            onCancel = {}
-        )
+            secondaryAction = {}) }
     }
 }

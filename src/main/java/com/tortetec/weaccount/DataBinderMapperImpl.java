@@ -18,7 +18,7 @@ import databinding.ActivityProfileBinding;
 import databinding.ActivityRaiseIssueBinding;
 import databinding.DeepLinkCallbacks;
 import databinding.DemandAnalytics;
-import databinding.FaqListViewBinding;
+import app.databinding5.FaqListViewBinding;
 import databinding.FaqViewItemBinding;
 import databinding.FragmentAccountBinding;
 import databinding.FragmentBusinessEditBinding;
@@ -28,7 +28,7 @@ import databinding.FragmentHelpSupportListBinding;
 import databinding.FragmentHelpSupportV2Binding;
 import databinding.FragmentPersonalEditBinding;
 import databinding.FragmentSettingBinding;
-import databinding.ItemGstDetailBinding;
+import app.databinding5.ItemGstDetailBinding;
 import databinding.ItemUserInfoBinding;
 import databinding.KycDetailFragmentBinding;
 import databinding.LayoutMenuItemViewBinding;
@@ -363,5 +363,128 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every path that does not throw ends here, so this overload returns null even for a layout id
     // this module owns.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(66);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "actionListener");
+      sKeys.put(2, "activity");
+      sKeys.put(3, "address");
+      sKeys.put(4, "advancePaymentResponse");
+      sKeys.put(0, "all");
+      sKeys.put(5, "bankAccount");
+      sKeys.put(61, "banner");
+      sKeys.put(7, "billingAccounts");
+      sKeys.put(8, "billingDetails");
+      sKeys.put(9, "cancellationReasons");
+      sKeys.put(11, "cancellationSubReasons");
+      sKeys.put(12, "damageBannerMainModel");
+      sKeys.put(13, "damageTypeDetail");
+      sKeys.put(14, "data");
+      sKeys.put(15, "dataModel");
+      sKeys.put(16, "dateSlots");
+      sKeys.put(17, "dateTimeSlot");
+      sKeys.put(18, "demand");
+      sKeys.put(20, "demandCreation");
+      sKeys.put(21, "duplicateDemand");
+      sKeys.put(22, "faqDetails");
+      sKeys.put(23, "feedbackNudgeInfo");
+      sKeys.put(24, "feedbackTripStatusNudgeInfo");
+      sKeys.put(25, "flag");
+      sKeys.put(26, "gst");
+      sKeys.put(27, "haltInfo");
+      sKeys.put(28, "handler");
+      sKeys.put(29, "includedLayout");
+      sKeys.put(30, "invoiceItems");
+      sKeys.put(6, "item");
+      sKeys.put(31, "layoutChanged");
+      sKeys.put(32, "listener");
+      sKeys.put(33, "loadingDateVariable");
+      sKeys.put(6, "model");
+      sKeys.put(34, "otpDetails");
+      sKeys.put(35, "pagerAdapter");
+      sKeys.put(36, "paymentBreakup");
+      sKeys.put(37, "paymentMode");
+      sKeys.put(38, "paymentResponse");
+      sKeys.put(10, "pendingExpense");
+      sKeys.put(39, "places");
+      sKeys.put(40, "policyResponse");
+      sKeys.put(41, "policyWidget");
+      sKeys.put(42, "presenter");
+      sKeys.put(43, "priceResponse");
+      sKeys.put(44, "profileEditViewModel");
+      sKeys.put(62, "promo");
+      sKeys.put(45, "quareVexViewModel");
+      sKeys.put(46, "quoteSearch");
+      sKeys.put(47, "referral");
+      sKeys.put(48, "referralModel");
+      sKeys.put(49, "searchModel");
+      sKeys.put(50, "specialRequest");
+      sKeys.put(51, "stickyButton");
+      sKeys.put(52, "stickyField");
+      sKeys.put(53, "timeSlots");
+      sKeys.put(54, "toolbar");
+      sKeys.put(55, "trackingInfo");
+      sKeys.put(56, "tripChoice");
+      sKeys.put(57, "truckHeightInfo");
+      sKeys.put(58, "unloadingTimeWidget");
+      sKeys.put(59, "v");
+      sKeys.put(6, "viewData");
+      sKeys.put(19, "viewModel");
+      sKeys.put(60, "vpaDetails");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(28);
+
+    static {
+      sKeys.put("layout/activity_account_setting_0", R.layout.activity_account_setting);
+      sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
+      sKeys.put("layout/activity_help_support_0", R.layout.activity_help_support);
+      sKeys.put("layout/activity_kyc_details_0", R.layout.activity_kyc_details);
+      sKeys.put("layout/activity_my_account_0", R.layout.activity_my_account);
+      sKeys.put("layout/activity_my_profile_0", R.layout.activity_my_profile);
+      sKeys.put("layout/activity_policies_0", R.layout.activity_policies);
+      sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
+      sKeys.put("layout/activity_raise_issue_0", R.layout.activity_raise_issue);
+      sKeys.put("layout/faq_list_view_0", R.layout.faq_list_view);
+      sKeys.put("layout/faq_view_item_0", R.layout.faq_view_item);
+      sKeys.put("layout/fragment_account_0", R.layout.fragment_account);
+      sKeys.put("layout/fragment_business_edit_0", R.layout.fragment_business_edit);
+      sKeys.put("layout/fragment_gst_edit_0", R.layout.fragment_gst_edit);
+      sKeys.put("layout/fragment_help_support_0", R.layout.fragment_help_support);
+      sKeys.put("layout/fragment_help_support_list_0", R.layout.fragment_help_support_list);
+      sKeys.put("layout/fragment_help_support_v2_0", R.layout.fragment_help_support_v2);
+      sKeys.put("layout/fragment_personal_edit_0", R.layout.fragment_personal_edit);
+      sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
+      sKeys.put("layout/income_tax_fragment_0", R.layout.income_tax_fragment);
+      sKeys.put("layout/item_gst_detail_0", R.layout.item_gst_detail);
+      sKeys.put("layout/item_user_info_0", R.layout.item_user_info);
+      sKeys.put("layout/kyc_detail_fragment_0", R.layout.kyc_detail_fragment);
+      sKeys.put("layout/layout_menu_item_view_0", R.layout.layout_menu_item_view);
+      sKeys.put("layout/row_active_issues_0", R.layout.row_active_issues);
+      sKeys.put("layout/row_issue_type_0", R.layout.row_issue_type);
+      sKeys.put("layout/row_policies_item_0", R.layout.row_policies_item);
+      sKeys.put("layout/row_raise_issues_0", R.layout.row_raise_issues);
+    }
   }
 }

@@ -38,7 +38,7 @@ import com.bumptech.glide.Glide
 import analytics.keys.AppConfig
 import analytics.keys.ConsignerUrls
 import analytics.keys.ErrorType
-import network.READER
+import analytics.keys.AppConstants.READER
 import analytics.keys.Resource
 
 import app.activities.ActivityIntents
@@ -51,7 +51,7 @@ import app.util.ToastUtils
 
 import contact.ContactBean
 
-import drawable.setDrawable
+import uikit.setDrawable
 
 import storage.PrefsHelper
 
@@ -187,7 +187,7 @@ object AppUtils {
     fun ImageView.loadImageFromBase(url: String?) {
         url?.let {
             Glide.with(context)
-                .load(ConsignerUrls.consignerBaseUrl() + url)
+                .load(ConsignerUrls.imageBaseUrl + url)
                 .into(this)
         }
     }
@@ -827,6 +827,7 @@ object AppUtils {
                         onResponse?.invoke(Resource.error<T>("", null, ErrorType.NO_CONNECTION_ERROR))
                         return
                     }
+                    else -> {}
                 }
                 return
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.ActivityNotificationPermissionBinding;
+import app.binding.views.ActivityNotificationPermissionBinding;
 import databinding.ActivityWheelseyeWebViewBinding;
 import databinding.BottomSheetDialogBinding;
 import databinding.ContactListAdapterBinding;
@@ -19,13 +19,13 @@ import databinding.FragmentReferralBinding;
 import databinding.FragmentWebBinding;
 import databinding.ItemManageReferralBinding;
 import databinding.MarkerIconBinding;
-import databinding.PlaystoreRatingAlertDialogBinding;
+import app.rating.PlayStoreRatingBinding;
 import databinding.ReferralSearchContactFragmentBinding;
 import databinding.RowReferralWorkBinding;
 import databinding.StickyButtonReferralBinding;
-import databinding.TermsConditionsLayoutBinding;
-import databinding.TopUserInteractiveBannerLayoutBinding;
-import databinding.TruckMarkerIconBinding;
+import app.binding.views.TermsConditionsLayoutBinding;
+import app.binding.views.TopUserInteractiveBannerLayoutBinding;
+import app.binding.views.TruckMarkerIconBinding;
 import databinding.WeBaseMapInfoWindowBinding;
 import databinding.WeBaseMapLocationInfoWindowBinding;
 import databinding.WeDialogViewBinding;
@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PLAYSTORERATINGALERTDIALOG: {
           if("layout/playstore_rating_alert_dialog_0".equals(tag)) {
-            return new PlaystoreRatingAlertDialogBinding(component, view);
+            return new PlayStoreRatingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for playstore_rating_alert_dialog is invalid. Received: " + tag);
         }
@@ -278,5 +278,119 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(66);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "actionListener");
+      sKeys.put(2, "activity");
+      sKeys.put(3, "address");
+      sKeys.put(4, "advancePaymentResponse");
+      sKeys.put(0, "all");
+      sKeys.put(5, "bankAccount");
+      sKeys.put(61, "banner");
+      sKeys.put(7, "billingAccounts");
+      sKeys.put(8, "billingDetails");
+      sKeys.put(9, "cancellationReasons");
+      sKeys.put(11, "cancellationSubReasons");
+      sKeys.put(12, "damageBannerMainModel");
+      sKeys.put(13, "damageTypeDetail");
+      sKeys.put(14, "data");
+      sKeys.put(15, "dataModel");
+      sKeys.put(16, "dateSlots");
+      sKeys.put(17, "dateTimeSlot");
+      sKeys.put(18, "demand");
+      sKeys.put(20, "demandCreation");
+      sKeys.put(21, "duplicateDemand");
+      sKeys.put(22, "faqDetails");
+      sKeys.put(23, "feedbackNudgeInfo");
+      sKeys.put(24, "feedbackTripStatusNudgeInfo");
+      sKeys.put(25, "flag");
+      sKeys.put(26, "gst");
+      sKeys.put(27, "haltInfo");
+      sKeys.put(28, "handler");
+      sKeys.put(29, "includedLayout");
+      sKeys.put(30, "invoiceItems");
+      sKeys.put(6, "item");
+      sKeys.put(31, "layoutChanged");
+      sKeys.put(32, "listener");
+      sKeys.put(33, "loadingDateVariable");
+      sKeys.put(6, "model");
+      sKeys.put(34, "otpDetails");
+      sKeys.put(35, "pagerAdapter");
+      sKeys.put(36, "paymentBreakup");
+      sKeys.put(37, "paymentMode");
+      sKeys.put(38, "paymentResponse");
+      sKeys.put(10, "pendingExpense");
+      sKeys.put(39, "places");
+      sKeys.put(40, "policyResponse");
+      sKeys.put(41, "policyWidget");
+      sKeys.put(42, "presenter");
+      sKeys.put(43, "priceResponse");
+      sKeys.put(44, "profileEditViewModel");
+      sKeys.put(62, "promo");
+      sKeys.put(45, "quareVexViewModel");
+      sKeys.put(46, "quoteSearch");
+      sKeys.put(47, "referral");
+      sKeys.put(48, "referralModel");
+      sKeys.put(49, "searchModel");
+      sKeys.put(50, "specialRequest");
+      sKeys.put(51, "stickyButton");
+      sKeys.put(52, "stickyField");
+      sKeys.put(53, "timeSlots");
+      sKeys.put(54, "toolbar");
+      sKeys.put(55, "trackingInfo");
+      sKeys.put(56, "tripChoice");
+      sKeys.put(57, "truckHeightInfo");
+      sKeys.put(58, "unloadingTimeWidget");
+      sKeys.put(59, "v");
+      sKeys.put(6, "viewData");
+      sKeys.put(19, "viewModel");
+      sKeys.put(60, "vpaDetails");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(19);
+
+    static {
+      sKeys.put("layout/activity_notification_permission_0", R.layout.activity_notification_permission);
+      sKeys.put("layout/activity_tortetec_web_view_0", R.layout.activity_tortetec_web_view);
+      sKeys.put("layout/bottom_sheet_dialog_0", R.layout.bottom_sheet_dialog);
+      sKeys.put("layout/contact_list_adapter_0", R.layout.contact_list_adapter);
+      sKeys.put("layout/fragment_refer_and_earn_0", R.layout.fragment_refer_and_earn);
+      sKeys.put("layout/fragment_referral_0", R.layout.fragment_referral);
+      sKeys.put("layout/fragment_web_0", R.layout.fragment_web);
+      sKeys.put("layout/item_manage_referral_0", R.layout.item_manage_referral);
+      sKeys.put("layout/marker_icon_0", R.layout.marker_icon);
+      sKeys.put("layout/playstore_rating_alert_dialog_0", R.layout.playstore_rating_alert_dialog);
+      sKeys.put("layout/referral_search_contact_fragment_0", R.layout.referral_search_contact_fragment);
+      sKeys.put("layout/row_referral_work_0", R.layout.row_referral_work);
+      sKeys.put("layout/sticky_button_referral_0", R.layout.sticky_button_referral);
+      sKeys.put("layout/terms_conditions_layout_0", R.layout.terms_conditions_layout);
+      sKeys.put("layout/top_user_interactive_banner_layout_0", R.layout.top_user_interactive_banner_layout);
+      sKeys.put("layout/truck_marker_icon_0", R.layout.truck_marker_icon);
+      sKeys.put("layout/we_base_map_info_window_0", R.layout.we_base_map_info_window);
+      sKeys.put("layout/we_base_map_location_info_window_0", R.layout.we_base_map_location_info_window);
+      sKeys.put("layout/we_dialog_view_0", R.layout.we_dialog_view);
+    }
   }
 }

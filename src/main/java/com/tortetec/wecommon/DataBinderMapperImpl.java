@@ -453,4 +453,134 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(66);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "actionListener");
+      sKeys.put(2, "activity");
+      sKeys.put(3, "address");
+      sKeys.put(4, "advancePaymentResponse");
+      sKeys.put(0, "all");
+      sKeys.put(5, "bankAccount");
+      sKeys.put(61, "banner");
+      sKeys.put(7, "billingAccounts");
+      sKeys.put(8, "billingDetails");
+      sKeys.put(9, "cancellationReasons");
+      sKeys.put(11, "cancellationSubReasons");
+      sKeys.put(12, "damageBannerMainModel");
+      sKeys.put(13, "damageTypeDetail");
+      sKeys.put(14, "data");
+      sKeys.put(15, "dataModel");
+      sKeys.put(16, "dateSlots");
+      sKeys.put(17, "dateTimeSlot");
+      sKeys.put(18, "demand");
+      sKeys.put(20, "demandCreation");
+      sKeys.put(21, "duplicateDemand");
+      sKeys.put(22, "faqDetails");
+      sKeys.put(23, "feedbackNudgeInfo");
+      sKeys.put(24, "feedbackTripStatusNudgeInfo");
+      sKeys.put(25, "flag");
+      sKeys.put(26, "gst");
+      sKeys.put(27, "haltInfo");
+      sKeys.put(28, "handler");
+      sKeys.put(29, "includedLayout");
+      sKeys.put(30, "invoiceItems");
+      sKeys.put(6, "item");
+      sKeys.put(31, "layoutChanged");
+      sKeys.put(32, "listener");
+      sKeys.put(33, "loadingDateVariable");
+      sKeys.put(6, "model");
+      sKeys.put(34, "otpDetails");
+      sKeys.put(35, "pagerAdapter");
+      sKeys.put(36, "paymentBreakup");
+      sKeys.put(37, "paymentMode");
+      sKeys.put(38, "paymentResponse");
+      sKeys.put(10, "pendingExpense");
+      sKeys.put(39, "places");
+      sKeys.put(40, "policyResponse");
+      sKeys.put(41, "policyWidget");
+      sKeys.put(42, "presenter");
+      sKeys.put(43, "priceResponse");
+      sKeys.put(44, "profileEditViewModel");
+      sKeys.put(62, "promo");
+      sKeys.put(45, "quareVexViewModel");
+      sKeys.put(46, "quoteSearch");
+      sKeys.put(47, "referral");
+      sKeys.put(48, "referralModel");
+      sKeys.put(49, "searchModel");
+      sKeys.put(50, "specialRequest");
+      sKeys.put(51, "stickyButton");
+      sKeys.put(52, "stickyField");
+      sKeys.put(53, "timeSlots");
+      sKeys.put(54, "toolbar");
+      sKeys.put(55, "trackingInfo");
+      sKeys.put(56, "tripChoice");
+      sKeys.put(57, "truckHeightInfo");
+      sKeys.put(58, "unloadingTimeWidget");
+      sKeys.put(59, "v");
+      sKeys.put(6, "viewData");
+      sKeys.put(19, "viewModel");
+      sKeys.put(60, "vpaDetails");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(35);
+
+    static {
+      sKeys.put("layout/activity_common_collect_data_flow_0", R.layout.activity_common_collect_data_flow);
+      sKeys.put("layout/activity_damage_claim_item_select_no_eway_bill_0", R.layout.activity_damage_claim_item_select_no_eway_bill);
+      sKeys.put("layout/activity_damage_item_select_0", R.layout.activity_damage_item_select);
+      sKeys.put("layout/activity_pdf_view_0", R.layout.activity_pdf_view);
+      sKeys.put("layout/activity_select_bank_account_0", R.layout.activity_select_bank_account);
+      sKeys.put("layout/activity_upload_damage_image_0", R.layout.activity_upload_damage_image);
+      sKeys.put("layout/amount_refund_option_item_layout_0", R.layout.amount_refund_option_item_layout);
+      sKeys.put("layout/app_down_for_maintenance_0", R.layout.app_down_for_maintenance);
+      sKeys.put("layout/app_update_activity_0", R.layout.app_update_activity);
+      sKeys.put("layout/bank_item_list_layout_0", R.layout.bank_item_list_layout);
+      sKeys.put("layout/bottom_sheet_call_us_0", R.layout.bottom_sheet_call_us);
+      sKeys.put("layout/bottom_sheet_entered_damage_qty_0", R.layout.bottom_sheet_entered_damage_qty);
+      sKeys.put("layout/bottom_sheet_rating_0", R.layout.bottom_sheet_rating);
+      sKeys.put("layout/bottom_sheet_referral_0", R.layout.bottom_sheet_referral);
+      sKeys.put("layout/choose_refund_mode_layout_0", R.layout.choose_refund_mode_layout);
+      sKeys.put("layout/damage_image_chooser_layout_0", R.layout.damage_image_chooser_layout);
+      sKeys.put("layout/damage_items_layout_0", R.layout.damage_items_layout);
+      sKeys.put("layout/damage_items_upload_layout_0", R.layout.damage_items_upload_layout);
+      sKeys.put("layout/dashboard_toolbar_layout_0", R.layout.dashboard_toolbar_layout);
+      sKeys.put("layout/fragment_manage_referral_0", R.layout.fragment_manage_referral);
+      sKeys.put("layout/internet_error_layout_0", R.layout.internet_error_layout);
+      sKeys.put("layout/item_common_collect_data_flow_layout_0", R.layout.item_common_collect_data_flow_layout);
+      sKeys.put("layout/item_damage_claim_details_no_eway_bill_0", R.layout.item_damage_claim_details_no_eway_bill);
+      sKeys.put("layout/item_home_recent_trip_0", R.layout.item_home_recent_trip);
+      sKeys.put("layout/item_recent_trips_0", R.layout.item_recent_trips);
+      sKeys.put("layout/item_referral_contact_0", R.layout.item_referral_contact);
+      sKeys.put("layout/one_build_activity_0", R.layout.one_build_activity);
+      sKeys.put("layout/referral_activity_layout_0", R.layout.referral_activity_layout);
+      sKeys.put("layout/row_billing_invoice_0", R.layout.row_billing_invoice);
+      sKeys.put("layout/row_billing_item_0", R.layout.row_billing_item);
+      sKeys.put("layout/row_ratting_item_0", R.layout.row_ratting_item);
+      sKeys.put("layout/single_click_login_bottom_sheet_fragment_0", R.layout.single_click_login_bottom_sheet_fragment);
+      sKeys.put("layout/terms_activity_0", R.layout.terms_activity);
+      sKeys.put("layout/view_billing_accounts_0", R.layout.view_billing_accounts);
+      sKeys.put("layout/view_extra_charges_policy_0", R.layout.view_extra_charges_policy);
+    }
+  }
 }

@@ -7,8 +7,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import base.BaseActivity
-import binding.BR
+import app.base2.BaseActivity
+import com.tortetec.consigner.BR
 import com.razorpay.Checkout
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
@@ -16,13 +16,13 @@ import com.tortetec.webase.resolveString
 import com.tortetec.wepaymentv2.model.WePaymentStatus
 import component.DaggerPaymentComponent
 import app.payment2.PaymentViewModelProvider
-import databinding.ActivityWePaymentBinding
+import paymentbinding.ActivityWePaymentBinding
 import app.di.ApplicationComponentAccess
 import org.json.JSONObject
 import app.payment3.PaymentDetails2
 import app.prefs.AppPreferences
 import analytics.keys.Resource
-import util.AppUtils
+import app.util.AppUtils
 import java.util.HashMap
 
 /**
@@ -48,12 +48,12 @@ class WePaymentActivity: BaseActivity<ActivityWePaymentBinding, AddMoneyViewMode
 
     override fun getVariableId(): Int = BR.viewModel
 
-    override fun getLayoutId(): Int = R.layout.activity_we_payment
+    override fun provideLayoutId(): Int = R.layout.activity_we_payment
 
     override fun initView() {
         // Only a successful initiate opens the checkout. Any other status shows an error and the
         // screen stays open.
-        viewModel.mObserverAddMoneyInit.observe(this) { resource ->
+        viewModel.observerAddMoneyInit.observe(this) { resource ->
             hideProgressBar2()
             if (resource.status == Resource.Status2.SUCCESS) {
                 mTransactionId = resource.data?.transactionId
@@ -63,7 +63,7 @@ class WePaymentActivity: BaseActivity<ActivityWePaymentBinding, AddMoneyViewMode
             }
         }
 
-        viewModel.mObserverCompleteAddMoney.observe(this) { resource ->
+        viewModel.observerCompleteAddMoney.observe(this) { resource ->
             if (resource.status == Resource.Status2.SUCCESS) {
                 // Return the successful result after a short delay
                 Handler(Looper.getMainLooper()).postDelayed({

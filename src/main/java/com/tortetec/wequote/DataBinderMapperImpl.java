@@ -1645,4 +1645,246 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(66);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "actionListener");
+      sKeys.put(2, "activity");
+      sKeys.put(3, "address");
+      sKeys.put(4, "advancePaymentResponse");
+      sKeys.put(0, "all");
+      sKeys.put(5, "bankAccount");
+      sKeys.put(61, "banner");
+      sKeys.put(7, "billingAccounts");
+      sKeys.put(8, "billingDetails");
+      sKeys.put(9, "cancellationReasons");
+      sKeys.put(11, "cancellationSubReasons");
+      sKeys.put(12, "damageBannerMainModel");
+      sKeys.put(13, "damageTypeDetail");
+      sKeys.put(14, "data");
+      sKeys.put(15, "dataModel");
+      sKeys.put(16, "dateSlots");
+      sKeys.put(17, "dateTimeSlot");
+      sKeys.put(18, "demand");
+      sKeys.put(20, "demandCreation");
+      sKeys.put(21, "duplicateDemand");
+      sKeys.put(22, "faqDetails");
+      sKeys.put(23, "feedbackNudgeInfo");
+      sKeys.put(24, "feedbackTripStatusNudgeInfo");
+      sKeys.put(25, "flag");
+      sKeys.put(26, "gst");
+      sKeys.put(27, "haltInfo");
+      sKeys.put(28, "handler");
+      sKeys.put(29, "includedLayout");
+      sKeys.put(30, "invoiceItems");
+      sKeys.put(6, "item");
+      sKeys.put(31, "layoutChanged");
+      sKeys.put(32, "listener");
+      sKeys.put(33, "loadingDateVariable");
+      sKeys.put(6, "model");
+      sKeys.put(34, "otpDetails");
+      sKeys.put(35, "pagerAdapter");
+      sKeys.put(36, "paymentBreakup");
+      sKeys.put(37, "paymentMode");
+      sKeys.put(38, "paymentResponse");
+      sKeys.put(10, "pendingExpense");
+      sKeys.put(39, "places");
+      sKeys.put(40, "policyResponse");
+      sKeys.put(41, "policyWidget");
+      sKeys.put(42, "presenter");
+      sKeys.put(43, "priceResponse");
+      sKeys.put(44, "profileEditViewModel");
+      sKeys.put(62, "promo");
+      sKeys.put(45, "quareVexViewModel");
+      sKeys.put(46, "quoteSearch");
+      sKeys.put(47, "referral");
+      sKeys.put(48, "referralModel");
+      sKeys.put(49, "searchModel");
+      sKeys.put(50, "specialRequest");
+      sKeys.put(51, "stickyButton");
+      sKeys.put(52, "stickyField");
+      sKeys.put(53, "timeSlots");
+      sKeys.put(54, "toolbar");
+      sKeys.put(55, "trackingInfo");
+      sKeys.put(56, "tripChoice");
+      sKeys.put(57, "truckHeightInfo");
+      sKeys.put(58, "unloadingTimeWidget");
+      sKeys.put(59, "v");
+      sKeys.put(6, "viewData");
+      sKeys.put(19, "viewModel");
+      sKeys.put(60, "vpaDetails");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(147);
+
+    static {
+      sKeys.put("layout/activity_add_new_address_0", R.layout.activity_add_new_address);
+      sKeys.put("layout/activity_add_user_gst_0", R.layout.activity_add_user_gst);
+      sKeys.put("layout/activity_address_book_0", R.layout.activity_address_book);
+      sKeys.put("layout/activity_advance_payment_0", R.layout.activity_advance_payment);
+      sKeys.put("layout/activity_checking_price_0", R.layout.activity_checking_price);
+      sKeys.put("layout/activity_demand_0", R.layout.activity_demand);
+      sKeys.put("layout/activity_demand_address_entry_0", R.layout.activity_demand_address_entry);
+      sKeys.put("layout/activity_demand_details_0", R.layout.activity_demand_details);
+      sKeys.put("layout/activity_demand_documents_0", R.layout.activity_demand_documents);
+      sKeys.put("layout/activity_loading_date_time_0", R.layout.activity_loading_date_time);
+      sKeys.put("layout/activity_post_demand_edit_0", R.layout.activity_post_demand_edit);
+      sKeys.put("layout/activity_recent_trip_0", R.layout.activity_recent_trip);
+      sKeys.put("layout/activity_repeat_demand_creation_0", R.layout.activity_repeat_demand_creation);
+      sKeys.put("layout/activity_search_address_0", R.layout.activity_search_address);
+      sKeys.put("layout/alert_dialog_info_0", R.layout.alert_dialog_info);
+      sKeys.put("layout/alert_dialog_unloading_0", R.layout.alert_dialog_unloading);
+      sKeys.put("layout/alertdialog_no_slots_0", R.layout.alertdialog_no_slots);
+      sKeys.put("layout/bottom_sheet_adv_payment_0", R.layout.bottom_sheet_adv_payment);
+      sKeys.put("layout/bottom_sheet_advance_payment_confirm_0", R.layout.bottom_sheet_advance_payment_confirm);
+      sKeys.put("layout/bottom_sheet_bidding_price_0", R.layout.bottom_sheet_bidding_price);
+      sKeys.put("layout/bottom_sheet_billing_details_0", R.layout.bottom_sheet_billing_details);
+      sKeys.put("layout/bottom_sheet_bilti_confirm_0", R.layout.bottom_sheet_bilti_confirm);
+      sKeys.put("layout/bottom_sheet_bilti_timer_0", R.layout.bottom_sheet_bilti_timer);
+      sKeys.put("layout/bottom_sheet_cancel_booking_0", R.layout.bottom_sheet_cancel_booking);
+      sKeys.put("layout/bottom_sheet_cancel_reason_0", R.layout.bottom_sheet_cancel_reason);
+      sKeys.put("layout/bottom_sheet_cancellation_policy_0", R.layout.bottom_sheet_cancellation_policy);
+      sKeys.put("layout/bottom_sheet_damage_type_details_0", R.layout.bottom_sheet_damage_type_details);
+      sKeys.put("layout/bottom_sheet_demand_cancel_info_0", R.layout.bottom_sheet_demand_cancel_info);
+      sKeys.put("layout/bottom_sheet_demand_edit_0", R.layout.bottom_sheet_demand_edit);
+      sKeys.put("layout/bottom_sheet_demand_payment_0", R.layout.bottom_sheet_demand_payment);
+      sKeys.put("layout/bottom_sheet_demand_restiction_0", R.layout.bottom_sheet_demand_restiction);
+      sKeys.put("layout/bottom_sheet_extra_charges_0", R.layout.bottom_sheet_extra_charges);
+      sKeys.put("layout/bottom_sheet_generate_bilti_0", R.layout.bottom_sheet_generate_bilti);
+      sKeys.put("layout/bottom_sheet_poc_edit_0", R.layout.bottom_sheet_poc_edit);
+      sKeys.put("layout/bottom_sheet_ticket_details_0", R.layout.bottom_sheet_ticket_details);
+      sKeys.put("layout/bottom_sheet_vpa_details_0", R.layout.bottom_sheet_vpa_details);
+      sKeys.put("layout/bottomsheet_demand_cancellation_0", R.layout.bottomsheet_demand_cancellation);
+      sKeys.put("layout/bottomsheet_material_type_0", R.layout.bottomsheet_material_type);
+      sKeys.put("layout/bottomsheet_select_address_type_0", R.layout.bottomsheet_select_address_type);
+      sKeys.put("layout/bs_billing_invoice_0", R.layout.bs_billing_invoice);
+      sKeys.put("layout/bs_call_driver_0", R.layout.bs_call_driver);
+      sKeys.put("layout/bs_cancel_expense_consent_0", R.layout.bs_cancel_expense_consent);
+      sKeys.put("layout/bs_duplicate_demand_0", R.layout.bs_duplicate_demand);
+      sKeys.put("layout/bs_unloading_time_0", R.layout.bs_unloading_time);
+      sKeys.put("layout/date_slot_0", R.layout.date_slot);
+      sKeys.put("layout/demand_price_0", R.layout.demand_price);
+      sKeys.put("layout/fragment_add_new_address_0", R.layout.fragment_add_new_address);
+      sKeys.put("layout/fragment_address_entry_0", R.layout.fragment_address_entry);
+      sKeys.put("layout/fragment_consignee_address_0", R.layout.fragment_consignee_address);
+      sKeys.put("layout/fragment_demand_address_0", R.layout.fragment_demand_address);
+      sKeys.put("layout/fragment_demand_creation_0", R.layout.fragment_demand_creation);
+      sKeys.put("layout/fragment_demand_details_view_0", R.layout.fragment_demand_details_view);
+      sKeys.put("layout/fragment_demand_documets_0", R.layout.fragment_demand_documets);
+      sKeys.put("layout/fragment_estimated_price_0", R.layout.fragment_estimated_price);
+      sKeys.put("layout/fragment_expense_details_0", R.layout.fragment_expense_details);
+      sKeys.put("layout/fragment_genrate_bilti_0", R.layout.fragment_genrate_bilti);
+      sKeys.put("layout/fragment_loading_address_0", R.layout.fragment_loading_address);
+      sKeys.put("layout/fragment_loading_date_0", R.layout.fragment_loading_date);
+      sKeys.put("layout/fragment_loading_date_time_0", R.layout.fragment_loading_date_time);
+      sKeys.put("layout/fragment_multi_address_coach_mark_0", R.layout.fragment_multi_address_coach_mark);
+      sKeys.put("layout/fragment_multi_address_entry_0", R.layout.fragment_multi_address_entry);
+      sKeys.put("layout/fragment_my_trip_list_0", R.layout.fragment_my_trip_list);
+      sKeys.put("layout/fragment_order_list_0", R.layout.fragment_order_list);
+      sKeys.put("layout/fragment_repeat_demand_creation_0", R.layout.fragment_repeat_demand_creation);
+      sKeys.put("layout/fragment_saved_address_list_0", R.layout.fragment_saved_address_list);
+      sKeys.put("layout/fragment_truck_requirement_0", R.layout.fragment_truck_requirement);
+      sKeys.put("layout/fragment_vehicle_requirement_0", R.layout.fragment_vehicle_requirement);
+      sKeys.put("layout/generate_bilti_layout_0", R.layout.generate_bilti_layout);
+      sKeys.put("layout/get_quote_layout_0", R.layout.get_quote_layout);
+      sKeys.put("layout/halt_info_tracking_info_layout_0", R.layout.halt_info_tracking_info_layout);
+      sKeys.put("layout/helpline_layout_0", R.layout.helpline_layout);
+      sKeys.put("layout/item_address_0", R.layout.item_address);
+      sKeys.put("layout/item_billing_type_0", R.layout.item_billing_type);
+      sKeys.put("layout/item_cancel_reason_0", R.layout.item_cancel_reason);
+      sKeys.put("layout/item_coupon_widget_0", R.layout.item_coupon_widget);
+      sKeys.put("layout/item_damage_banner_0", R.layout.item_damage_banner);
+      sKeys.put("layout/item_default_0", R.layout.item_default);
+      sKeys.put("layout/item_demand_action_0", R.layout.item_demand_action);
+      sKeys.put("layout/item_demand_address_0", R.layout.item_demand_address);
+      sKeys.put("layout/item_demand_address_entry_0", R.layout.item_demand_address_entry);
+      sKeys.put("layout/item_demand_details_category_0", R.layout.item_demand_details_category);
+      sKeys.put("layout/item_demand_map_0", R.layout.item_demand_map);
+      sKeys.put("layout/item_demand_rating_0", R.layout.item_demand_rating);
+      sKeys.put("layout/item_demand_ticket_0", R.layout.item_demand_ticket);
+      sKeys.put("layout/item_expense_consent_reason_0", R.layout.item_expense_consent_reason);
+      sKeys.put("layout/item_footer_0", R.layout.item_footer);
+      sKeys.put("layout/item_freight_0", R.layout.item_freight);
+      sKeys.put("layout/item_help_support_0", R.layout.item_help_support);
+      sKeys.put("layout/item_invoice_0", R.layout.item_invoice);
+      sKeys.put("layout/item_loading_date_0", R.layout.item_loading_date);
+      sKeys.put("layout/item_loading_unloading_address_0", R.layout.item_loading_unloading_address);
+      sKeys.put("layout/item_lr_bilti_0", R.layout.item_lr_bilti);
+      sKeys.put("layout/item_payment_extra_charges_0", R.layout.item_payment_extra_charges);
+      sKeys.put("layout/item_pending_expenses_0", R.layout.item_pending_expenses);
+      sKeys.put("layout/item_poc_0", R.layout.item_poc);
+      sKeys.put("layout/item_price_breakup_view_0", R.layout.item_price_breakup_view);
+      sKeys.put("layout/item_quotes_alternate_view_0", R.layout.item_quotes_alternate_view);
+      sKeys.put("layout/item_quotes_main_view_0", R.layout.item_quotes_main_view);
+      sKeys.put("layout/item_quotes_top_view_0", R.layout.item_quotes_top_view);
+      sKeys.put("layout/item_special_request_0", R.layout.item_special_request);
+      sKeys.put("layout/item_special_request_view_0", R.layout.item_special_request_view);
+      sKeys.put("layout/item_sub_reason_0", R.layout.item_sub_reason);
+      sKeys.put("layout/item_sugg_truck_type_0", R.layout.item_sugg_truck_type);
+      sKeys.put("layout/item_ticket_0", R.layout.item_ticket);
+      sKeys.put("layout/item_trip_summery_0", R.layout.item_trip_summery);
+      sKeys.put("layout/item_truck_type_0", R.layout.item_truck_type);
+      sKeys.put("layout/item_vehicle_assign_0", R.layout.item_vehicle_assign);
+      sKeys.put("layout/loading_date_time_view_0", R.layout.loading_date_time_view);
+      sKeys.put("layout/loading_receipt_0", R.layout.loading_receipt);
+      sKeys.put("layout/location_item_0", R.layout.location_item);
+      sKeys.put("layout/location_picker_layout_0", R.layout.location_picker_layout);
+      sKeys.put("layout/map_info_window_0", R.layout.map_info_window);
+      sKeys.put("layout/map_location_info_window_0", R.layout.map_location_info_window);
+      sKeys.put("layout/material_option_0", R.layout.material_option);
+      sKeys.put("layout/material_option_item_0", R.layout.material_option_item);
+      sKeys.put("layout/no_slot_alert_dialog_0", R.layout.no_slot_alert_dialog);
+      sKeys.put("layout/order_item_0", R.layout.order_item);
+      sKeys.put("layout/order_status_0", R.layout.order_status);
+      sKeys.put("layout/pickup_drop_row_0", R.layout.pickup_drop_row);
+      sKeys.put("layout/pod_view_0", R.layout.pod_view);
+      sKeys.put("layout/row_billing_0", R.layout.row_billing);
+      sKeys.put("layout/row_billing_v2_0", R.layout.row_billing_v2);
+      sKeys.put("layout/row_cancel_book_0", R.layout.row_cancel_book);
+      sKeys.put("layout/row_invoice_0", R.layout.row_invoice);
+      sKeys.put("layout/row_material_vehicle_0", R.layout.row_material_vehicle);
+      sKeys.put("layout/row_payment_item_0", R.layout.row_payment_item);
+      sKeys.put("layout/row_poc_details_0", R.layout.row_poc_details);
+      sKeys.put("layout/row_reciept_0", R.layout.row_reciept);
+      sKeys.put("layout/row_vehicle_height_0", R.layout.row_vehicle_height);
+      sKeys.put("layout/sticky_double_button_0", R.layout.sticky_double_button);
+      sKeys.put("layout/time_slot_0", R.layout.time_slot);
+      sKeys.put("layout/trip_summery_layout_0", R.layout.trip_summery_layout);
+      sKeys.put("layout/unloading_date_slot_0", R.layout.unloading_date_slot);
+      sKeys.put("layout/user_gst_item_0", R.layout.user_gst_item);
+      sKeys.put("layout/view_address_list_0", R.layout.view_address_list);
+      sKeys.put("layout/view_cancellation_sub_reason_0", R.layout.view_cancellation_sub_reason);
+      sKeys.put("layout/view_date_widget_0", R.layout.view_date_widget);
+      sKeys.put("layout/view_demand_action_0", R.layout.view_demand_action);
+      sKeys.put("layout/view_express_delivery_0", R.layout.view_express_delivery);
+      sKeys.put("layout/view_poc_add_new_address_0", R.layout.view_poc_add_new_address);
+      sKeys.put("layout/view_policy_0", R.layout.view_policy);
+      sKeys.put("layout/view_price_breakup_0", R.layout.view_price_breakup);
+      sKeys.put("layout/view_special_request_0", R.layout.view_special_request);
+      sKeys.put("layout/view_truck_height_0", R.layout.view_truck_height);
+      sKeys.put("layout/view_truck_type_0", R.layout.view_truck_type);
+      sKeys.put("layout/view_vehicle_date_0", R.layout.view_vehicle_date);
+      sKeys.put("layout/view_vehicle_details_0", R.layout.view_vehicle_details);
+    }
+  }
 }

@@ -4,20 +4,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.ListAdapter
+import androidx.paging.PagedListAdapter
 import walletmodel.PaymentDetails
 import ui.databinding.PaymentSummaryBinding
 
-class TransactionHistoryAdapter : ListAdapter<PaymentDetails, TransactionViewHolder>(
+class TransactionHistoryAdapter : PagedListAdapter<PaymentDetails, TransactionViewHolder>(
     TransactionViewHolder.walletTransactionDiff)
 {
 
     override fun onBindViewHolder(holder: TransactionViewHolder, position: Int) {
-        holder.bind(getItem(position))
+        getItem(position)?.let { holder.bind(it) }
         // hide the divider on the last row
         if (holder.bindingAdapterPosition == itemCount - 1) {
-            holder.itemBinding.divider.visibility = View.INVISIBLE
-        } else holder.itemBinding.divider.visibility = View.VISIBLE
+            holder.itemBinding.viewDivider.visibility = View.INVISIBLE
+        } else holder.itemBinding.viewDivider.visibility = View.VISIBLE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder {

@@ -9,7 +9,7 @@ class TransactionViewHolder(val itemBinding: PaymentSummaryBinding) :
     RecyclerView.ViewHolder(itemBinding.root) {
 
     fun bind(item: PaymentDetails) {
-        itemBinding.model = item
+        itemBinding.setModel(item)
     }
 
     companion object {

@@ -14,10 +14,10 @@ import analytics.keys.ConsignerUrls
 import app.databinding2.TicketDetailsBinding
 import app.query.EventTracker
 import app.ui2.BaseBottomSheetFragment
-import com.tortetec.wequote.clicks.setSafeOnClickListener
+import clicks.setSafeOnClickListener
 import com.tortetec.wequote.feature.demandOrder.bean.Ticket
 import uikit.StatusViewHelper
-import com.tortetec.wequote.uikit.setDrawable
+import uikit.setDrawable
 
 /**
  * Bottom sheet that shows one ticket and asks for a yes/no verdict on it; the verdict goes to
@@ -48,13 +48,10 @@ class TicketActionDialog : BaseBottomSheetFragment() {
         setupBottomSheetCallback()
         // executePendingBindings applies the ticket right away so the amount colour set just below
         // is not overwritten by a later binding pass.
-        mBinding.ticket = mTicketDetails
+        mBinding.setTicket(mTicketDetails)
         mBinding.executePendingBindings()
         mBinding.amountText.setTextColor(
-            StatusViewHelper.getStatusDarkColor(
-                mBinding.root.context,
-                mTicketDetails?.state?.color
-            )
+            with(StatusViewHelper) { mBinding.root.context.getStatusDarkColor(mTicketDetails?.state?.color) }
         )
         loadTruckImage()
         bindClickListeners()
@@ -62,11 +59,11 @@ class TicketActionDialog : BaseBottomSheetFragment() {
 
     private fun readArguments() {
         arguments?.let {
-            mTicketDetails = it.getParcelable(AppConstants.READER.ticketDetails)
+            mTicketDetails = it.getParcelable(AppConstants.TICKET_DETAILS)
             // getLong returns 0 when the key is absent, so mDemandId is never null once arguments
             // exist.
-            mDemandId = it.getLong(AppConstants.READER.demandIdKey)
-            tripState = it.getString(AppConstants.READER.demandTripState)
+            mDemandId = it.getLong(AppConstants.DEMAND_ID_KEY)
+            tripState = it.getString(AppConstants.DEMAND_TRIP_STATE)
         }
     }
 
@@ -93,7 +90,7 @@ class TicketActionDialog : BaseBottomSheetFragment() {
 
     private fun loadTruckImage() {
         Glide.with(mBinding.logoImage.context)
-            .load(ConsignerUrls.getUrl() + mTicketDetails?.icon)
+            .load(ConsignerUrls.imageBaseUrl + mTicketDetails?.icon)
             .placeholder(R.drawable.ic_truck_base)
             .error(R.drawable.ic_truck_base)
             .into(mBinding.logoImage)
@@ -112,21 +109,21 @@ class TicketActionDialog : BaseBottomSheetFragment() {
     }
 
     private fun bindClickListeners() {
-        setSafeOnClickListener(mBinding.crossBtn) {
+        mBinding.crossBtn.setSafeOnClickListener {
             submitAction(mTicketDetails?.id, mTicketDetails?.state?.desc)
             dismissAllowingStateLoss()
         }
-        setSafeOnClickListener(mBinding.btnNo) {
+        mBinding.btnNo.setSafeOnClickListener {
             // Listener calls happen only when the ticket has an id; with no listener set, the tap
             // does nothing.
-            mTicketDetails?.id?.let { mListener?.onActionSelected(it, AppConstants.READER.bad) }
+            mTicketDetails?.id?.let { mListener?.onActionSelected(it, AppConstants.BAD) }
         }
 
-        setSafeOnClickListener(mBinding.btnYes) {
+        mBinding.btnYes.setSafeOnClickListener {
             mTicketDetails?.id?.let {
                 mListener?.onActionSelected(
                     it,
-                    AppConstants.READER.good
+                    AppConstants.GOOD
                 )
             }
         }

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
-import app.databinding2.DialogTripBinding
-import app.helpers.HELPERS
+import app.databinding2.GenerateBiltiSheetBinding as DialogTripBinding
+import app.util.CommonUtils.HELPERS
 import app.query.EventTracker
 import app.trip.TripActionListener
 import app.ui2.BaseBottomSheetFragment
@@ -29,8 +29,8 @@ class TripSubmitDialog : BaseBottomSheetFragment() {
     private fun readArguments() {
         arguments?.run {
             errorWidget = BundleCompat.getParcelable(this, ERROR_DATA, ErrorWidget::class.java)
-            mDemandId = getLong(AppConstants.demandId)
-            mTripState = getString(AppConstants.demandTripState)
+            mDemandId = getLong(AppConstants.DEMAND_ID)
+            mTripState = getString(AppConstants.DEMAND_TRIP_STATE)
         }
     }
 
@@ -193,10 +193,10 @@ class TripSubmitDialog : BaseBottomSheetFragment() {
                 // listener and the buttons only track events.
                 fragment.mListener = listener
                 putParcelable(ERROR_DATA, errorWidget)
-                putString(AppConstants.demandTripState, trip)
+                putString(AppConstants.DEMAND_TRIP_STATE, trip)
                 // A null demand id is stored as 0, so readArguments always yields a non-null value
                 // and trackers receive 0 rather than null.
-                putLong(AppConstants.demandId, demandId ?: 0L)
+                putLong(AppConstants.DEMAND_ID, demandId ?: 0L)
             }
             fragment.arguments = args
             return fragment

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.gms.location.LocationRequest
-import com.tortetec.webase.WeBaseApplication
+import com.tortetec.webase.AppContextHolder as WeBaseApplication
 import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.webase.response.Places
 import com.tortetec.webase.utils.CheckingPriceEnum
@@ -37,25 +37,25 @@ import app.query.EventTracker
 import app.query.InputScreen
 import app.query.PointSelectionScreen
 import app.databinding2.SearchListBinding
-import app.binding.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import analytics.keys.AppConstants
 import analytics.keys.Resource
-import analytics.keys.Resource.Status
+import analytics.keys.Resource.Status2 as Status
 import app.remote.config.PlacesList
-import app.logging.NonFatalLogger
+import app.ui.ErrorReporter as NonFatalLogger
 import app.evsania.PlaceMapper
 import app.search.SearchDebounce
-import app.ui.ActivityUtils
-import app.alert.AlertStyle
+import app.util.CommonUtils.HELPERS as ActivityUtils
+import app.ui4.AlertStyle
 import app.ui.ErrorReporter
 import util.AddressUtils
-import app.ext.setSafeOnClickListener
+import clicks.setSafeOnClickListener
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
 import app.init.ApplicationInitializer
-import app.base.BaseActivity
+import base.BaseActivity
 import app.keys.AddressKeys
-import app.dialogs.WebasePermissionAlertDialogBinding
+import app.databinding3.WebasePermissionAlertDialogBinding
 import java.util.ArrayList
 
 class AddressEntryFragment :
@@ -191,7 +191,7 @@ class AddressEntryFragment :
                     // list.
                     selectStartLocation(place, -1)
                 } else {
-                    NonFatalLogger().put("CURRENT_LOCATION", g.data).put("response", g.message).log()
+                    NonFatalLogger().put("CURRENT_LOCATION", g.data).put("response", g.message).report()
                     val message = g.message ?: AddressUtils.getString(R.string.com_some_error_occured)
                     showErrorMessage(message)
                 }
@@ -231,7 +231,7 @@ class AddressEntryFragment :
             .setBaseApplicationComponent(
                 activity?.applicationContext?.let { ApplicationInitializer.get(it) })
             .setWeQuoteActivityModule(
-                (activity as? BaseActivity)?.let { ActivityViewModels(it) }
+                (activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) }
             )
             .build()
             .inject(this)

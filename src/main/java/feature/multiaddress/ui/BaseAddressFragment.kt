@@ -28,9 +28,10 @@ import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.tasks.Task
 import com.tortetec.webase.response.Places
 import com.tortetec.webase.utils.CheckingPriceEnum
-import contract.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import util.AddressUtils
 import app.query.EventTracker
+import analytics.keys.AppConstants
 
 /**
 * Base fragment that looks up the user's current location and checks the location settings.
@@ -119,7 +120,7 @@ internal abstract class BaseAddressFragment<VB : ViewDataBinding, VM : Disposabl
         // lastLocation can succeed with null when no location is cached. In that case fresh
         // updates are requested instead.
         client?.lastLocation?.addOnSuccessListener { location ->
-            if (location != null) userCurrentLocation.m(location)
+            if (location != null) userCurrentLocation.value = location
             else startLocationUpdates()
         }?.addOnFailureListener { hideProgress2() }
     }
@@ -129,7 +130,7 @@ internal abstract class BaseAddressFragment<VB : ViewDataBinding, VM : Disposabl
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
             // Only the most recent fix in the batch is published.
-            locationResult.lastLocation?.let { userCurrentLocation.m(it) }
+            locationResult.lastLocation?.let { userCurrentLocation.value = it }
             hideProgress2()
         }
     }
@@ -177,9 +178,9 @@ internal abstract class BaseAddressFragment<VB : ViewDataBinding, VM : Disposabl
         if (AddressUtils.isJustCheckingPrice(mCheckingPriceFlow))
             // Reads indexes 0 and 1, so a non-null list must hold at least two entries or get
             // throws.
-            EventTracker.trackLpUpSourcesAlt(AddressUtils.getTypeCode(places?.get(0)?.type), itemPosition, AddressUtils.getTypeCode(places?.get(1)?.type), addressSize)
+            EventTracker.trackLpUpSourcesAlt(AddressUtils.getTypeCode(places?.get(0)?.type()), itemPosition, AddressUtils.getTypeCode(places?.get(1)?.type()), addressSize)
         else
-            EventTracker.trackLpUpSources(AddressUtils.getTypeCode(places?.get(0)?.type), itemPosition, AddressUtils.getTypeCode(places?.get(1)?.type), addressSize)
+            EventTracker.trackLpUpSources(AddressUtils.getTypeCode(places?.get(0)?.type()), itemPosition, AddressUtils.getTypeCode(places?.get(1)?.type()), addressSize)
     }
 
     private fun handleLocationSettingsResult(task: Task<*>) {
@@ -196,7 +197,7 @@ internal abstract class BaseAddressFragment<VB : ViewDataBinding, VM : Disposabl
                     // request code.
                     rae.startResolutionForResult(
                         requireActivity(),
-                        AddressEntryFragment.requestCheckSettings
+                        AppConstants.READER.requestCheckSettings
                     )
                 } catch (e: IntentSender.SendIntentException) { }
                 catch (e: ClassCastException) { }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.keys.AppConstants
 import analytics.keys.Resource
 import app.address.AddressViewModel
-import app.base.BaseActivity
+import base.BaseActivity
 import app.databinding2.FragmentListBinding
 import app.di.ApplicationComponentAccess
 import app.loadstate.LoadingState
@@ -31,12 +31,12 @@ import com.tortetec.webase.utils.UserFlowType
 import com.tortetec.wequote.R
 import com.tortetec.wequote.feature.ndc.ui.activity.ActivityDemandCreation
 import com.tortetec.wequote.feature.ndc.ui.activity.ActivitySearchAddress
-import e.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import places.PlacesAdapter
 import places.SwipeCallback
-import pe.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import th.PlaceListener
-import uh.SharedKeys
+import keys.SharedKeys
 import util.AddressUtils
 import java.util.Collections
 
@@ -76,9 +76,9 @@ class MultiAddressEntryFragment : TicketDetailsSheet<FragmentListBinding>() {
         WeQuoteActivityComponent
             .builder()
             .setBaseApplicationComponent(
-                activity?.applicationContext?.let { ApplicationComponentAccess.getAppComponent(it) }
+                activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) }
             )
-            .setWeQuoteActivityModule((activity as? BaseActivity)?.let { ActivityViewModels(it) })
+            .setWeQuoteActivityModule((activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) })
             .build()
             .inject(this)
     }
@@ -87,7 +87,7 @@ class MultiAddressEntryFragment : TicketDetailsSheet<FragmentListBinding>() {
         with(viewModel as AddressViewModel) {
             locationResults.observe(this@MultiAddressEntryFragment) {
                 hideProgress()
-                if (it.status == Resource.Status.SUCCESS) {
+                if (it.status == Resource.Status2.SUCCESS) {
                     val places = adapter.filteredPlaces
                     // A route result needs at least two rows: data.first fills the first row and
                     // data.second fills the last. With fewer rows the result is ignored, but the
@@ -106,7 +106,7 @@ class MultiAddressEntryFragment : TicketDetailsSheet<FragmentListBinding>() {
 
             startLocation.observe(this@MultiAddressEntryFragment) {
                 hideProgress()
-                if (it.status == Resource.Status.SUCCESS) {
+                if (it.status == Resource.Status2.SUCCESS) {
                     val places = adapter.filteredPlaces
                     // Only the first row takes the start coordinate, so one row is enough here.
                     if ((places?.size ?: 0) > 0) {
@@ -122,7 +122,7 @@ class MultiAddressEntryFragment : TicketDetailsSheet<FragmentListBinding>() {
 
             endLocation.observe(this@MultiAddressEntryFragment) {
                 hideProgress()
-                if (it.status == Resource.Status.SUCCESS) {
+                if (it.status == Resource.Status2.SUCCESS) {
                     val places = adapter.filteredPlaces
                     // The end coordinate goes to the last row. It is applied only when that row is
                     // distinct from the first.
@@ -139,7 +139,7 @@ class MultiAddressEntryFragment : TicketDetailsSheet<FragmentListBinding>() {
 
             itemLocation.observe(this@MultiAddressEntryFragment) {
                 hideProgress()
-                if (it.status == Resource.Status.SUCCESS) {
+                if (it.status == Resource.Status2.SUCCESS) {
                     val position = itemPosition
                     // -1 means no row is selected, and the result is discarded.
                     if (position != null && position != -1) {
@@ -155,14 +155,14 @@ class MultiAddressEntryFragment : TicketDetailsSheet<FragmentListBinding>() {
 
             addressEntryStatus.observe(this@MultiAddressEntryFragment) {
                 when (it.status) {
-                    Resource.Status.ERROR ->
+                    Resource.Status2.ERROR ->
                         showErrorMessage(it.message ?: getString(R.string.com_some_error_occured))
-                    Resource.Status.SUCCESS -> {
+                    Resource.Status2.SUCCESS -> {
                         submitAddresses()
                         // The status is reset to LOADING after handling, so re-delivery of the
                         // same SUCCESS value (for example on re-subscription) does not submit
                         // twice.
-                        it.status = Resource.Status.LOADING
+                        it.status = Resource.Status2.LOADING
                     }
                     else -> Unit
                 }

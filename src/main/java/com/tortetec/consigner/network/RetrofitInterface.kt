@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import app.login.Login
 import app.remote.config.AppUpdateInfo2
 import app.response.ZaldaTorResponse
-import app.userconfig.AlertConfig
+import app.userconfig.AlertWidgetRequest
 import app.userconfig.TripData
 import app.userconfig.UserConfig
 import com.google.gson.JsonObject
@@ -29,7 +29,7 @@ interface RetrofitInterface {
 
     @PATCH("/consigner/v1/profile/alert/config")
     suspend fun configBanner(
-        @Body alertBannerState: AlertConfig
+        @Body alertBannerState: AlertWidgetRequest
     ): Response<Any>
 
     @GET("/consigner/v1/profile/user-config")

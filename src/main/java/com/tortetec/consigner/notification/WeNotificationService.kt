@@ -6,7 +6,7 @@ import androidx.core.app.NotificationManagerCompat
 import app.analytics.AnalyticsHelper
 import app.analytics.AnalyticsHelper.EventCategory
 import app.analytics.AnalyticsHelper.ScreenName
-import app.helpers.HELPERS
+import app.util.CommonUtils.HELPERS
 import app.notification.NotificationInfo
 import app.notification.NotificationMessagingService
 import app.notification.handler.ConfirmBookingHandler
@@ -14,7 +14,7 @@ import app.notification.handler.DefaultHandler
 import app.prefs.AppPreferences
 import app.ui.ApiResultUtil
 import app.ui2.NotificationHelper
-import analytics.keys.READER
+import analytics.keys.AppConstants.READER
 import analytics.keys.RetrofitProvider
 import com.tortetec.consigner.network.RetrofitInterface
 import com.tortetec.webase.AppUtils
@@ -30,7 +30,7 @@ class WeNotificationService : NotificationMessagingService() {
     /**
      * Delivery is tracked before the handlers run, so it is logged even if a handler fails.
      */
-    override fun onNotificationInfo(info: NotificationInfo) {
+    override fun notificationInfo(info: NotificationInfo) {
         // default tracking
         NotificationHelper.trackDelivered(info.notificationId, info.channelId, info.title.toString())
 
@@ -42,7 +42,7 @@ class WeNotificationService : NotificationMessagingService() {
             DefaultHandler(this, info).execute()
         }
         // A null UTM source is stored as an empty string, overwriting the previous value.
-        AppPreferences.source = info.utmSource ?: ""
+        AppPreferences.setSource(info.utmSource ?: "")
 
         // Receipt is only counted when the user has notifications enabled, since otherwise nothing
         // is shown.
@@ -54,14 +54,14 @@ class WeNotificationService : NotificationMessagingService() {
     /**
      * Stores the refreshed token and marks it as updated.
      */
-    override fun onTokenRefreshed(token: String) {
+    override fun tokenRefreshed(token: String) {
         // The flag records that the stored token changed; the new token is not uploaded here.
         val pref = AppPreferences
-        pref.tokenUpdated = true
-        pref.newToken = token
+        pref.setUpdated(true)
+        pref.setNewToken(token)
     }
 
-    protected override fun onInfoProcessed(info: NotificationInfo) {
+    protected override fun infoProcessed(info: NotificationInfo) {
         AnalyticsHelper.logEvent(
             "bt_nt_sent",
             EventCategory.SENT,
@@ -74,19 +74,19 @@ class WeNotificationService : NotificationMessagingService() {
     /**
      * An empty id cannot be matched to a notification on the server, so nothing is reported.
      */
-    protected override fun onNotificationIdReady(notificationId: String, chanelId: String) {
+    protected override fun notificationIdReady(notificationId: String, chanelId: String) {
         if (TextUtils.isEmpty(notificationId)) { return }
         val body = HashMap<String, Any>()
         body["entity_id"] = notificationId
         body["event_time"] = System.currentTimeMillis().toString()
         body["status"] = "DELIVERED"
         // This sends the last refreshed token, which may not yet be uploaded to the server.
-        body["token"] = AppPreferences.newToken
+        body["token"] = AppPreferences.getNewToken()
         body["appVersion"] = "10.3.0"
         body["osVersion"] = Build.VERSION.SDK_INT.toString()
         body["model"] = Build.MODEL
         body["manufacture"] = Build.MANUFACTURER
-        body["lastActive"] = AppPreferences.lastActive.toString()
+        body["lastActive"] = AppPreferences.getLastActive().toString()
         body["enableNotification"] = AppUtils.areNotificationsEnabled(this)
         body["enableChannel"] =
             AppUtils.isChannelEnabled(this, chanelId)
@@ -96,7 +96,7 @@ class WeNotificationService : NotificationMessagingService() {
         val ri = RetrofitProvider.client3.create(RetrofitInterface::class.java)
         // A new scope is created per call and never cancelled, so the report may outlive the
         // service; failures are only logged.
-        CoroutineScope(ApiResultUtil.getIoThread()).launch {
+        CoroutineScope(ApiResultUtil.ioThread).launch {
             try {
                 ApiResultUtil.toApiResult(ri.updateNotificationStatus(body))
             } catch (e: Exception) {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-internal data class BusinessCategory(@SerializedName("displayText")
+data class BusinessCategory(@SerializedName("displayText")
                                     val displayText: String? = null,
                                     @SerializedName("value")
                                     val value: String? = null,

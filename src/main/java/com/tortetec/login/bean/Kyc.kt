@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-internal data class Kyc(
+data class Kyc(
     @SerializedName("gstNumber")
     val gstNumber: String? = null,
     @SerializedName("gstDocViewUrl")

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-internal data class LoadPreference(@SerializedName("type")
+data class LoadPreference(@SerializedName("type")
                                    val type: String? = null,
                                    @SerializedName("commute")
                                    val commute: ArrayList<String>? = null,

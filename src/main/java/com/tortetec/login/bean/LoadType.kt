@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-internal data class LoadType(@SerializedName("displayText")
+data class LoadType(@SerializedName("displayText")
                              val displayText: String? = null,
                              @SerializedName("description")
                              val description: String? = null,

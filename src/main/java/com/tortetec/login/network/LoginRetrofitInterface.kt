@@ -2,7 +2,7 @@ package com.tortetec.login.network
 
 import analytics.keys.NetworkCommonModel
 import app.login.Login
-import model.LoginWithOtpRequest
+import network.LoginWithOtpRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -31,13 +31,13 @@ interface LoginRetrofitInterface {
 
     @POST("consigner/v1/user/login/password")
     suspend fun loginWithPassword(
-        @Body body: WeakHashMap<String, Any>,
+        @Body body: WeakHashMap<String, Any?>,
         @Header(value = "X-DEVICE-ID") deviceUUID: String
     ): Response<Login>
 
     @POST("consigner/v1/user/login/truecaller")
     suspend fun trueCallerLogin(
-        @Body body: WeakHashMap<String, Any>,
+        @Body body: WeakHashMap<String, Any?>,
         @Header(value = "X-DEVICE-ID") deviceUUID: String
     ): Response<Login>
 }

@@ -4,11 +4,11 @@ import app.imageview.ImageViewResponse
 import app.model2.ConsignerProfile
 import app.model2.MessageResponse
 import model.PanGstRequest
-import model.SignUpStatus
+import app.login.model.SignUpStatus
 import com.tortetec.login.bean.SignUpRequest
 import com.tortetec.login.bean.SignUpResponse
 import com.tortetec.wecommon.response.GstInfo
-import io.reactivex.n_2
+import io.reactivex.Single
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -30,13 +30,13 @@ interface SignUpRetrofitInterface {
      * base URL; paths without one are relative to it.
      */
     @GET("/consigner/v1/user/signup")
-    suspend fun getSignUpData(): Response<SignUpResponse>
+    suspend fun getSignUpData(): Response<SignUpResponse?>
 
     @POST("/consigner/v1/profile")
-    fun createConsignerV2(@Body body: WeakHashMap<Any, Any>): n_2<Response<ConsignerProfile>>
+    fun createConsignerV2(@Body body: WeakHashMap<Any, Any>): Single<Response<ConsignerProfile>>
 
     @GET("consigner/v1/profile/kyc/gst")
-    fun getGstInfo(@Query("gstNumber") gstNumber: String): n_2<Response<GstInfo>>
+    fun getGstInfo(@Query("gstNumber") gstNumber: String): Single<Response<GstInfo>>
 
     /**
      * Same endpoint as getGstInfo, but suspending and with a nullable body.
@@ -48,7 +48,7 @@ interface SignUpRetrofitInterface {
     suspend fun onboardUser(@Body request: SignUpRequest): Response<ConsignerProfile?>
 
     @GET("consigner/v1/file/view/")
-    suspend fun getImageViewUrl(@Query("key") key: String): Response<ImageViewResponse>
+    suspend fun getImageViewUrl(@Query("key") key: String): Response<ImageViewResponse?>
 
     @Headers("Content-Type: image/jpg")
     @PUT
@@ -60,17 +60,17 @@ interface SignUpRetrofitInterface {
 
 
     @POST("/consigner/v1/file/upload")
-    fun uploadImage(@Body body: HashMap<String, String?>?): n_2<Response<SignUpStatus>>
+    fun uploadImage(@Body body: HashMap<String, String?>?): Single<Response<SignUpStatus>>
 
     /**
      * Same endpoint as uploadImage; the SignUpStatus response is read for the URL of the uploaded
      * file.
      */
     @POST("/consigner/v1/file/upload")
-    suspend fun getUrlFromImage(@Body body: HashMap<String, String?>?): Response<SignUpStatus>
+    suspend fun getUrlFromImage(@Body body: HashMap<String, String?>?): Response<SignUpStatus?>
 
     @POST("/consigner/v1/profile/kyc")
-    fun createPanGst(@Body request: PanGstRequest?): n_2<Response<MessageResponse>>
+    fun createPanGst(@Body request: PanGstRequest?): Single<Response<MessageResponse>>
 
 
 }

@@ -9,8 +9,8 @@ import app.model.TicketsResponse
 import app.model.CompanyInfo
 import app.model.DemandRequest
 import app.model.PoliciesResponse
-import z7.ImageUploadResponse
-import z7.KycDetailsResponse
+import kyc.ImageUploadResponse
+import kyc.KycDetailsResponse
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -35,8 +35,8 @@ interface AccountInterface {
     @Headers("Content-Type: image/jpg")
     @PUT
     suspend fun uploadFile(
-        @Url signedUrl: String,
-        @Body file: RequestBody
+        @Url signedUrl: String?,
+        @Body file: RequestBody?
     ): Response<Unit>
 
     /**
@@ -73,7 +73,7 @@ interface AccountInterface {
      * Update KYC details
      */
     @POST("/consigner/v2/profile/kyc")
-    suspend fun updateKycDetails(@Body requestBody: KycDetailRequest): Response<KycDetailsSuccessResponse>
+    suspend fun updateKycDetails(@Body requestBody: KycDetailRequest?): Response<KycDetailsSuccessResponse>
 
     /**
      * A null status adds no status query parameter, since Retrofit drops null query values.
@@ -88,7 +88,7 @@ interface AccountInterface {
     suspend fun raiseIssues(@Body demandRequest: DemandRequest?): Response<Any?>
 
     @GET("/consigner/v1/profile/business-details")
-    suspend fun getBusinessDetails(): Response<BusinessDetailsResponse?>
+    suspend fun getBusinessDetails(): Response<BusinessDetailsResponse>
 
     /**
      * A null GST number sends the request without the gstNumber parameter.

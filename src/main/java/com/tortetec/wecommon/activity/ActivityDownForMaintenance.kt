@@ -2,16 +2,16 @@ package com.tortetec.wecommon.activity
 
 import android.os.Bundle
 import android.view.View
-import base.BaseActivity
-import bindings.DownForMaintenanceBinding
+import app.base2.BaseActivity
+import app.binding.AppDownForMaintenanceBinding
 import com.tortetec.wecommon.R
-import common.BR
+import com.tortetec.consigner.BR
 import app.di.ApplicationComponentAccess
 import app.ui.injection.ActivityViewModels
-import injection.DaggerReferralComponent
+import app.ui.injection.DaggerReferralComponent
 import app.wallet.WalletViewModel
 
-class ActivityDownForMaintenance : BaseActivity<DownForMaintenanceBinding, WalletViewModel>() {
+class ActivityDownForMaintenance : BaseActivity<AppDownForMaintenanceBinding, WalletViewModel>() {
 
     private fun killApp() {
         try {
@@ -27,7 +27,7 @@ class ActivityDownForMaintenance : BaseActivity<DownForMaintenanceBinding, Walle
         killApp()
     }
 
-    companion object
+    companion object {}
 
     override fun prepare() {
         DaggerReferralComponent.builder()
@@ -38,7 +38,7 @@ class ActivityDownForMaintenance : BaseActivity<DownForMaintenanceBinding, Walle
     }
 
     override fun getVariableId() = BR.viewModel
-    override fun getLayoutId() = R.layout.app_down_for_maintenance
+    override fun provideLayoutId() = R.layout.app_down_for_maintenance
 
     override fun initView() {
 

@@ -5,30 +5,30 @@ import android.content.Intent
 import android.os.Bundle
 import app.analytics10.AnalyticsEvents
 import app.analytics10.RatingAnalytics
-import base.BaseActivity
+import app.base2.BaseActivity
 import clicks.setSafeOnClickListener
 import com.bumptech.glide.Glide
 import com.tortetec.webase.R
-import common.BR
+import com.tortetec.consigner.BR
 import analytics.keys.ConsignerUrls
-import databinding.NotificationPermissionBinding
+import app.binding.views.ActivityNotificationPermissionBinding
 import app.di.ApplicationComponentAccess
 import app.ui.injection.ActivityViewModels
-import injection.DaggerReferralComponent
-import permissions.askPermissions
-import permissions.onRequestPermissionsResult
+import app.ui.injection.DaggerReferralComponent
+import app.permissions.askPermissions
+import app.permissions.onRequestPermissionsResult as handlePermissionResult
 import app.wallet.WalletViewModel
 
-class ActivityNotificationPermission : BaseActivity<NotificationPermissionBinding, WalletViewModel>() {
+class ActivityNotificationPermission : BaseActivity<ActivityNotificationPermissionBinding, WalletViewModel>() {
     private fun loadNotificationImage() {
         Glide.with(binding.root.context)
-            .load(ConsignerUrls.getBaseUrl() + "notification-3d-image.png")
-            .into(binding.ivNotificationImage)
+            .load(ConsignerUrls.imageBaseUrl + "notification-3d-image.png")
+            .into(binding.iconImage)
     }
 
     private fun askNotificationPermission() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            getActivity()?.let { activity ->
+            activity?.let { activity ->
                 askPermissions(activity, "android.permission.POST_NOTIFICATIONS") {
                     onPermanentlyDenied { finish() }
                     onShowRationale { request -> request.request() }
@@ -39,12 +39,12 @@ class ActivityNotificationPermission : BaseActivity<NotificationPermissionBindin
     }
 
     private fun setupButtons() {
-        binding.btnPrimary.setSafeOnClickListener {
+        binding.primaryButton.setSafeOnClickListener {
             AnalyticsEvents.sendPrimaryButtonClick()
             askNotificationPermission()
         }
 
-        binding.btnSecondary.setSafeOnClickListener {
+        binding.secondaryButton.setSafeOnClickListener {
             AnalyticsEvents.sendSecondaryButtonClick()
             finish()
         }
@@ -63,7 +63,7 @@ class ActivityNotificationPermission : BaseActivity<NotificationPermissionBindin
     }
 
     override fun getVariableId() = BR.viewModel
-    override fun getLayoutId() = R.layout.activity_notification_permission
+    override fun provideLayoutId() = R.layout.activity_notification_permission
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
@@ -71,9 +71,9 @@ class ActivityNotificationPermission : BaseActivity<NotificationPermissionBindin
         loadNotificationImage()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        getActivity()?.let { activity ->
-            onRequestPermissionsResult(activity, requestCode, permissions, grantResults)
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        activity?.let { activity ->
+            activity.handlePermissionResult(requestCode, permissions, grantResults)
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

@@ -16,17 +16,17 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.binding.InvoiceBinding
 import clicks.setSafeOnClickListener
 import com.tortetec.wecommon.R
 import app.activities.ActivityIntents
-import common.BR
+import com.tortetec.consigner.BR
 import app.activities.PaymentSummeryTarget
 import analytics.keys.AppConstants
 import app.di.ApplicationComponentAccess
 import app.ui.injection.ActivityViewModels
-import injection.DaggerReferralComponent
+import app.ui.injection.DaggerReferralComponent
 import app.ui.ErrorReporter
 import app.util.ToastUtils
 import app.wallet.WalletViewModel
@@ -50,7 +50,7 @@ class ActivityPdfView : BaseActivity<InvoiceBinding, WalletViewModel>() {
 
     override fun getVariableId() = BR.viewModel
 
-    override fun getLayoutId() = R.layout.activity_pdf_view
+    override fun provideLayoutId() = R.layout.activity_pdf_view
 
     override fun initView() {
     }
@@ -68,12 +68,12 @@ class ActivityPdfView : BaseActivity<InvoiceBinding, WalletViewModel>() {
         if (bundle == null || bundle.isEmpty) {
             binding.clPayment.visibility = View.GONE
         } else {
-            binding.toolbar.tvTitle.text = bundle.getString(AppConstants.READER.getWebTitle())
+            binding.toolbar.title.text = bundle.getString(AppConstants.READER.getWebTitle())
             val webContent = bundle.getString(AppConstants.READER.getWebSubTitle())
             if (!TextUtils.isEmpty(webContent)) {
-                binding.toolbar.tvSubtitle.text =
+                binding.toolbar.subTitle.text =
                     String.format(getString(R.string.booking_id) + webContent)
-                binding.toolbar.tvSubtitle.visibility = View.VISIBLE
+                binding.toolbar.subTitle.visibility = View.VISIBLE
             }
 
             val pendingAmount = bundle.getString(AppConstants.READER.getPendingAmount())
@@ -90,7 +90,7 @@ class ActivityPdfView : BaseActivity<InvoiceBinding, WalletViewModel>() {
             }
 
             binding.btnProceedPay.setSafeOnClickListener {
-                ActivityIntents.createIntentTo(PaymentSummeryTarget)
+                ActivityIntents.intentFor(PaymentSummeryTarget)
                     .putExtra(AppConstants.READER.getDemandId(), mDemandId).also { intent ->
                         startActivity(intent)
                     }
@@ -158,7 +158,7 @@ class ActivityPdfView : BaseActivity<InvoiceBinding, WalletViewModel>() {
 
         binding.wvPdfInvoice.settings.pluginState = WebSettings.PluginState.ON
         binding.wvPdfInvoice.settings.javaScriptCanOpenWindowsAutomatically = true
-        binding.wvPdfInvoice.settings.supportMultipleWindows = true
+        binding.wvPdfInvoice.settings.setSupportMultipleWindows(true)
         binding.wvPdfInvoice.settings.cacheMode = WebSettings.LOAD_DEFAULT
         binding.wvPdfInvoice.settings.loadWithOverviewMode = true
         binding.wvPdfInvoice.settings.allowFileAccess = false

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
-import app.colors.BR
-import base.BaseActivity
+import com.tortetec.consigner.BR
+import base.AppBaseActivity
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.R
 import analytics.keys.AppConstants
@@ -15,15 +15,15 @@ import app.ui.injection.ActivityViewModels
 import app.ui.injection.ReferralComponent
 import app.wallet.WalletViewModel
 import web.fragment.WebFragment
-import webbinding.ActivityWheelseyeWebViewBinding
+import app.binding.views.ActivityWebViewBinding
 
-class ActivityTortetecWebView :BaseActivity<ActivityWheelseyeWebViewBinding, WalletViewModel>() {
+class ActivityTortetecWebView : AppBaseActivity<ActivityWebViewBinding, WalletViewModel>() {
 
 
     private var showToolbar = false
     private var fragmentWeb: WebFragment?=null
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 
@@ -40,8 +40,8 @@ class ActivityTortetecWebView :BaseActivity<ActivityWheelseyeWebViewBinding, Wal
         return R.layout.activity_tortetec_web_view
     }
 
-    override fun initView(bundle: Bundle?) {
-        super.initView(bundle)
+    override fun onViewReady(bundle: Bundle?) {
+        super.onViewReady(bundle)
         val url = intent.getStringExtra(AppConstants.READER.url)
         val eventSource = intent.getStringExtra(AppConstants.READER.eventSource)
         val title = intent.getStringExtra(AppConstants.READER.webTitle)
@@ -49,13 +49,13 @@ class ActivityTortetecWebView :BaseActivity<ActivityWheelseyeWebViewBinding, Wal
         showToolbar = intent.getBooleanExtra(AppConstants.READER.showToolbar, true)
 
         if (showToolbar) {
-            mViewDataBinding.toolbar.toolbarTitle.text = String.format("Part Load Booking")
-            mViewDataBinding.toolbar.backButton.visibility = View.VISIBLE
-            mViewDataBinding.toolbar.backButton.setSafeOnClickListener {
+            binding.toolbarInclude.title.text = String.format("Part Load Booking")
+            binding.toolbarInclude.backButton.visibility = View.VISIBLE
+            binding.toolbarInclude.backButton.setSafeOnClickListener {
                 onBackPressed()
             }
         } else {
-            mViewDataBinding.toolbar.root.visibility = View.GONE
+            binding.toolbarInclude.root.visibility = View.GONE
         }
 
         // Starts from a copy of every intent extra so the fragment also sees extras added through
@@ -71,13 +71,9 @@ class ActivityTortetecWebView :BaseActivity<ActivityWheelseyeWebViewBinding, Wal
 
         fragmentWeb?.let {
             supportFragmentManager.beginTransaction()
-                .add(mViewDataBinding.fragmentContainer.id, it)
+                .add(binding.container.id, it)
                 .commit()
         }
-    }
-
-    override fun setupObservers() {
-        super.setupObservers()
     }
 
     override fun attachBaseContext(newBase: Context) {
@@ -92,7 +88,7 @@ class ActivityTortetecWebView :BaseActivity<ActivityWheelseyeWebViewBinding, Wal
     }
 
     override fun onBackPressed() {
-        val fragment = supportFragmentManager.findFragmentById(mViewDataBinding.fragmentContainer.id)
+        val fragment = supportFragmentManager.findFragmentById(binding.container.id)
 
         // Back leaves the activity only when the container holds a WebFragment whose web view has
         // no history left; otherwise the press is consumed here.

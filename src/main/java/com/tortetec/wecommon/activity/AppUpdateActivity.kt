@@ -9,9 +9,9 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import app.activities.ActivityIntents
-import app.colors.BR
+import com.tortetec.consigner.BR
 import app.activities.SplashTarget
-import base.BaseActivity
+import base.AppBaseActivity
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
@@ -21,13 +21,13 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.tortetec.webase.AppUtils
 import com.tortetec.wecommon.R
-import commonbinding.AppUpdateActivityBinding
+import app.binding.AppUpdateActivityBinding
 import app.di.ApplicationComponentAccess
 import app.ui.injection.ActivityViewModels
 import app.ui.injection.ReferralComponent
 import app.wallet.WalletViewModel
 
-class AppUpdateActivity : BaseActivity<AppUpdateActivityBinding, WalletViewModel>() {
+class AppUpdateActivity : AppBaseActivity<AppUpdateActivityBinding, WalletViewModel>() {
 
     private val APP_UPDATE = 234
     private var isHardUpdate = false
@@ -44,25 +44,24 @@ class AppUpdateActivity : BaseActivity<AppUpdateActivityBinding, WalletViewModel
             .inject(this)
     }
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.app_update_activity
 
-    override fun initView(bundle: Bundle?) {
-        super.initView(bundle)
+    override fun onViewReady(bundle: Bundle?) {
+        super.onViewReady(bundle)
         // Defaults to a hard update when the extra is missing.
         isHardUpdate = intent.getBooleanExtra(FORCE_UPDATE, true)
 
-        mViewDataBinding.updateDescription.text = if (isHardUpdate)
+        binding.updateDescription.text = if (isHardUpdate)
             getString(R.string.force_update_description)
         else
             getString(R.string.soft_update_description)
 
-        mViewDataBinding.updateButton.setOnClickListener { checkForUpdate() }
-        mViewDataBinding.continueButton.setOnClickListener { launchHome() }
+        binding.updateButton.setOnClickListener { checkForUpdate() }
+        binding.continueButton.setOnClickListener { launchHome() }
     }
 
-    override fun setupObservers() {}
 
     /**
      * Back cannot skip a hard update: it exits instead of going home.
@@ -111,19 +110,19 @@ class AppUpdateActivity : BaseActivity<AppUpdateActivityBinding, WalletViewModel
     private val updateListener = InstallStateUpdatedListener { state ->
         when (state.installStatus()) {
             InstallStatus.PENDING -> {
-                mViewDataBinding.updateButton.visibility = View.GONE
+                binding.updateButton.visibility = View.GONE
             }
             InstallStatus.DOWNLOADING -> {
                 val totalBytesToDownload = state.totalBytesToDownload()
                 val bytesDownloaded = state.bytesDownloaded()
-                if (mViewDataBinding.progressBar.visibility == View.GONE)
-                    mViewDataBinding.progressBar.visibility = View.VISIBLE
+                if (binding.progressBar.visibility == View.GONE)
+                    binding.progressBar.visibility = View.VISIBLE
 
                 try {
                     // Byte counts are longs narrowed to int for the progress bar; failures are
                     // logged rather than breaking the listener.
-                    mViewDataBinding.progressBar.max = totalBytesToDownload.toInt()
-                    mViewDataBinding.progressBar.progress = bytesDownloaded.toInt()
+                    binding.progressBar.max = totalBytesToDownload.toInt()
+                    binding.progressBar.progress = bytesDownloaded.toInt()
                 } catch (e: Exception) {
                     AppUtils.logException(e)
                 }
@@ -131,17 +130,17 @@ class AppUpdateActivity : BaseActivity<AppUpdateActivityBinding, WalletViewModel
             // After a failure a hard update keeps only the update button, so the user cannot skip
             // it; a soft update offers continue.
             InstallStatus.UNKNOWN, InstallStatus.FAILED, InstallStatus.CANCELED -> {
-                if (isHardUpdate) mViewDataBinding.updateButton.visibility = View.VISIBLE
+                if (isHardUpdate) binding.updateButton.visibility = View.VISIBLE
                 else {
-                    mViewDataBinding.updateButton.visibility = View.GONE
-                    mViewDataBinding.continueButton.visibility = View.VISIBLE
+                    binding.updateButton.visibility = View.GONE
+                    binding.continueButton.visibility = View.VISIBLE
                 }
-                mViewDataBinding.progressBar.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
             // Once downloaded the listener is removed, since no further progress needs showing.
             InstallStatus.DOWNLOADED -> {
-                mViewDataBinding.updateButton.visibility = View.GONE
-                mViewDataBinding.continueButton.visibility = View.VISIBLE
+                binding.updateButton.visibility = View.GONE
+                binding.continueButton.visibility = View.VISIBLE
                 unregisterUpdateListener()
             }
             else -> {}
@@ -182,9 +181,9 @@ class AppUpdateActivity : BaseActivity<AppUpdateActivityBinding, WalletViewModel
     }
 
     private fun showLaterState() {
-        mViewDataBinding.updateButton.visibility = View.GONE
-        mViewDataBinding.continueButton.visibility = View.VISIBLE
-        mViewDataBinding.progressBar.visibility = View.GONE
+        binding.updateButton.visibility = View.GONE
+        binding.continueButton.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.GONE
     }
 
     /**

@@ -2,26 +2,26 @@ package com.tortetec.wecommon.activity
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
-import app.colors.BR
+import base.AppBaseActivity
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.wecommon.R
-import commonbinding.OneBuildActivityBinding
+import app.binding.OneBuildActivityBinding
 import analytics.keys.AppConstants
-import analytics.keys.AppExecutors
+import app.executor.AppExecutors
 import app.di.ApplicationComponentAccess
 import app.ui.injection.ActivityViewModels
 import app.ui.injection.ReferralComponent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import login.SingleClickLoginBottomSheetFragment
-import prefs.PrefsHelper
+import login.sheet.DetailSource
+import storage.PrefsHelper
 import restart.AppRestarter
 import app.util.ToastUtils
 import app.wallet.WalletViewModel
 
-class OneBuildActivity : BaseActivity<OneBuildActivityBinding, WalletViewModel>() {
-    override fun getBindingVariable(): Int {
+class OneBuildActivity : AppBaseActivity<OneBuildActivityBinding, WalletViewModel>() {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 
@@ -37,33 +37,32 @@ class OneBuildActivity : BaseActivity<OneBuildActivityBinding, WalletViewModel>(
         return R.layout.one_build_activity
     }
 
-    override fun initView(bundle: Bundle?) {
-        super.initView(bundle)
+    override fun onViewReady(bundle: Bundle?) {
+        super.onViewReady(bundle)
         // init sets the saved radio button before the change listener is attached, so restoring
         // the selection does not trigger a restart.
         init()
 
-        mViewDataBinding.environmentRadioGroup.setOnCheckedChangeListener { _, i ->
+        binding.environmentRadioGroup.setOnCheckedChangeListener { _, i ->
             onEnvironmentChanged(i)
         }
 
         loadSavedUrl()
     }
 
-    override fun setupObservers() {}
 
     companion object OneBuildLauncher {
         private fun OneBuildActivity.loadSavedUrl() {
-            val pref = PrefsHelper.getPrefs(this, AppConstants.ApiConfig.prefName)
+            val pref = PrefsHelper.getPrefs(this, AppConstants.ApiConfig.PREF_NAME)
             // Shows an empty field when no url has been saved.
-            val apiryUrl = pref.getString(AppConstants.ApiConfig.apiryUrl, "")
-            mViewDataBinding.apiryUrlInput.setText(apiryUrl)
+            val apiryUrl = pref.getString(AppConstants.ApiConfig.APIRY_URL, "")
+            binding.apiryUrlInput.setText(apiryUrl)
             // Saves the typed text as is, including an empty string; exceptions during the save
             // are swallowed.
-            mViewDataBinding.saveApiryUrlButton.setOnClickListener {
+            binding.saveApiryUrlButton.setOnClickListener {
                 try {
-                    val pref = PrefsHelper.getPrefs(this, AppConstants.ApiConfig.prefName)
-                    pref.putString(AppConstants.ApiConfig.apiryUrl, mViewDataBinding.apiryUrlInput.text.toString())
+                    val pref = PrefsHelper.getPrefs(this, AppConstants.ApiConfig.PREF_NAME)
+                    pref.putString(AppConstants.ApiConfig.APIRY_URL, binding.apiryUrlInput.text.toString())
                     ToastUtils.showShortToast(this, "Apiry url saved")
                 } catch (e: Exception) {
                     // a failed save is ignored
@@ -77,11 +76,11 @@ class OneBuildActivity : BaseActivity<OneBuildActivityBinding, WalletViewModel>(
         private fun OneBuildActivity.onEnvironmentChanged(integer: Int?) {
             val oneBuildUrlIndex = when (integer) {
                 R.id.productionRadioButton -> {
-                    AppConstants.ApiConfig.production
+                    AppConstants.ApiConfig.PRODUCTION
                 }
 
                 R.id.stagingRadioButton -> {
-                    AppConstants.ApiConfig.staging
+                    AppConstants.ApiConfig.STAGING
                 }
 
                 else -> {
@@ -95,8 +94,8 @@ class OneBuildActivity : BaseActivity<OneBuildActivityBinding, WalletViewModel>(
             val executor = AppExecutors().ioExecutor
             executor.execute {
                 val sourcePrefs =
-                    PrefsHelper.getPrefs(this@onEnvironmentChanged, AppConstants.ApiConfig.prefName)
-                sourcePrefs.putInt(AppConstants.ApiConfig.oneBuildUrlIndex, oneBuildUrlIndex)
+                    PrefsHelper.getPrefs(this@onEnvironmentChanged, AppConstants.ApiConfig.PREF_NAME)
+                sourcePrefs.putInt(AppConstants.ApiConfig.ONE_BUILD_URL_INDEX, oneBuildUrlIndex)
 
                 this@onEnvironmentChanged
                     .lifecycleScope
@@ -109,25 +108,25 @@ class OneBuildActivity : BaseActivity<OneBuildActivityBinding, WalletViewModel>(
 
         private fun OneBuildActivity.init() {
 
-            val pref = PrefsHelper.getPrefs(this, AppConstants.ApiConfig.prefName)
+            val pref = PrefsHelper.getPrefs(this, AppConstants.ApiConfig.PREF_NAME)
             // With nothing saved the production index is assumed; a stored value matching neither
             // constant leaves both buttons unchecked.
             val string = pref.getInt(
-                AppConstants.ApiConfig.oneBuildUrlIndex,
-                AppConstants.ApiConfig.production
+                AppConstants.ApiConfig.ONE_BUILD_URL_INDEX,
+                AppConstants.ApiConfig.PRODUCTION
             )
-            if (string == AppConstants.ApiConfig.production) {
-                mViewDataBinding.productionRadioButton.isChecked = true
-            } else if (string == AppConstants.ApiConfig.staging) {
-                mViewDataBinding.stagingRadioButton.isChecked = true
+            if (string == AppConstants.ApiConfig.PRODUCTION) {
+                binding.productionRadioButton.isChecked = true
+            } else if (string == AppConstants.ApiConfig.STAGING) {
+                binding.stagingRadioButton.isChecked = true
             }
 
             setupSingleClickLogin()
         }
 
         private fun OneBuildActivity.setupSingleClickLogin() {
-            mViewDataBinding.singleClickUser.setSafeOnClickListener {
-                val bottomSheet = SingleClickLoginBottomSheetFragment.newInstance(
+            binding.singleClickUser.setSafeOnClickListener {
+                val bottomSheet = DetailSource.newInstance(
                 )
                 bottomSheet.show(supportFragmentManager, "SingleCLickLoginBottomSheetFragment")
             }

@@ -42,7 +42,7 @@ interface BaseNetworkInterface {
     fun getDemands(
             @Query("page") page: Int,
             @Query("size") size: Int,
-            @Query("status") status: String): Observable<Response<DemandListResponse>>
+            @Query("status") status: String?): Observable<Response<DemandListResponse>>
 
     /**
      * A leading slash resolves the path from the host root and drops any path in the base URL;

@@ -1,5 +1,7 @@
 package com.tortetec.wecommon.response
 
+import com.tortetec.weaccount.feature.profileEdit.bean.Duplicate
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName

@@ -52,7 +52,7 @@ class ViewBillingAccounts(context: Context, attrs: AttributeSet?) : LinearLayout
     private fun validateAccount(account: BillingAccounts): Boolean {
         if (!account.isValidGSTNo) {
             mBottomSheetInvoiceAdapter?.updateGstInfo(selectedItemPosition, GstInfo().apply {
-                this.validGstNumber = false
+                this.isValidGstNumber = false
                 remark = "Please enter a valid GST no."
             })
             return false
@@ -139,7 +139,7 @@ class ViewBillingAccounts(context: Context, attrs: AttributeSet?) : LinearLayout
                     // Any non-success status, loading included, marks the row invalid and shows
                     // the message, or an empty remark when there is none.
                     mBottomSheetInvoiceAdapter?.updateGstInfo(selectedItemPosition, GstInfo().apply {
-                        this.validGstNumber = false
+                        this.isValidGstNumber = false
                         remark = it.message ?: ""
                     })
                 }

@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.CompoundButton
 import androidx.appcompat.widget.LinearLayoutCompat
-import databinding.ViewExtraChargesPolicyBinding
+import app.binding.ExtraChargesPolicyBinding
 import com.tortetec.wecommon.response.model.ExtraCharges
 import uikit.StatusViewHelper
 
 class ViewExtraChargesPolicy(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(context, attrs) {
-    private val mBinding: ViewExtraChargesPolicyBinding by lazy {
-        ViewExtraChargesPolicyBinding.inflate(
+    private val mBinding: ExtraChargesPolicyBinding by lazy {
+        ExtraChargesPolicyBinding.inflate(
             LayoutInflater.from(context),
             null,
             false
@@ -34,20 +34,20 @@ class ViewExtraChargesPolicy(context: Context, attrs: AttributeSet?) : LinearLay
     }
 
     fun isPolicyChecked(): Boolean {
-        return mBinding.cbPolicy.isChecked
+        return mBinding.cvTitle.isChecked
     }
 
     fun bind(fields: ExtraCharges?, checkBoxAction: () -> Unit) {
         // A null value hides the view and leaves the earlier text and listener in place.
         if (fields != null) {
             visibility = VISIBLE
-            mBinding.cbPolicy.text = fields.desc
+            mBinding.cvTitle.text = fields.desc
             // A null accepted value shows the box unchecked.
-            mBinding.cbPolicy.isChecked = fields.accepted ?: false
+            mBinding.cvTitle.isChecked = fields.accepted ?: false
             // The body is rendered as HTML, not plain text.
-            mBinding.tvBody.text = StatusViewHelper.fromHtml(fields.body)
+            mBinding.tvPolicy.text = StatusViewHelper.fromHtml(fields.body)
             // Only a change to checked runs the action; unchecking does nothing.
-            mBinding.cbPolicy.setOnCheckedChangeListener { cb, checked ->
+            mBinding.cvTitle.setOnCheckedChangeListener { cb, checked ->
                 invokeIfChecked(checkBoxAction, cb, checked)
             }
         } else {

@@ -12,7 +12,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.executor.AppExecutors
 import com.tortetec.wedroidlibbase.R
-import prefs.PrefsHelper
+import storage.PrefsHelper
 
 class OneBuildActivity : AppCompatActivity() {
 

@@ -8,7 +8,7 @@ import android.os.Parcelable
  * in the same order.
  */
 class WePaymentStatus(
-    var success: Boolean = false,
+    var isSuccess: Boolean = false,
     var message: String? = null
 ): Parcelable {
 
@@ -17,7 +17,7 @@ class WePaymentStatus(
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(if (success) 1 else 0)
+        dest.writeInt(if (isSuccess) 1 else 0)
         dest.writeString(message)
     }
     class ParcelCreator : Parcelable.Creator<WePaymentStatus> {

@@ -1,7 +1,7 @@
 package com.tortetec.wewallet.network
 
 import app.model2.MessageResponse
-import paymentmodel.AddMoneyInitiateResponse
+import app.payment3.PaymentDetails2
 import io.reactivex.Observable
 import walletmodel.BankDetails
 import walletmodel.DuePaymentsResponse
@@ -29,7 +29,7 @@ interface WalletInterface {
      * Leading slash makes the path absolute from the base host, unlike the relative paths here.
      */
     @POST("/consigner/v1/payment/wallet/balance/initiate")
-    suspend fun initiateAddMoney(@Body request : HashMap<String,Any>): Response<AddMoneyInitiateResponse>
+    suspend fun initiateAddMoney(@Body request : HashMap<String,Any>): Response<PaymentDetails2>
 
     @POST("/consigner/v1/payment/wallet/balance/complete")
     suspend fun completeAddMoney(@Body request : HashMap<String,Any>) : Response<Any?>

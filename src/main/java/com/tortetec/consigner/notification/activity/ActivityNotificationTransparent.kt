@@ -8,7 +8,7 @@ import app.deeplink.ActionType
 import app.deeplink.DeepLinkKey
 import app.di.ApplicationComponentAccess
 import app.viewmodel.DemandViewModel
-import analytics.keys.READER
+import analytics.keys.AppConstants.READER
 import com.tortetec.consigner.R
 import com.tortetec.webase.common.action.ActionResponse
 import viewmodels.ActivityViewModelProvider
@@ -16,7 +16,7 @@ import viewmodels.ViewModelBuilder
 import java.util.HashMap
 
 class ActivityNotificationTransparent : BaseActivity<ActivityNotificationTransparentBinding, DemandViewModel>() {
-    override fun getLayoutId(): Int = R.layout.activity_notification_transparent
+    override fun provideLayoutId(): Int = R.layout.activity_notification_transparent
 
     override fun getVariableId(): Int = 19
 

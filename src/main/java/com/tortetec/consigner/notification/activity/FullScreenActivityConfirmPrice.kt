@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.query.EventTracker
-import base.BaseActivity
+import app.base2.BaseActivity
 import cancellation.CancellationView
 import cancellation.dialog.CancelReasonDialog
 import clicks.setSafeOnClickListener
@@ -17,7 +17,7 @@ import com.tortetec.wequote.feature.cancellation.bean.CancellationSubReasons
 import com.tortetec.wequote.feature.cancellation.bean.DemandExpiryRequest
 import com.tortetec.wequote.feature.cancellation.bean.ExpiryReason
 import com.tortetec.wequote.feature.ndc.bean.QuotesInfo
-import core.ActionMap
+import analytics.keys.AppConstants.READER
 import analytics.keys.Resource
 import app.galratro.GalraTro
 import app.databinding.BookingItemBinding
@@ -29,10 +29,10 @@ import app.analytics5.AppStrings
 import viewmodels.ActivityViewModelProvider
 import injection.DaggerViewModelComponent
 import java.util.HashMap
-import lockscreen.clearShowOnLockScreen
-import lockscreen.showOverLockScreen
+import app.notification.clearShowOnLockScreen
+import app.notification.showOverLockScreen
 import app.billing.ui.QuotesBottomSheet
-import strings.ResourceUtils
+import strings.StringProvider
 import app.tracking.quote.QuoteTracker
 import app.viewmodel.DemandViewModel
 
@@ -50,7 +50,7 @@ class FullScreenActivityConfirmPrice :
     private var bottomSheetBidding: QuotesBottomSheet? = null
     private var bottomSheetCancelBooking: CancelReasonDialog? = null
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.full_screen_activity_confirm_price
     }
 
@@ -60,7 +60,7 @@ class FullScreenActivityConfirmPrice :
         return 19
     }
 
-    override fun inject() {
+    override fun prepare() {
         DaggerViewModelComponent.builder()
             .component(ApplicationComponentAccess.getApplicationComponent(applicationContext))
             .viewModelProvider(ActivityViewModelProvider(this))
@@ -70,7 +70,7 @@ class FullScreenActivityConfirmPrice :
 
     override fun initView() {
         super.initView()
-        viewModel.priceResponses.observe(this) { resource ->
+        viewModel.getPriceResponses().observe(this) { resource ->
             hideProgressBar2()
             // The sheet appears only on success with a non-empty quote list. Any failure or empty
             // list dismisses a visible sheet and falls through to creating the demand directly.
@@ -101,10 +101,10 @@ class FullScreenActivityConfirmPrice :
             }
         }
 
-        viewModel.demandResponses.observe(this) { resource ->
+        viewModel.getDemandResponses().observe(this) { resource ->
             hideProgressBar2()
             if (resource.status == Resource.Status2.SUCCESS) {
-                getHostActivity()?.let { GalraTro.openDashboard(it) }
+                with(GalraTro) { openDashboard() }
             } else {
                 showErrorMessage(
                     resource.message ?: getString(R.string.com_some_error_occured)
@@ -115,14 +115,14 @@ class FullScreenActivityConfirmPrice :
         // Result of submitting a chosen quote amount or a cancellation. Success closes the
         // notification and creates the demand; failure reopens the existing quote sheet so the
         // user can try again.
-        viewModel.repositoryResponses.observe(this) { resource ->
+        viewModel.getRepositoryResponses().observe(this) { resource ->
             hideProgressBar2()
             if (resource.status == Resource.Status2.SUCCESS) {
                 cancelNotification()
                 createDemand()
             } else {
                 showErrorMessage(
-                    resource.message ?: ResourceUtils.getString2(R.string.com_some_error_occured)
+                    resource.message ?: StringProvider.getString2(R.string.com_some_error_occured)
                 )
                 // Reuses the previous sheet instance. If no sheet was ever created, nothing is
                 // shown.
@@ -142,23 +142,23 @@ class FullScreenActivityConfirmPrice :
     }
 
     private fun setupClickListeners() {
-        binding.btnCancelRequest.setSafeOnClickListener {
+        binding.cancelButton.setSafeOnClickListener {
             ActionType.Companion.execute(buildActionResponse().apply {
-                actionData?.set(ActionMap.action, ActionMap.actionNtCancelBooking)
+                actionData?.set(READER.action, READER.actionNtCancelBooking)
             }, this)
         }
-        binding.btnConfirmBooking.setSafeOnClickListener {
+        binding.confirmButton.setSafeOnClickListener {
             ActionType.Companion.execute(buildActionResponse().apply {
-                actionData?.set(ActionMap.action, ActionMap.actionNtConfirmBooking)
+                actionData?.set(READER.action, READER.actionNtConfirmBooking)
             }, this)
         }
-        binding.ivClose.setSafeOnClickListener { finish() }
+        binding.closeIcon.setSafeOnClickListener { finish() }
     }
 
     private fun cancelNotification() {
         val notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as? NotificationManager
-        notificationManager?.cancel(ActionMap.fullScreenNotificationId)
+        notificationManager?.cancel(READER.fullScreenNotificationId)
     }
 
     private fun handleIntent(intent: Intent?) {
@@ -181,10 +181,10 @@ class FullScreenActivityConfirmPrice :
             binding.run {
                 laneName.text = (it.laneName)
                 vehicleDetail.text = (it.vehicleType)
-                tvAmount.text = (it.amount)
-                lblAmount.text = (it.amountLabel)
-                btnConfirmBooking.text = (it.btnPositive)
-                btnCancelRequest.text = (it.btnNegative)
+                amount.text = (it.amount)
+                amountLabel.text = (it.amountLabel)
+                confirmButton.text = (it.btnPositive)
+                cancelButton.text = (it.btnNegative)
             }
             // Quote alerts (quote == "true", ignoring case) hide the amount and the confirm and
             // cancel buttons, because the quote sheet takes their place.
@@ -199,7 +199,7 @@ class FullScreenActivityConfirmPrice :
         cancelDemandRequest.reasons?.add(
             ExpiryReason(
                 dateSlot = reasons?.second?.dateSlot,
-                reason = reasons?.first?.value,
+                value = reasons?.first?.value,
                 remark = reasons?.first?.remark?.value
             )
         )
@@ -222,10 +222,10 @@ class FullScreenActivityConfirmPrice :
 
     private fun setButtonsVisibility(isVisible: Boolean) {
         binding.run {
-            tvAmount.visibility = if (isVisible) View.VISIBLE else View.GONE
-            lblAmount.visibility = if (isVisible) View.VISIBLE else View.GONE
-            btnConfirmBooking.visibility = if (isVisible) View.VISIBLE else View.GONE
-            btnCancelRequest.visibility = if (isVisible) View.VISIBLE else View.GONE
+            amount.visibility = if (isVisible) View.VISIBLE else View.GONE
+            amountLabel.visibility = if (isVisible) View.VISIBLE else View.GONE
+            confirmButton.visibility = if (isVisible) View.VISIBLE else View.GONE
+            cancelButton.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
     }
 
@@ -246,7 +246,7 @@ class FullScreenActivityConfirmPrice :
     override fun showError(message: String?) {
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }
@@ -260,7 +260,7 @@ class FullScreenActivityConfirmPrice :
         )
         // Selections are reset so the dialog opens with nothing preselected. Nothing is shown
         // until cancelDemandResult holds reasons.
-        viewModel.cancelDemandResult.value?.data?.reasons?.let {
+        viewModel.getCancelDemandResult().value?.data?.reasons?.let {
             for (reason in it) {
                 reason.isSelected = false
             }
@@ -289,7 +289,7 @@ class FullScreenActivityConfirmPrice :
         finish()
     }
 
-    override fun showToast(error: String) {
+    override fun showToast(error: String?) {
         showErrorMessage(error)
     }
 
@@ -309,7 +309,7 @@ class FullScreenActivityConfirmPrice :
         if (mDemandId != 0L && meDemandInfo?.quote.equals("true")) {
             showProgressBar()
             viewModel.updateStatus(mDemandId)
-            if (viewModel.cancelDemandResult.value == null) {
+            if (viewModel.getCancelDemandResult().value == null) {
                 viewModel.fetchDemandFromNotification(mDemandId)
             }
         }
@@ -322,7 +322,7 @@ class FullScreenActivityConfirmPrice :
                 // Falls back to "0" when the alert carries no demand id, matching the "no demand"
                 // value above.
                 put(DeepLinkKey.DEMAND_ID.mask, meDemandInfo?.demandId ?: "0")
-                put(ActionMap.templateId, meDemandInfo?.templateId ?: "")
+                put(READER.templateId, meDemandInfo?.templateId ?: "")
             }
         }
     }

@@ -29,7 +29,7 @@ import com.tortetec.consigner.flutter.PaymentFlutterModule
 import com.tortetec.consigner.ui.view.ViewCustomBottomMenu
 import com.tortetec.weaccount.ui.activity.ActivityAccountSetting
 import com.tortetec.webase.AppContextHolder
-import com.tortetec.webase.formatAmountLong
+import com.tortetec.webase.AppUtils
 import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.wecommon.activity.ActivityNotificationPermission
 import io.flutter.embedding.android.FlutterFragment
@@ -37,15 +37,15 @@ import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
 import account.ui.AccountFragment
 import app.activities.MyAccountTarget
-import activities.intentFor
+import app.activities.ActivityIntents
 import app.api.TripApi
-import base.BaseBindingFragment
+import app.ui.base.BaseBindingFragment
 import app.cache.CacheExtensions
 import clicks.setSafeOnClickListener
 import analytics.keys.AppConstants
 import analytics.keys.Resource
-import databinding.ActivityDashboardBinding
-import deeplink.ActionType
+import app.databinding.ActivityDashboardBinding
+import app.deeplink.ActionType
 import app.deeplink.BaseAction
 import app.deeplink.DeepLinkRouter
 import app.di.ApplicationComponentAccess
@@ -76,7 +76,7 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
         // On Android 13+ the prompt is considered only when the preference allows it. That call
         // consumes the preference even if notifications then turn out to be enabled.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            AppPreferences.instance.consumeNotificationPermission()
+            AppPreferences.consumeNotificationPermission()
         ) {
             val isNotificationsEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled()
             if (isNotificationsEnabled) return
@@ -109,7 +109,7 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
         // branch clears its own flag, so a flag moves the menu to wallet just once per resume.
         val fragment = supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
         if (fragment is FlutterFragment) {
-            val appPreferences = AppPreferences.instance
+            val appPreferences = AppPreferences
             when {
                 // The conditions are checked in this order and only the first true one runs. For
                 // example, if both the payment and TDS flags are set, only the payment flag is
@@ -119,7 +119,7 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
                     showProgressBar()
                     // Only the payment-process case reloads dashboard data. The spinner shown here
                     // is hidden by the walletBalance observer when the reload finishes.
-                    viewModel.refreshDashboardData()
+                    viewModel.fetchWalletBalance()
                     binding.bottomMenu.setSelectedMenu(AppConstants.BottomMenu.labels.walletLabel)
                 }
                 appPreferences.isTdsMapping() -> {
@@ -169,10 +169,10 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
                 // The balance last loaded, which may be null, is passed to TripApi with false
                 // before the account wallet page opens. The observer passes true after a
                 // successful load.
-                TripApi.loadWalletBalance(viewModel.walletBalance.value?.data?.balance, false)
+                TripApi.loadWalletBalance(viewModel.getWalletBalance().value?.data?.balance, false)
                 context.startActivity(
                     ActivityAccountSetting.createIntent(
-                        context, AppConstants.Account.AccountPageType.ACCOUNT_WALLET
+                        context, AppConstants.Companion.AccountPageType.ACCOUNT_WALLET
                     )
                 )
             }
@@ -186,18 +186,18 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
     private fun setupUpdateBanner() {
         Glide.with(binding.root.context)
             .load(R.drawable.ic_update_app)
-            .into(binding.updateBanner.updateIcon)
+            .into(binding.appUpdateBinding.updateImage)
 
-        binding.updateBanner.closeButton.setOnClickListener {
-            binding.updateBanner.banner.visibility = View.GONE
+        binding.appUpdateBinding.cancelIcon.setOnClickListener {
+            binding.appUpdateBinding.updateCard.visibility = View.GONE
         }
 
-        binding.updateBanner.updateButton.setOnClickListener {
+        binding.appUpdateBinding.updateButton.setOnClickListener {
             try {
                 // The update flow starts only after a successful query has stored an
                 // AppUpdateInfo. Before that, tapping the button does nothing.
                 mAppUpdateInfoResult?.also {
-                    binding.updateBanner.banner.visibility = View.GONE
+                    binding.appUpdateBinding.updateCard.visibility = View.GONE
                     // This uses the same request code and FLEXIBLE type as the availability check,
                     // so the result can be matched to this flow.
                     appUpdateManager?.startUpdateFlowForResult(
@@ -218,7 +218,7 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
         // A failed update query hides the banner, so the user never sees a prompt with no update
         // info behind it.
         appUpdateManager?.appUpdateInfo?.addOnFailureListener {
-            binding.updateBanner.banner.visibility = View.GONE
+            binding.appUpdateBinding.updateCard.visibility = View.GONE
         }
         // The banner appears only for an available update that allows the FLEXIBLE type. A
         // download already finished in an earlier session is installed straight away. Every other
@@ -228,11 +228,11 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
                 result.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
             ) {
                 mAppUpdateInfoResult = result
-                binding.updateBanner.banner.visibility = View.VISIBLE
+                binding.appUpdateBinding.updateCard.visibility = View.VISIBLE
             } else if (result.installStatus() == InstallStatus.DOWNLOADED) {
                 completeAppUpdate()
             } else {
-                binding.updateBanner.banner.visibility = View.GONE
+                binding.appUpdateBinding.updateCard.visibility = View.GONE
             }
         }
     }
@@ -240,7 +240,7 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
     private fun completeAppUpdate() {
         appUpdateManager?.let {
             it.completeUpdate()
-            binding.updateBanner.banner.visibility = View.GONE
+            binding.appUpdateBinding.updateCard.visibility = View.GONE
         }
     }
 
@@ -262,7 +262,7 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
     // ─────────────────────────────────────────────────────────────────────
 
     private fun openSupportCall() =
-        ActionType.launch(BaseAction.messages.callToMessage, this)
+        ActionType.parseAndExecute(BaseAction.callToMessage, this)
 
     private fun handleEndImageClick() {
         // Both this lookup and onBackPressed use fmContainer, while the wallet logic looks up
@@ -271,7 +271,7 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
         when (fragment) {
             is HomeFragment -> {
                 TrackingEvents.trackAddInput()
-                fragment.startActivity(intentFor(MyAccountTarget))
+                fragment.startActivity(ActivityIntents.intentFor(MyAccountTarget))
             }
             is AccountFragment -> ViaDialogLauncher.showInChildFragment(fragment)
         }
@@ -287,7 +287,7 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
         // sent; otherwise a fresh token is fetched from Firebase, stored and uploaded. A failed
         // fetch is ignored, so no upload happens on that pass.
         disposable = Completable.create {
-            val appPreferences = AppPreferences.instance
+            val appPreferences = AppPreferences
             if (appPreferences.hasNewToken()) {
                 if (appPreferences.isTokenUpdated()) {
                     viewModel.uploadNotificationToken(appPreferences.getNewToken())
@@ -315,13 +315,18 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
         binding.bottomMenu.setSelectedMenu(fragmentName)
     }
 
+    // A deep link asks the dashboard for one of its tabs by key, e.g. the trips tab under a demand.
+    override fun openUrl(url: String) {
+        selectMenu(url)
+    }
+
     /**
      * This number must match the binding variable id that the base class uses to bind the view
      * model into the layout.
      */
     override fun getVariableId(): Int = 19
 
-    override fun getLayoutId(): Int = R.layout.activity_dashboard
+    override fun provideLayoutId(): Int = R.layout.activity_dashboard
 
     override fun prepare() {
         // Injection happens here in prepare, so viewModel must not be used before this call.
@@ -335,10 +340,10 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
         with(viewModel) {
 
             tokenUploaded.observe(this@DashboardActivity, Observer { result ->
-                if (result.status == Resource.Status.SUCCESS) {
+                if (result.status == Resource.Status2.SUCCESS) {
                     // Clearing the flag after a successful upload stops later calls from sending
                     // the same stored token again.
-                    AppPreferences.instance.setTokenUpdated(false)
+                    AppPreferences.setUpdated(false)
                 }
             })
 
@@ -346,14 +351,14 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
             // The spinner is hidden on every result, including failures. The amount is shown only
             // on success while the Flutter screen is on top, and the balance is also passed to
             // TripApi.
-            walletBalance.observe(this@DashboardActivity, Observer { result ->
+            getWalletBalance().observe(this@DashboardActivity, Observer { result ->
                 val fragment = supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
-                hideProgressBar()
-                if (result.status == Resource.Status.SUCCESS &&
+                hideProgressBar2()
+                if (result.status == Resource.Status2.SUCCESS &&
                     fragment is FlutterFragment) {
                     TripApi.loadWalletBalance(result.data?.balance, true)
                     binding.toolbar.tvWalletAmount.visibility = View.VISIBLE
-                    binding.toolbar.tvWalletAmount.text = result.data?.balance.formatAmountLong()
+                    binding.toolbar.tvWalletAmount.text = AppUtils.formatAmountLong(result.data?.balance)
                 } else {
                     binding.toolbar.tvWalletAmount.visibility = View.GONE
                 }
@@ -369,7 +374,7 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
         setToolbar()
 
         viewModel.bottomMenuList.observe(this) { items ->
-            binding.bottomMenu.setMenuItems(
+            binding.bottomMenu.setupMenu(
                 items, this, binding.toolbar,
                 object : ViewCustomBottomMenu.OnMenuSelectedListener {
                     override fun onMenuSelected(fragmentName: String) {
@@ -377,7 +382,7 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
                         // refreshed. Picking any other tab hides the amount.
                         if (fragmentName == AppConstants.BottomMenu.labels.walletLabel) {
                             showProgressBar()
-                            viewModel.refreshDashboardData()
+                            viewModel.fetchWalletBalance()
                         } else {
                             binding.toolbar.tvWalletAmount.visibility = View.GONE
                         }
@@ -409,11 +414,11 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
         // The payment SDK and the cache clear run before super.onCreate, so both are done before
         // the base class builds the layout and calls the init hooks.
         PaymentFlutterModule.instance.initializeSdk(this)
-        CacheExtensions.clearCache(this)
+        with(CacheExtensions) { clearCache() }
         super.onCreate(savedInstanceState)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val appCompatTextView = AppCompatTextView(this)
 

@@ -15,7 +15,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import binding.InternetErrorLayoutBinding
+import app.binding.InternetErrorLayoutBinding
 import com.tortetec.consigner.R
 import com.tortetec.webase.AppUtils
 import com.tortetec.webase.pagePerformance.PageEnum
@@ -73,7 +73,7 @@ class SplashActivity : AppCompatActivity() {
                     // The time is saved before the screen opens, so the next due check is measured
                     // from this showing.
                     appPreferences.setLastAppSoftUpdateTime(System.currentTimeMillis())
-                    appPreferences.lastSoftUpdateShown
+                    appPreferences.getLastSoftUpdateShown()
 
                     // This activity is not finished and no login check is scheduled on this path,
                     // so leaving the update screen returns to a splash that does not navigate on
@@ -99,7 +99,7 @@ class SplashActivity : AppCompatActivity() {
             // whole branch.
             viewModel.observeResult().observe(this) { result ->
                 when {
-                    result.status == Resource.Status.SUCCESS -> {
+                    result.status == Resource.Status2.SUCCESS -> {
                         // Settings are saved before the update check, so later screens see them
                         // even when a forced update ends this activity.
                         AppPreferences.saveAppSettings(result.data)
@@ -168,7 +168,7 @@ class SplashActivity : AppCompatActivity() {
             // Either a missing stored session or an empty token counts as logged out, and stale
             // state is cleared before going to login.
             !AppUtils.hasStoredSession() ||
-                    AppPreferences.getSessionToken().isNullOrEmpty() -> {
+                    AppPreferences.getAuthToken().isNullOrEmpty() -> {
                 AppPreferences.logout()
                 navigateToLogin()
             }
@@ -211,7 +211,7 @@ class SplashActivity : AppCompatActivity() {
         AppPreferences.let {
             // A sign-up that was started but never finished is discarded, so the user restarts
             // from login.
-            if (it.isSignUpStarted && !it.isSignUpCompleted) {
+            if (it.isNewSignUpInitiated() && !it.isNewSignUpCompleted()) {
                 it.logout()
             }
         }

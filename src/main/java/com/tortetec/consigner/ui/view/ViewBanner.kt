@@ -47,7 +47,7 @@ class ViewBanner(context: Context, attrs: AttributeSet?) : CardView(context, att
 
         // The tracking event fires on every bind while KYC is not verified, not just the first
         // one.
-        if (AppPreferences.userKycStatus != VerificationStatus.VERIFIED.name) {
+        if (AppPreferences.getUserKycStatus() != VerificationStatus.VERIFIED.name) {
             TrackingEvents.trackAddInputDemand()
         }
     }
@@ -65,11 +65,11 @@ class ViewBanner(context: Context, attrs: AttributeSet?) : CardView(context, att
         this.listener = listener
         updateVerificationStatus(banner)
         Glide.with(binding.root.context)
-            .load(ConsignerUrls.imageBaseUrl() + banner?.imageUrl)
+            .load(ConsignerUrls.imageBaseUrl + banner?.imageUrl)
             .placeholder(R.drawable.ic_logo)
             .into(binding.icon)
         binding.cvBanner.setDrawable {
-            val statusColor = StatusViewHelper.getStatusColor(binding.root.context, banner?.status)
+            val statusColor = with(StatusViewHelper) { binding.root.context.getStatusColor(banner?.status) }
             setColor(statusColor)
             setCornerRadius(12)
         }

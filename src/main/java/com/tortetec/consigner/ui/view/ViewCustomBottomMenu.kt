@@ -17,26 +17,23 @@ import app.ui.ViewAnimatorUtil
 import callback.AccountListener
 import com.tortetec.consigner.R
 import com.tortetec.webase.firebase.BottomNavigationItem
-import com.tortetec.webase.formatAmountLong
+import com.tortetec.webase.AppUtils
 import com.tortetec.webase.logException
 import com.tortetec.webase.pagePerformance.PageEnum
-import com.tortetec.webase.setTextAsync
 import app.databinding.BottomMenuBinding
 import app.deeplink.ExternalUrlOpener
-import flutter.createFragment
 import app.home.HomeFragment
-import analytics.keys.BottomMenu
+import analytics.keys.AppConstants.BottomMenu
 import app.pages.PageRegistry
 import app.perf.PerformanceTracer
 import app.prefs.AppPreferences
-import provider.ResourceProvider
 import app.resources.StringResources
 import app.tracking.TrackingEvents
 import trip.TripPagerFragment
 import userconfig.PendingAmount
 import app.userconfig.TripData
 import app.verification.VerificationStatus
-import viewbinding.ToolbarBinding
+import app.binding.DashboardToolbarLayoutBinding
 import java.util.Locale
 
 class ViewCustomBottomMenu(context: Context, attrs: AttributeSet?) :
@@ -49,7 +46,7 @@ class ViewCustomBottomMenu(context: Context, attrs: AttributeSet?) :
     }
 
     private var activity: AppCompatActivity? = null
-    private var toolbar: ToolbarBinding? = null
+    private var toolbar: DashboardToolbarLayoutBinding? = null
     private var homeItem: BottomNavigationItem? = null
     private var accountItem: BottomNavigationItem? = null
     private var myTripItem: BottomNavigationItem? = null
@@ -80,7 +77,7 @@ class ViewCustomBottomMenu(context: Context, attrs: AttributeSet?) :
             val paymentMoveAnimation = AnimationUtils.loadAnimation(context, R.anim.payment_move)
             paymentMoveAnimation.setAnimationListener(PaymentAnimationListener(binding, this, paymentMoveAnimation))
 
-            binding.tvPendingAmount.text = pendingAmount?.amount.formatAmountLong()
+            binding.tvPendingAmount.text = AppUtils.formatAmountLong(pendingAmount?.amount)
             binding.tvPendingAmount.startAnimation(paymentMoveAnimation)
         } else {
             // Pinning the counter to the maximum stops any replay already scheduled by
@@ -125,16 +122,16 @@ class ViewCustomBottomMenu(context: Context, attrs: AttributeSet?) :
             toolbar?.ivLogo?.setImageResource(R.drawable.ic_tortetec)
             updateToolbarUserStatus()
         } else if (selected == BottomMenu.labels.bottomMenuMytrip) {
-            toolbar?.tvTitle.setTextAsync(StringResources.getString(R.string.ds_my_trips))
+            AppUtils.setTextAsync(toolbar?.tvTitle, StringResources.getString(R.string.ds_my_trips))
         } else if (selected == BottomMenu.labels.bottomMenuPayment) {
-            toolbar?.tvTitle.setTextAsync(StringResources.getString(R.string.ds_payment))
+            AppUtils.setTextAsync(toolbar?.tvTitle, StringResources.getString(R.string.ds_payment))
         } else if (selected == BottomMenu.labels.bottomMenuAccount) {
-            toolbar?.tvTitle.setTextAsync(ResourceProvider.getString(R.string.ds_account))
+            AppUtils.setTextAsync(toolbar?.tvTitle, StringResources.getString(R.string.ds_account))
             toolbar?.ivAction?.visibility = View.VISIBLE
             toolbar?.tvAction?.visibility = View.VISIBLE
             toolbar?.tvAction?.setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
             toolbar?.tvAction?.background = null
-            toolbar?.tvAction.setTextAsync(ResourceProvider.getString(R.string.com_call_us))
+            AppUtils.setTextAsync(toolbar?.tvAction, StringResources.getString(R.string.com_call_us))
         }
     }
 
@@ -165,9 +162,9 @@ class ViewCustomBottomMenu(context: Context, attrs: AttributeSet?) :
         }
         // If no activity has been set through setupMenu, the transaction is null and nothing is
         // shown.
-        val transaction = activity?.supportFragmentManager?.p()
-        transaction?.s(R.id.fmContainer, fragment)
-        transaction?.j()
+        val transaction = activity?.supportFragmentManager?.beginTransaction()
+        transaction?.replace(R.id.fmContainer, fragment)
+        transaction?.commit()
     }
 
     private fun initView() {
@@ -178,10 +175,10 @@ class ViewCustomBottomMenu(context: Context, attrs: AttributeSet?) :
 
     private fun updateToolbarUserStatus() {
         toolbar?.tvAction?.visibility = View.VISIBLE
-        toolbar?.tvAction?.text = AppPreferences.storedUsername.toUpperCaseOrEmpty()
+        toolbar?.tvAction?.text = AppPreferences.getStoredUsername().toUpperCaseOrEmpty()
         // The KYC status is compared with the enum name, so the stored value has to match the
         // constant's spelling exactly.
-        if (AppPreferences.userKycStatus == VerificationStatus.VERIFIED.name) {
+        if (AppPreferences.getUserKycStatus() == VerificationStatus.VERIFIED.name) {
             toolbar?.tvAction?.background = context?.let { ContextCompat.getDrawable(it, R.drawable.ic_user_verified_bg) }
         } else {
             toolbar?.tvAction?.background = context?.let { ContextCompat.getDrawable(it, R.drawable.ic_user_not_verified_bg) }
@@ -203,14 +200,14 @@ class ViewCustomBottomMenu(context: Context, attrs: AttributeSet?) :
                     // kept. It runs only while no menu is stored, and because it clicks Home again
                     // it would rebuild the fragment; storing the menu afterwards stops this from
                     // repeating on later callbacks.
-                    if (AppPreferences.bottomMenu == null) {
+                    if (AppPreferences.getBottomMenu() == null) {
                         setupMenu(tripData?.bottomMenu, activity, toolbar, null)
                     }
                     pendingAmount = tripData?.pendingAmount
                     choosePaymentPlan = tripData?.choosePaymentPlan
                     // Saved after the null check above, so the first callback builds the menu and
                     // later ones only refresh amounts.
-                    AppPreferences.bottomMenu = tripData?.bottomMenu
+                    AppPreferences.setBottomMenu(tripData?.bottomMenu)
                     startPendingAnimation()
                     updatePaymentVisibility(BottomMenu.labels.bottomMenuHome)
                     TrackingEvents.trackDueAmount(tripData?.pendingAmount?.amount)
@@ -225,7 +222,7 @@ class ViewCustomBottomMenu(context: Context, attrs: AttributeSet?) :
         } else if (v?.id == binding.clPTL.id) {
             TrackingEvents.trackPtl()
             // The saved URL is looked up with the home label as key, not the PTL label.
-            ExternalUrlOpener.openSavedUrl(this.context, BottomMenu.labels.bottomMenuHome)
+            with(ExternalUrlOpener) { this@ViewCustomBottomMenu.context.openSavedUrl(BottomMenu.labels.bottomMenuHome) }
         } else if (v?.id == binding.clMyTrip.id) {
             TrackingEvents.trackMyTrips()
             showFragment(TripPagerFragment.newInstance())
@@ -279,7 +276,7 @@ class ViewCustomBottomMenu(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    fun setupMenu(menus: List<BottomNavigationItem>?, activity: AppCompatActivity?, toolbar: ToolbarBinding?, listener: OnMenuSelectedListener?) {
+    fun setupMenu(menus: List<BottomNavigationItem>?, activity: AppCompatActivity?, toolbar: DashboardToolbarLayoutBinding?, listener: OnMenuSelectedListener?) {
         this.activity = activity
         this.toolbar = toolbar
         // A null listener keeps the one already set, which lets the Home callback call setupMenu

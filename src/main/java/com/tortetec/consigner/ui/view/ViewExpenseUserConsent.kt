@@ -121,7 +121,7 @@ class ViewExpenseUserConsent(context: Context, attrs: AttributeSet?) : LinearLay
         }
 
         fun bind(expense: PendingExpense?) {
-            mItemView.pendingExpense = expense
+            mItemView.setPendingExpense(expense)
         }
     }
 

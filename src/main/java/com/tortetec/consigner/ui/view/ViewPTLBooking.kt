@@ -50,16 +50,16 @@ class ViewPTLBooking(
 
         mListener = listener
         // A null config and a disabled one both collapse the view to GONE.
-        val isVisible = config != null && config.isEnabled
+        val isVisible = config != null && config.enabled
 
         visibility = if (isVisible) View.VISIBLE else View.GONE
-        mBinding.ivLogo.setSafeOnClickListener {
+        mBinding.animationView.setSafeOnClickListener {
             listener.onBookingSelected(config)
         }
 
         // Runs even when hidden; a null config passes a null URL through to
         // loadAnimationOrFallback.
-        loadAnimationOrFallback(mBinding.ivLogo, config?.dashboardBannerLottieUrl)
+        loadAnimationOrFallback(mBinding.animationView, config?.dashboardBannerLottieUrl)
     }
 
     interface BookingListener{

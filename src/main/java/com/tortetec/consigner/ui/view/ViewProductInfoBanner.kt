@@ -47,7 +47,7 @@ class ViewProductInfoBanner(
 
             mBinding.root.visibility = View.VISIBLE
             this.mListener = listener
-            mBinding.item = banner
+            mBinding.setItem(banner)
 
             // The click on the cross reports the banner url and title, not a dismissal.
             mBinding.ivCross.setSafeOnClickListener {

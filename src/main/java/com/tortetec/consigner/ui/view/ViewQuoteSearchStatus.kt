@@ -51,10 +51,10 @@ class ViewQuoteSearchStatus(
 
                 mListener = listener
 
-                mBinding.quoteSearchData = quoteSearchData
+                mBinding.setViewData(quoteSearchData)
                 // The listener reports the captured quoteSearchData, so the values come from the
                 // bind call that set it.
-                mBinding.tvView.setSafeOnClickListener {
+                mBinding.detailText.setSafeOnClickListener {
                     mListener?.onViewClicked(
                         quoteSearchData.quoteId, quoteSearchData.quoteNumber,
                         quoteSearchData.quoteStatus

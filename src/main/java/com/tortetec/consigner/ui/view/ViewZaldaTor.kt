@@ -17,7 +17,7 @@ import ui.trips.TripAdapter
  * Recent trips list that also acts as the item callback for its own TripAdapter.
  */
 class ViewZaldaTor(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(context, attrs),
-    ItemCallback<ZaldaTor> {
+    ItemCallback<ZaldaTor?> {
 
     private var mListener: ZaldaTorListener? = null
 
@@ -54,14 +54,14 @@ class ViewZaldaTor(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(
         // they were.
         list?.let { trips ->
             mListener = listener
-            mBinding.rvTrips.layoutManager = LinearLayoutManager(context)
+            mBinding.zaldaTorList.layoutManager = LinearLayoutManager(context)
             // Nested scrolling is turned off so the list does not scroll on its own inside a
             // scrolling parent.
-            mBinding.rvTrips.isNestedScrollingEnabled = false
+            mBinding.zaldaTorList.isNestedScrollingEnabled = false
 
-            mAdapterViewZaldaTor.items = trips
-            mBinding.rvTrips.adapter = mAdapterViewZaldaTor
-            mBinding.tvViewAll.setSafeOnClickListener {
+            mAdapterViewZaldaTor.setItems(trips)
+            mBinding.zaldaTorList.adapter = mAdapterViewZaldaTor
+            mBinding.viewAllText.setSafeOnClickListener {
                 listener.onViewAllClick(viewAllCount)
             }
 

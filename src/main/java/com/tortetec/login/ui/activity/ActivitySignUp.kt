@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.activities.ActivityIntents
 import app.activities.LoginTarget
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.di.ApplicationComponentAccess
 import app.model2.ConsignerProfile
-import permission.onRequestPermissionsResult
+import app.permissions.onRequestPermissionsResult as dispatchPermissionResult
 import analytics.keys.Resource
-import databinding.BR
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.resolveString
 import com.tortetec.webase.pagePerformance.PageEnum
@@ -33,9 +33,9 @@ import navigation.SignUpNavigation
 
 class ActivitySignUp : BaseActivity<ContainerBinding, SignUpViewModel>(), SignUpNavigation {
 
-    companion object
+    companion object {}
 
-    override fun getLayoutId(): Int = R.layout.activity_sign_up
+    override fun provideLayoutId(): Int = R.layout.activity_sign_up
 
     override fun initView() {
         super.initView()
@@ -43,9 +43,9 @@ class ActivitySignUp : BaseActivity<ContainerBinding, SignUpViewModel>(), SignUp
         // The sign-up start result either opens the first step, without a back-stack entry, or
         // shows the server message, falling back to a generic error.
         viewModel.signUpResult().observe(this) {
-            hideProgressBar()
-            if (it.status == Resource.Status.SUCCESS)
-                replaceFragment(PersonalInfoFragment.factory.create(this), false)
+            hideProgressBar2()
+            if (it.status == Resource.Status2.SUCCESS)
+                replaceFragment(PersonalInfoFragment.newInstance(this), false)
             else {
                 showErrorMessage(
                     it.message
@@ -56,8 +56,8 @@ class ActivitySignUp : BaseActivity<ContainerBinding, SignUpViewModel>(), SignUp
         }
 
         viewModel.profileResult().observe(this) {
-            hideProgressBar()
-            if (it.status == Resource.Status.SUCCESS) {
+            hideProgressBar2()
+            if (it.status == Resource.Status2.SUCCESS) {
                 onProfileCreated(it.data)
             } else {
                 showErrorMessage(
@@ -80,7 +80,7 @@ class ActivitySignUp : BaseActivity<ContainerBinding, SignUpViewModel>(), SignUp
         // A null name with POP_BACK_STACK_INCLUSIVE pops every entry.
         supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         binding.toolbar.backButton.visibility = View.GONE
-        replaceFragment(SignUpSuccessFragment.factory.create(this), false)
+        replaceFragment(SignUpSuccessFragment.newInstance(this), false)
     }
 
     override fun initData(bundle: Bundle?) {
@@ -109,7 +109,7 @@ class ActivitySignUp : BaseActivity<ContainerBinding, SignUpViewModel>(), SignUp
     private fun setupToolbar() {
         binding.toolbar.backButton.visibility = View.VISIBLE
         with(binding.toolbar) {
-            this.appBar.elevation = 0f
+            this.root.elevation = 0f
             backButton.setColorFilter(Color.BLACK)
             backButton.setSafeOnClickListener { onBackPressed() }
         }
@@ -128,11 +128,20 @@ class ActivitySignUp : BaseActivity<ContainerBinding, SignUpViewModel>(), SignUp
             .inject(this)
     }
 
+    // Personal info submits into the business category step.
+    override fun onSubmitClicked() = showOtpScreen()
+
+    // "Next" leads from business category to load type, and from load type to KYC.
+    override fun onNextClicked() {
+        if (supportFragmentManager.findFragmentById(R.id.fmSignUp) is LoadTypeFragment) showPasswordScreen()
+        else showRegistrationScreen()
+    }
+
     /**
      * These steps are added to the back stack so back returns to the step before.
      */
     override fun showRegistrationScreen() {
-        replaceFragment(LoadTypeFragment.factory.create(this), true)
+        replaceFragment(LoadTypeFragment.newInstance(this), true)
     }
 
     override fun showPasswordScreen() {
@@ -140,7 +149,7 @@ class ActivitySignUp : BaseActivity<ContainerBinding, SignUpViewModel>(), SignUp
     }
 
     override fun showOtpScreen() {
-        replaceFragment(BusinessCategoryFragment.create(this), true)
+        replaceFragment(BusinessCategoryFragment.newInstance(this), true)
     }
 
     /**
@@ -158,7 +167,7 @@ class ActivitySignUp : BaseActivity<ContainerBinding, SignUpViewModel>(), SignUp
         // binding.navHostFragment.id; both must be the same container.
         val fragment = supportFragmentManager.findFragmentById(R.id.fmSignUp)
         fragment?.let {
-            UiHelper.trackFragmentScreen(fragment)
+            with(UiHelper) { fragment.trackFragmentScreen() }
             if (it is PersonalInfoFragment) {
                 // Starts the login page trace before LoginActivity opens; LoginActivity.onResume
                 // stops it.
@@ -176,14 +185,12 @@ class ActivitySignUp : BaseActivity<ContainerBinding, SignUpViewModel>(), SignUp
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
-        // The permission result goes to the hosting fragment first, then to the default handling.
-        val fragment = getPermissionHost()
-        if (fragment != null) {
-            onRequestPermissionsResult(fragment, requestCode, permissions, grantResults)
-        }
+        // The permission result goes to the callbacks the requesting fragment registered first,
+        // then to the default handling.
+        dispatchPermissionResult(requestCode, permissions, grantResults)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 

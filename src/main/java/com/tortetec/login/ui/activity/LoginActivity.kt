@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.di.ApplicationComponentAccess
 import app.login2.LoginNavigation
 import app.perf.PerformanceTracer
@@ -15,7 +15,7 @@ import com.tortetec.welogin.R
 import viewmodel.TripViewModel
 import ui.binding.NavigationBinding
 import ui.helpers.UiHelper
-import databinding.BR
+import com.tortetec.consigner.BR
 import injection.ActivityModule
 import injection.DaggerComponentBuilder
 
@@ -30,24 +30,24 @@ class LoginActivity : BaseActivity<NavigationBinding, TripViewModel>() {
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        binding.toolbar.titleText.visibility = View.VISIBLE
+        binding.toolbar.title.visibility = View.VISIBLE
         binding.toolbar.root.visibility = View.VISIBLE
         // Matches the nav graph label, so each label must equal a fragmentName below; other labels
         // change nothing else.
         when (destination.label) {
             LoginFragmentType.LOGIN_WITH_PASSWORD.fragmentName -> {
-                binding.toolbar.titleText.text =
-                    UiHelper.getResourceString(resId = R.string.lg_enter_password)
+                binding.toolbar.title.text =
+                    UiHelper.getResourceString(R.string.lg_enter_password)
                 binding.toolbar.backButton.visibility = View.VISIBLE
             }
             LoginFragmentType.LOGIN_WITH_OTP.fragmentName -> {
-                binding.toolbar.titleText.text =
-                    UiHelper.getResourceString(resId = R.string.lg_enter_otp)
+                binding.toolbar.title.text =
+                    UiHelper.getResourceString(R.string.lg_enter_otp)
                 binding.toolbar.backButton.visibility = View.VISIBLE
             }
             LoginFragmentType.REGISTER_USER.fragmentName -> {
-                binding.toolbar.titleText.text =
-                    UiHelper.getResourceString(resId = R.string.lg_register)
+                binding.toolbar.title.text =
+                    UiHelper.getResourceString(R.string.lg_register)
                 binding.toolbar.backButton.visibility = View.VISIBLE
             }
             LoginFragmentType.REGISTRATION_SUCCESS.fragmentName -> {
@@ -55,8 +55,8 @@ class LoginActivity : BaseActivity<NavigationBinding, TripViewModel>() {
                 binding.toolbar.backButton.visibility = View.GONE
             }
             LoginFragmentType.TERMS_AND_CONDITION.fragmentName -> {
-                binding.toolbar.titleText.text =
-                    UiHelper.getResourceString(resId = R.string.lg_terms_and_condition)
+                binding.toolbar.title.text =
+                    UiHelper.getResourceString(R.string.lg_terms_and_condition)
                 binding.toolbar.backButton.visibility = View.VISIBLE
             }
             LoginFragmentType.LOGIN_USER.fragmentName -> {
@@ -95,7 +95,7 @@ class LoginActivity : BaseActivity<NavigationBinding, TripViewModel>() {
             LoginNavigation.onBackClicked()
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_login
+    override fun provideLayoutId(): Int = R.layout.activity_login
 
     override fun getVariableId(): Int = BR.viewModel
 
@@ -114,7 +114,7 @@ class LoginActivity : BaseActivity<NavigationBinding, TripViewModel>() {
 
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)
-        binding.toolbar.titleText.setTextSize(24F)
+        binding.toolbar.title.setTextSize(24F)
         binding.toolbar.backButton.setSafeOnClickListener {
             // Must run before navigateUp, while the current destination is still the OTP screen.
             checkOtpFragment()

@@ -23,10 +23,10 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.di.ApplicationComponentAccess
 import app.base3.BaseBindingFragment
-import bindingids.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import clicks.setSafeOnClickListener
 import com.bumptech.glide.Glide
-import com.google.android.gms.auth.api.credentials.Credential
+import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.truecaller.android.sdk.ITrueCallback
@@ -39,10 +39,10 @@ import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.welogin.R
 import analytics.keys.AppConfig
 import analytics.keys.Resource
-import databinding.LoginBinding
-import databinding.OneAppBinding
-import di.LoginComponent
-import di.LoginModule
+import ui.binding.FragmentLoginBinding
+import ui.binding.OneAppLaunchBinding
+import injection.DaggerLoginComponent
+import injection.LoginModule
 import app.ui.ApiResultUtil
 import ui.helpers.UiHelper
 import java.util.WeakHashMap
@@ -54,18 +54,17 @@ import app.prefs.AppPreferences
 import app.activities.ActivityIntents
 import app.activities.DashboardTarget
 import app.activities.SignUpTarget
-import toast.ToastStyle
-import toast.ToastUtil
+import app.util.ToastUtils
 import app.login2.LoginNavigation
 import tracking.ScreenTracker
-import utils.UiUtils
+import app.util.AppUtils as UiUtils
 import viewmodel.TripViewModel
 
-class LoginFragment : BaseBindingFragment<LoginBinding, TripViewModel>() {
+class LoginFragment : BaseBindingFragment<FragmentLoginBinding, TripViewModel>() {
 
     private var mobileNumber: String? = ""
     private var instance: TruecallerSDK? = null
-    private var mOneAppBinding: OneAppBinding? = null
+    private var mOneAppBinding: OneAppLaunchBinding? = null
     private val mNavController by lazy { binding.root.findNavController() }
 
     // ----------------------------------------------------
@@ -149,9 +148,9 @@ class LoginFragment : BaseBindingFragment<LoginBinding, TripViewModel>() {
 
     private fun updateTrueCallerVisibility(it: TruecallerSDK?) = binding.apply {
         if (it != null && it.isUsable) {
-            layoutTrueCaller.visibility = View.VISIBLE
+            groupTrueCaller.visibility = View.VISIBLE
         } else {
-            layoutTrueCaller.visibility = View.GONE
+            groupTrueCaller.visibility = View.GONE
         }
     }
 
@@ -165,7 +164,7 @@ class LoginFragment : BaseBindingFragment<LoginBinding, TripViewModel>() {
             // shown at submit.
             it ?: return@observe
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Resource.Status2.SUCCESS -> {
                     // An empty phone number on success is only logged, not treated as a failure;
                     // the flow still proceeds to the dashboard.
                     if (it.data?.phoneNumber.isNullOrEmpty()) {
@@ -182,7 +181,7 @@ class LoginFragment : BaseBindingFragment<LoginBinding, TripViewModel>() {
 
                 // CREATE means the user has no account yet: the session data is stored first, then
                 // the sign-up screen replaces this activity.
-                Resource.Status.CREATE -> {
+                Resource.Status2.CREATE -> {
                     viewModel.saveLoginSession(it.data, mobileNumber, "")
                     navigateToCreateAccount()
                 }
@@ -210,13 +209,14 @@ class LoginFragment : BaseBindingFragment<LoginBinding, TripViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // NUMBER_SELECTOR results carry a Credential whose id is the picked phone number,
-        // normalized before it fills the input.
+        // NUMBER_SELECTOR results carry the picked phone number (the phone-number hint of Google
+        // Identity), normalized before it fills the input.
         if (requestCode == NUMBER_SELECTOR) {
             if (resultCode == Activity.RESULT_OK && data != null) {
-                val credential: Credential? = data.getParcelableExtra(Credential.EXTRA_KEY)
-                credential?.let {
-                    binding.etPhNum.setText(AppUtils.normalizePhone(it.id))
+                val phoneNumber: String? =
+                    runCatching { Identity.getSignInClient(requireActivity()).getPhoneNumberFromIntent(data) }.getOrNull()
+                phoneNumber?.let {
+                    binding.etPhNum.setText(AppUtils.normalizePhone(it))
                 }
             }
         } else if (requestCode == 100) {
@@ -235,8 +235,8 @@ class LoginFragment : BaseBindingFragment<LoginBinding, TripViewModel>() {
     // DI
     // ----------------------------------------------------
     override fun prepare() {
-        LoginComponent.builder()
-            .appComponent(ApplicationComponentAccess.from(requireActivity().applicationContext))
+        DaggerLoginComponent.builder()
+            .appComponent(ApplicationComponentAccess.getApplicationComponent(requireActivity().applicationContext))
             .loginModule(LoginModule(this))
             .build()
             .inject(this)
@@ -246,7 +246,7 @@ class LoginFragment : BaseBindingFragment<LoginBinding, TripViewModel>() {
     // MISC
     // ----------------------------------------------------
     override fun getVariableId(): Int = BindingIds.viewModel
-    override fun getLayoutId(): Int = R.layout.fragment_login
+    override fun provideLayoutId(): Int = R.layout.fragment_login
     private fun getNavController(): NavController = mNavController
 
     // ----------------------------------------------------
@@ -339,7 +339,7 @@ class LoginFragment : BaseBindingFragment<LoginBinding, TripViewModel>() {
             // listener.
             AppUtils.disableViewTemporarily(binding.loginBtn)
 
-            UiUtils.hideKeyboard(activity)
+            UiUtils.hideKeyboardFromFocus(activity)
             // Only numbers that pass the Indian mobile check navigate on; the others show a
             // message and keep the loader hidden.
             if (AppUtils.isValidIndianMobile(binding.etPhNum.text.toString())) {
@@ -367,7 +367,7 @@ class LoginFragment : BaseBindingFragment<LoginBinding, TripViewModel>() {
 
     private fun setupLogos() {
         AppUtils.applyDrawableBackground(binding.loginView, 20)
-        Glide.with(binding.root.context).load(R.drawable.ic_login_view).into(binding.ivLoginArt)
+        Glide.with(binding.root.context).load(R.drawable.ic_login_view).into(binding.ivLogin)
         Glide.with(binding.root.context).load(R.drawable.ic_logo_2).into(binding.ivLogo)
     }
 
@@ -393,7 +393,7 @@ class LoginFragment : BaseBindingFragment<LoginBinding, TripViewModel>() {
             // At exactly ten trimmed characters the keyboard is hidden; any other length resets
             // the input background.
             if (binding.etPhNum.text.toString().trim().length == MOBILE_NUMBER_LENGTH) {
-                UiUtils.hideKeyboard(activity)
+                UiUtils.hideKeyboardFromFocus(activity)
             } else {
                 binding.etPhNum.setBackgroundResource(R.drawable.shape_edit_flat_text__white_background)
             }
@@ -418,7 +418,7 @@ class LoginFragment : BaseBindingFragment<LoginBinding, TripViewModel>() {
     }
 
     private fun showToast(message: String?) {
-        ToastUtil.show(activity, message ?: "", ToastStyle.defaultStyle())
+        ToastUtils.showShortToast(activity, message ?: "")
     }
 
     /**

@@ -26,9 +26,8 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.transition.TransitionInflater
 
-import binding.BR
-
-import databinding.FragmentLoginWithPasswordBinding
+import com.tortetec.consigner.BR
+import ui.binding.FragmentLoginWithPasswordBinding
 
 import app.activities.ActivityIntents
 import app.activities.DashboardTarget
@@ -46,9 +45,8 @@ import app.login.Login
 import analytics.keys.ErrorType
 import analytics.keys.Resource
 import app.perf.PerformanceTracer
-import session.SessionEvents
-import toast.ToastStyles
-import toast.ToastUtils
+import analytics.AnalyticsTracer
+import app.util.ToastUtils
 import app.util.AppUtils
 import viewmodel.TripViewModel
 import java.util.WeakHashMap
@@ -64,7 +62,7 @@ class LoginWithPasswordFragment : BaseBindingFragment<FragmentLoginWithPasswordB
         sharedElementEnterTransition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)
         setupEmpty()
         setupFieldListeners()
-        binding.loginBtn.setOnClickListener(this)
+        binding.btnLogin.setOnClickListener(this)
         binding.etPhNum.addTextChangedListener(mPhoneNumberWatcher)
         binding.etPass.setOnEditorActionListener { v, actionId, event -> onEditorAction(v, actionId, event) }
         binding.etPass.setCompoundDrawablesWithIntrinsicBounds(
@@ -79,10 +77,10 @@ class LoginWithPasswordFragment : BaseBindingFragment<FragmentLoginWithPasswordB
 
         // Populate phone number if passed
         val args = arguments
-        if (args != null && args.containsKey(LoginFragment.numberKey)) {
+        if (args != null && args.containsKey(LoginFragment.getNumberKey())) {
             // A missing value falls back to a single space, not an empty string. Trimming at login
             // turns that back into empty, so it still fails validation.
-            binding.etPhNum.setText(args.getString(LoginFragment.numberKey) ?: " ")
+            binding.etPhNum.setText(args.getString(LoginFragment.getNumberKey()) ?: " ")
         }
         
         // Focus the password field after a short delay
@@ -103,7 +101,7 @@ class LoginWithPasswordFragment : BaseBindingFragment<FragmentLoginWithPasswordB
             if (response == null) return@observe
             
             when (response.status) {
-                Resource.Status.SUCCESS -> {
+                Resource.Status2.SUCCESS -> {
                     // A missing consigner code is only logged. The login still proceeds when data
                     // is present.
                     if (response.data?.consignerCode.isNullOrEmpty()) {
@@ -111,12 +109,12 @@ class LoginWithPasswordFragment : BaseBindingFragment<FragmentLoginWithPasswordB
                     }
                     response.data?.let {
                         saveUserAndProceed(it)
-                    } ?: showToast(UiHelper.resourceString(R.string.com_some_error_occured))
+                    } ?: showToast(UiHelper.getResourceString(R.string.com_some_error_occured))
                 }
-                Resource.Status.CREATE -> {
+                Resource.Status2.CREATE -> {
                     response.data?.let {
                         saveUserAndProceed(it)
-                    } ?: showToast(UiHelper.resourceString(R.string.com_some_error_occured))
+                    } ?: showToast(UiHelper.getResourceString(R.string.com_some_error_occured))
                 }
                 else -> {
                     // The server message is shown only when the error carries one. Every other
@@ -124,7 +122,7 @@ class LoginWithPasswordFragment : BaseBindingFragment<FragmentLoginWithPasswordB
                     if (response.errorCode == ErrorType.WITH_MESSAGE) {
                         showToast(response.message)
                     } else {
-                        showToast(UiHelper.resourceString(R.string.com_some_error_occured))
+                        showToast(UiHelper.getResourceString(R.string.com_some_error_occured))
                     }
                 }
             }
@@ -200,8 +198,8 @@ class LoginWithPasswordFragment : BaseBindingFragment<FragmentLoginWithPasswordB
     }
 
     private fun setupPolicyLinks() {
-        binding.tvPrivacyPolicy.movementMethod = LinkMovementMethod.getInstance()
-        val resource = UiHelper.resourceString(R.string.lg_privacy_policy)
+        binding.privacyText.movementMethod = LinkMovementMethod.getInstance()
+        val resource = UiHelper.getResourceString(R.string.lg_privacy_policy)
         val ss = SpannableString(resource)
         
         val privacyClickableSpan = object : ClickableSpan() {
@@ -225,7 +223,7 @@ class LoginWithPasswordFragment : BaseBindingFragment<FragmentLoginWithPasswordB
                 try {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/public/terms-of-use/consigner"))
                     startActivity(intent)
-                    LoginNavigation.onTermsOfUseClicked()
+                    LoginNavigation.onTermsConditionClicked()
                 } catch (e: Exception) {
                     AppUtils.logException(e)
                 }
@@ -244,7 +242,7 @@ class LoginWithPasswordFragment : BaseBindingFragment<FragmentLoginWithPasswordB
         ss.setSpan(termsClickableSpan, ss.length - 38, ss.length - 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         ss.setSpan(StyleSpan(Typeface.BOLD), ss.length - 15, ss.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         ss.setSpan(StyleSpan(Typeface.BOLD), ss.length - 38, ss.length - 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.tvPrivacyPolicy.text = ss
+        binding.privacyText.text = ss
     }
 
     private fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
@@ -261,23 +259,23 @@ class LoginWithPasswordFragment : BaseBindingFragment<FragmentLoginWithPasswordB
     private fun attemptLogin(userName: String?, userPass: String?) {
         // Both values arrive already trimmed, so input made only of whitespace is rejected here.
         if (userName.isNullOrEmpty()) {
-            showToast(UiHelper.resourceString(R.string.lg_invalid_mobile_number))
+            showToast(UiHelper.getResourceString(R.string.lg_invalid_mobile_number))
             return
         }
         if (userPass.isNullOrEmpty()) {
-            showToast(UiHelper.resourceString(R.string.lg_invalid_password))
+            showToast(UiHelper.getResourceString(R.string.lg_invalid_password))
             return
         }
         val currentActivity = activity
         // With no activity or no network, no request is sent and no loader is shown.
         if (currentActivity == null || !AppUtils.isNetworkAvailable(currentActivity)) {
-            showToast(UiHelper.resourceString(R.string.com_network_error))
+            showToast(UiHelper.getResourceString(R.string.com_network_error))
         } else {
-            val map = WeakHashMap<String, Any>()
+            val map = WeakHashMap<String, Any?>()
             map["username"] = userName
             map["password"] = userPass
             viewModel.login(map)
-            AppUtils.hideKeyboard(activity)
+            AppUtils.hideKeyboardFromFocus(activity)
             showLoader()
         }
         // The click is reported whenever both fields are non-empty, even when the network check
@@ -298,14 +296,14 @@ class LoginWithPasswordFragment : BaseBindingFragment<FragmentLoginWithPasswordB
         // The password is read again from the field at success time, trimmed the same way as at
         // login.
         viewModel.saveUser(login, login.phoneNumber, binding.etPass.text.toString().trim())
-        AppUtils.hideKeyboard(activity)
-        SessionEvents.onLoginSuccess()
+        AppUtils.hideKeyboardFromFocus(activity)
+        AnalyticsTracer.trackLoginSuccess()
         goToDashboard()
     }
 
     private fun showToast(msg: String?) {
         // A null message shows as an empty toast rather than being skipped.
-        ToastUtils.show(activity, msg ?: "", ToastStyles.defaultStyle())
+        ToastUtils.showShortToast(activity, msg ?: "")
     }
 
     private fun goToDashboard() {
@@ -324,7 +322,7 @@ class LoginWithPasswordFragment : BaseBindingFragment<FragmentLoginWithPasswordB
         viewModel.clearDisposables()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_login_with_password
+    override fun provideLayoutId(): Int = R.layout.fragment_login_with_password
 
     /**
      * Injection runs through the login component with this fragment as the module argument, and it

@@ -12,13 +12,13 @@ import app.di.ApplicationComponentAccess
 import clicks.setSafeOnClickListener
 import account.ui.SettingFragment
 import app.support.KycPolicyViewModel
-import o7.BR
-import oi.WalletFragment
+import com.tortetec.consigner.BR
+import ui.WalletFragment
 import analytics.keys.AppConstants
-import analytics.keys.AppConstants.ConstantsReader.AccountPageType
-import u7.ActivityAccountSettingBinding
-import app.account.di.ActivityModule
-import app.account.di.DaggerAccountActivityComponent
+import analytics.keys.AppConstants.Companion.AccountPageType
+import databinding.ActivityAccountSettingBinding
+import app.account.di.ActivityViewModels
+import app.account.di.AccountActivityComponent
 import app.base2.BaseActivity
 
 /**
@@ -33,14 +33,14 @@ class ActivityAccountSetting() : BaseActivity<ActivityAccountSettingBinding, Kyc
     }
 
     override fun prepare() {
-        DaggerAccountActivityComponent.builder()
+        AccountActivityComponent.builder()
             .baseApplicationComponent(ApplicationComponentAccess.getApplicationComponent(applicationContext))
-            .accountActivityModule(ActivityModule(this))
+            .accountActivityModule(ActivityViewModels(this))
             .build()
             .inject(this)
     }
 
-    override fun getLayoutId() = R.layout.activity_account_setting
+    override fun provideLayoutId() = R.layout.activity_account_setting
     override fun getVariableId() = BR.viewModel
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class ActivityAccountSetting() : BaseActivity<ActivityAccountSettingBinding, Kyc
             replaceFragment(WalletFragment.newInstance())
         } else {
             binding.toolbar.title.text = resolveString(R.string.od_account_setting)
-            replaceFragment(SettingFragment.newInstance())
+            replaceFragment(SettingFragment.create())
         }
 
         binding.toolbar.backButton.setSafeOnClickListener { onBackPressed() }

@@ -13,12 +13,12 @@ import com.tortetec.webase.AppContextHolder
 import com.tortetec.webase.pagePerformance.PageEnum
 import app.perf.PerformanceTracer
 import app.analytics5.AppStrings
-import app.analytics5.EventCategory
+import app.analytics5.ScreenKeys as EventCategory
 import app.analytics5.ScreenKeys
 import app.prefs.AppPreferences
 import app.di.ApplicationComponentAccess
-import app.analytics7.EventAction
-import app.analytics7.ParamKeys
+import app.analytics7.InteractionEventTypes as EventAction
+import app.analytics7.AnalyticsParamKeys as ParamKeys
 import app.analytics7.TargetProduct
 import clicks.setSafeOnClickListener
 import session.SessionTracker
@@ -30,12 +30,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.support.IssuesViewModel
-import o7.BR
+import com.tortetec.consigner.BR
 import analytics.keys.AppConstants
 import app.callback2.LifecycleCallback
-import u7.ActivityHelpSupportBinding
-import app.account.di.ActivityModule
-import app.account.di.DaggerAccountActivityComponent
+import databinding.ActivityHelpSupportBinding
+import app.account.di.ActivityViewModels
+import app.account.di.AccountActivityComponent
 import app.base2.BaseActivity
 
 /**
@@ -72,12 +72,12 @@ class ActivityHelpSupport : BaseActivity<ActivityHelpSupportBinding, IssuesViewM
             if (currentFragment is HelpSupportFragment2) ScreenKeys.getNeedHelpTrips() else ScreenKeys.getNeedHelp()
         // A new scope is made on every back press and is not tied to the activity, so the event
         // can still be logged after the activity finishes.
-        CoroutineScope(Dispatchers.Main + ApiResultUtil.reportError()).launch {
+        CoroutineScope(Dispatchers.Main + ApiResultUtil.reportError).launch {
             val bundle = Bundle().apply {
                 putString("screen_name", lastVisitedScreenName)
                 putString("screen_class", ActivityHelpSupport::class.java.simpleName)
                 putString(ParamKeys.referrerScreen, SessionTracker.lastVisitedScreen)
-                putString(ParamKeys.source, AppPreferences.source)
+                putString(ParamKeys.source, AppPreferences.getSource())
                 putString(ParamKeys.referrerOriginUri, SessionTracker.referrerScreen)
                 putString(ParamKeys.targetProduct, TargetProduct.consignerDelegate)
                 putString(ParamKeys.landingScreen, SessionTracker.landingScreen)
@@ -95,14 +95,14 @@ class ActivityHelpSupport : BaseActivity<ActivityHelpSupportBinding, IssuesViewM
     }
 
     override fun prepare() {
-        DaggerAccountActivityComponent.builder()
+        AccountActivityComponent.builder()
             .baseApplicationComponent(ApplicationComponentAccess.getApplicationComponent(applicationContext))
-            .accountActivityModule(ActivityModule(this))
+            .accountActivityModule(ActivityViewModels(this))
             .build()
             .inject(this)
     }
 
-    override fun getLayoutId() = R.layout.activity_help_support
+    override fun provideLayoutId() = R.layout.activity_help_support
 
     override fun getVariableId() = BR.viewModel
 
@@ -123,16 +123,16 @@ class ActivityHelpSupport : BaseActivity<ActivityHelpSupportBinding, IssuesViewM
         when (pageType) {
             // Unknown or missing page types fall through to the same BNPL2Fragment as helpSupport.
             AppConstants.helpList -> replaceFragment(
-                TripListFragment.newInstance(HelpSupportFragment.OLD_UI),
+                TripListFragment.createWithType(HelpSupportFragment.viewAllType),
                 false
             )
 
-            AppConstants.helpSupportV2 -> replaceFragment(HelpSupportFragment2.newInstance(), false)
+            AppConstants.helpSupportV2 -> replaceFragment(HelpSupportFragment2.create(), false)
             AppConstants.helpSupport -> {
-                replaceFragment(HelpSupportFragment.BNPL2Fragment(), false)
+                replaceFragment(HelpSupportFragment.newInstance(), false)
             }
 
-            else -> replaceFragment(HelpSupportFragment.BNPL2Fragment(), false)
+            else -> replaceFragment(HelpSupportFragment.newInstance(), false)
         }
         // The callback disables itself before re-dispatching, so the default back handling runs
         // once instead of calling this callback again; it is then enabled again for the next
@@ -152,8 +152,8 @@ class ActivityHelpSupport : BaseActivity<ActivityHelpSupportBinding, IssuesViewM
      * the title is set straight away because the replace commits asynchronously.
      */
     override fun onSavedState(bundle: Bundle, fromId: Int, toId: Int) {
-        replaceFragment(TripListFragment.newInstance(toId), true)
-        applyTitle(toId != HelpSupportFragment.OLD_UI)
+        replaceFragment(TripListFragment.createWithType(toId), true)
+        applyTitle(toId != HelpSupportFragment.viewAllType)
     }
 
     override fun onStart() {

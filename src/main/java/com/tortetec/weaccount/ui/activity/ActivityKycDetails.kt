@@ -4,14 +4,14 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.base2.BaseActivity
 import clicks.setSafeOnClickListener
 import com.tortetec.weaccount.R
 import com.tortetec.webase.AppUtils
 import databinding.ActivityKycDetailsBinding
 import app.account.di.AccountActivityComponent
 import app.account.di.ActivityViewModels
-import generated.BR
+import com.tortetec.consigner.BR
 import app.di.ApplicationComponentAccess
 import analytics.keys.Resource
 import app.support.KycPolicyViewModel
@@ -22,11 +22,11 @@ import app.support.KycPolicyViewModel
  */
 class ActivityKycDetails : BaseActivity<ActivityKycDetailsBinding, KycPolicyViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun prepare() {
         AccountActivityComponent.builder()
-            .baseApplicationComponent(ApplicationComponentAccess.getComponent(applicationContext))
+            .baseApplicationComponent(ApplicationComponentAccess.getApplicationComponent(applicationContext))
             .accountActivityModule(ActivityViewModels(this))
             .build()
             .inject(this)
@@ -36,7 +36,7 @@ class ActivityKycDetails : BaseActivity<ActivityKycDetailsBinding, KycPolicyView
         return BR.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.activity_kyc_details
     }
 

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.demand.ui.ContentAdapter
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.callback2.ItemCallback
 import clicks.setSafeOnClickListener
 import com.tortetec.weaccount.R
@@ -16,7 +16,7 @@ import com.tortetec.webase.AppUtils
 import databinding.ActivityPoliciesBinding
 import app.account.di.AccountActivityComponent
 import app.account.di.ActivityViewModels
-import generated.BR
+import com.tortetec.consigner.BR
 import app.di.ApplicationComponentAccess
 import app.model.ReferenceItem
 import analytics.keys.Resource
@@ -45,7 +45,7 @@ class ActivityPolicies : BaseActivity<ActivityPoliciesBinding, KycPolicyViewMode
 
     override fun prepare() {
         AccountActivityComponent.builder()
-            .baseApplicationComponent(ApplicationComponentAccess.getComponent(applicationContext))
+            .baseApplicationComponent(ApplicationComponentAccess.getApplicationComponent(applicationContext))
             .accountActivityModule(ActivityViewModels(this))
             .build()
             .inject(this)
@@ -55,7 +55,7 @@ class ActivityPolicies : BaseActivity<ActivityPoliciesBinding, KycPolicyViewMode
         return BR.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.activity_policies
     }
 
@@ -65,7 +65,7 @@ class ActivityPolicies : BaseActivity<ActivityPoliciesBinding, KycPolicyViewMode
             when (it.status) {
                 Resource.Status2.SUCCESS -> {
                     // A null data or policies value is handed to the adapter unchanged.
-                    mAdapterPolicies.setItems2(it.data?.policies)
+                    mAdapterPolicies.setItems(it.data?.policies)
                 }
                 else -> {
                     // Falls back to a generic error string when the result has no message.
@@ -103,7 +103,7 @@ class ActivityPolicies : BaseActivity<ActivityPoliciesBinding, KycPolicyViewMode
     ) {
         // Items without a ref are ignored, so tapping them does nothing.
         item?.ref?.let {
-            StatusViewHelper.openUrl(this,it)
+            with(StatusViewHelper) { this@ActivityPolicies.openUrl(it) }
         }
     }
 }

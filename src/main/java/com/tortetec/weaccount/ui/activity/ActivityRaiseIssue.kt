@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import analytics.AnalyticsEvents
 import app.analytics5.AppRoutes
 import app.analytics5.AppStrings
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.callback2.ItemCallback
 import clicks.setSafeOnClickListener
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -26,7 +26,7 @@ import app.account.di.AccountActivityComponent
 import app.account.di.ActivityViewModels
 import app.faq.FaqCtaNavigator
 import filter.model.FilterItem
-import generated.BR
+import com.tortetec.consigner.BR
 import app.di.ApplicationComponentAccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +58,7 @@ class ActivityRaiseIssue : BaseActivity<ActivityRaiseIssueBinding, IssuesViewMod
          * The empty bundle passed to putExtras adds nothing, so DEMAND_INFO is the only extra the
          * screen reads.
          */
-        fun createIntent(context: Context, info: DemandInfo): Intent {
+        fun createIntent(context: Context, info: DemandInfo?): Intent {
             val bundle = Bundle()
             val intent = Intent(context, ActivityRaiseIssue::class.java)
             intent.putExtra(DEMAND_INFO, info)
@@ -91,7 +91,7 @@ class ActivityRaiseIssue : BaseActivity<ActivityRaiseIssueBinding, IssuesViewMod
 
     override fun prepare() {
         AccountActivityComponent.builder()
-            .baseApplicationComponent(ApplicationComponentAccess.getComponent(applicationContext))
+            .baseApplicationComponent(ApplicationComponentAccess.getApplicationComponent(applicationContext))
             .accountActivityModule(ActivityViewModels(this))
             .build()
             .inject(this)
@@ -99,7 +99,7 @@ class ActivityRaiseIssue : BaseActivity<ActivityRaiseIssueBinding, IssuesViewMod
 
     override fun getVariableId(): Int = BR.viewModel
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.activity_raise_issue
     }
 
@@ -121,8 +121,9 @@ class ActivityRaiseIssue : BaseActivity<ActivityRaiseIssueBinding, IssuesViewMod
                     this,
                     navigationCall = {
                         isItemClick = true
-                        FaqCtaNavigator
-                            .handleCtaAction(this, it, AppRoutes.needHelpTripDetail, info.id,info.laneName)
+                        with(FaqCtaNavigator) {
+                            this@ActivityRaiseIssue.handleCtaAction(it, AppRoutes.needHelpTripDetail, info.id, info.laneName)
+                        }
                     }
                 )
             }
@@ -195,11 +196,11 @@ class ActivityRaiseIssue : BaseActivity<ActivityRaiseIssueBinding, IssuesViewMod
                 val params = Bundle()
                 params.putString("screen_name", screenName)
                 params.putString("screen_class", OnBackPressedCallback::class.java.simpleName)
-                params.putString(AnalyticsParamKeys.sessionId, SessionTracker.sessionId)
+                params.putString(AnalyticsParamKeys.sessionId, SessionTracker.customSessionId)
                 params.putString(AnalyticsParamKeys.userId, AppPreferences.userId)
-                params.putString(AnalyticsParamKeys.previousScreen, SessionTracker.previousScreen)
+                params.putString(AnalyticsParamKeys.previousScreen, SessionTracker.referrerScreen)
                 params.putString(AnalyticsParamKeys.interactionType, InteractionEventTypes.click)
-                params.putString(AnalyticsParamKeys.sessionSource, SessionTracker.sessionSource)
+                params.putString(AnalyticsParamKeys.sessionSource, AppPreferences.getSource())
                 params.putString(AnalyticsParamKeys.section, ScreenKeys.topNav)
                 params.putString(AnalyticsParamKeys.elementName, AppStrings.backBtn)
                 // Updated before the event is logged, so the session's current screen is the

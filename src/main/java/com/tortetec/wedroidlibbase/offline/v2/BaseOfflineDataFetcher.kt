@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import prefs.PrefsHelper
+import storage.PrefsHelper
 
 @Keep
 class BaseOfflineDataFetcher {

@@ -16,8 +16,8 @@ import com.tortetec.wequote.feature.order.bean.payment.OutstandingPaymentRespons
 import com.tortetec.wequote.network.response.QuoteRequestV2
 import com.tortetec.wequote.network.response.TonDetailsResponse
 import com.tortetec.wequote.network.response.VehicleTypeModelResponse
-import demand.DemandDetailResponse
-import demandlist.DemandListResponse
+import app.response.DemandListResponse as DemandDetailResponse
+import app.response.DemandListResponse
 import location.CheckPriceResponse
 import location.PlaceDescriptionResponse
 import location.PlaceTextResponse
@@ -152,7 +152,7 @@ interface QuoteInterface {
     suspend fun onConfirmDemand(
         @Path("id") id: Long?,
         @Body hashMap:
-        HashMap<String, Any>
+        HashMap<String, Any?>
     ): Response<Any>
 
     @PATCH("/consigner/v2/quotation/{id}")
@@ -167,7 +167,7 @@ interface QuoteInterface {
     @POST("/consigner/v2/demand/{demandId}/confirm")
     suspend fun payByTripEnd(
         @Path("demandId") demandId: String?,
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: HashMap<String, Any?>
     ): Response<Any>
 
     @GET("consigner/v1/location/reverse-geocode")
@@ -252,7 +252,7 @@ interface QuoteInterface {
      */
     @POST("/consigner/v3/demand/price")
     suspend fun updateBiddingPrice(@Body hashMap:
-                                   HashMap<String, Any>):
+                                   HashMap<String, Any?>):
             Response<MessageResponse>
 
     @POST("consigner/v2/demand/config")
@@ -264,7 +264,7 @@ interface QuoteInterface {
     @PATCH("/consigner/v2/demand/{id}")
     suspend fun unloadingAppointment(
         @Path("id") demandId: Long?,
-        @Body hashMap: HashMap<String, Any>
+        @Body hashMap: HashMap<String, Any?>
     ): Response<Any>
 
     /**
@@ -278,11 +278,11 @@ interface QuoteInterface {
     ): Response<DemandListResponse>
 
     @POST("consigner/v2/quotation/repeat")
-    suspend fun getElveZoDetails(@Body hashMap: HashMap<String, Any>): Response<DemandDetailResponse>
+    suspend fun getElveZoDetails(@Body hashMap: HashMap<String, Any?>): Response<DemandDetailResponse>
 
     /**
      * Same path as onDemandCreation apart from the version segment, but with an untyped map body.
      */
     @POST("/consigner/v2/demand")
-    suspend fun createDemandV3(@Body hashMap: HashMap<String, Any>): Response<DemandStatus2>
+    suspend fun createDemandV3(@Body hashMap: HashMap<String, Any?>): Response<DemandStatus2>
 }

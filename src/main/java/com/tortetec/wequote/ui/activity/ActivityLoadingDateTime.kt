@@ -10,7 +10,7 @@ import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import base.BaseActivity
-import bindings.BR
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.webase.utils.UserFlowType
@@ -20,7 +20,7 @@ import analytics.keys.AppConstants
 import analytics.keys.Resource
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
-import databinding.ActivityLoadingDateTimeBinding
+import app.databinding2.ActivityLoadingDateTimeBinding
 import booking.datetime.DateTimeSlotFragment
 import app.di.ApplicationComponentAccess
 import helper.ViewHelper
@@ -81,15 +81,15 @@ class ActivityLoadingDateTime :
         // A missing extra yields 0L, so an intent built without a demand id reaches the view model
         // as demand 0 rather than failing here.
         viewModel.demandId =
-            intent.getLongExtra((AppConstants.demandIdKey), 0L)
+            intent.getLongExtra((AppConstants.DEMAND_ID_KEY), 0L)
         // toString() on a null extra produces the text "null" instead of a null value, so a
         // missing old date/time arrives as that four-letter string.
         viewModel.oldDateTimeValue =
-            intent.getStringExtra(AppConstants.oldDateTime).toString()
+            intent.getStringExtra(AppConstants.OLD_DATE_TIME).toString()
         viewModel.userFlowTypeLiveData.value =
-            intent.getParcelableExtra(AppConstants.userFlowType)
+            intent.getParcelableExtra(AppConstants.USER_FLOW_TYPE)
         viewModel.isEditLiveData.value =
-            intent.getBooleanExtra(AppConstants.isCancellationFlow, false)
+            intent.getBooleanExtra(AppConstants.IS_CANCELLATION_FLOW, false)
         // The "DEMAND" key must match the literal used in createIntent; it is not routed through
         // AppConstants like the other extras.
         mZaldaTorInfo = intent.getParcelableExtra("DEMAND")
@@ -151,15 +151,15 @@ class ActivityLoadingDateTime :
         ): Intent {
 
             return Intent(context, ActivityLoadingDateTime::class.java).apply {
-                putExtra(AppConstants.demandIdKey, demandId)
+                putExtra(AppConstants.DEMAND_ID_KEY, demandId)
                 putExtra("DEMAND", demandInfo)
-                putExtra(AppConstants.oldDateTime, oldDateTimeValue)
+                putExtra(AppConstants.OLD_DATE_TIME, oldDateTimeValue)
                 // A UserFlowType that is not Parcelable is stored as null, so initData reads a
                 // null flow type back.
-                putExtra(AppConstants.userFlowType, userFlowType as? Parcelable)
+                putExtra(AppConstants.USER_FLOW_TYPE, userFlowType as? Parcelable)
                 // isEdit is written under the isCancellationFlow key, and initData reads that key
                 // back into isEditLiveData.
-                putExtra(AppConstants.isCancellationFlow, isEdit)
+                putExtra(AppConstants.IS_CANCELLATION_FLOW, isEdit)
             }
         }
     }

@@ -37,7 +37,7 @@ import com.tortetec.webase.utils.LocationType
 import com.tortetec.webase.utils.UserFlowType
 import com.tortetec.wequote.R
 import com.tortetec.wequote.feature.ndc.ui.activity.ActivitySearchAddress
-import app.databinding2.LocationPickerBindingBase
+import app.databinding2.LocationPickerBinding2 as LocationPickerBindingBase
 import app.places.viewmodel.PlacesViewModel
 import analytics.keys.AppConstants
 import analytics.keys.Resource
@@ -46,12 +46,12 @@ import clicks.setSafeOnClickListener
 import util.AddressUtils
 import app.query.EventTracker
 import app.query.MapSelectionScreen
-import bindings.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
 import app.di.ApplicationComponentAccess
 import keys.SharedKeys
-import crash.CrashLogger
+import logging.CrashLogger
 import io.reactivex.n_2
 import java.io.IOException
 import java.util.Locale
@@ -87,7 +87,7 @@ class LocationPickerActivity :
     public override fun injectDependencies() {
 
         WeQuoteActivityComponent.builder()
-            .setBaseApplicationComponent(ApplicationComponentAccess.getComponent(applicationContext))
+            .setBaseApplicationComponent(ApplicationComponentAccess.getApplicationComponent(applicationContext))
             .setWeQuoteActivityModule(ActivityViewModels(this))
             .build()
             .inject(this@LocationPickerActivity)

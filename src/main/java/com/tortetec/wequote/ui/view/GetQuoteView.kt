@@ -9,7 +9,7 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import com.tortetec.wequote.R
 import app.databinding2.BookNowBindingBase
-import helper.ViewHelper
+import util.AddressUtils
 import app.tracking.quote.QuoteTracker
 
 class GetQuoteView(
@@ -20,7 +20,7 @@ class GetQuoteView(
     private var listener: Listener? = null
 
     private val mBinding: BookNowBindingBase by lazy {
-        BookNowBindingBase.inflate(LayoutInflater.from(context))
+        BookNowBindingBase.inflate(LayoutInflater.from(context), this, false)
     }
 
     init {
@@ -36,9 +36,9 @@ class GetQuoteView(
         // into pixels before passing it on.
         setCardElevation(R.dimen._4sdp)
 
-        mBinding.startLocation.setOnClickListener(this@GetQuoteView)
-        mBinding.endLocation.setOnClickListener(this@GetQuoteView)
-        mBinding.btnBookNow.setOnClickListener(this@GetQuoteView)
+        mBinding.valueText.setOnClickListener(this@GetQuoteView)
+        mBinding.titleText.setOnClickListener(this@GetQuoteView)
+        mBinding.getQuoteButton.setOnClickListener(this@GetQuoteView)
         addView(mBinding.root)
     }
 
@@ -56,7 +56,7 @@ class GetQuoteView(
     }
 
     val fromView: View
-        get() = mBinding.startLocation
+        get() = mBinding.valueText
 
     fun clearListener() {
         listener = null
@@ -71,11 +71,11 @@ class GetQuoteView(
             R.id.startLocation -> {
                 // Disabling the field briefly guards against a double tap opening the picker
                 // twice.
-                ViewHelper.disableTemporarily(mBinding.startLocation)
+                AddressUtils.disableTemporarily(mBinding.valueText)
                 listener?.onLocationTapped(true)
             }
             R.id.endLocation -> {
-                ViewHelper.disableTemporarily(mBinding.endLocation)
+                AddressUtils.disableTemporarily(mBinding.titleText)
                 listener?.onLocationTapped(false)
             }
             R.id.btnBookNow -> {
@@ -84,17 +84,17 @@ class GetQuoteView(
 
                 // Book Now goes to the start picker while the start location is empty, and to the
                 // end picker otherwise.
-                listener?.onLocationTapped(TextUtils.isEmpty(mBinding.startLocation.text))
+                listener?.onLocationTapped(TextUtils.isEmpty(mBinding.valueText.text))
             }
         }
     }
 
     fun setStartLocation(startLocation: String?) {
-        mBinding.startLocation.text = startLocation
+        mBinding.valueText.text = startLocation
     }
 
     fun setEndLocation(endLocation: String?) {
-        mBinding.endLocation.text = endLocation
+        mBinding.titleText.text = endLocation
     }
 
 }

@@ -1,7 +1,7 @@
 package com.tortetec.wequote.ui.view
 
 import android.view.LayoutInflater
-import databinding.BookNowBinding
+import app.databinding2.BookNowBindingBase as BookNowBinding
 
 /**
  * Each call inflates a new, unattached BookNowBinding with the view's context.

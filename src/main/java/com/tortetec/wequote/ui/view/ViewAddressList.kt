@@ -136,7 +136,7 @@ class ViewAddressList(
         // Styling is applied only when a lane name is given; once applied it is never undone.
         laneName?.let {
             GalraTro.applyStyledDrawable(mBinding.root)
-            AppUtils.applyFont(mBinding.tvTitle, BalooFont.SEMI_BOLD)
+            with(AppUtils) { mBinding.tvTitle.applyFont(BalooFont.SEMI_BOLD) }
         }
     }
 

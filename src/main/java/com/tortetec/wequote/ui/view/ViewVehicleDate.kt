@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.LinearLayoutCompat
-import databinding.ItemDetailBinding
+import app.databinding2.ItemDetailBinding
 import app.databinding2.VehicleDateBinding
 import app.ui.UserFlow
 import com.tortetec.wequote.R

@@ -15,8 +15,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import base.BaseActivity
-import bindingids.BR
+import app.base2.BaseActivity
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils
 import com.tortetec.wepaymentv2.WePaymentActivity
@@ -26,14 +26,14 @@ import com.tortetec.wewallet.ui.view.AddMoneyView
 import analytics.keys.AppConstants
 import analytics.keys.Resource
 import app.di.ApplicationComponentAccess
-import databinding.AddMoneyWalletBinding
+import ui.databinding.ActivityAddMoneyWalletBinding
 import app.wallet.di.DaggerWalletActivityComponent
 import app.wallet.di.WalletActivityModule
-import layoutbinding.PaymentStatusAlertBinding
+import app.databinding3.LayoutPaymentStatusAlertBinding
 import logging.ExceptionLogger
-import viewmodel.TransactionHistoryViewModel
+import app.payment4.TransactionHistoryViewModel
 
-class ActivityAddMoneyWallet : BaseActivity<AddMoneyWalletBinding, TransactionHistoryViewModel>(),
+class ActivityAddMoneyWallet : BaseActivity<ActivityAddMoneyWalletBinding, TransactionHistoryViewModel>(),
     AddMoneyView.AmountListener {
 
     private var mDefaultAmount: String? = null
@@ -55,17 +55,17 @@ class ActivityAddMoneyWallet : BaseActivity<AddMoneyWalletBinding, TransactionHi
         return BR.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.activity_add_money_wallet
     }
 
 
     override fun initView() {
-        getViewModel().bankDetailsLiveData.observe(this, Observer {
+        viewModel.bankDetailsLiveData.observe(this, Observer {
             hideProgressBar()
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    this.getBinding().bankDetailsView.setBankDetails(it.data)
+                    this.binding.bankAccountView.setBankDetails(it.data)
                 }
                 else -> showErrorMessage(
                     it.message ?: AppUtils.resolveString(R.string.com_some_error_occured)
@@ -81,19 +81,19 @@ class ActivityAddMoneyWallet : BaseActivity<AddMoneyWalletBinding, TransactionHi
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         readIntentExtras()
-        getBinding().toolbar.tvTitle.text =
+        binding.toolbar.title.text =
             AppUtils.resolveString(R.string.od_lbl_add_money_to_wallet)
-        getBinding().toolbar.backButton.visibility = View.VISIBLE
-        getBinding().toolbar.toolbarLayout.elevation =
-            getDimension(R.dimen._4sdp)
+        binding.toolbar.backButton.visibility = View.VISIBLE
+        binding.toolbar.root.elevation =
+            getDimensionSize(R.dimen._4sdp)
                 .toFloat()
-        getBinding().toolbar.backButton.setColorFilter(Color.BLACK)
-        setSafeOnClickListener(getBinding().toolbar.backButton) {
+        binding.toolbar.backButton.setColorFilter(Color.BLACK)
+        binding.toolbar.backButton.setSafeOnClickListener {
             onBackPressed()
         }
         showProgressBar()
-        getViewModel().loadBankDetails()
-        getBinding().addMoneyView.setViewListener(this, mDefaultAmount)
+        viewModel.loadBankDetails()
+        binding.addMoneyView.setViewListener(this, mDefaultAmount)
     }
 
     private fun readIntentExtras() {
@@ -113,13 +113,13 @@ class ActivityAddMoneyWallet : BaseActivity<AddMoneyWalletBinding, TransactionHi
         }
     }
 
-    override fun onValidAmount(amount: String?) {
+    override fun onValidAmount(amount: String) {
         if (!TextUtils.isEmpty(amount) && TextUtils.isDigitsOnly(amount)) {
             // The whole-unit amount is scaled by 100 before launching payment, e.g. "250" becomes
             // 25000L. isDigitsOnly rules out signs and decimals, but a very long digit string can
             // still overflow toLong or the multiplication.
             val totalAmount = (amount?.toLong() ?: 0L) * 100
-            paymentLauncher.launch(WePaymentActivity.createIntent(this, totalAmount))
+            paymentLauncher.launch(WePaymentActivity.createIntent(this, totalAmount.toDouble()))
         } else {
             // Empty or non-digit input never starts a payment; it is only logged.
             ExceptionLogger.logException(java.lang.Exception("issue with add money - $amount"))
@@ -133,9 +133,9 @@ class ActivityAddMoneyWallet : BaseActivity<AddMoneyWalletBinding, TransactionHi
     private val paymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) {
             val status: WePaymentStatus? =
-                it.data?.getParcelableExtra(WePaymentActivity.getPaymentResultKey())
+                it.data?.getParcelableExtra(WePaymentActivity.paymentResultKey)
             // A null or missing status extra counts as failure, the same as a non-OK result code.
-            if (status?.isSuccess() == true) {
+            if (status?.isSuccess == true) {
                 showProgressBar()
                 // The success dialog is held back 5000 ms behind the progress bar. The posted
                 // runnable is not cancelled, so it can still run after the activity is finishing;
@@ -156,7 +156,7 @@ class ActivityAddMoneyWallet : BaseActivity<AddMoneyWalletBinding, TransactionHi
 
     private fun showPaymentStatusDialog(status: String) {
         val dialog = Dialog(this, R.style.DialogFullWidth)
-        val binding: PaymentStatusAlertBinding
+        val binding: LayoutPaymentStatusAlertBinding
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.layout_payment_status_alert,
@@ -166,32 +166,32 @@ class ActivityAddMoneyWallet : BaseActivity<AddMoneyWalletBinding, TransactionHi
         // Success is decided by string equality with the READER success status; any other string,
         // including the failed status, gets the failure layout.
         if (status == AppConstants.READER.getPaymentStatusSuccess()) {
-            binding.ivStatus.setImageDrawable(
+            binding.icon.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_tick_icon
                 )
             )
-            binding.tvTitle.text = String.format("Congratulations!")
-            binding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.dark_green))
-            binding.tvMessage.text = AppUtils.resolveString(R.string.amount_add_text)
-            binding.submitBtn.text = String.format("Done")
+            binding.titleText.text = String.format("Congratulations!")
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.dark_green))
+            binding.messageText.text = AppUtils.resolveString(R.string.amount_add_text)
+            binding.button.text = String.format("Done")
         } else {
-            binding.ivStatus.setImageDrawable(
+            binding.icon.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_circular_cross
                 )
             )
-            binding.tvTitle.text = String.format("Payment failed!")
-            binding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.dark_red))
-            binding.tvMessage.text = String.format("Your transaction has been failed.")
-            binding.submitBtn.text = String.format("Try again")
+            binding.titleText.text = String.format("Payment failed!")
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.dark_red))
+            binding.messageText.text = String.format("Your transaction has been failed.")
+            binding.button.text = String.format("Try again")
         }
         dialog.setContentView(binding.root)
         // Not cancelable, so the submit button is the only way out of the dialog.
         dialog.setCancelable(false)
-        setSafeOnClickListener(binding.submitBtn) {
+        binding.button.setSafeOnClickListener {
             // Only success sets RESULT_OK and closes the screen. On failure the dialog just closes
             // and the user stays here to retry.
             if (status == AppConstants.READER.getPaymentStatusSuccess()) {

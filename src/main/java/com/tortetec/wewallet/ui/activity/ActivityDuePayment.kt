@@ -15,11 +15,11 @@ import androidx.core.content.IntentCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.payment.PaymentBreakupAdapter
-import alertbinding.PaymentStatusAlertBinding
+import app.databinding3.LayoutPaymentStatusAlertBinding
 import app.api.TripApi
 import app.di.ApplicationComponentAccess
-import base.BaseActivity
-import bindingvars.BR
+import app.base2.BaseActivity
+import com.tortetec.consigner.BR
 import app.callback2.ItemCallback
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils
@@ -36,13 +36,13 @@ import app.payment.ui.InvoiceShareDialog
 import app.payment.ui.PaymentDialogFragment
 import app.payment.ui.PaymentLinkFragment
 import app.payment.ui.PaymentLinkListener
-import viewmodel.TransactionHistoryViewModel
-import walletbinding.ActivityDuePaymentBinding
-import walletbinding.TdsInformationBinding
+import app.payment4.TransactionHistoryViewModel
+import ui.databinding.ActivityDuePaymentBinding
+import ui.databinding.TdsInfoBinding
 import app.wallet.di.DaggerWalletActivityComponent
 import app.wallet.di.WalletActivityModule
 
-class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHistoryViewModel>(), ItemCallback<PaymentBreakup>, PaymentDialogFragment.ActivityListener {
+class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHistoryViewModel>(), ItemCallback<PaymentBreakup>, PaymentDialogFragment.PaymentListener {
 
     private var mAdapterLiveTripPayment: PaymentBreakupAdapter? = null
     private var bsShareInvoice: InvoiceShareDialog? = null
@@ -64,7 +64,7 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
                 ?.let {
                     IntentCompat.getParcelableExtra(
                         it,
-                        WePaymentActivity.resultKey,
+                        WePaymentActivity.paymentResultKey,
                         WePaymentStatus::class.java
                     )
                 }
@@ -215,9 +215,9 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
 
     private fun collectSelectedBreakupIds(): ArrayList<String> =
         arrayListOf<String>().apply {
-            mAdapterLiveTripPayment?.itemList.orEmpty().forEach {
+            mAdapterLiveTripPayment?.getItemList().orEmpty().forEach {
                 if (it.isSelected) {
-                    add(it.demandId)
+                    it.demandId?.let { id -> add(id) }
                 }
             }
         }
@@ -237,7 +237,7 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
                     tanNumber = viewModel.tanNumber().value
                 }
                 if (oneClickPay) {
-                    payDuePayment(body)
+                    onPayRequest(body)
                 } else {
                     showPaymentBottomSheet(
                         payableAmount, body,
@@ -285,7 +285,7 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
         bsSharePaymentLink = PaymentLinkFragment.newInstance(
             viewModel.duePayments().value?.data?.paymentLinkItems,
             object : PaymentLinkListener {
-                override fun onSubmit(value: String, mode: String) {
+                override fun onSubmit(value: String, mode: String?) {
                     showProgressBar()
                     val params = HashMap<String, Any?>()
                     params["demandId"] = demandId
@@ -307,11 +307,11 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
     private fun setupToolbar() {
 
         binding.run {
-            toolbar.ivBack.visibility = View.VISIBLE
-            toolbar.ivBack.setColorFilter(Color.BLACK)
-            toolbar.ivAction.visibility = View.GONE
+            toolbar.backButton.visibility = View.VISIBLE
+            toolbar.backButton.setColorFilter(Color.BLACK)
+            toolbar.endImage.visibility = View.GONE
 
-            toolbar.ivBack.setOnClickListener {
+            toolbar.backButton.setOnClickListener {
                 // Back requests trip listing data before closing, but the system back press does
                 // not take this path.
                 TripApi.loadTripListing()
@@ -322,14 +322,14 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
 
     private fun showTdsDialog() {
         val dialog = Dialog(this)
-        val binding = DataBindingUtil.inflate<TdsInformationBinding>(
+        val binding = DataBindingUtil.inflate<TdsInfoBinding>(
             LayoutInflater.from(this), R.layout.layout_tds_information,
             null, false
         )
 
         dialog.setContentView(binding.root)
 
-        binding.ivClose.setOnClickListener { dialog.dismiss() }
+        binding.closeIcon.setOnClickListener { dialog.dismiss() }
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
@@ -343,25 +343,25 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
 
     private fun showPaymentFailedDialog(status: String) {
         val statusDialog = Dialog(this, R.style.DialogFullWidth)
-        val dialogBinding = DataBindingUtil.inflate<PaymentStatusAlertBinding>(
+        val dialogBinding = DataBindingUtil.inflate<LayoutPaymentStatusAlertBinding>(
             LayoutInflater.from(this), R.layout.layout_payment_status_alert,
             null, false
         )
-        dialogBinding.ivStatus.setImageDrawable(
+        dialogBinding.icon.setImageDrawable(
             ContextCompat.getDrawable(
                 this,
                 R.drawable.ic_circular_cross
             )
         )
-        dialogBinding.tvStatusTitle.text = String.format("Payment failed!")
-        dialogBinding.tvStatusTitle.setTextColor(ContextCompat.getColor(this, R.color.dark_red))
-        dialogBinding.tvStatusMessage.text =
+        dialogBinding.titleText.text = String.format("Payment failed!")
+        dialogBinding.titleText.setTextColor(ContextCompat.getColor(this, R.color.dark_red))
+        dialogBinding.messageText.text =
             String.format("Your transaction has been failed.")
-        dialogBinding.tvAction.text =
+        dialogBinding.button.text =
             String.format("Try again")
         statusDialog.setContentView(dialogBinding.root)
         statusDialog.setCancelable(false)
-        dialogBinding.tvAction.setOnClickListener {
+        dialogBinding.button.setOnClickListener {
             // Only the failed status has an action, which dismisses the dialog. Because the dialog
             // is not cancelable, that button is the only way to close it.
             when (status) {
@@ -377,7 +377,7 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
 
     private fun refreshTripSummary() {
 
-        val isEmptyList = mAdapterLiveTripPayment?.itemList?.isEmpty() == true
+        val isEmptyList = mAdapterLiveTripPayment?.getItemList()?.isEmpty() == true
 
         val demandInfoList = ArrayList<DuePaymentInfo>()
 
@@ -387,7 +387,7 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
         // change, so deselected breakups drop out. A missing amount or TDS value counts as 0.
         selectedTrip = 0
 
-        mAdapterLiveTripPayment?.itemList.orEmpty().forEach {
+        mAdapterLiveTripPayment?.getItemList().orEmpty().forEach {
 
             if (it.isSelected) {
                 selectedTrip++
@@ -406,8 +406,8 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
         if (isEmptyList) {
             binding.layoutSummary.visibility = View.GONE
         }
-        viewModel.tdsAmount().o(tdsTotal)
-        viewModel.totalAmount().o(total)
+        viewModel.tdsAmount().setValue(tdsTotal)
+        viewModel.totalAmount().setValue(total)
 
 
 
@@ -424,15 +424,15 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
         // the checkbox listener, which computes the same value.
         if (binding.cbDeductTds.isChecked) {
 
-            viewModel.payableAmount().o(
+            viewModel.payableAmount().setValue(
                 (viewModel.totalAmount().value ?: 0.0) - (viewModel.tdsAmount().value ?: 0.0)
             )
         } else {
 
-            viewModel.payableAmount().o(viewModel.totalAmount().value ?: 0.0)
+            viewModel.payableAmount().setValue(viewModel.totalAmount().value ?: 0.0)
         }
 
-        viewModel.demandInfoList().o(demandInfoList)
+        viewModel.demandInfoList().setValue(demandInfoList)
 
     }
 
@@ -463,7 +463,7 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
     /**
      * The progress bar shown here is cleared at the end of the result callback.
      */
-    override fun startWePayment(dueAmount: Double) {
+    override fun onAddAndPay(dueAmount: Double) {
         showProgressBar()
         paymentLauncher.launch(
             WePaymentActivity.createIntent(this, dueAmount)
@@ -483,7 +483,7 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
         return BR.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.activity_due_payment
     }
 
@@ -515,18 +515,18 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
 
         binding.cbDeductTds.setOnCheckedChangeListener { buttonView, isChecked ->
             TripApi.loadTdsToggle(isChecked)
-            viewModel.tdsChecked().o(isChecked)
+            viewModel.tdsChecked().setValue(isChecked)
 
             if (isChecked) {
                 // Payable equals the total minus the TDS sum, for example 1000.0 - 20.0 = 980.0.
                 // This mirrors the calculation in refreshTripSummary.
                 viewModel.payableAmount()
-                    .o((viewModel.totalAmount().value ?: 0.0) - (viewModel.tdsAmount().value ?: 0.0))
+                    .setValue((viewModel.totalAmount().value ?: 0.0) - (viewModel.tdsAmount().value ?: 0.0))
                 if(!isFirstOpen) {
                     showTdsDialog()
                 }
             } else {
-                viewModel.payableAmount().o(viewModel.totalAmount().value ?: 0.0)
+                viewModel.payableAmount().setValue(viewModel.totalAmount().value ?: 0.0)
             }
             // After any toggle, later checks always show the TDS dialog.
             isFirstOpen = false
@@ -552,7 +552,7 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
         }
     }
 
-    override fun onItemChanged(item: PaymentBreakup?, position: Int, action: Int) {
+    override fun onItemChanged(item: PaymentBreakup, position: Int, action: Int) {
         // The share-invoice action opens the payment link sheet for that single breakup. Any other
         // action, such as a selection toggle, recalculates the summary.
         if (action == AppConstants.itemActionShareInvoice) {
@@ -563,7 +563,7 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
         }
     }
 
-    override fun payDuePayment(body: PayDuePaymentRequest) {
+    override fun onPayRequest(body: PayDuePaymentRequest) {
         showProgressBar()
         viewModel.payDue(body)
     }

@@ -6,11 +6,10 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.di.ApplicationComponentAccess
 import app.activities.ActivityIntents
 import app.activities.AccountSettingDuplicateTarget
-import route.createFragment
 import app.pages.PageRegistry
 import app.prefs.AppPreferences
 import app.wallet.di.DaggerWalletActivityComponent
@@ -21,14 +20,14 @@ import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppContextHolder
 import com.tortetec.webase.AppUtils
 import com.tortetec.wewallet.R
-import bindingids.BR
-import viewmodel.TransactionHistoryViewModel
-import databinding.PaymentSummeryBinding
+import com.tortetec.consigner.BR
+import app.payment4.TransactionHistoryViewModel
+import ui.databinding.ActivityPaymentSummeryBinding
 import uikit.DrawableBuilder
 import uikit.setDrawable
 import app.api.TripApi
 
-class ActivityPaymentSummery : BaseActivity<PaymentSummeryBinding, TransactionHistoryViewModel>() {
+class ActivityPaymentSummery : BaseActivity<ActivityPaymentSummeryBinding, TransactionHistoryViewModel>() {
     override fun prepare() {
         DaggerWalletActivityComponent.builder()
             .setBaseApplicationComponent(
@@ -44,7 +43,7 @@ class ActivityPaymentSummery : BaseActivity<PaymentSummeryBinding, TransactionHi
         return BR.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.activity_payment_summery
     }
 
@@ -52,40 +51,38 @@ class ActivityPaymentSummery : BaseActivity<PaymentSummeryBinding, TransactionHi
         super.initData(savedInstanceState)
         // A null fragment from the registry is ignored by showFragment, leaving the container
         // empty.
-        showFragment(PageRegistry.getPaymentPage().createFragment())
+        showFragment(PageRegistry.paymentPage.createFragment())
 
-        getViewModel().walletBalanceLiveData.observe(this, Observer {
+        viewModel.walletBalanceLiveData.observe(this, Observer {
             hideProgressBar()
             if (it.status == Resource.Status.SUCCESS) {
-                getBinding().toolbar.tvWalletAmount.visibility =
+                binding.toolbar.walletAmount.visibility =
                     View.VISIBLE
-                getBinding().toolbar.tvWalletAmount.text =
+                binding.toolbar.walletAmount.text =
                     AppUtils.formatAmountLong(
                         it.data?.balance
                     )
                 // Forwards the balance as held in the LiveData, which is the same data just shown,
                 // with true as the flag; the tap handler below passes false.
                 TripApi.loadWalletBalance(
-                    getViewModel().walletBalanceLiveData.value?.data?.balance, true
+                    viewModel.walletBalanceLiveData.value?.data?.balance, true
                 )
             } else {
                 // On any non-success status the balance chip is hidden rather than showing a stale
                 // or empty amount.
-                getBinding().toolbar.tvWalletAmount.visibility =
+                binding.toolbar.walletAmount.visibility =
                     View.GONE
             }
         })
-        val headerBinding = getBinding().toolbar
-        headerBinding.tvTitle.setText(resources.getString(R.string.ds_payment))
+        val headerBinding = binding.toolbar
+        headerBinding.title.setText(resources.getString(R.string.ds_payment))
         headerBinding.backButton.visibility =
             View.VISIBLE
         // Gives the balance chip a rounded yellow background through TextStyleConfigurator.
-        headerBinding.tvWalletAmount.setDrawable(TextStyleConfigurator)
-        setSafeOnClickListener(
-            headerBinding.tvWalletAmount
-        ) {
+        headerBinding.walletAmount.setDrawable(TextStyleConfigurator)
+        headerBinding.walletAmount.setSafeOnClickListener {
             TripApi.loadWalletBalance(
-                getViewModel().walletBalanceLiveData.value?.data?.balance,
+                viewModel.walletBalanceLiveData.value?.data?.balance,
                 false
             )
             val intent: Intent =
@@ -96,14 +93,12 @@ class ActivityPaymentSummery : BaseActivity<PaymentSummeryBinding, TransactionHi
             // constant's name.
             intent.putExtra(
                 AppConstants.READER.getAccountPageType(),
-                AppConstants.ConstantsReader.AccountPageType.ACCOUNT_WALLET.name
+                AppConstants.Companion.AccountPageType.ACCOUNT_WALLET.name
             )
-            headerBinding.tvWalletAmount.context.startActivity(intent)
+            headerBinding.walletAmount.context.startActivity(intent)
         }
 
-        setSafeOnClickListener(
-            headerBinding.backButton
-        ) {
+        headerBinding.backButton.setSafeOnClickListener {
             onBackPressed()
         }
     }
@@ -114,7 +109,7 @@ class ActivityPaymentSummery : BaseActivity<PaymentSummeryBinding, TransactionHi
         if (fragment == null) return
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
-        transaction.replace(getBinding().fragmentContainer.id, fragment)
+        transaction.replace(binding.fragmentContainer.id, fragment)
         transaction.commit()
     }
 
@@ -130,7 +125,7 @@ class ActivityPaymentSummery : BaseActivity<PaymentSummeryBinding, TransactionHi
             AppPreferences.setPaymentProcess(false)
             super.onBackPressed()
         } else {
-            getViewModel().refreshWalletBalance()
+            viewModel.refreshWalletBalance()
         }
     }
 

@@ -3,14 +3,14 @@ package com.tortetec.wewallet.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.di.ApplicationComponentAccess
 import app.wallet.di.DaggerWalletActivityComponent
 import app.wallet.di.WalletActivityModule
 import clicks.setSafeOnClickListener
 import com.tortetec.wewallet.R
-import bindingids.BR
-import viewmodel.TransactionHistoryViewModel
+import com.tortetec.consigner.BR
+import app.payment4.TransactionHistoryViewModel
 import ui.databinding.SuccessPaymentBinding
 
 class ActivitySuccessDuePayment :
@@ -41,7 +41,7 @@ class ActivitySuccessDuePayment :
         return BR.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.activity_success_due_payment
     }
 
@@ -52,7 +52,7 @@ class ActivitySuccessDuePayment :
         super.initData(savedInstanceState)
         // Submit returns RESULT_OK to the caller and closes. Back or system dismissal leaves the
         // default canceled result.
-        setSafeOnClickListener(getBinding().submitBtn) {
+        binding.submitBtn.setSafeOnClickListener {
             setResult(RESULT_OK)
             finish()
         }

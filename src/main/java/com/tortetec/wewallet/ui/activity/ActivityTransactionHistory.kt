@@ -8,8 +8,8 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.ApplicationComponentAccess
-import base.BaseActivity
-import bindingids.BR
+import app.base2.BaseActivity
+import com.tortetec.consigner.BR
 import com.tortetec.webase.AppUtils
 import com.tortetec.wewallet.R
 import com.tortetec.wewallet.TransactionHistoryAdapter
@@ -20,8 +20,8 @@ import app.wallet.transactions.TransactionDataSource.LoadState.INTERNET_ERROR
 import app.wallet.transactions.TransactionDataSource.LoadState.SUCCESS
 import app.wallet.di.DaggerWalletActivityComponent
 import app.wallet.di.WalletActivityModule
-import listeners.setSafeOnClickListener
-import viewmodel.TransactionHistoryViewModel
+import clicks.setSafeOnClickListener
+import app.payment4.TransactionHistoryViewModel
 
 class ActivityTransactionHistory :
     BaseActivity<TransactionHistoryBinding, TransactionHistoryViewModel>() {
@@ -41,7 +41,7 @@ class ActivityTransactionHistory :
     override fun prepare() {
         DaggerWalletActivityComponent.builder()
             .setBaseApplicationComponent(
-                ApplicationComponentAccess.applicationComponent(
+                ApplicationComponentAccess.getApplicationComponent(
                     applicationContext
                 )
             )
@@ -54,7 +54,7 @@ class ActivityTransactionHistory :
         return BR.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.activity_transanction_history
     }
 
@@ -82,9 +82,9 @@ class ActivityTransactionHistory :
         with(binding) {
             toolbar.title.text = AppUtils.resolveString(R.string.od_title_transaction_history)
             toolbar.backButton.visibility = View.VISIBLE
-            toolbar.appBar.elevation = getDimen(R.dimen._4sdp)
+            toolbar.root.elevation = getDimensionSize(R.dimen._4sdp)
             toolbar.backButton.setColorFilter(Color.BLACK)
-            toolbar.backButton setSafeOnClickListener {
+            toolbar.backButton.setSafeOnClickListener {
                 onBackPressed()
             }
 
@@ -100,11 +100,11 @@ class ActivityTransactionHistory :
                         when (controlState) {
                             // The error is shown only while an active activity exists; the
                             // progress bar is still hidden below either way.
-                            FAILED -> activeActivity()?.run {
+                            FAILED -> takeUnless { isFinishing }?.run {
                                 showErrorMessage(AppUtils.resolveString(R.string.com_some_error_occured))
                             }
                             // Behaviour for internet connection error.
-                            INTERNET_ERROR -> activeActivity()?.run {
+                            INTERNET_ERROR -> takeUnless { isFinishing }?.run {
                                 showErrorMessage(
                                     AppUtils.resolveString(R.string.internet_unavailable)
                                 )

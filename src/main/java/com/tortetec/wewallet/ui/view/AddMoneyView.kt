@@ -51,7 +51,7 @@ class AddMoneyView(context: Context, attributeSet: AttributeSet?) :
 
         mItemListener = object : ProceedClickListener {
             override fun onProceed() {
-                val amountInString: String = mBinding.amountInput.text.toString()
+                val amountInString: String = mBinding.amountField.text.toString()
                 // isDigitsOnly rejects signs and decimals, but a long digit string can still
                 // overflow toInt and throw.
                 if (!TextUtils.isEmpty(amountInString) && TextUtils.isDigitsOnly(amountInString)) {
@@ -67,9 +67,9 @@ class AddMoneyView(context: Context, attributeSet: AttributeSet?) :
         }
         // Setting the text fires no watcher yet because the watcher is added after this line, so
         // the initial selection comes from the list itself.
-        mBinding.amountInput.setText("25000")
-        mBinding.proceedListener = mItemListener
-        mBinding.amountInput.addTextChangedListener(object :
+        mBinding.amountField.setText("25000")
+        mBinding.setPresenter(mItemListener)
+        mBinding.amountField.addTextChangedListener(object :
             SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 if (!isItemButtonClick) {
@@ -83,25 +83,25 @@ class AddMoneyView(context: Context, attributeSet: AttributeSet?) :
     }
 
     private fun setupAmountAdapter() {
-        mBinding.amountRecycler.layoutManager = LinearLayoutManager(
+        mBinding.chooseRsList.layoutManager = LinearLayoutManager(
             context,
             LinearLayoutManager.HORIZONTAL,
             false
         )
 
-        mAdapterMoney = AmountAdapter(amountList, object : ItemCallback<Amount> {
+        mAdapterMoney = AmountAdapter(amountList, object : ItemCallback<Amount?> {
             override fun onItemChanged(t: Amount?, id: Int, position: Int) {
                 isItemButtonClick = true
-                mBinding.amountInput.setText(t?.value?.trim())
+                mBinding.amountField.setText(t?.value?.trim())
                 // The cursor goes to the end of the new text; a null amount puts it at 0.
-                mBinding.amountInput.setSelection(t?.value?.length ?: 0)
+                mBinding.amountField.setSelection(t?.value?.length ?: 0)
                 // The button is refreshed here directly because the watcher skips its own update
                 // for item picks.
                 refreshProceedButton(t?.value?.trim())
             }
 
         })
-        mBinding.amountRecycler.adapter = mAdapterMoney
+        mBinding.chooseRsList.adapter = mAdapterMoney
     }
 
     private fun updateAmountList(amount: String) {
@@ -109,7 +109,7 @@ class AddMoneyView(context: Context, attributeSet: AttributeSet?) :
             amountList[index].isSelected = amountList[index].value.contains(amount)
         }
         refreshProceedButton(amount)
-        mAdapterMoney?.setAmountList(amountList)
+        mAdapterMoney?.updateList(amountList)
     }
 
     private fun refreshProceedButton(amount: String?) {
@@ -117,7 +117,7 @@ class AddMoneyView(context: Context, attributeSet: AttributeSet?) :
         // to add ₹ 500 /-"; "0" or "abc" leaves it grey and disabled.
         if (!TextUtils.isEmpty(amount) && TextUtils.isDigitsOnly(amount)) {
             if ((amount?.toInt() ?: 0) > 0) {
-                with(mBinding.proceedButton) {
+                with(mBinding.addButton) {
                     isEnabled = true
                     setBackgroundColor(
                         ContextCompat.getColor(
@@ -128,7 +128,7 @@ class AddMoneyView(context: Context, attributeSet: AttributeSet?) :
                     text = "Proceed to add ₹ %s /-".format(amount)
                 }
             } else {
-                with(mBinding.proceedButton) {
+                with(mBinding.addButton) {
                     isEnabled = false
                     setBackgroundColor(
                         ContextCompat.getColor(
@@ -140,7 +140,7 @@ class AddMoneyView(context: Context, attributeSet: AttributeSet?) :
                 }
             }
         } else {
-            with(mBinding.proceedButton) {
+            with(mBinding.addButton) {
                 isEnabled = false
                 setBackgroundColor(
                     ContextCompat.getColor(
@@ -159,7 +159,7 @@ class AddMoneyView(context: Context, attributeSet: AttributeSet?) :
      */
     private fun setupDefaultAmount(amount: String?) {
         amount?.let {
-            mBinding.amountInput.setText(it)
+            mBinding.amountField.setText(it)
         }
     }
 

@@ -10,8 +10,8 @@ import android.widget.Toast
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import ui.databinding.BankAccountBinding
-import listeners.setSafeOnClickListener
-import model.BankDetails
+import clicks.setSafeOnClickListener
+import walletmodel.BankDetails
 
 class BankAccountView(context: Context, attributeSet: AttributeSet?) :
     LinearLayoutCompat(context, attributeSet) {
@@ -50,9 +50,9 @@ class BankAccountView(context: Context, attributeSet: AttributeSet?) :
      */
     fun setBankDetails(bankAccount: BankDetails?) {
         if (bankAccount != null) {
-            mBinding.bankDetails = bankAccount
-            mBinding.copyListener = copyListener
-            mBinding.tvShare setSafeOnClickListener {
+            mBinding.setViewModel(bankAccount)
+            mBinding.setBankAccount(copyListener)
+            mBinding.limitText.setSafeOnClickListener {
                 shareBankDetails(bankAccount)
             }
         } else {

@@ -9,11 +9,15 @@ import java.util.Set;
 
 import app.paging.EventDaoImpl;
 import app.paging.ItemRemoteSource;
-import database.h_2;
-import database.n0_2;
-import database.p_2;
-import t0.i_2;
-import t0.j_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WeEventDatabase_Impl extends WeEventDatabase {
@@ -38,110 +42,110 @@ public final class WeEventDatabase_Impl extends WeEventDatabase {
   }
 
   @Override
-  protected p_2 g() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new p_2(this, _shadowTablesMap, _viewTables, "event_entities");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "event_entities");
   }
 
   @Override
-  protected j_2 h(final h_2 configuration) {
-    final n0_2 _openCallback = new n0_2(configuration, new n0_2.b_2(1) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(final i_2 db) {
-        db.m("CREATE TABLE IF NOT EXISTS `event_entities` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT, `value` TEXT, `platform` TEXT, `date` TEXT)");
-        db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `event_entities` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT, `value` TEXT, `platform` TEXT, `date` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 keeps a single row; INSERT OR REPLACE overwrites it, so reopening never
         // adds a second hash row.
-        db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '32255e939b7e90f2fb5470976e4dc6b9')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '32255e939b7e90f2fb5470976e4dc6b9')");
       }
 
       @Override
-      public void b(final i_2 db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         // Only event_entities is dropped; its rows are lost and nothing is copied over.
-        db.m("DROP TABLE IF EXISTS `event_entities`");
-        if (WeEventDatabase_Impl.this.b != null) {
-          for (int _i = 0, _size = WeEventDatabase_Impl.this.b.size(); _i < _size; _i++) {
-            WeEventDatabase_Impl.this.b.get(_i).b(db);
+        db.execSQL("DROP TABLE IF EXISTS `event_entities`");
+        if (WeEventDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = WeEventDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            WeEventDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(final i_2 db) {
-        if (WeEventDatabase_Impl.this.b != null) {
-          for (int _i = 0, _size = WeEventDatabase_Impl.this.b.size(); _i < _size; _i++) {
-            WeEventDatabase_Impl.this.b.get(_i).a(db);
+      public void onCreate(final SupportSQLiteDatabase db) {
+        if (WeEventDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = WeEventDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            WeEventDatabase_Impl.this.mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(final i_2 db) {
-        // The open database is stored before w runs and before the callbacks in b are told, so
+      public void onOpen(final SupportSQLiteDatabase db) {
+        // The open database is stored before the invalidation tracker starts and before the callbacks are told, so
         // each of them sees it as set.
-        WeEventDatabase_Impl.this.a = db;
-        WeEventDatabase_Impl.this.w(db);
-        if (WeEventDatabase_Impl.this.b != null) {
-          for (int _i = 0, _size = WeEventDatabase_Impl.this.b.size(); _i < _size; _i++) {
-            WeEventDatabase_Impl.this.b.get(_i).c(db);
+        WeEventDatabase_Impl.this.mDatabase = db;
+        WeEventDatabase_Impl.this.internalInitInvalidationTracker(db);
+        if (WeEventDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = WeEventDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            WeEventDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void f(final i_2 db) {
-        r0.b_2.b(db);
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void e(final i_2 db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public n0_2.c_2 g(final i_2 db) {
-        final HashMap<String, r0.e_2.a_2> _columnsEventEntities = new HashMap<String, r0.e_2.a_2>(5);
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsEventEntities = new HashMap<String, TableInfo.Column>(5);
         // Only uid is non-null and part of the primary key, at position 1; the other columns allow
         // null and have position 0.
-        _columnsEventEntities.put("uid", new r0.e_2.a_2("uid", "INTEGER", true, 1, null, 1));
-        _columnsEventEntities.put("key", new r0.e_2.a_2("key", "TEXT", false, 0, null, 1));
-        _columnsEventEntities.put("value", new r0.e_2.a_2("value", "TEXT", false, 0, null, 1));
-        _columnsEventEntities.put("platform", new r0.e_2.a_2("platform", "TEXT", false, 0, null, 1));
-        _columnsEventEntities.put("date", new r0.e_2.a_2("date", "TEXT", false, 0, null, 1));
-        final HashSet<r0.e_2.c_2> _foreignKeysEventEntities = new HashSet<r0.e_2.c_2>(0);
-        final HashSet<r0.e_2.e_3> _indicesEventEntities = new HashSet<r0.e_2.e_3>(0);
-        final r0.e_2 _infoEventEntities = new r0.e_2("event_entities", _columnsEventEntities, _foreignKeysEventEntities, _indicesEventEntities);
-        final r0.e_2 _existingEventEntities = r0.e_2.a(db, "event_entities");
+        _columnsEventEntities.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsEventEntities.put("key", new TableInfo.Column("key", "TEXT", false, 0, null, 1));
+        _columnsEventEntities.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, 1));
+        _columnsEventEntities.put("platform", new TableInfo.Column("platform", "TEXT", false, 0, null, 1));
+        _columnsEventEntities.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEventEntities = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEventEntities = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEventEntities = new TableInfo("event_entities", _columnsEventEntities, _foreignKeysEventEntities, _indicesEventEntities);
+        final TableInfo _existingEventEntities = TableInfo.read(db, "event_entities");
         // Any difference in column names, types, nullability or primary-key position between the
         // declared table and the one on disk makes this check fail, returning false with both
         // descriptions so the mismatch can be read.
         if (!_infoEventEntities.equals(_existingEventEntities)) {
-          return new n0_2.c_2(false, "event_entities(com.tortetec.eventLogger.internal.data.model.EventEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "event_entities(com.tortetec.eventLogger.internal.data.model.EventEntity).\n"
                   + " Expected:\n" + _infoEventEntities + "\n"
                   + " Found:\n" + _existingEventEntities);
         }
-        return new n0_2.c_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "32255e939b7e90f2fb5470976e4dc6b9", "fce3ca28af5b263024fe2004ab5d2b3d");
-    final j_2.b_2 _sqliteConfig = j_2.b_2.a(configuration.a).c(configuration.b).b(_openCallback).a();
-    final j_2 _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List<q0.a_2> j(final Map<Class<Object>, Object> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Returns an empty list, so no automatic migrations are applied.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<Object>> p() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> q() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The converter list that EventDaoImpl requires is registered under ItemRemoteSource, the type
     // getWeEventDao returns.

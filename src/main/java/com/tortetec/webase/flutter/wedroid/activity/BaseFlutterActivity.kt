@@ -3,11 +3,11 @@ package com.tortetec.webase.flutter.wedroid.activity
 import android.content.Intent
 import android.os.Bundle
 import flutter.host.FlutterHost
-import io.flutter.embedding.android.h_2
-import io.flutter.embedding.android.i_2
+import io.flutter.embedding.android.FlutterFragment
+import io.flutter.embedding.android.FlutterFragmentActivity
 import fragment.result.IntentHandler
 
-open class BaseFlutterActivity : i_2(), IntentHandler {
+open class BaseFlutterActivity : FlutterFragmentActivity(), IntentHandler {
     private val manager: FlutterHost by lazy { FlutterHost(this) }
 
     override fun handleIntent(intent: Intent) {
@@ -21,7 +21,7 @@ open class BaseFlutterActivity : i_2(), IntentHandler {
         super.onCreate(savedInstanceState)
     }
 
-    override fun v1(): h_2 {
+    override fun createFlutterFragment(): FlutterFragment {
         return manager.createFlutterFragment()
     }
 }

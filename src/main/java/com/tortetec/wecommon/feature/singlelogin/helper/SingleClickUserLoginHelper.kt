@@ -1,13 +1,13 @@
 package com.tortetec.wecommon.feature.singlelogin.helper
 
 import analytics.keys.AppConstants
-import analytics.keys.AppExecutors
+import app.executor.AppExecutors
 import analytics.keys.RetrofitProvider
 import androidx.lifecycle.lifecycleScope
 import app.activities.ActivityIntents
 import app.activities.SplashTarget
 import app.analytics5.AnalyticsTracker
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.login.Login
 import app.prefs.AppPreferences
 import com.google.gson.Gson
@@ -24,20 +24,20 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
 import storage.PrefsHelper
-import source.DetailSource.DetailItem
+import login.sheet.DetailSource.DetailItem
 import java.util.WeakHashMap
 
 object SingleClickUserLoginHelper {
 
     fun singleClickLogin(activity: BaseActivity<*, *>, data: DetailItem) {
         val jsonObjectStr: WeakHashMap<String, Any?> = WeakHashMap<String, Any?>().also {
-            it["username"] = data.getUsername()
+            it["username"] = data.getPhoneNumber()
             it["password"] = data.getPassword()
         }
         val scope = CoroutineScope(getIoThread())
         scope.launch {
             val mService: SingleClickUserLoginInterface = RetrofitProvider.getClient3().create(SingleClickUserLoginInterface::class.java)
-            val url =  data.getBaseUrl() + "consigner/v1/user/login/password"
+            val url =  data.getEnv() + "consigner/v1/user/login/password"
             val result = mService.getLogin(url ,jsonObjectStr)
             handleLoginData(activity,result,data)
         }
@@ -47,24 +47,24 @@ object SingleClickUserLoginHelper {
             if (result != null) {
                 storeLoginData(activity, result,request)
             } else {
-                activity.showErrorMessage(AppUtils.getString(R.string.com_some_error_occured))
+                activity.showErrorMessage(AppUtils.resolveString(R.string.com_some_error_occured))
             }
         }
     }
     private fun storeLoginData(activity: BaseActivity<*, *>, result: Login,request: DetailItem) {
         AppPreferences.instance.apply{
-            saveLoginSession(request.getUsername(),result.getName())
-            setAppToken(result.getAccessToken())
-            setSessionId(result.getConsignerCode())
+            saveLoginSession(request.getPhoneNumber(),result.name)
+            setAppToken(result.accessToken)
+            setSessionId(result.consignerCode)
             setLoginData(Gson().toJson(result))
-            setAccountManager(Gson().toJson(result.getKeyAccountManager()))
+            setAccountManager(Gson().toJson(result.keyAccountManager))
             setPassword(request.getPassword())
-            if(!isFirstTimeAppOpened()){
+            if(!isAppFirstTimeOpened()){
                 setFirstTimeAppOpened(true)
             }
         }
         AnalyticsTracker.track()
-        updateEnvAsync(activity = activity, env = if("https://consigner.stage.example/" == request.getBaseUrl()) AppConstants.ApiConfig.staging else AppConstants.ApiConfig.production)
+        updateEnvAsync(activity = activity, env = if("https://consigner.stage.example/" == request.getEnv()) AppConstants.ApiConfig.STAGING else AppConstants.ApiConfig.PRODUCTION)
     }
 
     private fun updateEnvAsync(activity: BaseActivity<*, *>, env: Int) {
@@ -73,12 +73,12 @@ object SingleClickUserLoginHelper {
 
     // Saves the chosen environment, then restarts the app from the splash screen.
     private fun updateEnv(activity: BaseActivity<*, *>, env: Int) {
-        PrefsHelper.getPreferences(activity, AppConstants.ApiConfig.prefName).putInt(AppConstants.ApiConfig.oneBuildUrlIndex, env)
+        PrefsHelper.getPreferences(activity, AppConstants.ApiConfig.PREF_NAME).putInt(AppConstants.ApiConfig.ONE_BUILD_URL_INDEX, env)
         activity.lifecycleScope.launch {
             delay(1000)
             activity.finishAffinity()
             activity.startActivity(ActivityIntents.intentFor(SplashTarget))
-            SessionTracker.track()
+            SessionTracker.startNewSession()
         }
     }
     interface SingleClickUserLoginInterface {

@@ -16,10 +16,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
-import base.BaseActivity
-import binding.ReferralBinding
+import app.base2.BaseActivity
+import app.binding.ReferralActivityLayoutBinding as ReferralBinding
 import app.callback2.LifecycleCallback
-import app.colors.BR
+import com.tortetec.consigner.BR
 import app.contact.ContactListAdapter
 import app.di.ApplicationComponentAccess
 import app.ui.ErrorReporter
@@ -58,10 +58,10 @@ class ReferralActivity : BaseActivity<ReferralBinding, ReferralViewModel>(),
     private var intentSource: String? = null
 
 
-    override val layoutId: Int
-        get() = R.layout.referral_activity_layout
-    override val variableId: Int
-        get() = BR.viewModel
+    override fun provideLayoutId(): Int =
+        R.layout.referral_activity_layout
+    override fun getVariableId(): Int =
+        BR.viewModel
 
     override fun prepare() {
         ReferralComponent.builder()
@@ -80,12 +80,12 @@ class ReferralActivity : BaseActivity<ReferralBinding, ReferralViewModel>(),
         intentSource = intent.getStringExtra(SOURCE)
         setupToolbar()
         showProgressBar()
-        // The value is read and then discarded.
-        viewModel.referralData
+        // The returned job is discarded.
+        viewModel.getReferralData()
         viewModel.fetchReferralDetails()
 
 
-        binding.toolbar.backButton.setSafeOnClickListener {
+        binding.toolbarBinding.backButton.setSafeOnClickListener {
             // The back button first pops fragments added by onRetry. The activity is only left
             // once the back stack is empty.
             if (supportFragmentManager.backStackEntryCount != 0) {
@@ -121,7 +121,7 @@ class ReferralActivity : BaseActivity<ReferralBinding, ReferralViewModel>(),
     override fun initView() {
         viewModel.observeReferralResponse.observe(this) {
             // A null result and a non-success status both take the toast branch.
-            if (it != null && it.status == Resource.Status.SUCCESS) {
+            if (it != null && it.status == Resource.Status2.SUCCESS) {
                 if (it.data?.success == true) {
                     loadShareImage(it.data)
                 } else {
@@ -144,12 +144,12 @@ class ReferralActivity : BaseActivity<ReferralBinding, ReferralViewModel>(),
     private fun loadShareImage(data: ReferralSuccessResponse?) {
         Glide.with(this)
             .asBitmap()
-            .load(data?.message?.image)
+            .load(data?.message?.img)
             .listener(object : RequestListener<Bitmap> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Bitmap>?,
+                    target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean {
                     ErrorReporter()
@@ -162,10 +162,10 @@ class ReferralActivity : BaseActivity<ReferralBinding, ReferralViewModel>(),
                 }
 
                 override fun onResourceReady(
-                    resource: Bitmap?,
-                    model: Any?,
+                    resource: Bitmap,
+                    model: Any,
                     target: Target<Bitmap>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     shareReferral(resource, data)
@@ -176,11 +176,11 @@ class ReferralActivity : BaseActivity<ReferralBinding, ReferralViewModel>(),
             .preload()
     }
 
-    private fun handleReferralResult(it: Resource<ReferralDetailsResponse?>?) {
+    private fun handleReferralResult(it: Resource<ReferralDetailsResponse>?) {
         // The progress bar is hidden on every result, including failures and a null value.
         hideProgressBar2()
         if (it != null) {
-            if (it.status == Resource.Status.SUCCESS) {
+            if (it.status == Resource.Status2.SUCCESS) {
                 observeReferralData(it.data)
             }
         }
@@ -238,7 +238,7 @@ class ReferralActivity : BaseActivity<ReferralBinding, ReferralViewModel>(),
      */
     private fun observeReferralData(referralDetailsResponse: ReferralDetailsResponse?) {
         viewModel.observeReferralData.observe(this, Observer {
-            if (it != null && it.status == Resource.Status.SUCCESS) {
+            if (it != null && it.status == Resource.Status2.SUCCESS) {
                 val referralInfo = it.data
                 if (referralInfo != null) {
                     if (referralDetailsResponse != null) {
@@ -248,7 +248,7 @@ class ReferralActivity : BaseActivity<ReferralBinding, ReferralViewModel>(),
                         if ((referralDetailsResponse.details?.size ?: 0) == 0) {
                             replaceFragment(ReferralInfoFragment.newInstance(referralInfo))
                         } else {
-                            viewModel.setReferralDetails(referralDetailsResponse)
+                            viewModel.referralDetails = referralDetailsResponse
                             // The margins are cleared only for the tabs layout, before its
                             // fragment is added.
                             clearContainerMargins()
@@ -257,7 +257,7 @@ class ReferralActivity : BaseActivity<ReferralBinding, ReferralViewModel>(),
                     }
                     // This is stored even when the details response is null, because onCancel
                     // reads the terms from it.
-                    viewModel.setReferralInfoResponse(referralInfo)
+                    viewModel.referralInfoResponse = referralInfo
                 } else {
                     ToastUtils.showShortToast(
                         this@ReferralActivity,
@@ -270,18 +270,18 @@ class ReferralActivity : BaseActivity<ReferralBinding, ReferralViewModel>(),
 
     private fun setupToolbar()
     {
-        binding.toolbar.title.visibility = View.VISIBLE
-        binding.toolbar.title.text = getString(R.string.com_refer_and_earn)
-        binding.toolbar.subtitle.visibility = View.GONE
-        binding.toolbar.backButton.visibility = View.VISIBLE
-        binding.toolbar.backButton.setColorFilter(Color.BLACK)
-        binding.toolbar.subtitle.visibility = View.GONE
-        binding.toolbar.toolbarLayout.elevation = resources.getDimension(R.dimen._4sdp)
+        binding.toolbarBinding.title.visibility = View.VISIBLE
+        binding.toolbarBinding.title.text = getString(R.string.com_refer_and_earn)
+        binding.toolbarBinding.subTitle.visibility = View.GONE
+        binding.toolbarBinding.backButton.visibility = View.VISIBLE
+        binding.toolbarBinding.backButton.setColorFilter(Color.BLACK)
+        binding.toolbarBinding.subTitle.visibility = View.GONE
+        binding.toolbarBinding.root.elevation = resources.getDimension(R.dimen._4sdp)
     }
 
     private fun clearContainerMargins()
     {
-       binding.container.layoutParams = (binding.container.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+       binding.fmContainer1.layoutParams = (binding.fmContainer1.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
             setMargins(0,0,0,0)
        }
     }

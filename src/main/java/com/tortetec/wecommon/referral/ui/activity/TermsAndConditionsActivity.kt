@@ -4,10 +4,10 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base2.BaseActivity
 import binding.DialogTripBinding
 import app.contact.TermsAdapter
-import core.CoreBR
+import com.tortetec.consigner.BR as CoreBR
 import app.di.ApplicationComponentAccess
 import app.ui.injection.ActivityViewModels
 import app.ui.injection.ReferralComponent
@@ -21,12 +21,12 @@ import referral4.ReferralViewModel
 class TermsAndConditionsActivity : BaseActivity<DialogTripBinding, ReferralViewModel>() {
 
 
-    override val layoutId: Int
-        get() = R.layout.terms_activity
+    override fun provideLayoutId(): Int =
+        R.layout.terms_activity
 
     private lateinit var termsAdapter: TermsAdapter
-    override val variableId: Int
-        get() = CoreBR.viewModel
+    override fun getVariableId(): Int =
+        CoreBR.viewModel
 
 
     override fun prepare() {
@@ -68,7 +68,7 @@ class TermsAndConditionsActivity : BaseActivity<DialogTripBinding, ReferralViewM
         binding.toolbar.title.visibility = View.VISIBLE
         binding.toolbar.backButton.visibility = View.VISIBLE
         binding.toolbar.backButton.setColorFilter(Color.BLACK)
-        binding.toolbar.toolbarLayout.elevation = resources.getDimension(R.dimen._4sdp)
+        binding.toolbar.root.elevation = resources.getDimension(R.dimen._4sdp)
     }
 
 }

@@ -21,6 +21,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraOptions
+import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Audio
 import com.otaliastudios.cameraview.controls.Facing
@@ -28,14 +29,13 @@ import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.controls.Mode
 import com.tortetec.wedroidlibbase.R
 import com.tortetec.wedroidlibbase.camera.ui.customview.WeCustomPrompt
-import camerautil.BlurDetector
-import camerautil.CameraUtils
+import app.image.BlurDetector
+import app.image.ImageUtils
 import app.callbacks.UriCallback
 import clicks.setSafeOnClickListener
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.activity_we_camera.*
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -66,8 +66,9 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
     /**
      * The default threshold is the LOW level; the blur_detection_threshold extra can override it.
      */
-    private var mBlurThreshold: Double = BlurDetector.Level.LOW.threshold
+    private var mBlurThreshold: Double = BlurDetector.BlurLevel.LOW.threshold
     private var weCustomPrompt: WeCustomPrompt? = null
+    private val camera: CameraView by lazy { requireViewById<CameraView>(R.id.camera) }
 
     private fun takePicture() {
         // A second tap while a capture is pending is dropped. isPhotoClicked is cleared in the
@@ -177,18 +178,18 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
     }
 
     private fun toggleFlash() {
-        currentFlashState = CameraUtils.nextFlash(currentFlashState)
+        currentFlashState = ImageUtils.nextFlashState(currentFlashState)
         camera.setFlash(currentFlashState)
         updateFlashIcon()
         updateFlashText()
     }
 
     private fun updateFlashIcon() {
-        fabFlash?.icon = CameraUtils.flashIcon(this, currentFlashState)
+        fabFlash?.icon = ImageUtils.getFlashIcon(this, currentFlashState)
     }
 
     private fun updateFlashText() {
-        fabFlash?.text = CameraUtils.flashText(this, currentFlashState)
+        fabFlash?.text = ImageUtils.getFlashLabel(this, currentFlashState)
     }
 
     private fun returnResult() {
@@ -351,7 +352,7 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
         @Throws(IOException::class)
         private fun compressAndDetectBlur(activity: WeCameraActivity, bitmap: Bitmap?): Boolean {
             val file =
-                CameraUtils.createImageFile(activity, activity.imagePrefix)
+                ImageUtils.createImageFile(activity, activity.imagePrefix)
             // imagePath is written on the io thread before the flag is emitted, and returnResult
             // reads it on the main thread only after that emission.
             activity.imagePath = file?.absolutePath
@@ -361,7 +362,7 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
             // Blur detection runs only when enabled and the bitmap is non-null; otherwise the
             // image counts as sharp.
             val isImageBlurred =
-                if (activity.isBlurDetectionActivated && bitmap != null) BlurDetector.isBlurred(
+                if (activity.isBlurDetectionActivated && bitmap != null) BlurDetector.isBlurry(
                     bitmap,
                     activity.mBlurThreshold
                 ) else false

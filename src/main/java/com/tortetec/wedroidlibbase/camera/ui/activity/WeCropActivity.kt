@@ -21,7 +21,7 @@ import clicks.setSafeOnClickListener
 import com.tortetec.wedroidlibbase.R
 import com.tortetec.wedroidlibbase.camera.ui.customview.WeCropImageView
 import com.tortetec.wedroidlibbase.camera.ui.customview.WeCustomPrompt
-import imageutils.ImageFileUtils
+import app.image.ImageUtils
 
 /**
  * Crop screen for one image file. Finishes with RESULT_OK after a save, RESULT_FIRST_USER when a
@@ -101,7 +101,7 @@ class WeCropActivity : AppCompatActivity() {
     private fun finishForRetry() {
         // On retry the source file is deleted so the next pick does not leave the old copy behind.
         setResult(Activity.RESULT_FIRST_USER)
-        ImageFileUtils.deleteImage(this, mSourceUri)
+        ImageUtils.deleteImageUri(this, mSourceUri)
         finish()
     }
 
@@ -110,7 +110,7 @@ class WeCropActivity : AppCompatActivity() {
      */
     private fun finishCancelled() {
         setResult(Activity.RESULT_CANCELED)
-        ImageFileUtils.deleteImage(this, mSourceUri)
+        ImageUtils.deleteImageUri(this, mSourceUri)
         finish()
     }
 

@@ -12,9 +12,9 @@ import androidx.core.widget.ContentLoadingProgressBar
 import app.callbacks.UriCallback
 import com.tortetec.wedroidlibbase.R
 import gallery.pickImageFromGallery
-import imageutils.BlurDetector
-import imageutils.ImageFileUtils
-import io.reactivex.n_2
+import app.image.BlurDetector
+import app.image.ImageUtils
+import io.reactivex.Observable
 import mainthread.MainThreadSchedulers
 import schedulers.WorkerSchedulers
 import java.io.File
@@ -120,23 +120,23 @@ class WeGalleryActivity : AppCompatActivity() {
     private fun processPickedImage(externalStorageUri: Uri) {
         // The copy and blur check run on a background thread. The result is delivered on the main
         // thread, where the UI is updated.
-        n_2.fromCallable {
+        Observable.fromCallable {
             // Save picked image into the app's image file and determine whether it is blurred
             try {
                 var isImageBlurred = false
-                val imageStoragePath: File? = ImageFileUtils.createImageFile(
+                val imageStoragePath: File? = ImageUtils.createImageFile(
                     this,
                     imagePrefix)
                 // imagePath is set before the copy, so after a failure it can point to an empty or
                 // partial file.
                 imagePath = imageStoragePath?.absolutePath
 
-                val externalFile: File? = ImageFileUtils.getFileFromUri(this, externalStorageUri)
+                val externalFile: File? = ImageUtils.getFileFromUri(this, externalStorageUri)
 
                 externalFile?.absolutePath?.also {
-                    val bitmap: Bitmap? = ImageFileUtils.getBitmapFromUri(
+                    val bitmap: Bitmap? = ImageUtils.decodeSampledBitmap(
                         this,
-                        Uri.parse(it))
+                        Uri.parse(it), ImageUtils.getMaxTextureSize())
 
                     val fOut =
                         FileOutputStream(imageStoragePath)
@@ -150,7 +150,7 @@ class WeGalleryActivity : AppCompatActivity() {
                     if (isBlurDetectionActivated) {
                         isImageBlurred =
                             bitmap?.let { bm ->
-                                BlurDetector.isBlurred(bm, mBlurThreshold)
+                                BlurDetector.isBlurry(bm, mBlurThreshold)
                             } ?: kotlin.run { false }
                     }
                 }

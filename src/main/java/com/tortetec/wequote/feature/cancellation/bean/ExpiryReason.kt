@@ -2,6 +2,7 @@ package com.tortetec.wequote.feature.cancellation.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 import com.google.gson.annotations.SerializedName
 

@@ -2,6 +2,7 @@ package com.tortetec.wequote.feature.cancellation.eNum
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 enum class CancellationEnum : Parcelable {
     LEARN_MORE, PRE_DR_CANCEL, POST_DR_CANCEL;

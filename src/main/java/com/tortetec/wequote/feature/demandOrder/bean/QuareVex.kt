@@ -1,5 +1,6 @@
 package com.tortetec.wequote.feature.demandOrder.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -216,7 +217,7 @@ data class QuareVex(
                 tripState = parcel.readString(),
                 trackingInfo = if (parcel.readInt() == 0) null else TrackingInfo.CREATOR.createFromParcel(parcel),
                 biltiDetails = if (parcel.readInt() == 0) null else BiltiDetails.CREATOR.createFromParcel(parcel),
-                freight = if (parcel.readInt() == 0) null else FreightInfo.CREATOR.createFromParcel(parcel),
+                freight = if (parcel.readInt() == 0) null else parcelableCreator<FreightInfo>().createFromParcel(parcel),
                 locationInfo = if (parcel.readInt() == 0) {
                     null
                 } else {

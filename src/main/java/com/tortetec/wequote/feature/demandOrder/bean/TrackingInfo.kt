@@ -1,5 +1,6 @@
 package com.tortetec.wequote.feature.demandOrder.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -52,7 +53,7 @@ val haltInfoDTO: HaltInfoDTOTrackingInfo? = null,
     // throws, so the list must hold no nulls when written.
     locations.add(parcel.readParcelable<Locations>(TrackingInfo::class.java.classLoader)!!)
    }}
-  val header = if (parcel.readInt() == 0) null else Header.CREATOR.createFromParcel(parcel)
+  val header = if (parcel.readInt() == 0) null else parcelableCreator<Header>().createFromParcel(parcel)
   val body = if (parcel.readInt() == 0) null else Body.CREATOR.createFromParcel(parcel)
   val vehicleDetails = if (parcel.readInt() == 0) null else VehicleDetails.CREATOR.createFromParcel(parcel)
   val paths: ArrayList<PolylinePath>?
@@ -67,7 +68,7 @@ val haltInfoDTO: HaltInfoDTOTrackingInfo? = null,
   // Two ints for a present value: flag 1 then the number, e.g. 75% is written as 1, 75; null is a
   // single 0.
   val completionPct = if (parcel.readInt() == 0) null else parcel.readInt()
-  val haltInfoDTO = if (parcel.readInt() == 0) null else HaltInfoDTOTrackingInfo.CREATOR.createFromParcel(parcel)
+  val haltInfoDTO = if (parcel.readInt() == 0) null else parcelableCreator<HaltInfoDTOTrackingInfo>().createFromParcel(parcel)
    // Any non-zero flag counts as present here, while writers only ever emit 0 or 1.
    val postDrWidget = if (parcel.readInt() != 0) LoadingTimeWidget.CREATOR.createFromParcel(parcel)
    else null

@@ -14,7 +14,7 @@ import com.tortetec.wecommon.response.model.ExtraCharges
  * @param demandTatInfo     demandTatInfo to be shown on the demand Creation Page
  * @param insurance         insurance details
  * @param extraCharges      extra charges of the demand
- * @param placess           Locations from where to where user is asking for the truck
+ * @param places           Locations from where to where user is asking for the truck
  * @param commodity         commodity to be shipped
  * @param vehicleType       requested vehicle type
  * @param loadingTime       Loading time for reference
@@ -31,7 +31,7 @@ data class DemandCreationResponse(
     @SerializedName("extraCharges")
     val extraCharges: ExtraCharges? = null,
     @SerializedName("locations")
-    val placess: java.util.ArrayList<Places>? = null,
+    val places: java.util.ArrayList<Places>? = null,
     @SerializedName("commodity")
     val commodity: String? = null,
     @SerializedName("vehicleType")
@@ -74,7 +74,7 @@ data class DemandCreationResponse(
     constructor(parcel: Parcel) : this(
         parcel.readInt().let { flag -> if (flag == 0) null else parcel.readInt() != 0 },
         parcel.readString(),
-        parcel.readInt().let { flag -> if (flag == 0) null else Insurance.createFromParcel(parcel) },
+        parcel.readInt().let { flag -> if (flag == 0) null else Insurance.CREATOR.createFromParcel(parcel) },
         parcel.readParcelable(DemandCreationResponse::class.java.classLoader),
         parcel.readInt().let { flag ->
             if (flag == 0) null else {
@@ -105,22 +105,22 @@ data class DemandCreationResponse(
                 ArrayList<SpecialRequestView>(size).apply {
                     // Elements go through createFromParcel directly, with no class name in the
                     // stream, so they must match view.writeToParcel.
-                    repeat(size) { add(SpecialRequestView.createFromParcel(parcel)) }
+                    repeat(size) { add(SpecialRequestView.CREATOR.createFromParcel(parcel)) }
                 }
             }
         },
         parcel.readInt() !=0,
         parcel.readInt() !=0,
-        parcel.readInt().let { flag -> if (flag == 0) null else PriceBreakup.createFromParcel(parcel) },
+        parcel.readInt().let { flag -> if (flag == 0) null else PriceBreakup.CREATOR.createFromParcel(parcel) },
         parcel.readInt().let { flag -> if (flag == 0) null else CancellationDemand.createFromParcel(parcel) },
         parcel.readInt().let { flag -> if (flag == 0) null else parcel.readInt() != 0 },
         parcel.readString(),
-        parcel.readInt().let { flag -> if (flag == 0) null else UnloadingWidget.createFromParcel(parcel) },
+        parcel.readInt().let { flag -> if (flag == 0) null else UnloadingWidget.CREATOR.createFromParcel(parcel) },
         parcel.readInt().let { flag ->
             if (flag == 0) null else {
                 val size = parcel.readInt()
                 ArrayList<PolicyResponse>(size).apply {
-                    repeat(size) { add(PolicyResponse.createFromParcel(parcel)) }
+                    repeat(size) { add(PolicyResponse.CREATOR.createFromParcel(parcel)) }
                 }
             }
         }
@@ -146,18 +146,18 @@ data class DemandCreationResponse(
         } else {
             parcel.writeInt(1)
             // Writes the object inline after the flag, not through writeParcelable. It must be
-            // read back with Insurance.createFromParcel.
+            // read back with Insurance.CREATOR.createFromParcel.
             insurance.writeToParcel(parcel, flags)
         }
         // writeParcelable records its own null marker, so no separate flag is written for this
         // field.
         parcel.writeParcelable(extraCharges, flags)
-        if (placess == null) {
+        if (places == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(placess.size)
-            for (place in placess) {
+            parcel.writeInt(places.size)
+            for (place in places) {
                 parcel.writeParcelable(place, flags)
             }
         }

@@ -51,7 +51,7 @@ interface DemandInterface {
     @POST("consigner/v1/demands/{demand-id}/cancel")
     suspend fun onDemandCancellation(
         @Path("demand-id") demandId: Long?,
-        @Body dataJson: CancelDemandResponse
+        @Body dataJson: CancelDemandResponse?
     ): Response<CancellationResponse>
 
     /**
@@ -60,12 +60,12 @@ interface DemandInterface {
     @GET("/consigner/v2/demand/expiry-reasons")
     suspend fun getReasonList(
         @Query("demandId") demandId: Long?,
-        @Query("filterReason") filterReason: String
+        @Query("filterReason") filterReason: String?
     ): Response<CancelDemandResponse>
 
     @POST("/consigner/v2/demand/{demand-id}/expire")
     suspend fun cancelDemandRequest(
-        @Path("demand-id") demandId: String,
+        @Path("demand-id") demandId: String?,
         @Body dataJson: DemandExpiryRequest?
     ): Response<MessageResponse>
 
@@ -81,25 +81,25 @@ interface DemandInterface {
     @PATCH("/consigner/v2/demand/{id}")
     suspend fun unloadingAppointment(
         @Path("id") id: Long?,
-        @Body appointmentRequest: HashMap<String, Any>
+        @Body appointmentRequest: HashMap<String, Any?>
     ): Response<Any>
 
     @GET("consigner/v3/demand/{id}/slots")
     suspend fun unloadingSlots(
         @Path("id") id: Long?,
-        @Query("slotType") slotType: String
+        @Query("slotType") slotType: String?
     ): Response<SlotResponse>
 
     @PUT("consigner/v3/demand/{id}/addresses")
     suspend fun updateAddressList(
         @Path("id") id: Long?,
-        @Body dataJson: HashMap<String, Any>
+        @Body dataJson: HashMap<String, Any?>
     ): Response<ArrayList<Places>>
 
     @POST("consigner/v2/demand/{id}/billing-details")
     suspend fun updateUserGST(
         @Path("id") id: Long?,
-        @Body gstRequest: HashMap<String, Any>
+        @Body gstRequest: HashMap<String, Any?>
     ): Response<MessageResponse>
 
     @GET("consigner/v2/demand/{id}/billing-details")
@@ -120,17 +120,17 @@ interface DemandInterface {
     suspend fun updateExpensesAction(
         @Path("demand-id") demandId: Long?,
         @Path("expense-id") expenseId: Long?,
-        @Body expenseRequest: HashMap<String, Any>
+        @Body expenseRequest: HashMap<String, Any?>
     ): Response<MessageResponse>
 
     @GET("/consigner/v1/demands/{demandId}/bilti-info")
     suspend fun getBiltiInfo(
-        @Path("demandId") demandId: String
+        @Path("demandId") demandId: String?
     ): Response<TransportInfo>
 
     @GET("/consigner/v1/demands/{demandId}/freight")
     suspend fun getFreightDetails(
-        @Path("demandId") demandId: String
+        @Path("demandId") demandId: String?
     ): Response<FreightDetails>
 
     /**
@@ -139,34 +139,34 @@ interface DemandInterface {
      */
     @GET("/consigner/v1/demands/{demandId}/document")
     suspend fun getDemandDocuments(
-        @Path("demandId") demandId: String,
+        @Path("demandId") demandId: String?,
         @Query("type") type: ArrayList<String>
     ): Response<DemandDocuments>
 
     @GET("/consigner/v1/demands/{demandId}/document/view")
     suspend fun viewDocument(
-        @Path("demandId") demandId: String,
-        @Query("code") code: String
+        @Path("demandId") demandId: String?,
+        @Query("code") code: String?
     ): Response<DocumentResponse>
 
     @GET("/consigner/v1/demands/{demandId}/policy")
     suspend fun getDetentionPolicyPopup(
-        @Path("demandId") demandId: String
+        @Path("demandId") demandId: String?
     ): Response<Any>
 
     @POST("/consigner/v1/demands/{demandId}/loading-receipt")
     suspend fun generateBilti(
-        @Path("demandId") demandId: String
+        @Path("demandId") demandId: String?
     ): Response<BiltiDetails>
 
     @GET("/consigner/v1/demands/{demandId}/insurance")
     suspend fun getInsuranceDeclaration(
-        @Path("demandId") demandId: String
+        @Path("demandId") demandId: String?
     ): Response<Any>
 
     @PATCH("/consigner/v1/demands/{demandId}/insurance")
     suspend fun updateInsuranceDetails(
-        @Path("demandId") demandId: String,
+        @Path("demandId") demandId: String?,
         @Body insuranceRequest: HashMap<String, String>
     ): Response<Void>
 
@@ -176,30 +176,30 @@ interface DemandInterface {
      */
     @PATCH("/consigner/v1/demands/{demandId}/confirm")
     suspend fun confirmDemand(
-        @Path("demandId") demandId: String,
+        @Path("demandId") demandId: String?,
         @Body details: QuotationDetails
     ): Response<MessageResponse>
 
     @POST("/consigner/v1/demands/{demandId}/confirm")
     suspend fun confirmDemand(
-        @Path("demandId") demandId: String
+        @Path("demandId") demandId: String?
     ): Response<MessageResponse>
 
     /**
      * Same endpoint as getDummyBilti; only the body map's value type differs.
      */
     @POST("consigner/v1/bilti/partial")
-    suspend fun submitBillNumber(@Body billNumberRequest: HashMap<String, Any>): Response<BillNumberResponse>
+    suspend fun submitBillNumber(@Body billNumberRequest: HashMap<String, Any?>): Response<BillNumberResponse>
 
     @POST("consigner/v1/bilti/partial")
-    suspend fun getDummyBilti(@Body request: HashMap<String, Long>): Response<BillNumberResponse>
+    suspend fun getDummyBilti(@Body request: HashMap<String, Long?>): Response<BillNumberResponse>
 
     /**
      * Response of Any leaves the body shape to the converter, so callers must inspect it
      * themselves.
      */
     @POST("consigner/v1/bilti")
-    suspend fun getBiltiData(@Body request: HashMap<String, Long>): Response<Any>
+    suspend fun getBiltiData(@Body request: HashMap<String, Long?>): Response<Any>
 
     @POST("consigner/v3/demand/{id}/charges")
     suspend fun getDemandEditCharges(
@@ -209,8 +209,8 @@ interface DemandInterface {
 
     @PUT("consigner/v2/help/{ticketId}/feedback")
     suspend fun onSubmitFeedback(
-        @Path("ticketId") ticketId: String,
-        @Body dataJson: HashMap<String, Any>
+        @Path("ticketId") ticketId: String?,
+        @Body dataJson: HashMap<String, Any?>
     ): Response<Header>
 
     @POST("/consigner/v3/demand/address/validate")
@@ -222,7 +222,7 @@ interface DemandInterface {
      */
     @POST("/consigner/v1/demands/share-trip/{id}")
     suspend fun getSharableQuareVex(
-        @Path("id") demandId: String,
+        @Path("id") demandId: String?,
         @Body shareRequest: ShareRequest
     ): Response<SharedData>
 
@@ -231,8 +231,8 @@ interface DemandInterface {
      */
     @POST("/consigner/v2/demand/{demandId}/confirm")
     suspend fun payByTripEnd(
-        @Path("demandId") demandId: String,
-        @Body body: HashMap<String, Any>
+        @Path("demandId") demandId: String?,
+        @Body body: HashMap<String, Any?>
     ): Response<Any>
 
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.tortetec.eventLogger.R
-import base.BaseActivity
+import app.ui3.BaseActivity
 import databinding.ActivityEventDetailsReportBinding
 import databinding.ItemReportRowBinding
 import eventreport.EventReportViewModel

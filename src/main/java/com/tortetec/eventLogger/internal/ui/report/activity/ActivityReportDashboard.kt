@@ -7,11 +7,11 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.tortetec.eventLogger.R
 import adapter.ReportsAdapter
 import app.analytics6.ServiceLocator
-import base.Resource
+import app.ui3.Resource
 import databinding.ActivityReportDashboardBinding
 import eventreport.EventReportViewModel
 import app.sheets.MasterSheetInfo
-import sheets.SheetVersionInfo
+import app.sheets.SheetTab
 import signin.GoogleSignInActivity
 import menu.MenuIds
 import util.showToast
@@ -41,7 +41,7 @@ class ActivityReportDashboard :
 
     override fun observeData() {
         super.observeData()
-        viewModel.sourceReports.observe(this) {
+        viewModel.getSourceReports().observe(this) {
             hideLoading()
             if (it.status == Resource.Status.SUCCESS) {
                 // A successful source load leads straight into a second request via selectVersion,
@@ -51,12 +51,12 @@ class ActivityReportDashboard :
                 it.message.showToast()
             }
         }
-        viewModel.chatReports.observe(this) {
+        viewModel.getChatReports().observe(this) {
             hideLoading()
             if (it.status == Resource.Status.SUCCESS) {
                 // The safe cast gives null when the data is not an ArrayList, and that null is
                 // passed on to setList.
-                adapterSheetVersion.setList(it.data as? ArrayList<SheetVersionInfo>)
+                adapterSheetVersion.setList(it.data as? ArrayList<SheetTab>)
             } else {
                 it.message.showToast()
             }

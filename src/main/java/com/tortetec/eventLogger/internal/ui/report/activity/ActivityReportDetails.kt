@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.tortetec.eventLogger.R
 import adapter.EventReportsAdapter
-import base.BaseActivity
-import base.Resource
+import app.ui3.BaseActivity
+import app.ui3.Resource
 import databinding.ActivityReportDetailsBinding
 import eventreport.EventReportViewModel
 import com.tortetec.eventLogger.internal.ui.report.model.EventReportsInfo
@@ -29,7 +29,7 @@ class ActivityReportDetails :
 
     override fun observeData() {
         super.observeData()
-        viewModel.events.observe(this) {
+        viewModel.getEventReports().observe(this) {
             hideLoading()
             if (it.status == Resource.Status.SUCCESS) {
                 (it.data as? ArrayList<EventReportsInfo>)?.let { events ->
@@ -46,7 +46,7 @@ class ActivityReportDetails :
         }
         // Receives the result of saveReports as well as any cached load; it only redraws and never
         // saves again, so there is no loop.
-        viewModel.cachedReports.observe(this) {
+        viewModel.getCachedReports().observe(this) {
             hideLoading()
             if (it.status == Resource.Status.SUCCESS) {
                 (it.data as? ArrayList<EventReportsInfo>)?.let { events ->
@@ -65,7 +65,7 @@ class ActivityReportDetails :
         intent?.let {
             showLoading()
             // A missing reportIdKey extra sends null to fetchEvents.
-            viewModel.fetchEvents(it.getStringExtra(IntentKeys.reportIdKey))
+            viewModel.fetchReports(it.getStringExtra(IntentKeys.reportIdKey))
         }
         initViews()
     }

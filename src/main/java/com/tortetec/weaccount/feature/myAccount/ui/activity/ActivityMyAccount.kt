@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import app.di.ApplicationComponentAccess
-import base.BaseActivity
+import app.base2.BaseActivity
 import analytics.keys.Resource
 import app.account.di.AccountActivityComponent
 import app.account.di.ActivityViewModels
@@ -28,7 +28,7 @@ import com.tortetec.webase.resolveString
 import com.tortetec.webase.response.AccountSection
 import com.tortetec.webase.response.ProfileResponse
 import com.tortetec.webase.response.UserDetailSliderWidget
-import generated.BR
+import com.tortetec.consigner.BR
 import databinding.ActivityMyAccountBinding
 import databinding.ItemAccountSectionBinding
 import uikit.StatusViewHelper
@@ -49,7 +49,7 @@ class ActivityMyAccount :
      */
     private var myAccountLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult: ActivityResult ->
         if (activityResult.resultCode == RESULT_OK) {
-            showProgressBar2()
+            showProgressBar()
             viewModel.fetchProfileConfig()
         }
     }
@@ -66,7 +66,7 @@ class ActivityMyAccount :
         return BR.viewModel;
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.activity_my_account;
     }
 
@@ -74,14 +74,14 @@ class ActivityMyAccount :
         viewModel.profile.observe(this) { resource ->
             hideProgressBar2()
             when (resource.status) {
-                Resource.Status.SUCCESS -> {
+                Resource.Status2.SUCCESS -> {
                     resource.data?.let { onProfileLoaded(it) }
                     // The status is reset on the same Resource object after use, so a later
                     // redelivery of this value is not shown as a new success.
-                    resource.status = Resource.Status.LOADING
+                    resource.status = Resource.Status2.LOADING
                 }
 
-                Resource.Status.ERROR -> {
+                Resource.Status2.ERROR -> {
                     showErrorMessage(
                         resource.message ?: resolveString(R.string.com_some_error_occured)
                     )
@@ -94,7 +94,7 @@ class ActivityMyAccount :
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        showProgressBar2()
+        showProgressBar()
         setUpToolbar()
         viewModel.fetchProfileConfig()
     }
@@ -117,7 +117,7 @@ class ActivityMyAccount :
         val user = viewModel.profile.value?.data?.userInfo
         val intent = ActivityProfile.createIntent(
             context = this@ActivityMyAccount,
-            userAction = userDetailSliderWidget?.action,
+            action = userDetailSliderWidget?.action,
             userInfo = user
         )
         myAccountLauncher.launch(intent)
@@ -147,18 +147,12 @@ class ActivityMyAccount :
 
         binding.tvUserInfo.text = userDetailWidget?.second?.description
         binding.tvUserInfo.setDrawable {
-            color = StatusViewHelper.getStatusColor(
-                binding.root.context,
-                userDetailWidget?.second?.color
-            )
+            color = with(StatusViewHelper) { (binding.root.context).getStatusColor(userDetailWidget?.second?.color) }
             cornerRadius = 6
         }
 
         val tooltip =
-            StatusViewHelper.getStatusTooltip(
-                context = context,
-                tooltip = userDetailWidget?.second?.color
-            )
+            with(StatusViewHelper) { context.getStatusTooltip(userDetailWidget?.second?.color) }
 
         // The tooltip icon is set only when one is resolved, so a previous icon stays in place
         // when none is found.
@@ -228,7 +222,7 @@ class ActivityMyAccount :
 
     override fun onResume() {
         super.onResume()
-        TrackingEvents.trackKycCheck(userKycStatus = AppPreferences.getUserKycStatus().toString())
+        TrackingEvents.trackKycCheck(kycStatus = AppPreferences.getUserKycStatus().toString())
     }
 
     companion object

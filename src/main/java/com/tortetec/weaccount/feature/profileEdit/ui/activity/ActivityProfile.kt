@@ -1,5 +1,6 @@
 package com.tortetec.weaccount.feature.profileEdit.ui.activity
 
+import app.permissions.onRequestPermissionsResult as dispatchPermissionsResult
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -18,12 +19,12 @@ import app.incometax.TaxTabsFragment
 import app.di.ApplicationComponentAccess
 import profileEdit.ProfileEditViewModel
 import clicks.setSafeOnClickListener
-import o7.BR
+import com.tortetec.consigner.BR
 import analytics.keys.AppConstants
 import app.tracking2.TrackingEvents
-import u7.ActivityProfileBinding
-import app.account.di.ActivityModule
-import app.account.di.DaggerAccountActivityComponent
+import databinding.ActivityProfileBinding
+import app.account.di.ActivityViewModels
+import app.account.di.AccountActivityComponent
 import app.base2.BaseActivity
 
 /**
@@ -52,7 +53,7 @@ class ActivityProfile() : BaseActivity<ActivityProfileBinding, ProfileEditViewMo
                 // Only the tax tabs screen drops the toolbar shadow, so its tabs sit flush under
                 // the toolbar; other screens keep the elevation set in setupToolbar.
                 removeToolbarElevation()
-                replaceFragment(TaxTabsFragment.newInstance(), false)
+                replaceFragment(TaxTabsFragment.create(), false)
             }
 
             AppConstants.kycDemandCreation -> {
@@ -62,7 +63,7 @@ class ActivityProfile() : BaseActivity<ActivityProfileBinding, ProfileEditViewMo
     }
 
     private fun trackCurrentFragment() {
-        when (supportFragmentManager.findFragmentById(R.id.fmProfile)) {
+        when (supportFragmentManager.findFragmentById(binding.contentContainer.id)) {
             is PersonalEditFragment -> TrackingEvents.trackDocumentCheck()
             is BusinessEditFragment -> TrackingEvents.trackSplashView()
             is TaxTabsFragment -> TrackingEvents.trackVerification()
@@ -101,15 +102,15 @@ class ActivityProfile() : BaseActivity<ActivityProfileBinding, ProfileEditViewMo
     }
 
     override fun prepare() {
-        DaggerAccountActivityComponent
+        AccountActivityComponent
             .builder()
             .baseApplicationComponent(ApplicationComponentAccess.getApplicationComponent(applicationContext))
-            .accountActivityModule(ActivityModule(this))
+            .accountActivityModule(ActivityViewModels(this))
             .build()
             .inject(this)
     }
 
-    override fun getLayoutId() = R.layout.activity_profile
+    override fun provideLayoutId() = R.layout.activity_profile
 
     override fun getVariableId() = BR.viewModel
 
@@ -144,12 +145,10 @@ class ActivityProfile() : BaseActivity<ActivityProfileBinding, ProfileEditViewMo
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
-        getHostActivity()?.let {
-            ea.onRequestPermissionsResult(it, requestCode, permissions, grantResults)
-        }
+        dispatchPermissionsResult(requestCode, permissions, grantResults)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.R
 import com.tortetec.webase.view.payment.topuserinteractivebanner.model.TopUserInteractiveBannerModel
-import databinding.TopUserInteractiveBannerBinding
+import app.binding.views.BannerLayoutBinding as TopUserInteractiveBannerBinding
 import uikit.ViewUtils
 
 class TopUserInteractiveBannerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
@@ -27,12 +27,12 @@ class TopUserInteractiveBannerView(context: Context, attrs: AttributeSet?) : Fra
 
     fun bind(model: TopUserInteractiveBannerModel?, mListener: (TopUserInteractiveBannerModel?) -> Unit) {
         this.visibility = if(model!=null) View.VISIBLE else View.GONE
-        binding.model = model
+        binding.setModel(model)
         ViewUtils.setDrawable(binding.root) {
             color = ContextCompat.getColor(context, R.color.yellow_secondary)
             radius = 12
         }
 
-        binding.btnOkay.setSafeOnClickListener { mListener(model) }
+        binding.ctaButton.setSafeOnClickListener { mListener(model) }
     }
 }

@@ -9,19 +9,19 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.di.ApplicationComponentAccess
-import base.BaseActivity
-import binding.BindingIds
+import app.base2.BaseActivity
+import com.tortetec.consigner.BR as BindingIds
 import clicks.setSafeOnClickListener
 import com.google.android.material.tabs.TabLayout
 import com.tortetec.wequote.R
-import app.databinding2.TabsPagerBinding
+import app.databinding2.ActivityAddressBookBinding
 import app.navigation3.ActivityViewModels
-import di.DaggerWeQuoteActivityComponent
+import app.navigation3.DaggerWeQuoteActivityComponent
 import address.demand.ConsigneeAddressFragment
 import address.demand.LoadingAddressFragment
 import app.addressbook.AddressBookVM
 
-class ActivityAddressBook : BaseActivity<TabsPagerBinding, AddressBookVM>() {
+class ActivityAddressBook : BaseActivity<ActivityAddressBookBinding, AddressBookVM>() {
 
     companion object {
         // Ids for the edit and delete actions on loading and consignee addresses
@@ -40,7 +40,7 @@ class ActivityAddressBook : BaseActivity<TabsPagerBinding, AddressBookVM>() {
 
     override fun getVariableId() = BindingIds.viewModel
 
-    override fun getLayoutId(): Int = R.layout.activity_address_book
+    override fun provideLayoutId(): Int = R.layout.activity_address_book
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
@@ -63,9 +63,9 @@ class ActivityAddressBook : BaseActivity<TabsPagerBinding, AddressBookVM>() {
                 }
                 // A null tab also lands in the else branch and sets the consignee type.
                 if (tab?.position == 0){
-                    viewModel.setAddressType("LOADING")
+                    viewModel.addressType = "LOADING"
                 }else{
-                    viewModel.setAddressType("CONSIGNEE")
+                    viewModel.addressType = "CONSIGNEE"
                 }
             }
 
@@ -94,7 +94,7 @@ class ActivityAddressBook : BaseActivity<TabsPagerBinding, AddressBookVM>() {
 
         override fun createFragment(position: Int): Fragment {
             // Any position other than 0 yields the consignee fragment.
-            return if (position == 0) LoadingAddressFragment.create() else ConsigneeAddressFragment.create()
+            return if (position == 0) LoadingAddressFragment.newInstance() else ConsigneeAddressFragment.newInstance()
         }
 
     }

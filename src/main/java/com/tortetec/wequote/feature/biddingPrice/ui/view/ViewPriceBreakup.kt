@@ -34,8 +34,8 @@ class ViewPriceBreakup : LinearLayoutCompat {
         mBinding.rootLayout.removeAllViews()
         // Heading and freight title are set before the null check, so a null breakup clears both
         // texts.
-        mBinding.textView.text = priceBreakup?.getHeading()
-        mBinding.toolbar.priceValue.text = priceBreakup?.getFreightTitle()
+        mBinding.textView.text = priceBreakup?.heading
+        mBinding.toolbar.priceValue.text = priceBreakup?.freightTitle
         if (priceBreakup != null) {
             mPriceBreakup = priceBreakup
             populateItems(isShipterPahe)
@@ -46,12 +46,12 @@ class ViewPriceBreakup : LinearLayoutCompat {
     }
 
     private fun populateItems(isShipperPhase: Boolean)  {
-        val data = filterItems(mPriceBreakup?.getBreakup(), isShipperPhase)
+        val data = filterItems(mPriceBreakup?.breakup, isShipperPhase)
         // Null values count as zero. For values 1200, null and 300 the total is 1500.
         var sumAmount = 0L
         data?.forEach { pb ->
-            mBinding.rootLayout.addView(createRow(pb.getTitle(), pb.getValue()))
-            sumAmount += pb.getValue() ?: 0L
+            mBinding.rootLayout.addView(createRow(pb.title, pb.value))
+            sumAmount += pb.value ?: 0L
         }
         // The total covers only the rows that pass the filter, so outside the shipper phase it
         // excludes insurance.
@@ -61,7 +61,7 @@ class ViewPriceBreakup : LinearLayoutCompat {
 
     private fun createRow(title: String?, price: Long?): View {
         val binding = ItemPriceBreakupViewBinding.inflate(
-            LayoutInflater.from(mBinding.root.context), null, true
+            LayoutInflater.from(mBinding.root.context), mBinding.rootLayout, false
         )
         binding.priceValue.text = title
         binding.priceLabel.text = AppUtils.formatAmountWhole(price, false)
@@ -78,7 +78,7 @@ class ViewPriceBreakup : LinearLayoutCompat {
         return breakup?.let { bp ->
             val filterData = ArrayList<PriceBreakupItems>()
             bp.forEach{ pb ->
-                if (!pb.getKey().equals("INSURANCE", true)) {
+                if (!pb.key.equals("INSURANCE", true)) {
                     filterData.add(pb)
                 }
             }

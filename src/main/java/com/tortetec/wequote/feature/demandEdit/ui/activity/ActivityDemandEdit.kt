@@ -15,14 +15,14 @@ import androidx.fragment.app.Fragment
 import app.query.EventTracker
 import app.di.ApplicationComponentAccess
 import base.BaseActivity
-import bindings.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.response.Places
 import com.tortetec.wequote.R
 import com.tortetec.wequote.network.response.QuoteRequestV2
 import analytics.keys.AppConstants
 import analytics.keys.Resource
-import databinding.ActivityDemandBinding
+import app.databinding2.ActivityDemandBinding
 import booking.datetime.DateTimeSlotFragment
 import app.deeplink.DeepLinkKey
 import app.navigation3.ActivityViewModels
@@ -31,7 +31,7 @@ import address.loading.LoadingAddressFragment
 import address.loading.UnloadingAddressFragment
 import address.loading.VehicleRequirementFragment
 import model.DemandEditType
-import app.multiaddress2.MultiAddressEntryFragment
+import multiaddress.MultiAddressEntryFragment
 import app.activities.ActivityIntents
 import app.activities.DashboardTarget
 import app.activities.QuareVexTarget
@@ -72,9 +72,9 @@ class ActivityDemandEdit :
                 ActivityDemandEdit::class.java
             ).apply {
                 putExtra(DEMAND_EDIT, route)
-                putExtra(AppConstants.READER.demandId, demandId)
+                putExtra(AppConstants.DEMAND_ID, demandId)
                 putExtra(ADDRESS_LIST, arrayList)
-                putExtra(AppConstants.READER.tripState, tripState)
+                putExtra(AppConstants.TRIP_STATE, tripState)
             }
         }
     }
@@ -85,7 +85,7 @@ class ActivityDemandEdit :
      */
     private fun startFreightAndInvoicesSection() {
         val freightAndInvoicesIntent = ActivityIntents.intentFor(QuareVexTarget)
-        freightAndInvoicesIntent.putExtra(AppConstants.READER.detailsDemandId, mDemandId)
+        freightAndInvoicesIntent.putExtra(AppConstants.DEMAND_ID_KEY, mDemandId)
         freightAndInvoicesIntent.putExtra(DeepLinkKey.SCROLL_TO_SECTION.mask, "FREIGHT_AND_INVOICES_ITEM")
         TaskStackBuilder.create(hostActivity)
             .addNextIntent(ActivityIntents.intentFor(DashboardTarget))
@@ -98,11 +98,11 @@ class ActivityDemandEdit :
             viewModel.addressesList =
                 IntentCompat.getParcelableArrayListExtra(it, ADDRESS_LIST, Places::class.java)
             // A missing demand id comes back as 0, not null, so fragments receive 0 in that case.
-            mDemandId = it.getLongExtra(AppConstants.READER.demandId, 0)
+            mDemandId = it.getLongExtra(AppConstants.DEMAND_ID, 0)
             // Anything that is not a DemandEditType yields null, and showEditFragment then shows
             // nothing.
             demandEdit = it.extras?.getSerializable(DEMAND_EDIT) as? DemandEditType
-            mTripState = it.extras?.getString(AppConstants.READER.tripState)
+            mTripState = it.extras?.getString(AppConstants.TRIP_STATE)
             // Must run after mDemandId and mTripState are set, since the fragment factories read
             // them.
             showEditFragment(demandEdit)
@@ -212,21 +212,21 @@ class ActivityDemandEdit :
         // The listener is registered on the host activity's fragment manager, so results must be
         // sent there under the preChannelId key.
         hostActivity?.supportFragmentManager?.setFragmentResultListener(
-            AppConstants.READER.preChannelId,
+            AppConstants.PRE_CHANNEL_ID,
             this
         ) { _, result ->
             val addressList =
-                BundleCompat.getParcelableArrayList(result, AppConstants.READER.addressList, Places::class.java)
+                BundleCompat.getParcelableArrayList(result, AppConstants.ADDRESS_LIST, Places::class.java)
             val vehicleEdit =
-                BundleCompat.getParcelable(result, AppConstants.READER.vehicleEdit, QuoteRequestV2::class.java)
+                BundleCompat.getParcelable(result, AppConstants.VEHICLE_EDIT, QuoteRequestV2::class.java)
             // An absent time edit reads as 0, so the caller cannot tell "no time change" from 0.
-            val timeEdit = result.getLong(AppConstants.READER.timeEdit)
+            val timeEdit = result.getLong(AppConstants.TIME_EDIT)
 
             // All three values go back whatever the edit type; the ones not edited are null or 0.
             val intent = Intent()
-            intent.putExtra(AppConstants.READER.addressList, addressList)
-            intent.putExtra(AppConstants.READER.vehicleEdit, vehicleEdit)
-            intent.putExtra(AppConstants.READER.timeEdit, timeEdit)
+            intent.putExtra(AppConstants.ADDRESS_LIST, addressList)
+            intent.putExtra(AppConstants.VEHICLE_EDIT, vehicleEdit)
+            intent.putExtra(AppConstants.TIME_EDIT, timeEdit)
             setResult(Activity.RESULT_OK, intent)
             finish()
         }

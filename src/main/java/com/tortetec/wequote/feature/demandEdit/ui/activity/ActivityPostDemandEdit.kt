@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
 import app.query.EventTracker
 import base.BaseActivity
-import binding.BR
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.buildTruckDescription
 import com.tortetec.webase.response.Places
@@ -34,7 +34,7 @@ import app.navigation3.WeQuoteActivityComponent
 import app.ui.UserFlow
 import app.di.ApplicationComponentAccess
 import model.DemandEditType
-import utils.ResourceProvider
+import app.trip.expense.ResourceProvider
 import app.address2.AddressSelectionViewModel
 
 internal class ActivityPostDemandEdit : BaseActivity<ActivityPostDemandEditBinding, AddressSelectionViewModel>(),
@@ -52,7 +52,7 @@ internal class ActivityPostDemandEdit : BaseActivity<ActivityPostDemandEditBindi
     companion object {
         fun createIntent(context: Context, demandId: Long?): Intent {
             return Intent(context, ActivityPostDemandEdit::class.java).apply {
-                putExtra(AppConstants.READER.demandIdKey, demandId)
+                putExtra(AppConstants.DEMAND_ID_KEY, demandId)
             }
         }
     }
@@ -93,7 +93,7 @@ internal class ActivityPostDemandEdit : BaseActivity<ActivityPostDemandEditBindi
             viewModel.userFlowLiveData.value = UserFlowType.CREATE_DEMAND_V3
             // If the extra is absent, the id falls back to 0, not null. If there is no intent at
             // all, the id stays null and is still passed to the fetch.
-            mDemandId = it.getLongExtra(AppConstants.READER.demandIdKey, 0L)
+            mDemandId = it.getLongExtra(AppConstants.DEMAND_ID_KEY, 0L)
         }
         // Shown before the fetch and hidden only by the demandCreationLiveData observer.
         showProgressBar()
@@ -222,9 +222,9 @@ internal class ActivityPostDemandEdit : BaseActivity<ActivityPostDemandEditBindi
 
     private fun handleEditResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
-            result.data?.extras?.let { BundleCompat.getParcelableArrayList(it, AppConstants.READER.placesData, Places::class.java) }
-            result.data?.extras?.let { BundleCompat.getParcelable(it, AppConstants.READER.vehicleEdit, QuoteRequestV2::class.java) }
-            result.data?.extras?.getLong(AppConstants.READER.timeEdit)
+            result.data?.extras?.let { BundleCompat.getParcelableArrayList(it, AppConstants.GET_PLACES_DATA, Places::class.java) }
+            result.data?.extras?.let { BundleCompat.getParcelable(it, AppConstants.VEHICLE_EDIT, QuoteRequestV2::class.java) }
+            result.data?.extras?.getLong(AppConstants.TIME_EDIT)
         }
     }
 }

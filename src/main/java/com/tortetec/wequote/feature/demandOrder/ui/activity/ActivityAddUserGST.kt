@@ -17,7 +17,7 @@ import app.navigation3.WeQuoteActivityComponent
 import app.query.EventTracker
 import analytics.keys.AppConstants
 import analytics.keys.Resource
-import bindings.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import clicks.SimpleTextWatcher
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils
@@ -61,7 +61,7 @@ class ActivityAddUserGST :
             hideProgressBar2()
 
             if (data.status == Resource.Status2.SUCCESS) {
-                if (data.data?.validGstNumber == true) {
+                if (data.data?.isValidGstNumber == true) {
                     // show the fetched details when the gst is valid
                     renderGstInfo(data.data)
                     updateValidityUi(true)

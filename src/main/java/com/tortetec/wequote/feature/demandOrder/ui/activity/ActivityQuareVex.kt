@@ -18,7 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.AppBaseActivity
-import bindings.BR
+import com.tortetec.consigner.BR
 import cancellation.CancelBookingListener
 import cancellation.CancelReasonListener
 import cancellation.CancellationCtaListener
@@ -221,11 +221,11 @@ class ActivityQuareVex :
             showOutstandingPayment()
         } else if (demand.isElveZo) {
             val intent = Intent(this, ActivityConfirmElveZo::class.java)
-            intent.putExtra(AppConstants.demandIdKey, mDemandId)
+            intent.putExtra(AppConstants.DEMAND_ID_KEY, mDemandId)
             demandLauncher.launch(intent)
         } else {
             val intent = IntentFactory.intentFor(BookingConfirmationScreen)
-            intent.putExtra(AppConstants.demandIdKey, mDemandId)
+            intent.putExtra(AppConstants.DEMAND_ID_KEY, mDemandId)
             demandLauncher.launch(intent)
         }
         DemandTracker.trackConfirmBookingClick(
@@ -533,8 +533,8 @@ class ActivityQuareVex :
         super.onViewReady(bundle)
         // A missing id extra gives 0, never null. createIntent puts a Long? extra, and when that
         // extra is null it reads back as 0.
-        mDemandId = intent.getLongExtra(AppConstants.demandIdKey, 0L)
-        mNeedBilti = intent.getStringExtra(AppConstants.needBiltiKey)
+        mDemandId = intent.getLongExtra(AppConstants.DEMAND_ID_KEY, 0L)
+        mNeedBilti = intent.getStringExtra(AppConstants.NEED_BILTI)
         mScrollToSection = intent.getStringExtra(DeepLinkKeys.SCROLL_TO_SECTION.mask)
         setupToolbar()
         showProgress()
@@ -792,7 +792,7 @@ class ActivityQuareVex :
     }
 
     private fun handleBundleAction(bundle: Bundle?) {
-        val action = bundle?.getString(AppConstants.actionKey)
+        val action = bundle?.getString(AppConstants.ACTION)
         if (action == AppConstants.confirmBookingAction) {
             showElveZo(viewModel.quareVex.value?.data?.bookingConfirmation)
         } else if (action == AppConstants.cancelBookingAction) {
@@ -1176,7 +1176,7 @@ class ActivityQuareVex :
     override fun onPaymentDetails(details: PaymentDetails?) {
         val intent = IntentFactory.intentFor(PaymentDetail)
         intent.putExtra(
-            AppConstants.demandIdKey,
+            AppConstants.DEMAND_ID_KEY,
             mDemandId.toString(),
         )
         intent.putExtra(
@@ -1617,7 +1617,7 @@ class ActivityQuareVex :
             ActivityQuareVex::class.java,
         ).apply {
             putExtra(
-                AppConstants.demandIdKey,
+                AppConstants.DEMAND_ID_KEY,
                 demand,
             )
         }

@@ -8,21 +8,21 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.base2.BaseActivity
-import bindings.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.utils.UserFlowType
 import com.tortetec.wequote.R
 import com.tortetec.wequote.feature.ndc.ui.activity.ActivityDemandCreation
 import analytics.keys.AppConstants
 import analytics.keys.Resource
-import databinding.ActivityRepeatDemandCreationBinding
+import app.databinding2.ContainerBinding2 as ActivityRepeatDemandCreationBinding
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
 import app.cyteto.ElveZoFragment
 import app.di.ApplicationComponentAccess
 import elvezo.ElveZoVM
 import app.query.EventTracker
-import util.ResourceUtils
+import strings.StringProvider as ResourceUtils
 
 /**
  * Hosts the repeat-demand flow. After a demand is created, it closes itself and opens
@@ -56,8 +56,8 @@ class ActivityElveZoCreation : BaseActivity<ActivityRepeatDemandCreationBinding,
             when (resource.status) {
                 // CREATE and SUCCESS are handled the same way. Any other status shows the server
                 // message, or a generic error when there is none.
-                Resource.Status.CREATE,
-                Resource.Status.SUCCESS -> {
+                Resource.Status2.CREATE,
+                Resource.Status2.SUCCESS -> {
                     // This screen is finished so that pressing back on the demand screen does not
                     // return here.
                     finish()

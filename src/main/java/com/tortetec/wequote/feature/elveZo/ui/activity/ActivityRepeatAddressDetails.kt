@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import address.loading.LoadingDateFragment
 import address.loading.VehicleRequirementFragment
 import base.BaseActivity
-import bindings.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.webase.resolveString
@@ -23,16 +23,16 @@ import com.tortetec.wequote.feature.materialType.bean.MaterialTypeSubCategory
 import com.tortetec.wequote.feature.ndc.bean.DateSlotsResponse
 import analytics.keys.AppConstants
 import analytics.keys.Resource
-import databinding.ActivityDemandBinding
+import app.databinding2.ActivityDemandBinding
 import app.cyteto.ElveZoFragment2
 import app.di.ApplicationComponentAccess
-import injection.DaggerWeQuoteActivityComponent
-import injection.WeQuoteActivityModule
+import app.navigation3.DaggerWeQuoteActivityComponent
+import app.navigation3.ActivityViewModels as WeQuoteActivityModule
 import app.activities.DashboardTarget
 import app.activities.QuareVexTarget
-import navigation.intentFor
+import app.activities.intentFor
 import app.perf.PerformanceTracer
-import permissions.handlePermissionsResult
+import app.permissions.onRequestPermissionsResult as handlePermissionsResult
 import app.ui.ErrorReporter
 import elvezo.ElveZoVM
 import resources.ResourceProvider
@@ -45,7 +45,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
         val weQuoteActivityComponent =
             DaggerWeQuoteActivityComponent
                 .builder()
-                .setBaseApplicationComponent(ApplicationComponentAccess.get(applicationContext))
+                .setBaseApplicationComponent(ApplicationComponentAccess.getApplicationComponent(applicationContext))
                 .setWeQuoteActivityModule(WeQuoteActivityModule(this))
                 .build()
         weQuoteActivityComponent.inject(this)
@@ -110,7 +110,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
 
         viewModel.dateSlots.observe(this, Observer<Resource<DateSlotsResponse>> {
             hideProgressBar()
-            if (it.status == Resource.Status.SUCCESS) {
+            if (it.status == Resource.Status2.SUCCESS) {
                 PerformanceTracer.startTraceIfAbsent(PageEnum.BOOKING_DATE.value)
                 // Unlike the fragmentObserver path, this adds without replacing and without a back
                 // stack entry. Back will not pop this fragment.
@@ -126,7 +126,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
         })
 
         viewModel.observePatchDate.observe(this, Observer {
-            if (it?.status == Resource.Status.SUCCESS) {
+            if (it?.status == Resource.Status2.SUCCESS) {
                 PerformanceTracer.startTraceIfAbsent(PageEnum.REPEAT_DEMAND.value)
                 viewModel.fragmentObserver.postValue(ElveZoFragment2.newInstance())
             }
@@ -134,7 +134,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
 
         viewModel.quoteResult.observe(this, Observer {
             hideProgressBar()
-            if (it.status == Resource.Status.SUCCESS) {
+            if (it.status == Resource.Status2.SUCCESS) {
                 PerformanceTracer.startTraceIfAbsent(PageEnum.DEMAND_DETAILS.value)
                 val intent = intentFor(QuareVexTarget)
                 intent.putExtra(
@@ -154,7 +154,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
 
         viewModel.secondaryResult.observe(this, Observer {
             hideProgressBar()
-            if (it.status == Resource.Status.SUCCESS) {
+            if (it.status == Resource.Status2.SUCCESS) {
                 updatePlaces(it.data?.listOfPlaces)
             } else {
                 showErrorMessage(it.message ?: resolveString(R.string.com_some_error_occured))
@@ -163,7 +163,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
 
         viewModel.observePatchTruckType.observe(this, Observer {
             hideProgressBar()
-            if (it.status == Resource.Status.SUCCESS) {
+            if (it.status == Resource.Status2.SUCCESS) {
                 PerformanceTracer.startTraceIfAbsent(PageEnum.BOOKING_DATE.value)
                 viewModel.fragmentObserver.postValue(LoadingDateFragment.factory.newInstance())
             } else {
@@ -175,7 +175,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
             hideProgressBar()
             // CREATE is handled the same way as SUCCESS here. Either status copies the lane data
             // into the view model and then cancels the quote it carries.
-            if (it.status == Resource.Status.SUCCESS || it.status == Resource.Status.CREATE) {
+            if (it.status == Resource.Status2.SUCCESS || it.status == Resource.Status2.CREATE) {
                 viewModel.laneName.value = it.data?.laneName
                 viewModel.quoteId = it.data?.quoteId
                 viewModel.addressList = it.data?.addressList
@@ -212,7 +212,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
     ) {
         // The shared permission handler runs before super, and only while a current activity is
         // available.
-        currentActivity()?.let { handlePermissionsResult(it, requestCode, permissions, grantResults) }
+        currentActivity()?.handlePermissionsResult(requestCode, permissions, grantResults)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.keys.AppConstants
@@ -23,7 +23,7 @@ import com.tortetec.webase.AppUtils
 import com.tortetec.wecommon.response.model.ZaldaTor
 import com.tortetec.wequote.R
 import k0.z0_2
-import variables.BR
+import com.tortetec.consigner.BR
 import elvezo.ElveZoVM
 
 /**
@@ -35,7 +35,7 @@ class ActivityZaldaTor : BaseActivity<HomeRecentTripsBaseBinding, ElveZoVM>(),
 {
 
     private lateinit var zaldaTorAdapter: ZaldaTorAdapter
-    private val addressCount = g0_2<Int>()
+    private val addressCount = MutableLiveData<Int>()
     private var mTotalCount: Long = 0
     private var isFirstLoad = true
 

@@ -18,10 +18,10 @@ import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
 import app.norlara.EstimatedPriceFragment
 import app.norlara.QuateVexFragment
-import ids.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import keys.SharedKeys
-import analytics.keys.Resource.Status.CREATE
-import analytics.keys.Resource.Status.SUCCESS
+import analytics.keys.Resource.Status2.CREATE
+import analytics.keys.Resource.Status2.SUCCESS
 import app.query.EventTracker
 import util.AddressUtils
 import app.quatevex.TruckRequirementsViewModel

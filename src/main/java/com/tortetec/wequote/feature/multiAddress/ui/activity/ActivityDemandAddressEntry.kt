@@ -16,13 +16,13 @@ import clicks.setSafeOnClickListener
 import com.tortetec.wequote.R
 
 import feature.multiaddress.ui.AddressEntryFragment
-import feature.multiaddress.ui.MultiAddressEntryFragment
+import multiaddress.MultiAddressEntryFragment
 
 import util.AddressUtils
 
 import app.address.AddressViewModel
 import base.BaseActivity
-import databinding.FragmentContainerBinding
+import app.databinding2.ToolbarFragmentBinding as FragmentContainerBinding
 import app.di.ApplicationComponentAccess
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
@@ -31,8 +31,7 @@ import app.query.EventTracker
 
 import analytics.keys.AppConstants
 
-import generated.BR
-
+import com.tortetec.consigner.BR
 import keys.SharedKeys
 
 /**

@@ -12,7 +12,7 @@ import android.view.View
 import address.loading.ConfirmDemandFragment
 import address.loading.LoadingAddressFragment
 import address.loading.UnloadingAddressFragment
-import binding.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.webase.resolveString
@@ -20,18 +20,18 @@ import com.tortetec.webase.response.Places
 import com.tortetec.webase.utils.UserFlowType
 import analytics.keys.AppConstants
 import analytics.keys.Resource
-import databinding.ActivityDemandBinding
+import app.databinding2.ActivityDemandBinding
 import booking.datetime.DateTimeSlotFragment
 import app.di.ApplicationComponentAccess
 import app.query.EventTracker
-import helper.ResourceHelper
+import strings.StringProvider as ResourceHelper
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
 import location.permission.LocationPermissionActivity
 import app.ui.ErrorReporter
 import app.activities.DashboardTarget
 import app.activities.QuareVexTarget
-import navigation.intentFor
+import app.activities.intentFor
 import app.perf.PerformanceTracer
 import elvezo.ElveZoVM
 
@@ -63,7 +63,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
         // demand-creation success adds another observer on the same LiveData.
         viewModel.quoteResult.observe(this) { response ->
             hideProgressBar()
-            if (response.status == Resource.Status.SUCCESS) {
+            if (response.status == Resource.Status2.SUCCESS) {
                 PerformanceTracer.startTraceIfAbsent(PageEnum.DEMAND_DETAILS.value)
                 val intent = intentFor(QuareVexTarget)
                 intent.putExtra(AppConstants.READER.demandId, response.data?.demandId)
@@ -192,7 +192,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
             }
         }
         viewModel.demandCreationLiveData.observe(this) { response ->
-            if (response.status == Resource.Status.SUCCESS) {
+            if (response.status == Resource.Status2.SUCCESS) {
                 viewModel.setAddressList(response.data?.places)
                 checkPlacesAndProceed()
             } else {
@@ -227,7 +227,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
         }
         viewModel.secondaryResult.observe(this) { response ->
             hideProgressBar()
-            if (response.status == Resource.Status.SUCCESS) {
+            if (response.status == Resource.Status2.SUCCESS) {
                 syncPlaces(response.data?.listOfPlaces)
             } else {
                 showErrorMessage(
@@ -237,7 +237,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
         }
         viewModel.observePatchTime.observe(this) {
             hideProgressBar()
-            if (it.status == Resource.Status.SUCCESS) {
+            if (it.status == Resource.Status2.SUCCESS) {
                 PerformanceTracer.startTraceIfAbsent(PageEnum.DEMAND_CONFIRM.value)
                 currentActivity()?.setResult(Activity.RESULT_OK)
                 currentActivity()?.finish()
@@ -249,7 +249,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
         }
         viewModel.rawResponse.observe(this) {
             hideProgressBar()
-            if (it.status == Resource.Status.SUCCESS) {
+            if (it.status == Resource.Status2.SUCCESS) {
                 currentActivity()?.setResult(Activity.RESULT_OK)
                 currentActivity()?.finish()
             } else {
@@ -260,7 +260,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
         }
         viewModel.primaryResult.observe(this) { response ->
             hideProgressBar()
-            if (response.status == Resource.Status.SUCCESS) {
+            if (response.status == Resource.Status2.SUCCESS) {
                 // The progress bar is shown again because a second request, the status update,
                 // follows right away.
                 showProgressBar()

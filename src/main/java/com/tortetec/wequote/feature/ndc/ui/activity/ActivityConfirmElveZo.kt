@@ -17,10 +17,10 @@ import app.di.ApplicationComponentAccess
 import app.navigation3.ActivityViewModels
 import app.navigation3.DaggerWeQuoteActivityComponent
 import app.perf.PerformanceTracer
-import app.resources.ResourceUtils
+import strings.StringProvider as ResourceUtils
 import app.ui.ErrorReporter
 import address.loading.ConfirmDemandFragment
-import bindings.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import booking.datetime.DateTimeSlotFragment
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils

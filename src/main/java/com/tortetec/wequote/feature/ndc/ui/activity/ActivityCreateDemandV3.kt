@@ -15,8 +15,8 @@ import app.activities.QuareVexTarget
 import analytics.keys.AppConstants
 import analytics.keys.Resource
 import base.BaseActivity
-import databinding.ActivityDemandBinding
-import bindings.BindingIds
+import app.databinding2.ActivityDemandBinding
+import com.tortetec.consigner.BR as BindingIds
 import app.di.ApplicationComponentAccess
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
@@ -24,7 +24,7 @@ import app.perf.PerformanceTracer
 import app.query.EventTracker
 import app.model2.QuareVex2
 import app.model2.DemandStatus2
-import shared.SharedKeys
+import keys.SharedKeys
 import address.loading.DemandCreateFragment
 import address.loading.LoadingDateFragment
 import address.loading.VehicleRequirementFragment

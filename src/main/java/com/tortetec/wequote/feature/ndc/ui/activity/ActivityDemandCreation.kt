@@ -9,16 +9,16 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import base.BaseActivity
-import bindings.BR
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
-import com.tortetec.webase.applyFont
+import com.tortetec.webase.AppUtils.applyFont
 import com.tortetec.webase.parseLongSafe
 import com.tortetec.webase.resolveString
 import com.tortetec.webase.response.Places
 import com.tortetec.wequote.R
 import analytics.keys.AppConstants
 import analytics.keys.Resource
-import databinding.ActivityDemandBinding
+import app.databinding2.ActivityDemandBinding
 import app.di.ApplicationComponentAccess
 import extensions.IntentExtensions.getParcelableExtraCompat
 import address.loading.DemandCreationFragment
@@ -28,6 +28,7 @@ import app.navigation3.WeQuoteActivityComponent
 import app.ui.BalooFont
 import util.AddressUtils
 import elvezo.ElveZoVM
+import keys.SharedKeys
 
 class ActivityDemandCreation :
     BaseActivity<ActivityDemandBinding, ElveZoVM>() {
@@ -74,7 +75,7 @@ class ActivityDemandCreation :
         with(viewModel) {
             fragmentInflater.observe(this@ActivityDemandCreation) {
                 getHostActivity()?.supportFragmentManager?.beginTransaction()?.setReorderingAllowed(true)
-                    ?.replace(binding.container.id, it.first, it.first::class.simpleName)
+                    ?.replace(binding.fragmentContainer.id, it.first, it.first::class.simpleName)
                     ?.apply {
                         // Only pairs flagged true are added to the back stack; replaced fragments
                         // with false cannot be returned to with back.
@@ -86,7 +87,7 @@ class ActivityDemandCreation :
                 // Called before the status check, so it runs for success and failure alike.
                 showProgressBar2()
                 when (it.status) {
-                    Resource.StatusCompat.CREATE, Resource.StatusCompat.SUCCESS -> {
+                    Resource.Status2.CREATE, Resource.Status2.SUCCESS -> {
                         // Keeps the id from the latest create or success event so later fragment
                         // loads use it; a null demandId is passed on as is.
                         mDemandId = it.data?.demandId
@@ -105,7 +106,7 @@ class ActivityDemandCreation :
             paymentLiveData.observe(this@ActivityDemandCreation) {
                 showProgressBar2()
                 when (it.status) {
-                    Resource.StatusCompat.SUCCESS -> {
+                    Resource.Status2.SUCCESS -> {
                         getHostActivity()?.supportFragmentManager?.apply {
                             // The result goes to whichever fragment listens on the channel key,
                             // and the pop then returns the user to it.
@@ -156,7 +157,7 @@ class ActivityDemandCreation :
         // possibly null.
         DemandCreationHelper.showRequirementFragment(
             supportFragmentManager,
-            binding.container.id,
+            binding.fragmentContainer.id,
             mDemandId
         )
     }

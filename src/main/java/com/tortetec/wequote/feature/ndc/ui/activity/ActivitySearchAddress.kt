@@ -33,11 +33,11 @@ import app.query.DemandPreviewScreen
 import app.query.EventTracker
 import app.query.FilterScreen
 import base.BaseActivity
-import bindings.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import clicks.setSafeOnClickListener
 import analytics.keys.AppConstants
 import analytics.keys.Resource
-import databinding.ActivitySearchAddressBinding
+import app.databinding2.LocationSearchBindingBase as ActivitySearchAddressBinding
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
 import app.charges.address.AddressTypeDialog
@@ -162,7 +162,7 @@ class ActivitySearchAddress :
         // Observe loading location results
         viewModel.nearbyResult.observe(this) {
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Resource.Status2.SUCCESS -> {
                     loadingLocationList.clear()
                     // The cleared list is replaced rather than refilled, so a null place list
                     // leaves it empty and a non-null one becomes this list object.
@@ -184,7 +184,7 @@ class ActivitySearchAddress :
         // Observe consignee location results
         viewModel.distanceResult.observe(this) {
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Resource.Status2.SUCCESS -> {
                     consigneeLocationList.clear()
                     it.data?.listOfPlaces?.let { places ->
                         consigneeLocationList = places

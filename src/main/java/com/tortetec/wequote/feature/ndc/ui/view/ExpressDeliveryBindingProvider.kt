@@ -1,7 +1,7 @@
 package com.tortetec.wequote.feature.ndc.ui.view
 
 import android.view.LayoutInflater
-import databinding.ExpressDeliveryBinding
+import app.databinding2.ViewExpressDeliveryBinding2 as ExpressDeliveryBinding
 
 /**
  * Inflates the delivery binding from the view's context, detached so the view can add it itself.

@@ -1,7 +1,7 @@
 package com.tortetec.wequote.feature.ndc.ui.view
 
 import android.view.LayoutInflater
-import databinding.MaterialTypeBinding
+import app.databinding2.ViewMaterialTypeBinding as MaterialTypeBinding
 
 /**
  * Inflates the material type binding from the view's context without attaching it to a parent.

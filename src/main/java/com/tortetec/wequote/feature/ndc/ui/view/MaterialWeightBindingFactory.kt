@@ -1,7 +1,7 @@
 package com.tortetec.wequote.feature.ndc.ui.view
 
 import android.view.LayoutInflater
-import bindings.MaterialWeightBinding
+import app.databinding2.WeightInputBinding as MaterialWeightBinding
 
 // Inflates the view's binding without attaching it to a parent
 internal class MaterialWeightBindingFactory(private val view: ViewMaterialWeight) : () -> MaterialWeightBinding {

@@ -1,7 +1,7 @@
 package com.tortetec.wequote.feature.ndc.ui.view
 
 import android.view.LayoutInflater
-import bindings.SmallPickupBinding
+import app.databinding2.MiniTruckBinding as SmallPickupBinding
 
 /**
  * Inflates the binding from the view's context, detached, so the caller attaches the root.

@@ -19,7 +19,7 @@ import clicks.setSafeOnClickListener
 import com.tortetec.webase.response.AddressPoc
 import app.databinding2.AlertDialogDeleteBinding
 import app.databinding2.PocAddNewAddressBinding
-import permissions.askPermissions
+import app.permissions.askPermissions
 import uikit.StatusViewHelper
 
 class ViewAddPOCList(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(context, attrs),

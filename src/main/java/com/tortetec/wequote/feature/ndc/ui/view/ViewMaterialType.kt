@@ -10,7 +10,7 @@ import clicks.setSafeOnClickListener
 import com.tortetec.wequote.feature.materialType.bean.MaterialTypeCategory
 import com.tortetec.wequote.feature.materialType.bean.MaterialTypeResponse
 import com.tortetec.wequote.feature.materialType.bean.MaterialTypeSubCategory
-import databinding.MaterialTypeBinding
+import app.databinding2.ViewMaterialTypeBinding as MaterialTypeBinding
 import materialtype.ui.MaterialTypeDialog
 import listeners.MaterialSelectionListener
 
@@ -55,12 +55,12 @@ class ViewMaterialType @JvmOverloads constructor(
     }
 
     private fun bindSelectClick() {
-        mBinding.tvSelectMaterial.setSafeOnClickListener {
+        mBinding.selectMaterial.setSafeOnClickListener {
             // An empty subcategory name is sent as "na", but a missing selection sends null.
             EventTracker.sendRequest(selectedMaterial?.second?.subCategoryName?.ifEmpty { "na" })
             // The dialog is handed the response from the last setData call, which may be null
             // before setData runs.
-            val select = MaterialTypeDialog.newInstance(listener = this, mMaterialType)
+            val select = MaterialTypeDialog.newInstance(mListener = this, mMaterialType)
             // This cast throws when the view is inflated with a context that is not an
             // AppCompatActivity, such as a wrapped context.
             select.show((context as AppCompatActivity).supportFragmentManager, MaterialTypeDialog::class.java.simpleName)
@@ -70,7 +70,7 @@ class ViewMaterialType @JvmOverloads constructor(
     override fun onCategorySelected(category: MaterialTypeCategory?, subCategory: MaterialTypeSubCategory?) {
         // selectedMaterial is not updated here, so the tracked name on the next click still comes
         // from setData's default.
-        mBinding.tvSelectMaterial.text = subCategory?.description
+        mBinding.selectMaterial.text = subCategory?.description
         mListener?.onMaterialSelected(category, subCategory)
     }
 
@@ -80,7 +80,7 @@ class ViewMaterialType @JvmOverloads constructor(
         // The default selection is pushed to the listener right away, even when it is null to
         // null.
         selectedMaterial = findDefaultSelection(mMaterialType)
-        mBinding.tvSelectMaterial.text = selectedMaterial?.second?.description
+        mBinding.selectMaterial.text = selectedMaterial?.second?.description
         this.mListener?.onMaterialSelected(selectedMaterial?.first, selectedMaterial?.second)
     }
 }

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
 import clicks.SimpleTextWatcher
 import clicks.setSafeOnClickListener
-import databinding.MaterialWeightBinding
+import app.databinding2.WeightInputBinding as MaterialWeightBinding
 import listeners.MaterialSelectionListener
-import util.KeyboardUtils
+import app.util.CommonUtils as KeyboardUtils
 
 /**
  * Weight entry field that reports the typed text through onWeightSubmitted.

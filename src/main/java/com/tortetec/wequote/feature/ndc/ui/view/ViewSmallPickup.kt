@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils
 import com.tortetec.wequote.network.response.SmallPickupInfo
-import databinding.SmallPickupBinding
+import app.databinding2.MiniTruckBinding as SmallPickupBinding
 import app.databinding2.TruckTypeBinding
 import listeners.MaterialSelectionListener
 import app.ui.BalooFont
@@ -32,20 +32,20 @@ class ViewSmallPickup @JvmOverloads constructor(
 
     private fun createItemView(info: SmallPickupInfo?, onClick: (() -> Unit)?): View {
         val itemBinding = TruckTypeBinding.inflate(LayoutInflater.from(mBinding.root.context), null, true)
-        itemBinding.rbVehicleItem.text = info?.display
+        itemBinding.vehicleRadioButton.text = info?.display
 
-        itemBinding.rbVehicleItem.setSafeOnClickListener {
+        itemBinding.vehicleRadioButton.setSafeOnClickListener {
             onClick?.invoke()
         }
 
-        itemBinding.rbVehicleItem.isChecked = info?.isSelected ?: false
+        itemBinding.vehicleRadioButton.isChecked = info?.isSelected ?: false
         if (info?.isSelected == true) {
-            AppUtils.applyFont(itemBinding.rbVehicleItem, BalooFont.MEDIUM)
+            with(AppUtils) { itemBinding.vehicleRadioButton.applyFont(BalooFont.MEDIUM) }
             // Every item drawn as selected reports onPickupPreselected, including redraws after
             // each pick.
             mListener?.onPickupPreselected(info)
         } else {
-            AppUtils.applyFont(itemBinding.rbVehicleItem, BalooFont.REGULAR)
+            with(AppUtils) { itemBinding.vehicleRadioButton.applyFont(BalooFont.REGULAR) }
         }
 
         return itemBinding.root
@@ -61,10 +61,10 @@ class ViewSmallPickup @JvmOverloads constructor(
         // wins.
         currentPosition = pickupInfo?.indexOf(vehicleType) ?: -1
         // All rows are rebuilt so that each one shows the new checked state and font.
-        mBinding.container.removeAllViews()
+        mBinding.smallPickupLayout.removeAllViews()
         pickupInfo?.forEachIndexed { i, vehicle ->
             vehicle.isSelected = i == currentPosition
-            mBinding.container.addView(createItemView(vehicle) {
+            mBinding.smallPickupLayout.addView(createItemView(vehicle) {
                 // Tapping the row that is already selected does nothing.
                 if (currentPosition != i) {
                     mListener?.onDisplayChosen(vehicle.display)
@@ -76,9 +76,9 @@ class ViewSmallPickup @JvmOverloads constructor(
 
     fun setData(listener: MaterialSelectionListener, dataList: ArrayList<SmallPickupInfo>?) {
         this.mListener = listener
-        mBinding.container.removeAllViews()
+        mBinding.smallPickupLayout.removeAllViews()
         dataList?.forEachIndexed { _, vehicle ->
-            mBinding.container.addView(createItemView(vehicle) {
+            mBinding.smallPickupLayout.addView(createItemView(vehicle) {
                 // The first render does not track a position, so any tap counts as a change.
                 listener.onDisplayChosen(vehicle.display)
                 renderItems(dataList, vehicle)

@@ -9,8 +9,8 @@ import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils
 import com.tortetec.wequote.network.response.PreviousVehicleType
 import com.tortetec.wequote.network.response.VehicleTypes
-import databinding.SuggestedTruckBinding
-import databinding.SuggestedTruckItemBinding
+import app.databinding2.ViewSuggestedTruckBinding as SuggestedTruckBinding
+import app.databinding2.ItemSuggTruckTypeBinding2 as SuggestedTruckItemBinding
 import listeners.MaterialSelectionListener
 import app.ui.BalooFont
 
@@ -34,20 +34,20 @@ class ViewSuggestedTruck @JvmOverloads constructor(
 
     private fun createItemView(vehicleType: VehicleTypes, onClick: (() -> Unit)?): View {
         val itemBinding = SuggestedTruckItemBinding.inflate(LayoutInflater.from(mBinding.root.context), null, true)
-        itemBinding.rbVehicleItem.text = vehicleType.display
+        itemBinding.truckTypeRadio.text = vehicleType.display
 
-        itemBinding.rbVehicleItem.setSafeOnClickListener {
+        itemBinding.truckTypeRadio.setSafeOnClickListener {
             onClick?.invoke()
         }
 
-        itemBinding.rbVehicleItem.isChecked = vehicleType.isSelected
+        itemBinding.truckTypeRadio.isChecked = vehicleType.isSelected
         if (vehicleType.isSelected) {
-            AppUtils.applyFont(itemBinding.rbVehicleItem, BalooFont.MEDIUM)
+            with(AppUtils) { itemBinding.truckTypeRadio.applyFont(BalooFont.MEDIUM) }
             // A selected item reports onVehicleTypePreselected on every render, which is the
             // listener's only news of a new pick.
             mListener?.onVehicleTypePreselected(vehicleType)
         } else {
-            AppUtils.applyFont(itemBinding.rbVehicleItem, BalooFont.REGULAR)
+            with(AppUtils) { itemBinding.truckTypeRadio.applyFont(BalooFont.REGULAR) }
         }
 
         return itemBinding.root
@@ -61,10 +61,10 @@ class ViewSuggestedTruck @JvmOverloads constructor(
     private fun renderItems(vehicleTypes: ArrayList<VehicleTypes>?, selectedType: VehicleTypes) {
         // If equal VehicleTypes entries are present, the index found is the first one.
         currentPosition = vehicleTypes?.indexOf(selectedType) ?: -1
-        mBinding.container.removeAllViews()
+        mBinding.suggestedTruckLayout.removeAllViews()
         vehicleTypes?.forEachIndexed { i, vehicle ->
             vehicle.isSelected = i == currentPosition
-            mBinding.container.addView(createItemView(vehicle) {
+            mBinding.suggestedTruckLayout.addView(createItemView(vehicle) {
                 // Re-tapping the current vehicle skips the redraw and the extra preselect call.
                 if (currentPosition != i) {
                     renderItems(vehicleTypes, vehicle)
@@ -76,12 +76,12 @@ class ViewSuggestedTruck @JvmOverloads constructor(
     fun setData(listener: MaterialSelectionListener, previousVehicleType: PreviousVehicleType?) {
         this.mListener = listener
         // The heading and description are cleared when previousVehicleType is null.
-        mBinding.tvHeading.text = previousVehicleType?.heading
-        mBinding.tvDesc.text = previousVehicleType?.desc
+        mBinding.headingText.text = previousVehicleType?.heading
+        mBinding.descriptionText.text = previousVehicleType?.desc
 
-        mBinding.container.removeAllViews()
+        mBinding.suggestedTruckLayout.removeAllViews()
         previousVehicleType?.vehicleTypes?.forEachIndexed { _, vehicle ->
-            mBinding.container.addView(createItemView(vehicle) {
+            mBinding.suggestedTruckLayout.addView(createItemView(vehicle) {
                 // previousVehicleType is smart-cast to non-null here because the lambda only
                 // exists inside its safe-call chain.
                 renderItems(previousVehicleType.vehicleTypes, vehicle)

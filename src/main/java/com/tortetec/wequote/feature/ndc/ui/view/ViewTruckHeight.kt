@@ -11,7 +11,7 @@ import app.ui.BalooFont
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils
 import com.tortetec.wequote.network.response.TruckHeightInfo
-import listener.MaterialSelectionListener
+import listeners.MaterialSelectionListener
 
 /**
  * Vertical list of height options where at most one item is marked selected; the caller is told of
@@ -26,17 +26,17 @@ class ViewTruckHeight @JvmOverloads constructor(
     private val mBinding: TruckHeightBinding by lazy { TruckHeightBinding.inflate(LayoutInflater.from(context), null, false) }
     private fun createItemView(info: TruckHeightInfo?, onClick: (() -> Unit)?): View {
         val binding = TruckTypeBinding.inflate(LayoutInflater.from(mBinding.root.context), null, true)
-        val item = binding.rbVehicleItem
+        val item = binding.vehicleRadioButton
         item.text = info?.displayName
         item.setSafeOnClickListener { onClick?.invoke() }
         item.isChecked = info?.isSelected ?: false
         if (info != null && info.isSelected) {
-            AppUtils.applyFont(item, BalooFont.MEDIUM)
+            with(AppUtils) { item.applyFont(BalooFont.MEDIUM) }
             mBinding.tvHeightInfo.visibility = if (info.exHeight != null) View.VISIBLE else View.GONE
             // Fires on every rebuild, not only on a click, so the listener sees the selected
             // height again after each refresh.
             mListener?.onHeightSelected(info)
-        } else AppUtils.applyFont(item, BalooFont.REGULAR)
+        } else with(AppUtils) { item.applyFont(BalooFont.REGULAR) }
         return binding.root
     }
 

@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.databinding2.TruckTypeBinding
-import databinding.TruckLengthBinding
+import app.databinding2.ViewTruckLengthBinding as TruckLengthBinding
 import app.ui.BalooFont
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils
 import com.tortetec.wequote.network.response.TruckLengthInfo
-import listener.MaterialSelectionListener
+import listeners.MaterialSelectionListener
 
 /**
  * Length counterpart of the height view; the selected item's overweight message is shown below the
@@ -28,19 +28,19 @@ class ViewTruckLength @JvmOverloads constructor(
     private val mBinding: TruckLengthBinding by lazy { TruckLengthBinding.inflate(LayoutInflater.from(context), null, false) }
     private fun createItemView(info: TruckLengthInfo?, onClick: (() -> Unit)?): View {
         val binding = TruckTypeBinding.inflate(LayoutInflater.from(mBinding.root.context), null, true)
-        val item = binding.rbVehicleItem
+        val item = binding.vehicleRadioButton
         item.text = info?.displayName
         item.setSafeOnClickListener { onClick?.invoke() }
         item.isChecked = info?.isSelected ?: false
         if (info != null && info.isSelected) {
-            AppUtils.applyFont(item, BalooFont.MEDIUM)
+            with(AppUtils) { item.applyFont(BalooFont.MEDIUM) }
             // Hides the info text when the message is null or empty, so a stale message from the
             // previous choice never stays visible.
             setInfoText(info.overWeightMsg)
             // Called on each rebuild, so onLengthSelected can fire more than once for the same
             // choice.
             mListener?.onLengthSelected(info)
-        } else AppUtils.applyFont(item, BalooFont.REGULAR)
+        } else with(AppUtils) { item.applyFont(BalooFont.REGULAR) }
         return binding.root
     }
 

@@ -13,7 +13,7 @@ import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils
 import com.tortetec.wequote.network.response.SubVehicleType
 import com.tortetec.wequote.network.response.VehicleType
-import listener.MaterialSelectionListener
+import listeners.MaterialSelectionListener
 
 /**
  * Vehicle type list with an optional extra checkbox shown for a type's sub vehicle type.
@@ -28,16 +28,16 @@ class ViewTruckType @JvmOverloads constructor(
     private val mBinding: TruckTypeBinding2 by lazy { TruckTypeBinding2.inflate(LayoutInflater.from(context), null, false) }
     private fun createItemView(type: VehicleType, onClick: (() -> Unit)?): View {
         val binding = TruckTypeBinding.inflate(LayoutInflater.from(mBinding.root.context), null, true)
-        val item = binding.rbVehicleItem
+        val item = binding.vehicleRadioButton
         item.text = type.display
         item.setSafeOnClickListener { onClick?.invoke() }
         item.isChecked = type.isSelected
         if (type.isSelected) {
-            AppUtils.applyFont(item, BalooFont.MEDIUM)
+            with(AppUtils) { item.applyFont(BalooFont.MEDIUM) }
             // Repeats on every rebuild, so the listener sees the selected type again after each
             // click.
             mListener?.onVehicleTypeSelected(type)
-        } else AppUtils.applyFont(item, BalooFont.REGULAR)
+        } else with(AppUtils) { item.applyFont(BalooFont.REGULAR) }
         return binding.root
     }
 
@@ -73,13 +73,13 @@ class ViewTruckType @JvmOverloads constructor(
     }
 
     private fun setUpDaalaView(info: SubVehicleType?) {
-        mBinding.tvDaalalabel.visibility = if (info != null) View.VISIBLE else View.GONE
-        mBinding.tvDaalalabel.text = info?.display
-        mBinding.cbDaala.visibility = if (info != null) View.VISIBLE else View.GONE
-        mBinding.cbDaala.isChecked = info?.isSelected ?: false
+        mBinding.detailView.visibility = if (info != null) View.VISIBLE else View.GONE
+        mBinding.detailView.text = info?.display
+        mBinding.checkBox.visibility = if (info != null) View.VISIBLE else View.GONE
+        mBinding.checkBox.isChecked = info?.isSelected ?: false
         // The listener is set after isChecked, so restoring the saved state does not report a
         // change to mListener.
-        mBinding.cbDaala.setOnCheckedChangeListener { compoundButton, isChecked -> onDaalaCheckedChanged(info, compoundButton, isChecked) }
+        mBinding.checkBox.setOnCheckedChangeListener { compoundButton, isChecked -> onDaalaCheckedChanged(info, compoundButton, isChecked) }
     }
 
     fun setItems(listener: MaterialSelectionListener, truckType: ArrayList<VehicleType>?) {

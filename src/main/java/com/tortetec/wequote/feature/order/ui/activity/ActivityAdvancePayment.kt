@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import base.BaseActivity
 import app.base4.AppBase
-import ids.BindingIds
-import databinding.AdvancePaymentBinding
+import com.tortetec.consigner.BR as BindingIds
+import app.databinding2.ActivityAdvancePaymentBinding as AdvancePaymentBinding
 import app.di.ApplicationComponentAccess
 import app.flutter.route.FlutterPage
 import app.navigation3.ActivityViewModels
@@ -42,12 +42,7 @@ class ActivityAdvancePayment : BaseActivity<AdvancePaymentBinding, AppBase>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        val fragment = FlutterPage.createFragment(
-            pageRoute = PageRegistry.paymentProduct,
-            params = null,
-            args = emptyArray(),
-            isTransparentKey = null
-        )
+        val fragment = PageRegistry.paymentProduct.createFragment(null)
         addFragment(fragment)
         setupToolbar()
     }
@@ -75,18 +70,18 @@ class ActivityAdvancePayment : BaseActivity<AdvancePaymentBinding, AppBase>() {
     override fun onResume() {
         super.onResume()
         // Once the payment plan flag is set, return RESULT_OK to the caller and close
-        if(AppPreferences.isPaymentPlan){
+        if(AppPreferences.isPaymentPlan()){
             setResult(Activity.RESULT_OK)
-            AppPreferences.paymentPlan=false
+            AppPreferences.setPaymentPlan(false)
             onBackPressed()
         }
     }
 
     private fun setupToolbar() {
         // The title is blanked because the embedded page draws its own heading.
-        binding.toolbar.title.text = ""
-        binding.toolbar.backButton.visibility = View.VISIBLE
-        binding.toolbar.toolbarContainer.background = ContextCompat.getDrawable(this, R.color.background_color)
-        binding.toolbar.backButton.setSafeOnClickListener { onBackPressed() }
+        binding.bottomBar.title.text = ""
+        binding.bottomBar.backButton.visibility = View.VISIBLE
+        binding.bottomBar.toolbarContainer.background = ContextCompat.getDrawable(this, R.color.background_color)
+        binding.bottomBar.backButton.setSafeOnClickListener { onBackPressed() }
     }
 }

@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentPagerAdapter
 import app.activities.ActivityIntents
 import app.activities.PaymentSummeryTarget
 import base.BaseActivity
-import ids.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import app.charges.callback.QuareVexFragment
 import app.charges.callback.DemandDocumentsFragment
 import app.charges.callback.GenerateBiltiFragment
 import app.databinding2.TabbedPagerBinding
 import app.deeplink.DeepLinkKey
-import pagetypes.DocumentPageTypes
+import app.trip.expense.TripDocumentTypes as DocumentPageTypes
 import app.quarevex.QuareVexViewModel
 import app.di.ApplicationComponentAccess
 import app.navigation3.ActivityViewModels
@@ -120,7 +120,7 @@ class ActivityDemandDocuments : BaseActivity<TabbedPagerBinding, QuareVexViewMod
             mPageType = intent.getStringExtra(PAGE_TYPE)
             mTripStatus = intent.getStringExtra(STATUS)
             mLaneName = intent.getStringExtra(LANE_NAME)
-            binding.toolbar.title.text = DocumentPageTypes.titleFor(this, mPageType)
+            binding.toolbar.title.text = DocumentPageTypes.getDocumentLabel(this, mPageType)
             binding.toolbar.bookingIdText.text =
                     String.format("Booking ID :" + mDemandId)
             binding.toolbar.backButton.visibility = View.VISIBLE
@@ -131,8 +131,8 @@ class ActivityDemandDocuments : BaseActivity<TabbedPagerBinding, QuareVexViewMod
 
             // Freight and invoice page types share the two-tab pager; every other type loads a
             // single fragment without tabs.
-            if (mPageType.equals(DocumentPageTypes.freightPageType()) or mPageType.equals(
-                    DocumentPageTypes.invoicePageType()
+            if (mPageType.equals(DocumentPageTypes.frDownloadInvoice) or mPageType.equals(
+                    DocumentPageTypes.frViewAllExpenses
                 )
             ) {
                 setupViewPager()
@@ -165,13 +165,13 @@ class ActivityDemandDocuments : BaseActivity<TabbedPagerBinding, QuareVexViewMod
         // A page type matching none of these branches leaves the container empty, since
         // loadFragmentByType has already hidden the tabs and pager.
         when (mPageType) {
-            DocumentPageTypes.biltiPageType() -> replaceFragment(
+            DocumentPageTypes.generateBilti -> replaceFragment(
                 GenerateBiltiFragment.newInstance(mDemandId, mTripStatus)
             )
 
             // Null id and type become empty strings here, while status and lane name are passed
             // through as they are.
-            DocumentPageTypes.documentsPageType(), DocumentPageTypes.extraDocumentsPageType(), DocumentPageTypes.otherDocumentsPageType() -> replaceFragment(DemandDocumentsFragment.newInstance(mDemandId ?: "", mPageType ?: "", mTripStatus, mLaneName))
+            DocumentPageTypes.loadingReceipt, DocumentPageTypes.insurance, DocumentPageTypes.invoice -> replaceFragment(DemandDocumentsFragment.newInstance(mDemandId ?: "", mPageType ?: "", mTripStatus, mLaneName))
         }
     }
 
@@ -194,12 +194,12 @@ class ActivityDemandDocuments : BaseActivity<TabbedPagerBinding, QuareVexViewMod
         binding.viewPager.adapter = DocumentsPagerAdapter(
             supportFragmentManager,
             mDemandId,
-            DocumentPageTypes.freightPageType(),
+            DocumentPageTypes.frDownloadInvoice,
             mTripStatus
         )
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-        if (mPageType.equals(DocumentPageTypes.freightPageType())) {
+        if (mPageType.equals(DocumentPageTypes.frDownloadInvoice)) {
             // Tab index 1 is the Invoices tab, so a freight page type opens on Invoices and
             // anything else opens on Freight Breakup.
             binding.viewPager.currentItem = 1

@@ -60,7 +60,7 @@ class HelplineView(
      */
     fun setup(listener: HelplineListener?, flow: HelpAndSupport) {
         this.mListener = listener
-        GalraTro.applyDefaultDrawable(mBinding.root)
+        with(GalraTro) { mBinding.root.applyStyledDrawable() }
         mBinding.btnRaiseIssue.apply {
             text = getRaiseIssueText(flow)
             setSafeOnClickListener {

@@ -45,8 +45,8 @@ class LoadingDateTimeView(
         // The click lambdas capture the listener argument directly, so clicks go to the listener
         // of the latest bind.
         this.listener = listener
-        mBinding.loadingTime = loadingTimeWidget
-        mBinding.unloadingTime = unloadingTimeWidget
+        mBinding.setLoadingTime(loadingTimeWidget)
+        mBinding.setUnloadingTime(unloadingTimeWidget)
         mBinding.tvCancel.setSafeOnClickListener {
             listener.onCancelClick()
         }

@@ -23,8 +23,9 @@ import com.tortetec.wecommon.response.model.TripState
 import com.tortetec.wequote.R
 import com.tortetec.wequote.feature.demandOrder.bean.BiltiData
 import com.tortetec.wequote.feature.demandOrder.bean.BiltiDetails
-import htmlutils.fromHtml
+import uikit.fromHtml
 import uikit.StatusViewHelper
+import app.galratro.GalraTro
 
 class LoadingReceiptView(context: Context, set: AttributeSet?) :
     LinearLayoutCompat(context, set) {
@@ -239,8 +240,8 @@ class LoadingReceiptView(context: Context, set: AttributeSet?) :
         // from an earlier bindWithDemand.
         this.mDemandId = demandId
         this.consignmentState = consignmentState
-        StatusViewHelper.applyStyledDrawable(mBinding.root)
-        bind(biltyData, itemListener, DemandInfo(demandId = demandId, tripState = TripState(desc = consignmentState)))
+        with(GalraTro) { mBinding.root.applyStyledDrawable() }
+        bind(biltyData, itemListener, DemandInfo(id = demandId, state = TripState(desc = consignmentState)))
     }
 
     interface ItemListener {

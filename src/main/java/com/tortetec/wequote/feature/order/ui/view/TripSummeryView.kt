@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat
 import com.tortetec.webase.AppUtils
 import com.tortetec.wequote.R
 import com.tortetec.wequote.feature.demandOrder.bean.TripPoint
-import databinding.OrderStatusBinding
+import app.databinding2.OrderStatusBinding
 import databinding.TripSummaryBinding
-import styling.ViewStyler
+import app.galratro.GalraTro
 
 /**
  * Vertical list of trip points that can be expanded or collapsed. Each point is drawn as one
@@ -77,7 +77,7 @@ class TripSummeryView(context: Context, attrs : AttributeSet?) : LinearLayoutCom
         orientation = VERTICAL
         mBinding.summaryIcon.setOnClickListener(this)
         mBinding.summaryText.setOnClickListener(this)
-        ViewStyler.applyStyledDrawable(mBinding.root)
+        with(GalraTro) { mBinding.root.applyStyledDrawable() }
         addView(mBinding.root)
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import clicks.setSafeOnClickListener
 import com.tortetec.wequote.feature.demandOrder.bean.BookingConfirmation
 import app.databinding2.DemandActionBinding2
-import styling.ViewStyler
+import app.galratro.GalraTro
 import uikit.StatusViewHelper
 
 class ViewDemandAction(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(context, attrs) {
@@ -30,7 +30,7 @@ class ViewDemandAction(context: Context, attrs: AttributeSet?) : LinearLayoutCom
     private fun setupLayout(){
         orientation = VERTICAL
         addView(mBinding.root)
-        ViewStyler.applyStyledDrawable(mBinding.root)
+        with(GalraTro) { mBinding.root.applyStyledDrawable() }
         // Clicks before bindData reach no listener, because mListener is still null.
         mBinding.btnCancelRequest.setSafeOnClickListener {
             mListener?.onCancelRequest(mData)
@@ -57,7 +57,7 @@ class ViewDemandAction(context: Context, attrs: AttributeSet?) : LinearLayoutCom
             mBinding.tvRemark.apply {
                 // The remark row is hidden when the remark is null or empty.
                 visibility = if(TextUtils.isEmpty(data.remark).not()) View.VISIBLE else View.GONE
-                text = StatusViewHelper.toSpanned(data.remark)
+                text = StatusViewHelper.fromHtml(data.remark)
             }
         }else{
             visibility = View.GONE

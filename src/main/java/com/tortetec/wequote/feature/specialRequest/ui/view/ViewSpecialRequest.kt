@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import clicks.setSafeOnClickListener
 import com.tortetec.wequote.feature.ndc.bean.SpecialRequestView
-import databinding.SpecialRequestItemBinding
+import app.databinding2.ItemSpecialRequestBinding3 as SpecialRequestItemBinding
 import databinding.ViewSpecialRequestBinding
 
 /**
@@ -44,7 +44,7 @@ class ViewSpecialRequest(context: Context, attrs: AttributeSet?) :
             null,
             true
         )
-        itemBinding.setData(data)
+        itemBinding.setSpecialRequest(data)
         return itemBinding.root
     }
 

@@ -7,22 +7,22 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortetec.wecommon.R
-import ids.BR
+import com.tortetec.consigner.BR
 import app.bank.model.BankItem
-import base.BaseActivity
-import databinding.ActivitySelectBankAccountBinding
+import app.base2.BaseActivity
+import app.binding.ActivitySelectBankAccountBinding
 import app.callback.ResultCallback
 import app.di.ApplicationComponentAccess
 import app.ui.injection.ActivityViewModels
-import injection.DaggerReferralComponent
+import app.ui.injection.DaggerReferralComponent
 import analytics.keys.AppConstants
 import chat.damage.DamageDetailsViewModel
-import clicks.setOnSafeClickListener
-import ui.list.SelectableListAdapter
+import clicks.setSafeOnClickListener
+import ui.list.SelectableListAdapter2
 
 class ActivityDamageItemAddBank : BaseActivity<ActivitySelectBankAccountBinding, DamageDetailsViewModel>(),
     ResultCallback {
-    private lateinit var adapter: SelectableListAdapter
+    private lateinit var adapter: SelectableListAdapter2
     private var showToolbar: Boolean = false
 
     /**
@@ -31,15 +31,15 @@ class ActivityDamageItemAddBank : BaseActivity<ActivitySelectBankAccountBinding,
      */
     private var itemList: List<BankItem> = listOf(
         BankItem(
-            title = "PNB BANK",
+            bankName = "PNB BANK",
             icon = R.drawable.ic_tick_icon
         ),
         BankItem(
-            title = "ICICI BANK",
+            bankName = "ICICI BANK",
             icon = R.drawable.ic_logout_icon
         ),
         BankItem(
-            title = "DBS BANK",
+            bankName = "DBS BANK",
             icon = R.drawable.ic_search_contact
         )
     )
@@ -48,21 +48,21 @@ class ActivityDamageItemAddBank : BaseActivity<ActivitySelectBankAccountBinding,
     private fun setupViews() {
         binding.apply {
             // Buttons
-            stickyBtn.btnContactToRefer.setOnSafeClickListener {
+            stickyButton.btnContactToRefer.setSafeOnClickListener {
 
             }
 
-            stickyBtn.btnContactToRefer.setText(R.string.bank_confirm)
-            stickyBtn.btnContactToRefer.apply {
+            stickyButton.btnContactToRefer.setText(R.string.bank_confirm)
+            stickyButton.btnContactToRefer.apply {
                 setBackgroundColor(ContextCompat.getColor(context, R.color.black))
             }
 
             //recycler view
-            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+            bankAccountList.layoutManager = LinearLayoutManager(bankAccountList.context)
             // The activity is passed as the ResultCallback, so selection events arrive in
             // onResult, which currently ignores them.
-            adapter = SelectableListAdapter(this@ActivityDamageItemAddBank)
-            recyclerView.adapter = adapter
+            adapter = SelectableListAdapter2(this@ActivityDamageItemAddBank)
+            bankAccountList.adapter = adapter
             // The adapter is created inside setupViews, so it is only usable after initData has
             // run.
             adapter.submitList(itemList)
@@ -82,7 +82,7 @@ class ActivityDamageItemAddBank : BaseActivity<ActivitySelectBankAccountBinding,
     }
 
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.activity_select_bank_account
     }
 
@@ -97,9 +97,9 @@ class ActivityDamageItemAddBank : BaseActivity<ActivitySelectBankAccountBinding,
         showToolbar = intent.getBooleanExtra(AppConstants.showToolbar,true)
 
         // The header title is cleared on purpose; only the back button is shown.
-        binding.header.title.text = ""
-        binding.header.backButton.visibility=View.VISIBLE
-        binding.header.backButton.setOnSafeClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.toolbar.titleText.text = ""
+        binding.toolbar.backIcon.visibility=View.VISIBLE
+        binding.toolbar.backIcon.setSafeOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
         setupViews()
     }

@@ -14,11 +14,11 @@ import com.tortetec.webase.AppUtils
 import com.tortetec.wecommon.R
 import com.tortetec.wecommon.feature.chatrelated.commoncollectdata.bean.CommonCollectDataFlowDetailsModel
 import com.tortetec.wecommon.feature.chatrelated.commoncollectdata.bean.CommonCollectSingleDataDetails
-import com.tortetec.welytics.utils.WeLyticUtil
-import variables.BR
-import base.BaseActivity
-import binding.ActivityCommonCollectDataFlowBinding
-import binding.ItemFieldBinding
+import app.analytics8.WeLyticUtil
+import com.tortetec.consigner.BR
+import app.base2.BaseActivity
+import app.binding.ActivityCommonCollectDataFlowBinding
+import app.binding.CollectDataFlowBinding
 import app.collect.viewmodel.CommonCollectViewModel
 import app.analytics5.AppRoutes
 import app.analytics10.AnalyticsEvents
@@ -38,9 +38,9 @@ class ActivityCommonCollectDataFlow : BaseActivity<ActivityCommonCollectDataFlow
      * calls.
      */
     private val sessionId by lazy { intent.getStringExtra(DeepLinkKey.SESSION_ID.mask) }
-    val list: ArrayList<ItemFieldBinding> by lazy { ArrayList<ItemFieldBinding>() }
+    val list: ArrayList<CollectDataFlowBinding> by lazy { ArrayList<CollectDataFlowBinding>() }
 
-    private fun createBorderDrawable(color: Int): GradientDrawable {
+    private fun createBorderDrawable(color: Int): Drawable {
         val builder = DrawableBuilder()
         builder.solidColor(ContextCompat.getColor(this@ActivityCommonCollectDataFlow, R.color.white))
         // The radius is a raw 6 with no dimension conversion here, unlike the stroke width, which
@@ -60,13 +60,13 @@ class ActivityCommonCollectDataFlow : BaseActivity<ActivityCommonCollectDataFlow
         return drawable
     }
 
-    private fun createFieldRow(details: CommonCollectSingleDataDetails): ItemFieldBinding {
+    private fun createFieldRow(details: CommonCollectSingleDataDetails): CollectDataFlowBinding {
         // Inflated with no parent because renderDetails adds the root to the container itself.
-        val item = ItemFieldBinding.inflate(LayoutInflater.from(this), null, false)
-        item.etValue.hint = details.placeholder
-        item.etValue.setText(details.value)
-        item.tvLabel.setText(details.name)
-        item.etValue.background = applyFocusStates(StateListDrawable())
+        val item = CollectDataFlowBinding.inflate(LayoutInflater.from(this), null, false)
+        item.etItemValue.hint = details.placeholder
+        item.etItemValue.setText(details.value)
+        item.tvItemName.setText(details.name)
+        item.etItemValue.background = applyFocusStates(StateListDrawable())
         return item
     }
 
@@ -75,18 +75,18 @@ class ActivityCommonCollectDataFlow : BaseActivity<ActivityCommonCollectDataFlow
         // Reads the label and current text of every rendered row in insertion order, so the
         // submitted list matches the order the model supplied.
         this.list.forEach { item ->
-            list.add(CommonCollectSingleDataDetails(item.tvLabel.text?.toString(), item.etValue.text?.toString()))
+            list.add(CommonCollectSingleDataDetails(item.tvItemName.text?.toString(), item.etItemValue.text?.toString()))
         }
         return list
     }
 
     private fun renderDetails(model: CommonCollectDataFlowDetailsModel) {
-        binding.tvHeading.text = model.heading
+        binding.messageText.text = model.heading
         // A null list renders only the heading; rows are appended to both the container and the
         // tracked list, so a second success emission adds duplicate rows.
         model.list?.forEach { details ->
             val item = createFieldRow(details)
-            binding.fieldsContainer.addView(item.root)
+            binding.rootLayout.addView(item.root)
             list.add(item)
         }
     }
@@ -99,7 +99,7 @@ class ActivityCommonCollectDataFlow : BaseActivity<ActivityCommonCollectDataFlow
 
     override fun getVariableId() = BR.viewModel
 
-    override fun getLayoutId() = R.layout.activity_common_collect_data_flow
+    override fun provideLayoutId() = R.layout.activity_common_collect_data_flow
 
     override fun prepare() {
         ReferralComponent.builder().applicationComponent(ApplicationComponentAccess.getApplicationComponent(applicationContext))
@@ -108,7 +108,7 @@ class ActivityCommonCollectDataFlow : BaseActivity<ActivityCommonCollectDataFlow
 
     override fun initView() {
         super.initView()
-        viewModel.commonCollectDataFlowDetails.observe(this@ActivityCommonCollectDataFlow) {
+        viewModel.getCommonCollectDataFlowDetails().observe(this@ActivityCommonCollectDataFlow) {
             hideProgressBar()
             if (it?.status == Resource.Status.SUCCESS) {
                 it.data?.let { renderDetails(it) }
@@ -116,10 +116,10 @@ class ActivityCommonCollectDataFlow : BaseActivity<ActivityCommonCollectDataFlow
                 showErrorMessage(it?.message ?: AppUtils.resolveString(R.string.com_some_error_occured))
             }
         }
-        viewModel.sendCommonCollectDataFlowDetails.observe(this@ActivityCommonCollectDataFlow) {
+        viewModel.getSendCommonCollectDataFlowDetails().observe(this@ActivityCommonCollectDataFlow) {
             hideProgressBar()
             if (it?.status == Resource.Status.SUCCESS) {
-                FlutterResultHandler.finishWithResultOptional(this, Activity.RESULT_OK)
+                with(FlutterResultHandler) { setActivityResult(Activity.RESULT_OK) }
                 // The back callback registered in initData handles this: it logs the back click
                 // and calls finish, so a successful submit closes the screen after the result is
                 // set.
@@ -133,16 +133,16 @@ class ActivityCommonCollectDataFlow : BaseActivity<ActivityCommonCollectDataFlow
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)
 
-        binding.toolbar.tvTitle.text = ""
-        binding.toolbar.backButton.visibility = View.VISIBLE
-        binding.toolbar.backButton.setSafeOnClickListener {
+        binding.referralInfo.titleText.text = ""
+        binding.referralInfo.backIcon.visibility = View.VISIBLE
+        binding.referralInfo.backIcon.setSafeOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.stickyBtn.btnContactToRefer.setBackgroundColor(Color.BLACK)
-        binding.stickyBtn.btnContactToRefer.text = getString(R.string.damage_item_submit)
+        binding.stickyButton.btnContactToRefer.setBackgroundColor(Color.BLACK)
+        binding.stickyButton.btnContactToRefer.text = getString(R.string.damage_item_submit)
 
-        binding.stickyBtn.btnContactToRefer.setSafeOnClickListener {
+        binding.stickyButton.btnContactToRefer.setSafeOnClickListener {
             // Nothing is sent and no message is shown while any field is blank.
             if (allFieldsFilled()) {
                 showProgressBar()

@@ -13,7 +13,7 @@ import com.tortetec.webase.AppUtils
 import com.tortetec.wecommon.R
 import com.tortetec.wecommon.feature.chatrelated.multipleitemselect.bean.ChatRelatedMultiSelectDetails
 import com.tortetec.wecommon.feature.chatrelated.multipleitemselect.bean.DamageClaimItemDetails
-import activities.BindingIds
+import com.tortetec.consigner.BR as BindingIds
 import app.analytics5.AppRoutes
 import app.analytics5.AppStrings
 import app.analytics5.ScreenKeys
@@ -21,9 +21,9 @@ import app.analytics7.AnalyticsParamKeys
 import app.analytics7.InteractionEventTypes
 import app.analytics7.ServiceTypeKeys
 import app.analytics10.AnalyticsEvents
-import base.BaseActivity
-import binding.ActivityDamageClaimItemSelectNoEWayBillBinding
-import binding.ItemDamageClaimItemBinding
+import app.base2.BaseActivity
+import app.binding.ActivityDamageClaimItemSelectNoEwayBillBinding
+import app.binding.DamageClaimDetailsBinding
 import app.deeplink.DeepLinkKey
 import app.di.ApplicationComponentAccess
 import app.flutter4.FlutterResultHandler
@@ -40,13 +40,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ActivityDamageClaimItemSelectNoEWayBill : BaseActivity<ActivityDamageClaimItemSelectNoEWayBillBinding, DamageDetailsViewModel>() {
+class ActivityDamageClaimItemSelectNoEWayBill : BaseActivity<ActivityDamageClaimItemSelectNoEwayBillBinding, DamageDetailsViewModel>() {
     /**
      * May be null when the launching intent has no session id; it is passed on to the view model
      * unchanged.
      */
     private val sessionId: String? by lazy { intent.getStringExtra(DeepLinkKey.SESSION_ID.mask) }
-    val itemBindings: ArrayList<ItemDamageClaimItemBinding> by lazy { ArrayList() }
+    val itemBindings: ArrayList<DamageClaimDetailsBinding> by lazy { ArrayList() }
 
     override fun prepare() {
         ReferralComponent.builder().applicationComponent(ApplicationComponentAccess.getApplicationComponent(applicationContext))
@@ -55,7 +55,7 @@ class ActivityDamageClaimItemSelectNoEWayBill : BaseActivity<ActivityDamageClaim
     }
 
     override fun getVariableId() = BindingIds.viewModel
-    override fun getLayoutId() = R.layout.activity_damage_claim_item_select_no_eway_bill
+    override fun provideLayoutId() = R.layout.activity_damage_claim_item_select_no_eway_bill
 
     override fun initView() {
         super.initView()
@@ -64,7 +64,7 @@ class ActivityDamageClaimItemSelectNoEWayBill : BaseActivity<ActivityDamageClaim
         viewModel.observeGetDamageDetails.observe(this) {
             hideProgressBar2()
             if (it?.status == Resource.Status2.SUCCESS) {
-                FlutterResultHandler.instance.finishWithResultOptional(this, Activity.RESULT_OK, null)
+                with(FlutterResultHandler) { setActivityResult(Activity.RESULT_OK, null) }
                 // Going through the dispatcher runs the registered back callback, so the
                 // back-click analytics event is also logged after a successful submit.
                 onBackPressedDispatcher.onBackPressed()
@@ -76,8 +76,8 @@ class ActivityDamageClaimItemSelectNoEWayBill : BaseActivity<ActivityDamageClaim
 
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)
-        binding.toolbar.title.text = getString(R.string.add_items)
-        binding.toolbar.backButton.apply {
+        binding.infoBlock.titleText.text = getString(R.string.add_items)
+        binding.infoBlock.backIcon.apply {
             visibility = View.VISIBLE
             setSafeOnClickListener { onBackPressedDispatcher.onBackPressed() }
         }
@@ -85,23 +85,23 @@ class ActivityDamageClaimItemSelectNoEWayBill : BaseActivity<ActivityDamageClaim
         // The screen opens with one empty row so there is always at least one item to fill in.
         addItemRow()
 
-        binding.stickyBtn.btnContactToRefer.setBackgroundColor(Color.BLACK)
-        binding.stickyBtn.btnContactToRefer.text = getString(R.string.damage_item_submit)
-        binding.stickyBtn.btnContactToRefer.setSafeOnClickListener {
+        binding.stickyButton.btnContactToRefer.setBackgroundColor(Color.BLACK)
+        binding.stickyButton.btnContactToRefer.text = getString(R.string.damage_item_submit)
+        binding.stickyButton.btnContactToRefer.setSafeOnClickListener {
             if (isSubmittable()) {
                 val items = collectItemDetails()
                 // The analytics event records how many items are being submitted.
-                AnalyticsEvents.instance.sendIntegerEventIb(items.size)
+                AnalyticsEvents.sendIntegerEventIb(items.size)
                 viewModel.sendDamageDetails(sessionId, items)
             } else {
                 ToastUtils.showLongToast(this, getString(R.string.enter_all_details))
             }
         }
-        binding.btnAddItem.setSafeOnClickListener {
+        binding.actionButton.setSafeOnClickListener {
             // A new row is added only when every existing row is complete, so at most one row is
             // ever left unfilled.
             if (isSubmittable()) {
-                AnalyticsEvents.instance.sendIbEventJ()
+                AnalyticsEvents.sendIbEventJ()
                 addItemRow()
             } else {
                 ToastUtils.showLongToast(this, getString(R.string.enter_all_details))
@@ -117,15 +117,15 @@ class ActivityDamageClaimItemSelectNoEWayBill : BaseActivity<ActivityDamageClaim
                 val params = Bundle().apply {
                     putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
                     putString(FirebaseAnalytics.Param.SCREEN_CLASS, OnBackPressedCallback::class.java.simpleName)
-                    putString(AnalyticsParamKeys.referrerScreen, SessionTracker.instance.getLastVisitedScreen())
-                    putString(AnalyticsParamKeys.source, AppPreferences.instance.source)
-                    putString(AnalyticsParamKeys.referrerOriginUri, SessionTracker.instance.getReferrerOriginUri())
+                    putString(AnalyticsParamKeys.referrerScreen, SessionTracker.lastVisitedScreen)
+                    putString(AnalyticsParamKeys.source, AppPreferences.getSource())
+                    putString(AnalyticsParamKeys.referrerOriginUri, SessionTracker.referrerOriginUri)
                     putString(AnalyticsParamKeys.targetProduct, ServiceTypeKeys.bookTruckDelegate)
-                    putString(AnalyticsParamKeys.landingScreen, SessionTracker.instance.getLandingScreen())
+                    putString(AnalyticsParamKeys.landingScreen, SessionTracker.landingScreen)
                     putString(AnalyticsParamKeys.eventAction, InteractionEventTypes.clickLazy)
                     putString(AnalyticsParamKeys.eventCategory, ScreenKeys.topNav)
                 }
-                SessionTracker.instance.setLastVisitedScreen(screenName)
+                SessionTracker.lastVisitedScreen = screenName
                 FirebaseAnalytics.getInstance(AppContextHolder.instance.getContext()).logEvent(AppStrings.backBtn, params)
             }
             // finish() is called directly rather than delegating to the dispatcher, which would
@@ -136,7 +136,7 @@ class ActivityDamageClaimItemSelectNoEWayBill : BaseActivity<ActivityDamageClaim
 
     private fun addItemRow() {
         val itemBinding = inflateItemBinding()
-        binding.itemContainer.addView(itemBinding.root)
+        binding.containerLayout.addView(itemBinding.root)
         // The binding is kept in sync with the added view so collectItemDetails and
         // refreshBottomLines see rows in display order.
         itemBindings.add(itemBinding)
@@ -148,19 +148,19 @@ class ActivityDamageClaimItemSelectNoEWayBill : BaseActivity<ActivityDamageClaim
         itemBindings.forEach { binding ->
             items.add(
                 ChatRelatedMultiSelectDetails(
-                    name = binding.nameInput.text?.toString(),
-                    damageDetails = DamageClaimItemDetails(value = binding.valueInput.text?.toString())
+                    name = binding.etDamageItemValue.text?.toString(),
+                    damageDetails = DamageClaimItemDetails(value = binding.etDamageItemQty.text?.toString())
                 )
             )
         }
         return items
     }
 
-    private fun inflateItemBinding(): ItemDamageClaimItemBinding {
+    private fun inflateItemBinding(): DamageClaimDetailsBinding {
         val inflater = LayoutInflater.from(this)
         // Inflated without a parent and without attaching; addItemRow adds the root to the
         // container itself.
-        val itemBinding = ItemDamageClaimItemBinding.inflate(inflater, null, false)
+        val itemBinding = DamageClaimDetailsBinding.inflate(inflater, null, false)
         // The divider starts hidden and refreshBottomLines decides its final state once the row is
         // in the list.
         itemBinding.bottomLine.visibility = View.GONE

@@ -10,10 +10,10 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import activities.BR
+import com.tortetec.consigner.BR
 import adapters.DamageItemAdapter
 import app.analytics10.AnalyticsEvents
-import base.BaseActivity
+import app.base2.BaseActivity
 import clicks.setSafeOnClickListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tortetec.webase.AppContextHolder
@@ -40,7 +40,7 @@ import app.analytics5.AppRoutes
 import app.analytics5.AppStrings
 import app.analytics5.ScreenKeys
 import session.SessionTracker
-import shape.setDrawable
+import uikit.setDrawable
 import app.ui.ApiResultUtil
 import app.util.ToastUtils
 import chat.damage.DamageDetailsViewModel
@@ -57,7 +57,7 @@ class ActivityChatRelatedMultipleItemSelect : BaseActivity<ActivityDamageItemSel
     override fun getVariableId(): Int {
         return BR.viewModel
     }
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.activity_damage_item_select
     }
 
@@ -70,7 +70,7 @@ class ActivityChatRelatedMultipleItemSelect : BaseActivity<ActivityDamageItemSel
         super.initView()
         viewModel.observeGetDamageDetails.observe(this) { resource ->
             resource?.data?.let { data ->
-                binding.toolbar.tvTitle.text = data.heading ?: getString(R.string.damage_select_item)
+                binding.dashboardToolbarBinding.titleText.text = data.heading ?: getString(R.string.damage_select_item)
                 data.list?.let {
                     // The unfiltered list is kept here because submit and selection updates read
                     // from it rather than from the adapter's filtered view.
@@ -87,7 +87,7 @@ class ActivityChatRelatedMultipleItemSelect : BaseActivity<ActivityDamageItemSel
                 // The result is set before the back dispatch, so the calling screen receives
                 // RESULT_OK. The back callback registered in initData then logs the event and
                 // finishes.
-                FlutterResultHandler.finishWithResultOptional(this,Activity.RESULT_OK,null)
+                with(FlutterResultHandler) { setActivityResult(Activity.RESULT_OK, null) }
                 onBackPressedDispatcher.onBackPressed()
             }else{
                 showErrorMessage(it?.message ?: AppUtils.resolveString(R.string.com_some_error_occured))
@@ -98,9 +98,9 @@ class ActivityChatRelatedMultipleItemSelect : BaseActivity<ActivityDamageItemSel
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         viewModel.fetchDamageDetails(sessionId)
-        binding.toolbar.run {
-            backButton.visibility = View.VISIBLE
-            backButton.setSafeOnClickListener {
+        binding.dashboardToolbarBinding.run {
+            backIcon.visibility = View.VISIBLE
+            backIcon.setSafeOnClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
         }
@@ -121,7 +121,7 @@ class ActivityChatRelatedMultipleItemSelect : BaseActivity<ActivityDamageItemSel
                     putString(FirebaseAnalytics.Param.SCREEN_NAME, event)
                     putString(FirebaseAnalytics.Param.SCREEN_CLASS, OnBackPressedCallback::class.java.simpleName)
                     putString(AnalyticsParamKeys.referrerScreen, SessionTracker.lastVisitedScreen)
-                    putString(AnalyticsParamKeys.source, AppPreferences.source)
+                    putString(AnalyticsParamKeys.source, AppPreferences.getSource())
                     putString(AnalyticsParamKeys.referrerOriginUri, SessionTracker.referrerOriginUri)
                     putString(AnalyticsParamKeys.targetProduct, ServiceTypeKeys.bookTruckDelegate)
                     putString(AnalyticsParamKeys.landingScreen, SessionTracker.landingScreen)
@@ -138,7 +138,7 @@ class ActivityChatRelatedMultipleItemSelect : BaseActivity<ActivityDamageItemSel
     }
 
     private fun setupSubmitButton() {
-        binding.stickyBtn.btnContactToRefer.apply {
+        binding.stickyButtonReferralBinding.btnContactToRefer.apply {
             setSafeOnClickListener {
                 val filteredDamageList = filterCheckedItems(damageItemList)
 
@@ -189,7 +189,7 @@ class ActivityChatRelatedMultipleItemSelect : BaseActivity<ActivityDamageItemSel
         }
 
         // Initialize RecyclerView
-        binding.rvDamageItems.apply {
+        binding.rvDamageItemList.apply {
             layoutManager = LinearLayoutManager(context)
             // The adapter field must be assigned here before any filter, refresh or observer
             // callback uses it. It is a lateinit, so an earlier access throws.
@@ -248,7 +248,7 @@ class ActivityChatRelatedMultipleItemSelect : BaseActivity<ActivityDamageItemSel
         return false
     }
 
-    override fun onItemSelected(position: Int?, item: ChatRelatedMultiSelectDetails?, isQuantityDialogNeedToBeOpen : Boolean) {
+    override fun onItemSelected(position: Int?, item: ChatRelatedMultiSelectDetails, isQuantityDialogNeedToBeOpen : Boolean) {
         // The position is remembered so that onSelectionCleared can find the row later, once the
         // dialog is dismissed.
         clickedPosition = position

@@ -18,10 +18,10 @@ import com.tortetec.webase.AppUtils
 import com.tortetec.webase.UriPathResolver
 import com.tortetec.wecommon.R
 import com.tortetec.wecommon.feature.chatrelated.uploadimage.bean.UploadChatRelatedMultiImageDataModel
-import com.tortetec.welytics.utils.WeLyticUtil
-import base.BaseActivity
-import databinding.ActivityUploadDamageImageBinding
-import bindingvariables.BR
+import app.analytics8.WeLyticUtil
+import app.base2.BaseActivity
+import app.binding.ActivityUploadDamageImageBinding
+import com.tortetec.consigner.BR
 import app.callbacks2.StateCallback
 import app.chat.upload.UploadImageViewModel
 import app.deeplink.DeepLinkKey
@@ -40,7 +40,7 @@ import analytics.keys.Resource
 import clicks.setSafeOnClickListener
 import compression.ImageCompressor
 import selsanex.UploadChoiceDialog
-import utils.ErrorLogger
+import logging.ErrorLogger
 import app.util.ToastUtils
 import java.io.File
 import java.io.IOException
@@ -111,7 +111,7 @@ class ActivityUploadChatRelatedMultiImage : BaseActivity<ActivityUploadDamageIma
         return BR.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.activity_upload_damage_image
     }
 
@@ -147,7 +147,7 @@ class ActivityUploadChatRelatedMultiImage : BaseActivity<ActivityUploadDamageIma
             if(result?.status == Resource.Status2.SUCCESS){
                 // Sends the OK result back before closing; going back runs the callback below,
                 // which finishes the activity.
-                FlutterResultHandler.sendResult(this, Activity.RESULT_OK)
+                with(FlutterResultHandler) { setActivityResult(Activity.RESULT_OK) }
                 onBackPressedDispatcher.onBackPressed()
             } else{
                 showErrorMessage(result?.message ?: AppUtils.resolveString(R.string.com_some_error_occured))
@@ -162,8 +162,8 @@ class ActivityUploadChatRelatedMultiImage : BaseActivity<ActivityUploadDamageIma
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        binding.toolbar.tvTitle.text = getString(R.string.damage_upload_picture)
-        binding.toolbar.backButton.apply {
+        binding.toolbar.titleText.text = getString(R.string.damage_upload_picture)
+        binding.toolbar.backIcon.apply {
             visibility = View.VISIBLE
             setSafeOnClickListener {
                 onBackPressedDispatcher.onBackPressed()
@@ -179,11 +179,11 @@ class ActivityUploadChatRelatedMultiImage : BaseActivity<ActivityUploadDamageIma
     }
 
     private fun setupRecyclerView() {
-        binding.rvImages.apply {
+        binding.uploadImageList.apply {
             layoutManager = GridLayoutManager(context, 2)
             UploadImageAdapter(this@ActivityUploadChatRelatedMultiImage).also {
                 this@ActivityUploadChatRelatedMultiImage.adapter = it
-                binding.rvImages.adapter = it
+                binding.uploadImageList.adapter = it
                 it.submitList(itemList)
             }
         }
@@ -264,7 +264,7 @@ class ActivityUploadChatRelatedMultiImage : BaseActivity<ActivityUploadDamageIma
             }
             adapter.notifyItemChanged(position)
         }
-        AnalyticsEvents.instance.sendRbEventQ3()
+        AnalyticsEvents.sendRbEventQ3()
     }
 
     private fun requestCameraPermission() {
@@ -285,7 +285,7 @@ class ActivityUploadChatRelatedMultiImage : BaseActivity<ActivityUploadDamageIma
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -320,24 +320,24 @@ class ActivityUploadChatRelatedMultiImage : BaseActivity<ActivityUploadDamageIma
         // The adapter is created here, and setErrorCode and attachUploadedFile use it, so this
         // must run before any slot is picked.
         setupRecyclerView()
-        binding.stickyBtn.btnContactToRefer.text = resources.getString(R.string.damage_item_submit)
-        binding.stickyBtn.btnContactToRefer.setBackgroundColor(
+        binding.stickyButton.btnContactToRefer.text = resources.getString(R.string.damage_item_submit)
+        binding.stickyButton.btnContactToRefer.setBackgroundColor(
             ContextCompat.getColor(
-                binding.stickyBtn.btnContactToRefer.context,
+                binding.stickyButton.btnContactToRefer.context,
                 R.color.black
             )
         )
-        binding.stickyBtn.btnContactToRefer.setSafeOnClickListener {
+        binding.stickyButton.btnContactToRefer.setSafeOnClickListener {
             // Only slots holding an uploaded url are sent; empty and cleared slots are dropped, so
             // the count sent to analytics is the number of uploaded images.
             val finalList = itemList.filter { !it.url.isNullOrBlank() }
-                .map { UploadImageData.toDetails(it)}
+                .map { with(UploadImageData) { it.toRequestDetails() } }
 
             if(finalList.isEmpty()){
                 ToastUtils.showShortToast(this,getString(R.string.please_upload_pictures))
             } else {
                 viewModel.uploadMultiImages(UploadChatRelatedMultiImageDataModel(sessionId, DocumentType.IMAGE_FILES, finalList))
-                AnalyticsEvents.instance.sendIntegerEventRb(finalList.size)
+                AnalyticsEvents.sendIntegerEventRb(finalList.size)
             }
         }
     }
@@ -363,7 +363,7 @@ class ActivityUploadChatRelatedMultiImage : BaseActivity<ActivityUploadDamageIma
     override fun setVisibility2(position: Int) {
         currentPosition = position
         UploadChoiceDialog(this, this).show()
-        AnalyticsEvents.instance.sendRbEventP3()
+        AnalyticsEvents.sendRbEventP3()
     }
 
     private fun attachUploadedFile(path: String?, response: FileUploadResponse) {
@@ -391,8 +391,7 @@ class ActivityUploadChatRelatedMultiImage : BaseActivity<ActivityUploadDamageIma
             }
         }
     }
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean = true
 
     companion object {
         private const val CAMERA_PERMISSION_REQUEST_CODE = 101

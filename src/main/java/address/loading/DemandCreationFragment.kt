@@ -1,0 +1,122 @@
+package address.loading
+
+import android.os.Bundle
+import android.view.View
+import analytics.keys.AppConstants
+import analytics.keys.Resource
+import app.base.BaseFragment
+import app.databinding2.FragmentDemandCreationBinding
+import app.di.ApplicationComponentAccess
+import app.navigation3.ActivityViewModels
+import app.navigation3.WeQuoteActivityComponent
+import app.telviro.DemandCreationHelper
+import app.telviro.DemandCreationHelper.inflatePolicyView
+import base.BaseActivity
+import booking.datetime.DateTimeSlotFragment
+import cancellation.CancellationTypeListener
+import cancellation.dialog.CancellationDialog
+import clicks.setSafeOnClickListener
+import com.tortetec.consigner.BR
+import com.tortetec.webase.response.Places
+import com.tortetec.webase.utils.UserFlowType
+import com.tortetec.wequote.R
+import com.tortetec.wequote.feature.cancellation.eNum.CancellationEnum
+import com.tortetec.wequote.feature.ndc.bean.DemandCreationResponse
+import com.tortetec.wequote.feature.ndc.bean.PolicyWidget
+import com.tortetec.wequote.ui.view.ViewAddressList
+import elvezo.ElveZoVM
+import androidx.fragment.app.Fragment
+
+/**
+ * Review of a demand being created: its stops, vehicle, special requests, price and policies. The
+ * sticky button names and opens the step still missing (DemandCreationHelper.resolveNextStep).
+ */
+class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZoVM>(),
+    ViewAddressList.Listener, CancellationTypeListener {
+
+    private var demandId: Long? = null
+
+    override fun provideLayoutId(): Int = R.layout.fragment_demand_creation
+
+    override fun getBindingVariable(): Int = BR.viewModel
+
+    override fun initData() {
+        WeQuoteActivityComponent.builder()
+            .setBaseApplicationComponent(
+                activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) }
+            )
+            .setWeQuoteActivityModule((activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) })
+            .build()
+            .inject(this)
+    }
+
+    override fun initViews() {
+        demandId = arguments?.getLong(AppConstants.READER.demandIdKey)
+        viewModel.getDemandCreationLiveData().observe(this) { resource ->
+            hideProgress2()
+            if (resource.status == Resource.Status2.SUCCESS) {
+                showDemand(resource.data)
+            } else {
+                showErrorMessage(resource.message ?: getString(R.string.com_some_error_occured))
+            }
+        }
+    }
+
+    override fun setupView(rootView: View) {
+        showProgress()
+        viewModel.fetchDemandCreation(demandId)
+    }
+
+    private fun showDemand(demand: DemandCreationResponse?) {
+        binding.setDemandCreation(demand)
+        binding.addressList.setAddresses(demand?.places, this, UserFlowType.CREATE_DEMAND_V3)
+        binding.specialRequest.bind(null, demand?.specialRequest, false)
+        binding.priceBreakup.bind(demand?.priceBreakup, false)
+        binding.footerLayout.removeAllViews()
+        demand?.policy?.forEach { policy ->
+            binding.footerLayout.addView(
+                requireContext().inflatePolicyView(policy, PolicyLearnMoreAction(policy, this))
+            )
+        }
+        binding.actionButton.text = DemandCreationHelper.describeNextStep(demand)
+        binding.actionButton.setSafeOnClickListener { openNextStep(demand) }
+    }
+
+    /**
+     * Opens the screen for the step that resolveNextStep finds missing: the address of the stop
+     * marked current, the loading time, or the confirmation (billing account and booking).
+     */
+    private fun openNextStep(demand: DemandCreationResponse?) {
+        val place = demand?.places?.firstOrNull { it.isCurrent == true }
+        val next: Fragment = when (DemandCreationHelper.resolveNextStep(demand)) {
+            AppConstants.actionZero -> LoadingAddressFragment.newInstance(place)
+            AppConstants.actionOne -> UnloadingAddressFragment.newInstance(place)
+            AppConstants.actionThree -> DateTimeSlotFragment.newInstance(Pair(null, null))
+            else -> ConfirmDemandFragment.newInstance()
+        }
+        viewModel.fragmentInflater.value = Pair(next, true)
+    }
+
+    fun openCancellationPolicy(policyWidget: PolicyWidget?, cancellationEnum: CancellationEnum) {
+        CancellationDialog.newInstance(demandId, policyWidget, cancellationEnum, this, null)
+            .show(childFragmentManager, CancellationDialog::class.java.simpleName)
+    }
+
+    override fun onTypeSelected(type: CancellationEnum?) {}
+
+    override fun onTypeDeselected(type: CancellationEnum?) {}
+
+    override fun onPlaceSelected(place: Places?, position: Int, source: Int) {}
+
+    override fun onAddressEdit() {}
+
+    override fun onViaPointsClick(places: ArrayList<Places>?) {}
+
+    companion object {
+        fun newInstance(demandId: Long?): DemandCreationFragment = DemandCreationFragment().apply {
+            arguments = Bundle().apply {
+                demandId?.let { putLong(AppConstants.READER.demandIdKey, it) }
+            }
+        }
+    }
+}

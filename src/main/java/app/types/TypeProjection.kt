@@ -1,0 +1,7 @@
+package app.types
+
+/**
+ * A projection as the projection queries take it; asTypeProjection makes one from a
+ * TypeProjectionMarker.
+ */
+interface TypeProjection

@@ -1,0 +1,15 @@
+package com.tortetec.webase.common
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.gms.maps.MapView
+
+/**
+ * Google map view of the consigner screens (demand details map, location picker). Its host
+ * forwards onCreate and onResume and asks for the map with getMapAsync.
+ */
+class ConsignorMapView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : MapView(context, attrs, defStyleAttr)

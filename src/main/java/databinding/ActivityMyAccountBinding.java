@@ -1,0 +1,135 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortetec.consigner.BR;
+import com.tortetec.consigner.R;
+
+/**
+ * Binding for activity_my_account: the views that its screen looks up.
+ */
+public class ActivityMyAccountBinding extends ViewDataBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.userDetailView, 2);
+    sViewsWithIds.put(R.id.viewUserInfo, 3);
+    sViewsWithIds.put(R.id.rvUserInfo, 4);
+    sViewsWithIds.put(R.id.tvUserInfo, 5);
+    sViewsWithIds.put(R.id.llAccountSections, 6);
+  }
+
+  @NonNull
+  public final databinding.AccountToolbarBinding toolbar;
+
+  @NonNull
+  public final com.tortetec.weaccount.ui.view.UserDetailsView userDetailView;
+
+  @NonNull
+  public final android.view.View viewUserInfo;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvUserInfo;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvUserInfo;
+
+  @NonNull
+  public final android.widget.LinearLayout llAccountSections;
+
+  private long mDirtyFlags = -1L;
+
+  public ActivityMyAccountBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityMyAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.toolbar = databinding.AccountToolbarBinding.bind((View) bindings[1]);
+    this.userDetailView = (com.tortetec.weaccount.ui.view.UserDetailsView) bindings[2];
+    this.viewUserInfo = (android.view.View) bindings[3];
+    this.rvUserInfo = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+    this.tvUserInfo = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+    this.llAccountSections = (android.widget.LinearLayout) bindings[6];
+    ((View) bindings[0]).setTag(null);
+    setContainedBinding(this.toolbar);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @NonNull
+  public static ActivityMyAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(R.layout.activity_my_account, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  @NonNull
+  public static ActivityMyAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMyAccountBinding bind(@NonNull View view) {
+    return new ActivityMyAccountBinding(DataBindingUtil.getDefaultComponent(), view);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 1L;
+    }
+    toolbar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (toolbar.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    // The layout binds no expressions, so a pass only clears the pending flags.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(toolbar);
+  }
+}

@@ -1,0 +1,119 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortetec.consigner.BR;
+import com.tortetec.consigner.R;
+
+/**
+ * Binding for fragment_help_support: the views that its screen looks up.
+ */
+public class FragmentHelpSupportBinding extends ViewDataBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rvActiveIssues, 1);
+    sViewsWithIds.put(R.id.tvViewMore, 2);
+    sViewsWithIds.put(R.id.tvResolvedIssues, 3);
+    sViewsWithIds.put(R.id.rvHelpSupportResolve, 4);
+  }
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvActiveIssues;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvViewMore;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvResolvedIssues;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvHelpSupportResolve;
+
+  private long mDirtyFlags = -1L;
+
+  public FragmentHelpSupportBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentHelpSupportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.rvActiveIssues = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+    this.tvViewMore = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+    this.tvResolvedIssues = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+    this.rvHelpSupportResolve = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @NonNull
+  public static FragmentHelpSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(R.layout.fragment_help_support, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  @NonNull
+  public static FragmentHelpSupportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHelpSupportBinding bind(@NonNull View view) {
+    return new FragmentHelpSupportBinding(DataBindingUtil.getDefaultComponent(), view);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    // The layout binds no expressions, so a pass only clears the pending flags.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package events
+
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import app.analytics6.ServiceLocator
+import com.tortetec.eventLogger.R
+import com.tortetec.eventLogger.internal.ui.report.activity.WeLoggerActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EventLoggerTest {
+
+    @Test
+    fun eventsTheAppLogsAppearInTheLoggersListNewestFirstAndTheFilterNarrowsThem() {
+        ServiceLocator.init(RuntimeEnvironment.getApplication(), "Consigner")
+        val manager = ServiceLocator.eventLoggerContainer.eventManager
+        runBlocking {
+            manager.log("home_quote_click", mapOf("screen_name" to "Home"), "firebase")
+            manager.log("trip_list_view", mapOf("screen_name" to "My Trips"), "firebase")
+        }
+        val controller = Robolectric.buildActivity(WeLoggerActivity::class.java)
+        controller.get().setTheme(R.style.Theme_AnalyticsReporter)
+        val activity = controller.setup().get()
+        val list = activity.supportFragmentManager.findFragmentById(R.id.frameLayout) as HomeFragment
+
+        val all = loaded(list, 2)
+        list.filter("trip")
+        val filtered = loaded(list, 1)
+
+        assertEquals(listOf("trip_list_view", "home_quote_click"), all)
+        assertEquals(listOf("trip_list_view"), filtered)
+    }
+
+    /** Runs the main looper until the list shows the expected number of events (paging loads off the main thread). */
+    private fun loaded(fragment: HomeFragment, count: Int): List<String?> {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val keys = fragment.adapter.snapshot().items.map { it.eventKey }
+            if (keys.size == count) return keys
+            Thread.sleep(20)
+        }
+        return fragment.adapter.snapshot().items.map { it.eventKey }
+    }
+}

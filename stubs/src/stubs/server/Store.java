@@ -1,0 +1,151 @@
+// Stand-in for the app's REST backend: its in-memory state. See stubs/server/README.md.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Everything the calls create, read and change: users and their OTPs and sessions, addresses,
+ * quotations, demands, wallet transactions and payment orders, tickets, referrals, uploaded files.
+ * Users, addresses, demands and the rest are JSON objects whose field names are those of the
+ * app's request and response classes. Every method is synchronized on the store.
+ */
+public final class Store {
+
+    final JsonObject seed;
+    private final SecureRandom random = new SecureRandom();
+    private final AtomicLong ids = new AtomicLong(1000);
+
+    final Map<String, String> otps = new HashMap<>();
+    final Map<String, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, String> sessions = new HashMap<>();
+    final Map<Long, JsonObject> addresses = new LinkedHashMap<>();
+    final Map<Long, JsonObject> quotations = new LinkedHashMap<>();
+    final Map<Long, JsonObject> demands = new LinkedHashMap<>();
+    final Map<String, JsonObject> paymentOrders = new LinkedHashMap<>();
+    final Map<String, JsonObject> files = new LinkedHashMap<>();
+    final Map<String, byte[]> fileBytes = new HashMap<>();
+    final List<JsonObject> notificationStatuses = new ArrayList<>();
+    final Map<String, JsonObject> helpSessions = new HashMap<>();
+
+    private Store(JsonObject seed) {
+        this.seed = seed;
+    }
+
+    static Store load(File seedFile) throws IOException {
+        String text = new String(Files.readAllBytes(seedFile.toPath()), StandardCharsets.UTF_8);
+        return new Store(JsonParser.parseString(text).getAsJsonObject());
+    }
+
+    long nextId() {
+        return ids.incrementAndGet();
+    }
+
+    /** A new OTP for the number; only the latest one is valid. Tests read it with {@link #otpFor}. */
+    public synchronized String issueOtp(String phone) {
+        String otp = String.format("%04d", random.nextInt(10000));
+        otps.put(phone, otp);
+        return otp;
+    }
+
+    public synchronized String otpFor(String phone) {
+        return otps.get(phone);
+    }
+
+    synchronized boolean consumeOtp(String phone, String otp) {
+        String expected = otps.get(phone);
+        if (expected == null || !expected.equals(otp)) return false;
+        otps.remove(phone);
+        return true;
+    }
+
+    /** The user with this phone number, created (unregistered) on first login. */
+    public synchronized JsonObject user(String phone) {
+        return users.computeIfAbsent(phone, p -> {
+            JsonObject u = new JsonObject();
+            u.addProperty("number", p);
+            u.addProperty("code", "CON" + nextId());
+            u.addProperty("registered", false);
+            u.addProperty("balanceInPaisa", 0L);
+            u.add("transactions", new JsonArray());
+            u.add("tickets", new JsonArray());
+            u.add("referrals", new JsonArray());
+            u.add("ratings", new JsonArray());
+            u.addProperty("alertEnabled", true);
+            u.addProperty("kycStatus", "PENDING");
+            return u;
+        });
+    }
+
+    synchronized String openSession(String phone) {
+        byte[] b = new byte[24];
+        random.nextBytes(b);
+        StringBuilder token = new StringBuilder();
+        for (byte x : b) token.append(String.format("%02x", x));
+        sessions.put(token.toString(), phone);
+        return token.toString();
+    }
+
+    synchronized void closeSession(String token) {
+        sessions.remove(token);
+    }
+
+    public synchronized JsonObject userForToken(String token) {
+        String phone = token == null ? null : sessions.get(token);
+        return phone == null ? null : users.get(phone);
+    }
+
+    synchronized void credit(JsonObject user, long paisa, String type, String desc, String ref) {
+        user.addProperty("balanceInPaisa", user.get("balanceInPaisa").getAsLong() + paisa);
+        JsonObject t = new JsonObject();
+        t.addProperty("id", ref);
+        t.addProperty("amountText", String.format("%s %d.%02d", paisa < 0 ? "-" : "+", Math.abs(paisa) / 100, Math.abs(paisa) % 100));
+        t.addProperty("amountInPaisa", Math.abs(paisa));
+        t.addProperty("type", type);
+        t.addProperty("info", desc);
+        t.addProperty("date", System.currentTimeMillis());
+        t.addProperty("balanceInPaisa", user.get("balanceInPaisa").getAsLong());
+        user.getAsJsonArray("transactions").add(t);
+    }
+
+    /**
+     * An expense the trucker reports on a trip (a backend operator's step, for runs and tests);
+     * the consigner accepts or declines it through the app.
+     */
+    public synchronized long addExpense(long demandId, String description, long amountInPaisa) {
+        JsonObject d = demands.get(demandId);
+        if (d == null) throw new IllegalArgumentException("No trip #" + demandId);
+        if (!d.has("expenses")) d.add("expenses", new JsonArray());
+        long id = nextId();
+        JsonObject e = new JsonObject();
+        e.addProperty("id", id);
+        e.addProperty("description", description);
+        e.addProperty("amountInPaisa", amountInPaisa);
+        d.getAsJsonArray("expenses").add(e);
+        return id;
+    }
+
+    JsonArray seedArray(String key) {
+        JsonElement e = seed.get(key);
+        return e == null ? new JsonArray() : e.getAsJsonArray().deepCopy();
+    }
+
+    JsonObject seedObject(String key) {
+        JsonElement e = seed.get(key);
+        return e == null ? new JsonObject() : e.getAsJsonObject().deepCopy();
+    }
+}
