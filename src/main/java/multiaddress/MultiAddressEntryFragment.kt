@@ -69,7 +69,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
     private var placeID: String? = null
     private var demandEdit: DemandEditType? = null
     private var isEditFlow = false
-    override fun getLayoutId(): Int = R.layout.fragment_multi_address_entry
+    override fun provideLayoutId(): Int = R.layout.fragment_multi_address_entry
 
     var searchAddressLauncher: ActivityResultLauncher<Intent?> =
         registerForActivityResult(StartActivityContract()) { result ->

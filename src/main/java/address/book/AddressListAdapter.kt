@@ -14,7 +14,7 @@ import com.tortetec.wequote.R
 import com.tortetec.wequote.feature.addressBook.bean.Addresses
 import com.tortetec.wequote.feature.addressBook.ui.activity.ActivityAddressBook
 import uikit.applyShapeDrawable
-import viewbinding.AddressItemBindingBase
+import app.databinding2.AddressItemBindingBase
 import app.databinding2.ItemPocBinding
 
 /**
@@ -45,7 +45,7 @@ class AddressListAdapter(addressType: String?, mList: ArrayList<Addresses?>?, mL
             layout.valueText.text = poc?.number
 
             /*setup styling*/
-            layout.clPOC.applyShapeDrawable {
+            layout.root.applyShapeDrawable {
                 solidColor(ContextCompat.getColor(layout.root.context, R.color.white))
                 cornerRadius(8)
                 strokeWidth(3)
@@ -60,20 +60,20 @@ class AddressListAdapter(addressType: String?, mList: ArrayList<Addresses?>?, mL
             /*setup layout params*/
             val margin =
                 layout.root.context.resources.getDimension(R.dimen.secondary_margin).toInt()
-            val params = layout.clPOC.layoutParams
+            val params = layout.root.layoutParams
             if (params is ConstraintLayout.LayoutParams) {
                 // Same object as params; a ConstraintLayout.LayoutParams is already a
                 // MarginLayoutParams, so this only reads the existing top margin.
-                val marginParams: ViewGroup.MarginLayoutParams? = if (layout.clPOC.layoutParams is ViewGroup.MarginLayoutParams) {
-                    layout.clPOC.layoutParams as ViewGroup.MarginLayoutParams
+                val marginParams: ViewGroup.MarginLayoutParams? = if (layout.root.layoutParams is ViewGroup.MarginLayoutParams) {
+                    layout.root.layoutParams as ViewGroup.MarginLayoutParams
                 } else {
                     null
                 }
 
                 // The bottom margin takes the view's bottom edge, which stays 0 until the view is
                 // laid out.
-                params.setMargins(margin, marginParams?.topMargin ?: 0, margin, layout.clPOC.bottom)
-                layout.clPOC.layoutParams = params
+                params.setMargins(margin, marginParams?.topMargin ?: 0, margin, layout.root.bottom)
+                layout.root.layoutParams = params
             }
             return layout.root
         }

@@ -126,7 +126,7 @@ class ConsigneeAddressFragment : BaseBindingFragment<ConsigneeAddressBinding, Ad
 
     }
 
-    override fun getLayoutId() = R.layout.fragment_consignee_address
+    override fun provideLayoutId() = R.layout.fragment_consignee_address
 
     override fun getVariableId() = BindingIds.address
 

@@ -96,7 +96,7 @@ class DemandAddressFragment :
             .inject(this)
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_demand_address
+    override fun provideLayoutId(): Int = R.layout.fragment_demand_address
     override fun initView() {
         viewModel.observeStateData.observe(this) { resource ->
             handleStateSuggestions(resource)

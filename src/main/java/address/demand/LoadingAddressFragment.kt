@@ -47,7 +47,7 @@ class LoadingAddressFragment : BaseBindingFragment<ListWithHeaderBinding, Addres
             .inject(this)
     }
 
-    override fun getLayoutId() = R.layout.fragment_loading_address
+    override fun provideLayoutId() = R.layout.fragment_loading_address
 
     override fun getVariableId() = BindingIds.address
 

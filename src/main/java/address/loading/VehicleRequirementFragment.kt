@@ -773,7 +773,7 @@ class VehicleRequirementFragment :
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_vehicle_requirement
+    override fun provideLayoutId() = R.layout.fragment_vehicle_requirement
     override fun getVariableId() = BindingIds.viewModel
     override fun prepare() {
        WeQuoteActivityComponent

@@ -128,6 +128,9 @@ class AppConstants {
      * Equal to INSUFFICIENT_BALANCE; keep in mind when both reach the same result handler.
      */
     val REQUEST_CHECK_SETTINGS by lazy{ 101 }
+    /** Which end of the route a place search is for (start: loading point, end: unloading point). */
+    val startType = 0
+    val endType = 1
     val IS_MY_TRIP by lazy{ "is_my_trip" }
     val STATUS by lazy{ "status" }
     val CTA_DEMAND_DETAIL by lazy{ "d_detail" }

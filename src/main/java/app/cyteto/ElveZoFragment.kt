@@ -42,7 +42,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
     private var demandId: Long? = null
     private var duplicateDialog: DuplicateDemandDialog? = null
 
-    override fun getLayoutId() = R.layout.fragment_repeat_demand_creation
+    override fun provideLayoutId() = R.layout.fragment_repeat_demand_creation
     override fun getBindingVariable() = BindingIds.viewModel
 
     override fun initData() {

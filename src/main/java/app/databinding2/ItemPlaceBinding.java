@@ -20,23 +20,23 @@ import com.tortetec.wequote.R;
  * Views of item_loading_unloading_address; subclasses implement setPlaces and do the binding.
  */
 public abstract class ItemPlaceBinding extends ViewDataBinding {
-  public final Group group;
+  public final Group groupPoc;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView placeIcon;
 
-  public final LinearLayoutCompat linearLayout;
+  public final LinearLayoutCompat pocLayout;
 
   public final HorizontalScrollView scrollView;
 
-  public final WeTextView addressText;
+  public final WeTextView tvAddressdit;
 
   public final MaterialTextView titleText;
 
   public final View firstDivider;
 
-  public final View secondDivider;
+  public final View bottomLine;
 
-  public final View thirdDivider;
+  public final View topLine;
 
   /**
    * Not assigned here; setPlaces is abstract, so subclasses decide when it is stored.
@@ -47,19 +47,19 @@ public abstract class ItemPlaceBinding extends ViewDataBinding {
    * Views arrive already located, in parameter order; each is stored once and never reassigned.
    */
   protected ItemPlaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Group group, AppCompatImageView imageView, LinearLayoutCompat linearLayout,
-      HorizontalScrollView scrollView, WeTextView addressText, MaterialTextView titleText,
-      View firstDivider, View secondDivider, View thirdDivider) {
+      Group groupPoc, AppCompatImageView placeIcon, LinearLayoutCompat pocLayout,
+      HorizontalScrollView scrollView, WeTextView tvAddressdit, MaterialTextView titleText,
+      View firstDivider, View bottomLine, View topLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.group = group;
-    this.imageView = imageView;
-    this.linearLayout = linearLayout;
+    this.groupPoc = groupPoc;
+    this.placeIcon = placeIcon;
+    this.pocLayout = pocLayout;
     this.scrollView = scrollView;
-    this.addressText = addressText;
+    this.tvAddressdit = tvAddressdit;
     this.titleText = titleText;
     this.firstDivider = firstDivider;
-    this.secondDivider = secondDivider;
-    this.thirdDivider = thirdDivider;
+    this.bottomLine = bottomLine;
+    this.topLine = topLine;
   }
 
   public abstract void setPlaces(Places places);

@@ -47,7 +47,7 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_truck_requirement
+    override fun provideLayoutId() = R.layout.fragment_truck_requirement
 
     override fun initView() {
         viewModel.truckTypeModel.observe(this) {

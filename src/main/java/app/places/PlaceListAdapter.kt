@@ -158,7 +158,7 @@ class PlaceListAdapter(
             val itemView = ItemPocBinding.inflate(LayoutInflater.from(context), null, true)
             itemView.titleText.text = poc?.getName()
             itemView.valueText.text = poc?.number
-            itemView.clPOC.setDrawable {
+            itemView.root.setDrawable {
                 setBackgroundColor(ContextCompat.getColor(itemView.root.context, R.color.white))
                 setCornerRadius(8)
                 setBorderWidth(3)
@@ -168,18 +168,18 @@ class PlaceListAdapter(
                 .toInt()
 
             val params: ConstraintLayout.LayoutParams? =
-                itemView.clPOC.layoutParams as? ConstraintLayout.LayoutParams
+                itemView.root.layoutParams as? ConstraintLayout.LayoutParams
             // The horizontal margins become secondary_margin and the top margin is kept. The
             // bottom value is the card's current bottom edge, which is 0 before layout.
             params?.setMargins(
                 margin,
-                (itemView.clPOC.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
+                (itemView.root.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
                 margin,
-                itemView.clPOC.bottom
+                itemView.root.bottom
             )
 
             params?.let {
-                itemView.clPOC.layoutParams = it
+                itemView.root.layoutParams = it
             }
             return itemView.root
         }

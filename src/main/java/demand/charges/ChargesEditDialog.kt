@@ -14,6 +14,7 @@ import com.tortetec.webase.R
 import com.tortetec.wequote.feature.demandEdit.bean.EditChargesResponse
 import listeners.VehicleSelectionListener
 import uikit.StatusViewHelper
+import com.tortetec.webase.AppUtils
 
 class ChargesEditDialog : BaseBottomSheetFragment() {
 
@@ -44,9 +45,9 @@ class ChargesEditDialog : BaseBottomSheetFragment() {
             val args = Bundle()
             vfd.mListener = listener
             // A null id is stored as 0, so a missing demand reads back as 0 and not null.
-            args.putLong(AppConstants.demandId_, demandId ?: 0)
-            args.putString(AppConstants.state_, state)
-            args.putString(AppConstants.editType_, editType)
+            args.putLong(AppConstants.DEMAND_ID, demandId ?: 0)
+            args.putString(AppConstants.STATE, state)
+            args.putString(AppConstants.EDIT_TYPE, editType)
             args.putParcelable(GET_CHARGES_DATA, response)
             vfd.arguments = args
             return vfd
@@ -62,36 +63,36 @@ class ChargesEditDialog : BaseBottomSheetFragment() {
         with(arguments) {
             if (this != null) {
 
-                mDemandId = getLong(AppConstants.demandId_)
+                mDemandId = getLong(AppConstants.DEMAND_ID)
                 mCharges =
                     BundleCompat.getParcelable(this, GET_CHARGES_DATA, EditChargesResponse::class.java)
 
-                mState = getString(AppConstants.state_)
-                mEditType = getString(AppConstants.editType_)
+                mState = getString(AppConstants.STATE)
+                mEditType = getString(AppConstants.EDIT_TYPE)
 
-                mBinding.editCharges = mCharges
+                mBinding.setEditCharges(mCharges)
             }
         }
     }
 
     private fun setupClickListeners() {
-        mBinding.crossBtn.setSafeOnClickListener {
+        mBinding.closeIcon.setSafeOnClickListener {
             EventTracker.trackPlaceEvent(mDemandId, mState, mEditType)
             dismissAllowingStateLoss()
         }
         // The listener is notified before tracking and dismissing. Dismiss uses
         // allowing-state-loss so a click after state is saved does not throw.
-        mBinding.button.setSafeOnClickListener {
+        mBinding.submitButton.setSafeOnClickListener {
             mListener?.onConfirmClicked()
             EventTracker.trackVehicleSelection(mDemandId, mState, mEditType)
             dismissAllowingStateLoss()
         }
 
         // Opens the link only when a context is attached and the charges carry a subUrl.
-        mBinding.tvChargesDesc.setSafeOnClickListener {
+        mBinding.noteText.setSafeOnClickListener {
             context?.let { mContext ->
                 mCharges?.subUrl?.let { subUrl ->
-                    StatusViewHelper.openUrl(mContext, subUrl)
+                    AppUtils.openUrl(mContext, subUrl, false)
                 }
             }
         }

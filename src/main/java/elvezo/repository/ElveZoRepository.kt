@@ -27,6 +27,6 @@ class ElveZoRepository(private val dataSource: ElveZoDataSource) {
      */
     @Suppress("UNCHECKED_CAST")
     fun updateAmount(request: HashMap<String?, Any?>) {
-        dataSource.updateBiddingPrice(request as HashMap<String, Any>)
+        dataSource.updateBiddingPrice(request as HashMap<String, Any?>)
     }
 }

@@ -10,8 +10,8 @@ import analytics.keys.AppConstants
 import app.permissions.LocationHelper.ensureLocationEnabled
 import app.permissions.LocationHelper.showLocationPermissionDialog
 import app.permissions.askPermissions
-import base.BaseActivity
-import base.DisposableViewModel
+import app.base2.BaseActivity
+import app.base4.AppBase
 import com.tortetec.webase.response.Places
 import com.tortetec.webase.utils.UserFlowType
 import com.tortetec.wequote.ui.activity.LocationPickerActivity
@@ -21,7 +21,7 @@ import keys.SharedKeys
  * A screen that lets the user pin a place on the map: location permission first, then location
  * services, then the map picker. The picked place comes back to onLocationPicked.
  */
-abstract class LocationPermissionActivity<VB : ViewDataBinding, VM : DisposableViewModel> : BaseActivity<VB, VM>() {
+abstract class LocationPermissionActivity<VB : ViewDataBinding, VM : AppBase> : BaseActivity<VB, VM>() {
 
     private val locationPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

@@ -102,23 +102,23 @@ class QuoteBaseViewModel : PlacesViewModel() {
      * Observe it once and keep the reference rather than reading the property many times.
      */
     val locationData: LiveData<Resource<PlacesList>>
-        get() = mLocationClient.getSavedPlaces()
+        get() = mLocationClient.savedPlaces
     val rawResponse: LiveData<Resource<Any>>
-        get() = repository.getPendingRequests()
+        get() = repository.pendingRequests
 
     val primaryResult: LiveData<Resource<PlacesList>>
-        get() = repository.getVehicleTypes()
+        get() = repository.vehicleTypes
     val quoteResult: LiveData<Resource<DemandStatus2>>
-        get() = repository.getQuoteSummary()
+        get() = repository.quoteSummary
     val dateSlots: LiveData<Resource<DateSlotsResponse>>
-        get() = repository.getDateSlots()
+        get() = repository.dateSlots
     val rateResult: LiveData<Resource<SlotResponse>>
-        get() = repository.getQuoteDetails()
+        get() = repository.quoteDetails
     val tonDetails: LiveData<Resource<TonDetailsResponse>>
-        get() = repository.getTonDetails()
+        get() = repository.tonDetails
 
     val secondaryResult: LiveData<Resource<PlacesList>>
-        get() = repository.getServiceTypes()
+        get() = repository.serviceTypes
 
 
     fun onDemandCreation(quoteRequest: QuoteRequestV2) {

@@ -23,10 +23,10 @@ class QuoteRepositoryImpl(
     }
 
     override val tonDetails: LiveData<Resource<TonDetailsResponse>>
-        get() = dataSource.observeVehicleRequirement
+        get() = dataSource.observeVehicleRequirement()
 
     override val dateSlots: LiveData<Resource<DateSlotsResponse>>
-        get() = dataSource.observeDateSlots
+        get() = dataSource.observeDateSlots()
 
     /**
      * Overrides bind by position, so renaming params to request here does not affect callers using
@@ -48,20 +48,20 @@ class QuoteRepositoryImpl(
     }
 
     override val quoteSummary: LiveData<Resource<DemandStatus2>>
-        get() = dataSource.observeCreateDemandV3
+        get() = dataSource.observeCreateDemandV3()
 
     override val quoteDetails: LiveData<Resource<SlotResponse>>
-        get() = dataSource.loadingTimeSlot
+        get() = dataSource.loadingTimeSlot()
 
     /**
      * vehicleTypes and serviceTypes come from the update-billing and update-confirm streams, so
      * they fill only after updateQuoteRequest and saveQuoteRequest.
      */
     override val vehicleTypes: LiveData<Resource<PlacesList>>
-        get() = dataSource.observeUpdateBillingV3
+        get() = dataSource.observeUpdateBillingV3()
 
     override val serviceTypes: LiveData<Resource<PlacesList>>
-        get() = dataSource.observeUpdateConfirmV3
+        get() = dataSource.observeUpdateConfirmV3()
 
     override fun saveQuoteRequest(requestId: Long?, draft: QuoteRequestV2?) {
         dataSource.updateConfirmDemandV3(requestId, draft)
@@ -72,7 +72,7 @@ class QuoteRepositoryImpl(
     }
 
     override val pendingRequests: LiveData<Resource<Any>>
-        get() = dataSource.observeConfirmDemandV3
+        get() = dataSource.observeConfirmDemandV3()
 
     override fun createQuote(
         requestId: Long?,
@@ -84,11 +84,11 @@ class QuoteRepositoryImpl(
         // Named arguments keep the two Long? and two String? values from being swapped if the data
         // source reorders its parameters.
         dataSource.loadVehicleRequirement(
-            requestId = requestId,
-            counterOfferId = counterOfferId,
-            accept = accept,
-            section = section,
-            note = note
+            id = requestId,
+            supplierId = counterOfferId,
+            isSlot = accept,
+            action = section,
+            actionVia = note
         )
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import analytics.keys.Resource
 import analytics.keys.RetrofitProvider
 import app.model2.DemandStatus2
-import kotlin.Any as GenerateQuoteResult
+import app.quote.model.GenerateQuoteResult
 import app.remote.config.PlacesList
 import app.response.SlotResponse
 import app.ui.ApiResultUtil
@@ -51,7 +51,7 @@ class QuoteResultDataSource {
                     // runs, observers see only the last one.
                     _observeConfirmDemandV3.postValue(ApiResultUtil.toApiResult(response))
                 } catch (e: Exception) {
-                    AppUtils.logError(e)
+                    AppUtils.logException(e)
                 }
             }
     }
@@ -66,7 +66,7 @@ class QuoteResultDataSource {
                     val response = client.createDemandV3(request)
                     _observeCreateDemandV3.postValue(ApiResultUtil.toApiResult(response))
                 } catch (e: Exception) {
-                    AppUtils.logError(e)
+                    AppUtils.logException(e)
                 }
             }
     }
@@ -78,7 +78,7 @@ class QuoteResultDataSource {
                     val response = client.getDateSlots(id)
                     _observeDateSlots.postValue(ApiResultUtil.toApiResult(response))
                 } catch (e: Exception) {
-                    AppUtils.logError(e)
+                    AppUtils.logException(e)
                 }
             }
     }
@@ -94,7 +94,7 @@ class QuoteResultDataSource {
                     val response = client.getSlotsByDemandId(id, isSlot)
                     loadingTimeSlot.postValue(ApiResultUtil.toApiResult(response))
                 } catch (e: Exception) {
-                    AppUtils.logError(e)
+                    AppUtils.logException(e)
                 }
             }
     }
@@ -110,7 +110,7 @@ class QuoteResultDataSource {
                     val response = client.getVehicleRequirement(id, supplierId, isSlot, action, actionVia)
                     _observeVehicleRequirement.postValue(ApiResultUtil.toApiResult(response))
                 } catch (e: Exception) {
-                    AppUtils.logError(e)
+                    AppUtils.logException(e)
                 }
             }
     }
@@ -158,7 +158,7 @@ class QuoteResultDataSource {
                     val response = client.confirmDemandV3(id, request)
                     _observeUpdateBillingV3.postValue(ApiResultUtil.toApiResult(response))
                 } catch (e: Exception) {
-                    AppUtils.logError(e)
+                    AppUtils.logException(e)
                 }
             }
     }
@@ -170,7 +170,7 @@ class QuoteResultDataSource {
                     val response = client.confirmDemandV3(id, request)
                     _observeUpdateConfirmV3.postValue(ApiResultUtil.toApiResult(response))
                 } catch (e: Exception) {
-                    AppUtils.logError(e)
+                    AppUtils.logException(e)
                 }
             }
     }

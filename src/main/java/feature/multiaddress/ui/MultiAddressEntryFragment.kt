@@ -68,7 +68,7 @@ class MultiAddressEntryFragment : TicketDetailsSheet<FragmentListBinding>() {
             }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_multi_address_entry
+    override fun provideLayoutId(): Int = R.layout.fragment_multi_address_entry
 
     override fun getBindingVariable(): Int = BindingIds.viewModel
 

@@ -41,7 +41,7 @@ import app.databinding2.LocationPickerBinding2 as LocationPickerBindingBase
 import app.places.viewmodel.PlacesViewModel
 import analytics.keys.AppConstants
 import analytics.keys.Resource
-import base.BaseActivity
+import app.base2.BaseActivity
 import clicks.setSafeOnClickListener
 import util.AddressUtils
 import app.query.EventTracker

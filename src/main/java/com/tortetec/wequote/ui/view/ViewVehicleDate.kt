@@ -22,7 +22,7 @@ class ViewVehicleDate @JvmOverloads constructor(context: Context, attributeSet: 
         fun onVehicleSelected(userFlow: UserFlow?)
     }
 
-    private val mBinding by lazy { VehicleDateBinding.inflate(LayoutInflater.from(context)) }
+    private val mBinding by lazy { VehicleDateBinding.inflate(LayoutInflater.from(context), null, false) }
 
     var mListener: ViewVehicleDateListener? = null
 

@@ -44,7 +44,7 @@ class ActivityElveZoCreation : BaseActivity<ActivityRepeatDemandCreationBinding,
         return BindingIds.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.activity_repeat_demand_creation
     }
 

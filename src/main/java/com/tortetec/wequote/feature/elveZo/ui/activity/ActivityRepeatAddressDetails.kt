@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import address.loading.LoadingDateFragment
 import address.loading.VehicleRequirementFragment
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.tortetec.consigner.BR as BindingIds
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.pagePerformance.PageEnum
@@ -55,7 +55,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
         return BindingIds.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.activity_demand
     }
 

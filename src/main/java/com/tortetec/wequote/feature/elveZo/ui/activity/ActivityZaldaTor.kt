@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.keys.AppConstants
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.databinding2.HomeRecentTripsBaseBinding
 import app.di.ApplicationComponentAccess
 import app.navigation3.ActivityViewModels
@@ -59,7 +59,7 @@ class ActivityZaldaTor : BaseActivity<HomeRecentTripsBaseBinding, ElveZoVM>(),
         return BR.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.activity_recent_trip
     }
 

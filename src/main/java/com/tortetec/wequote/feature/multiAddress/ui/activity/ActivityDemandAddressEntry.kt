@@ -21,7 +21,7 @@ import multiaddress.MultiAddressEntryFragment
 import util.AddressUtils
 
 import app.address.AddressViewModel
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.databinding2.ToolbarFragmentBinding as FragmentContainerBinding
 import app.di.ApplicationComponentAccess
 import app.navigation3.ActivityViewModels
@@ -54,7 +54,7 @@ class ActivityDemandAddressEntry :
         return BR.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.activity_demand_address_entry
     }
 
@@ -124,7 +124,7 @@ class ActivityDemandAddressEntry :
         // Read before the fragment is built, because both the fragment and the back-press tracking
         // use this flow.
         checkingPriceFlow = intent?.getParcelableExtra(
-            AddressEntryFragment.checkingPriceKey
+            AddressEntryFragment.CHECKING_PRICE
         )
         // Nothing is shown unless the extras carry a places list; a missing list leaves the
         // container empty.
@@ -135,7 +135,7 @@ class ActivityDemandAddressEntry :
                 showAddressFragment(
                     places = places,
                     focusLocation = extras.getBoolean(
-                        AddressEntryFragment.focusLocationKey
+                        AddressEntryFragment.FOCUS_START_LOCATION
                     ),
                     isEdit = extras.getBoolean(
                         AppConstants.isEdit
@@ -205,7 +205,7 @@ class ActivityDemandAddressEntry :
             ActivityDemandAddressEntry::class.java
         ).also { intent ->
             val bundle = Bundle().apply {
-                putBoolean(AddressEntryFragment.focusLocationKey, focusLocation)
+                putBoolean(AddressEntryFragment.FOCUS_START_LOCATION, focusLocation)
                 putBoolean(AppConstants.isEdit, isEdit)
                 putBoolean(AppConstants.isMyTrip, isMyTrip)
                 putParcelableArrayList(SharedKeys.placesKey, places)
@@ -214,7 +214,7 @@ class ActivityDemandAddressEntry :
             }
             // The enum is put as a Parcelable so readIntentExtras can read it back with
             // getParcelableExtra; if the cast fails, null is stored and the flow stays null.
-            intent.putExtra(AddressEntryFragment.checkingPriceKey, checkingPrice as? Parcelable)
+            intent.putExtra(AddressEntryFragment.CHECKING_PRICE, checkingPrice as? Parcelable)
             intent.putExtras(bundle)
         }
     }

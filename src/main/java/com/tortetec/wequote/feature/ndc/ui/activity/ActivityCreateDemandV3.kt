@@ -14,7 +14,7 @@ import app.activities.DashboardTarget
 import app.activities.QuareVexTarget
 import analytics.keys.AppConstants
 import analytics.keys.Resource
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.databinding2.ActivityDemandBinding
 import com.tortetec.consigner.BR as BindingIds
 import app.di.ApplicationComponentAccess
@@ -68,7 +68,7 @@ class ActivityCreateDemandV3 : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
     override fun getVariableId(): Int = BindingIds.viewModel
 
     /** `R.layout.activity_demand` is the host layout of the demand steps. */
-    override fun getLayoutId(): Int = R.layout.activity_demand
+    override fun provideLayoutId(): Int = R.layout.activity_demand
 
     /**
      * Connects the ViewModel observers:

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils.applyFont
@@ -69,7 +69,7 @@ class ActivityDemandCreation :
     }
 
     override fun getVariableId(): Int = BR.viewModel
-    override fun getLayoutId(): Int = R.layout.activity_demand
+    override fun provideLayoutId(): Int = R.layout.activity_demand
     override fun initView() {
         super.initView()
         with(viewModel) {

@@ -32,7 +32,7 @@ import address.AddressListFragment
 import app.query.DemandPreviewScreen
 import app.query.EventTracker
 import app.query.FilterScreen
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.tortetec.consigner.BR as BindingIds
 import clicks.setSafeOnClickListener
 import analytics.keys.AppConstants
@@ -124,7 +124,7 @@ class ActivitySearchAddress :
         return BindingIds.viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.activity_search_address
     }
 

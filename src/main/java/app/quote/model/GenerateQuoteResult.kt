@@ -1,0 +1,6 @@
+package app.quote.model
+
+/**
+ * Body of a generate-quote answer; no screen reads into it.
+ */
+typealias GenerateQuoteResult = Any
