@@ -15,7 +15,7 @@ import app.base4.AppBase
  */
 abstract class AppBaseActivity<VB : ViewDataBinding, VM : AppBase> : BaseActivity<VB, VM>() {
 
-    abstract fun injectDependencies()
+    abstract override fun injectDependencies()
 
     @LayoutRes
     abstract fun getLayoutId(): Int
@@ -40,6 +40,8 @@ abstract class AppBaseActivity<VB : ViewDataBinding, VM : AppBase> : BaseActivit
     fun hideProgress() {
         setProgressVisible(false)
     }
+
+    fun hideLoading() = hideProgress()
 
     fun toggleLoader(show: Boolean) {
         setProgressVisible(show)

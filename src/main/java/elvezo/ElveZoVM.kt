@@ -67,13 +67,13 @@ open class ElveZoVM : QuoteBaseViewModel() {
 
 
 
-    var mSmallPickup: SmallPickupInfo? = null
-    var mSuggestedTruck: VehicleTypes? = null
+    var smallPickup: SmallPickupInfo? = null
+    var suggestedTruck: VehicleTypes? = null
     val isEdit = MutableLiveData(false)
     val mToolbarTile = MutableLiveData("")
     var demandAction: String? = null
 
-    var mExpressDelivery: Pair<Boolean, Int?>? = null
+    var expressDelivery: Pair<Boolean, Int?>? = null
 
     var mUserConfirmFlowType = UserFlowType.CONFIRM_LOADING_ADDRESS
 
@@ -83,19 +83,19 @@ open class ElveZoVM : QuoteBaseViewModel() {
     var mDemandEditTime: Long? = null
     var mInsured: Boolean? = false
     var mTripal: Boolean? = false
-    var mTruckType: VehicleType? = null
+    var truckType: VehicleType? = null
     var selectedReason: CancellationReasons? = null
-    var mTruckLength: TruckLengthInfo? = null
-    var mTruckHeight: TruckHeightInfo? = null
+    var truckLength: TruckLengthInfo? = null
+    var truckHeight: TruckHeightInfo? = null
     private var mExtraHeight: Double? = null
-    var mMaterial: Pair<MaterialTypeCategory?, MaterialTypeSubCategory?>? =
+    var material: Pair<MaterialTypeCategory?, MaterialTypeSubCategory?>? =
         null
-    var mTonnage: String? = null
+    var tonnage: String? = null
     val laneName = MutableLiveData("")
 
     var isDuplicateCheck = false
 
-    var mDateSelected: DateSlots? = null
+    var dateSelected: DateSlots? = null
 
 
     var advancePaymentMode: Int = AppConstants.defaultAdvancePaymentMode()
@@ -109,7 +109,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
                 fetchNext()
                 submitForm(
                     buildTruckSummary(),
-                    mSuggestedTruck?.inputType,
+                    suggestedTruck?.inputType,
                     request.commodity
                 )
             }
@@ -130,7 +130,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
         EventTracker.apply {
             submitValues(
                 buildTruckSummary(),
-                mSuggestedTruck?.inputType,
+                suggestedTruck?.inputType,
                 quoteRequest.commodity
             )
         }
@@ -198,7 +198,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
                 // With no FAST_DELIVERY entry the result stays true; a selected entry is invalid
                 // only when express delivery was explicitly set to off, not when it is still
                 // unset.
-                result = !(it.isSelected == true && mExpressDelivery?.first == false)
+                result = !(it.isSelected == true && expressDelivery?.first == false)
             }
         }
 
@@ -217,33 +217,33 @@ open class ElveZoVM : QuoteBaseViewModel() {
     fun buildTruckTypeRequestPublic(): TruckTypeRequest {
         // A suggested truck takes its fields from the suggestion; otherwise the manually chosen
         // parts are used, with the tonnage text parsed into a number.
-        return if (mSuggestedTruck?.inputType == AppConstants.inputTypeSuggested()) {
+        return if (suggestedTruck?.inputType == AppConstants.inputTypeSuggested()) {
             TruckTypeRequest(
-                truckType = mSuggestedTruck?.type,
-                truckWeight = mSuggestedTruck?.truckWeight,
-                truckLength = mSuggestedTruck?.truckLength,
-                truckHeight = mSuggestedTruck?.truckHeight,
-                tyreCount = mSuggestedTruck?.tyreCount?.toDouble(),
-                pickupName = mSuggestedTruck?.pickupName,
+                truckType = suggestedTruck?.type,
+                truckWeight = suggestedTruck?.truckWeight,
+                truckLength = suggestedTruck?.truckLength,
+                truckHeight = suggestedTruck?.truckHeight,
+                tyreCount = suggestedTruck?.tyreCount?.toDouble(),
+                pickupName = suggestedTruck?.pickupName,
                 isSuggestion = true,
                 specialRequest = com.tortetec.wecommon.response.SpecialRequest(
                     mExtraHeight,
-                    !TextUtils.isEmpty(mTruckLength?.overWeightMsg)
+                    !TextUtils.isEmpty(truckLength?.overWeightMsg)
                 ),
                 truckCategory = null
             )
         } else
             TruckTypeRequest(
-                truckType = mTruckType?.type,
-                truckWeight = AppUtils.parseDoubleSafe(mTonnage),
-                truckLength = mTruckLength?.value,
-                truckHeight = mTruckHeight?.value,
-                tyreCount = mTruckHeight?.tyreCount?.toDouble(),
-                pickupName = mSmallPickup?.value,
+                truckType = truckType?.type,
+                truckWeight = AppUtils.parseDoubleSafe(tonnage),
+                truckLength = truckLength?.value,
+                truckHeight = truckHeight?.value,
+                tyreCount = truckHeight?.tyreCount?.toDouble(),
+                pickupName = smallPickup?.value,
                 isSuggestion = true,
                 specialRequest = com.tortetec.wecommon.response.SpecialRequest(
                     mExtraHeight,
-                    !TextUtils.isEmpty(mTruckLength?.overWeightMsg)
+                    !TextUtils.isEmpty(truckLength?.overWeightMsg)
                 ),
                 truckCategory = null
             )
@@ -257,7 +257,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
             places = getPlaces(),
             truckTypeRequest = buildTruckTypeRequestPublic(),
             remarks = "",
-            commodity = mMaterial?.second?.subCategoryName,
+            commodity = material?.second?.subCategoryName,
             specialReqs = getSpecialRequirement(),
             flowType = "CREATE_DEMAND_V4",
             specialRequestViews = getSpecialRequestViews(),
@@ -284,7 +284,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
                 places = getPlaces(),
                 truckTypeRequest = buildTruckTypeRequestPublic(),
                 remarks = "",
-                commodity = mMaterial?.second?.subCategoryName,
+                commodity = material?.second?.subCategoryName,
                 flowType = if (isPriceChecking == true) "JUST_CHECKING_PRICE_V2" else "CREATE_DEMAND_V4",
                 specialReqs = if (isPriceChecking == true) null else getSpecialRequirement(),
             )
@@ -309,7 +309,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
         // Existing demand: only the vehicle and material are sent for editing
         val quoteRequest = QuoteRequestV2(
             truckTypeRequest = buildTruckTypeRequestPublic(),
-            commodity = mMaterial?.second?.subCategoryName,
+            commodity = material?.second?.subCategoryName,
         )
         editDemand(getDemandId(), quoteRequest)
         trackDemandEvent(quoteId, quoteRequest)
@@ -321,7 +321,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
             places = placeArray,
             truckTypeRequest = buildTruckTypeRequestPublic(),
             remarks = "",
-            commodity = mMaterial?.second?.subCategoryName,
+            commodity = material?.second?.subCategoryName,
             flowType = "REPEAT_DEMAND_V2",
             specialReqs = getSpecialRequirement()
         )
@@ -343,39 +343,39 @@ open class ElveZoVM : QuoteBaseViewModel() {
             // earlier change resets every later, dependent step; the sub truck type is cleared
             // only from the truck type step and earlier.
             VehicleRequirementState.SUGGESTED_TRUCK_STATE -> {
-                mTruckType = null
-                mTonnage = null
-                mTruckLength = null
-                mSmallPickup = null
-                mTruckHeight = null
+                truckType = null
+                tonnage = null
+                truckLength = null
+                smallPickup = null
+                truckHeight = null
                 mExtraHeight = null
                 mSubTruckType = null
             }
 
             VehicleRequirementState.TRUCK_TYPE_STATE -> {
-                mTonnage = null
-                mTruckLength = null
-                mSmallPickup = null
-                mTruckHeight = null
+                tonnage = null
+                truckLength = null
+                smallPickup = null
+                truckHeight = null
                 mExtraHeight = null
                 mSubTruckType = null
             }
 
             VehicleRequirementState.MATERIAL_WEIGHT_STATE -> {
-                mTruckLength = null
-                mSmallPickup = null
-                mTruckHeight = null
+                truckLength = null
+                smallPickup = null
+                truckHeight = null
                 mExtraHeight = null
             }
 
             VehicleRequirementState.TRUCK_LENGTH_STATE -> {
-                mSmallPickup = null
-                mTruckHeight = null
+                smallPickup = null
+                truckHeight = null
                 mExtraHeight = null
             }
 
             VehicleRequirementState.SMALL_PICKUP_STATE -> {
-                mTruckHeight = null
+                truckHeight = null
                 mExtraHeight = null
 
             }
@@ -404,7 +404,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
             QuoteRequestV2(
                 places = places,
                 truckTypeRequest = vtConfig,
-                commodity = mMaterial?.second?.subCategoryName,
+                commodity = material?.second?.subCategoryName,
                 flowType = "CREATE_DEMAND_V4",
                 specialReqs = getSpecialRequirement(DemandEditType.POST_EDIT_VEHICLE_TYPE)
             )
@@ -496,10 +496,10 @@ open class ElveZoVM : QuoteBaseViewModel() {
         }
         // A non-empty overweight message on the chosen length means the configuration is over
         // capacity, so OVERLOAD is added.
-        if (!TextUtils.isEmpty(mTruckLength?.overWeightMsg)) {
+        if (!TextUtils.isEmpty(truckLength?.overWeightMsg)) {
             codes.add("OVERLOAD")
         }
-        if (mTruckHeight?.exHeight != null) {
+        if (truckHeight?.exHeight != null) {
             codes.add("OVERHEIGHT")
         }
         // After a vehicle type edit the created demand's old codes are left out, so only codes
@@ -509,9 +509,9 @@ open class ElveZoVM : QuoteBaseViewModel() {
                 it.value?.let { code -> codes.add(code) }
                 // A created demand's request that has both a min and a max value and a positive
                 // default turns express delivery on, for example a default of 2.0 gives Pair(true,
-                // 2); this overwrites whatever mExpressDelivery held before.
+                // 2); this overwrites whatever expressDelivery held before.
                 if (it.minValue != null && it.maxValue != null && (it.defaultValue ?: 0.0) > 0.0) {
-                    mExpressDelivery = Pair(true, it.defaultValue?.toInt())
+                    expressDelivery = Pair(true, it.defaultValue?.toInt())
                 }
             }
         }
@@ -519,37 +519,37 @@ open class ElveZoVM : QuoteBaseViewModel() {
         // overheight and the created demand; collapsing them through a set removes duplicates but
         // drops their order.
         val uniqueCodes = ArrayList(codes.toSet())
-        val overHeight = mTruckHeight?.exHeight
+        val overHeight = truckHeight?.exHeight
         val expressDelivery =
-            if (mExpressDelivery?.first == true) mExpressDelivery?.second?.toDouble() else null
+            if (expressDelivery?.first == true) expressDelivery?.second?.toDouble() else null
         return SpecialReqRequest(uniqueCodes, overHeight, expressDelivery)
     }
 
     fun buildTruckSummary(): String {
         return buildString {
-            append(mSmallPickup?.display ?: "")
+            append(smallPickup?.display ?: "")
             // Missing parts appear as the text "null", for example "(null) - nullft X nullft -
             // nullmt".
-            append("(${mTruckType?.type}) - ${mTruckLength?.value}ft X ${mTruckHeight?.value}ft - ${mTonnage}mt")
+            append("(${truckType?.type}) - ${truckLength?.value}ft X ${truckHeight?.value}ft - ${tonnage}mt")
         }
     }
 
     fun getVehicleDescription(): String {
-        return if (mSuggestedTruck?.inputType == AppConstants.inputTypeSuggested()) {
+        return if (suggestedTruck?.inputType == AppConstants.inputTypeSuggested()) {
             AppUtils.getTruckDisplayName(
-                mSuggestedTruck?.type,
-                mSuggestedTruck?.truckLength.toString(),
-                mSuggestedTruck?.truckHeight,
-                mSuggestedTruck?.truckWeight.toString(),
-                mSuggestedTruck?.pickupName
+                suggestedTruck?.type,
+                suggestedTruck?.truckLength.toString(),
+                suggestedTruck?.truckHeight,
+                suggestedTruck?.truckWeight.toString(),
+                suggestedTruck?.pickupName
             )
         } else {
             AppUtils.getTruckDisplayName(
-                mTruckType?.type,
-                mTruckLength?.value.toString(),
-                mTruckHeight?.value?.plus(mExtraHeight ?: 0.0),
-                mTonnage,
-                mSmallPickup?.display,
+                truckType?.type,
+                truckLength?.value.toString(),
+                truckHeight?.value?.plus(mExtraHeight ?: 0.0),
+                tonnage,
+                smallPickup?.display,
                 getSubTruckLabel()
             )
         }
@@ -576,9 +576,9 @@ open class ElveZoVM : QuoteBaseViewModel() {
     fun collectSpecialRequests(): ArrayList<SpecialRequest> {
         // Collecting resets the express delivery choice, and every returned request is deselected
         // in place, so earlier selections on these shared objects are lost.
-        mExpressDelivery = null
+        expressDelivery = null
         return ArrayList<SpecialRequest>().apply {
-            mSuggestedTruck?.specialRequests?.forEach {
+            suggestedTruck?.specialRequests?.forEach {
                 it.isSelected = false
                 add(it)
             }
@@ -594,22 +594,22 @@ open class ElveZoVM : QuoteBaseViewModel() {
             }
 
 
-            mTruckType?.specialRequests?.forEach {
+            truckType?.specialRequests?.forEach {
                 it.isSelected = false
                 add(it)
             }
 
-            mTruckLength?.specialRequests?.forEach {
+            truckLength?.specialRequests?.forEach {
                 it.isSelected = false
                 add(it)
             }
 
-            mSmallPickup?.specialRequests?.forEach {
+            smallPickup?.specialRequests?.forEach {
                 it.isSelected = false
                 add(it)
             }
 
-            mTruckHeight?.specialRequests?.forEach {
+            truckHeight?.specialRequests?.forEach {
                 it.isSelected = false
                 add(it)
             }
@@ -754,15 +754,15 @@ open class ElveZoVM : QuoteBaseViewModel() {
     fun getAllSpecialRequests(): ArrayList<SpecialRequest> {
         return ArrayList<SpecialRequest>().apply {
             // Suggested truck types
-            if (mSuggestedTruck != null) {
-                mSuggestedTruck?.specialRequests?.forEach {
+            if (suggestedTruck != null) {
+                suggestedTruck?.specialRequests?.forEach {
                     add(
                         it
                     )
                 }
 
                 getVehicleTypeLiveData().value?.data?.truckTypes?.forEach {
-                    if (it.name == mSuggestedTruck?.type?.uppercase()) {
+                    if (it.name == suggestedTruck?.type?.uppercase()) {
                         it.specialRequests?.forEach { add(it) }
                     }
                 }
@@ -782,25 +782,25 @@ open class ElveZoVM : QuoteBaseViewModel() {
             }
 
 
-            mTruckType?.specialRequests?.forEach {
+            truckType?.specialRequests?.forEach {
                 add(
                     it
                 )
             }
 
-            mTruckLength?.specialRequests?.forEach {
+            truckLength?.specialRequests?.forEach {
                 add(
                     it
                 )
             }
 
-            mSmallPickup?.specialRequests?.forEach {
+            smallPickup?.specialRequests?.forEach {
                 add(
                     it
                 )
             }
 
-            mTruckHeight?.specialRequests?.forEach {
+            truckHeight?.specialRequests?.forEach {
                 add(
                     it
                 )
@@ -816,24 +816,24 @@ open class ElveZoVM : QuoteBaseViewModel() {
     fun applyTruckTypeRequest(data: TruckTypeRequest?,productName:String?) {
         if (data == null) return
 
-        mMaterial =  Pair( MaterialTypeCategory(),MaterialTypeSubCategory(
+        material =  Pair( MaterialTypeCategory(),MaterialTypeSubCategory(
             subCategoryName = productName
         )
         )
-        mTruckType =  VehicleType(
+        truckType =  VehicleType(
             type = data.truckType
         )
         // A null weight becomes the text "null", which is not null and therefore passes the
         // tonnage check in validateDemand.
-        mTonnage = data.truckWeight.toString()
-        mTruckLength =  TruckLengthInfo(
+        tonnage = data.truckWeight.toString()
+        truckLength =  TruckLengthInfo(
             value = data.truckLength
         )
-        mTruckHeight = TruckHeightInfo(
+        truckHeight = TruckHeightInfo(
             value = data.truckHeight,
             tyreCount = data.tyreCount?.toInt()
         )
-        mSmallPickup =  SmallPickupInfo(
+        smallPickup =  SmallPickupInfo(
             value = data.pickupName
         )
     }
@@ -971,33 +971,33 @@ open class ElveZoVM : QuoteBaseViewModel() {
     fun validateDemand():Pair<Boolean, String?> {
         // A suggested truck skips every field check, and only the express delivery rule is applied
         // to it.
-        if (mSuggestedTruck?.inputType == AppConstants.inputTypeSuggested()) {
+        if (suggestedTruck?.inputType == AppConstants.inputTypeSuggested()) {
             if (!isExpressDeliveryValid()) {
                 return Pair(false, AppUtils.resolveString(R.string.tr_express_delivery))
             }
         } else {
             when {
-                mMaterial?.second == null -> {
+                material?.second == null -> {
                     return Pair(false, AppUtils.resolveString(R.string.tr_select_material_type))
                 }
 
-                mTruckType == null -> {
+                truckType == null -> {
                     return Pair(false, AppUtils.resolveString(R.string.tr_select_truck_type))
                 }
 
-                mTonnage == null -> {
+                tonnage == null -> {
                     return Pair(false, AppUtils.resolveString(R.string.tr_enter_valid_ton))
                 }
 
-                mTruckLength == null -> {
+                truckLength == null -> {
                     return Pair(false, AppUtils.resolveString(R.string.tr_select_length))
                 }
 
-                (mTruckLength?.smallPickUps?.size ?: 0) > 0 && mSmallPickup == null -> {
+                (truckLength?.smallPickUps?.size ?: 0) > 0 && smallPickup == null -> {
                     return Pair(false, AppUtils.resolveString(R.string.tr_select_small_pickup))
                 }
 
-                mTruckHeight == null -> {
+                truckHeight == null -> {
                     return Pair(false, AppUtils.resolveString(R.string.tr_select_height))
                 }
 
@@ -1007,9 +1007,9 @@ open class ElveZoVM : QuoteBaseViewModel() {
 
                 // An extra height value must be entered only when the selected height takes typed
                 // input and offers an extra height.
-                mTruckHeight?.isSelected == true
-                        && mTruckHeight?.extraHeight != null
-                        && mTruckHeight?.inputType == "INPUT" && mExtraHeight == null -> {
+                truckHeight?.isSelected == true
+                        && truckHeight?.extraHeight != null
+                        && truckHeight?.inputType == "INPUT" && mExtraHeight == null -> {
                     return Pair(false, AppUtils.resolveString(R.string.tr_enter_valid_height))
                 }
             }

@@ -49,7 +49,7 @@ class CategoryAdapter(
         val subCategoryAdapter = SubCategoryAdapter(
             subList,
             object : ItemCallback<MaterialTypeSubCategory> {
-                override fun onItemChanged(category: MaterialTypeSubCategory, subPos: Int, flag: Int) {
+                override fun onItemChanged(category: MaterialTypeSubCategory?, subPos: Int, flag: Int) {
                     // Reports the parent category, not the tapped sub-category, with flag 1 so the
                     // listener can tell a sub-category pick from a category pick (flag 0).
                     mListener.onItemChanged(mList?.get(position) ?: return, subPos, 1)

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.callback2.ItemCallback
 import app.databinding2.QuoteItemBindingBase
-import app.databinding2.QuotesBindingBase
-import app.databinding2.TopQuoteViewBinding
+import app.databinding2.QuotesMainViewBinding
+import app.databinding2.QuotesInfoItemBinding
 import app.galratro.GalraTro
 import app.tracking.quote.QuoteRateUtils
 import app.tracking.quote.QuoteTracker
@@ -75,13 +75,13 @@ class QuotesAdapter(private var mList: ArrayList<QuotesInfo>?,
     override fun getItemCount(): Int = mList?.size ?: 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuotesAdapter.QuoteViewHolder {
-        val binding: QuotesBindingBase = QuotesBindingBase.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding: QuotesMainViewBinding = QuotesMainViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return QuoteViewHolder(binding)
     }
 
-    class QuoteViewHolder(private val mItemQuotes: QuotesBindingBase) : RecyclerView.ViewHolder(mItemQuotes.root) {
+    class QuoteViewHolder(private val mItemQuotes: QuotesMainViewBinding) : RecyclerView.ViewHolder(mItemQuotes.root) {
 
-        val itemQuotes: QuotesBindingBase get() = mItemQuotes
+        val itemQuotes: QuotesMainViewBinding get() = mItemQuotes
 
         fun bind(info: QuotesInfo?) {
             if (info == null) return
@@ -96,21 +96,21 @@ class QuotesAdapter(private var mList: ArrayList<QuotesInfo>?,
             with(GalraTro) {
                 vRoot.applyStyledDrawable(
                         strokeWidth = 3,
-                        solidColor = if (info.isSelected) R.color.colorBlue_trans else R.color.colorPrimary,
-                        strokeColor = if (info.isSelected) R.color.colorBlue else R.color.color_grey_ternary)
+                        backgroundRes = if (info.isSelected) R.color.colorBlue_trans else R.color.colorPrimary,
+                        strokeColorRes = if (info.isSelected) R.color.colorBlue else R.color.color_grey_ternary)
             }
 
         }
 
-        private fun bindAlternate(binding: TopQuoteViewBinding, info: QuotesInfo) {
-            binding.setQuote(info.alternateQuote)
+        private fun bindAlternate(binding: QuotesInfoItemBinding, info: QuotesInfo) {
+            binding.setQuotesInfo(info.alternateQuote)
             binding.root.visibility = if (isAlternate(info)) View.VISIBLE else View.GONE
             binding.rbSelection.isChecked = info.isSelected
             binding.rbSelection.visibility = if (isAlternate(info)) View.VISIBLE else View.GONE
         }
 
         private fun setUpView(binding: QuoteItemBindingBase, info: QuotesInfo) {
-            binding.setQuote(info)
+            binding.setQuotesInfo(info)
             binding.rbSelection.isChecked = info.isSelected
             // The radio button stays INVISIBLE instead of GONE, so the top row keeps its layout
             // while the alternate row shows its own button.

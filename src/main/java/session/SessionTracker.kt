@@ -37,6 +37,20 @@ class SessionTracker {
             isSessionChanged = true
         }
 
+        /** A launch starts a new session and sends its id. */
+        fun onAppLaunch() {
+            reset()
+            startNewSession()
+            setUserProperty2()
+        }
+
+        /** Records the screen just logged; it is the referrer of the next screen. */
+        fun updateScreen(screenName: String?) {
+            currentScreen = screenName
+            lastVisitedScreen = screenName
+            referrerScreen = screenName
+        }
+
         /**
          * Sends the current id, which may be null before any session has started.
          */

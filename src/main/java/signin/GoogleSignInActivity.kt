@@ -4,8 +4,8 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
-import base.BaseActivity
-import base.BaseViewModel
+import app.ui3.BaseActivity
+import app.ui3.BaseViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -24,7 +24,7 @@ abstract class GoogleSignInActivity<VB : ViewDataBinding, VM : BaseViewModel> :
     /**
      * Assigned in init because registerForActivityResult must run before the activity is started.
      */
-    private var resultLauncher: ActivityResultLauncher<Intent>
+    private var resultLauncher: ActivityResultLauncher<Intent?>
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
             // Throws ApiException when sign-in failed or was cancelled; that is caught below.
@@ -92,6 +92,6 @@ abstract class GoogleSignInActivity<VB : ViewDataBinding, VM : BaseViewModel> :
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(result.data)
             handleSignInResult(task)
-        }
+        } as ActivityResultLauncher<Intent?>
     }
 }

@@ -23,6 +23,10 @@ class PrefsHelper private constructor(private val prefs: SharedPreferences) {
 
     fun remove(key: String) = prefs.edit().remove(key).apply()
 
+    fun clear() = prefs.edit().clear().apply()
+
+    fun getAll(): Map<String, *> = prefs.all
+
     companion object {
         @JvmStatic
         fun getInstance(context: Context?, name: String): PrefsHelper =

@@ -1,15 +1,15 @@
 package tracking
 
 import android.app.Activity
+import app.headers.RequestHeaders
 import channel.ActivityChannelHandler
-import mapper.ResultMapper
 
 class ActivityTracker : ActivityChannelHandler() {
 
     /**
-     * Maps the channel's request and reports it as success once the activity is ready.
+     * Answers the chat's data request (the request headers) as success once the activity is ready.
      */
-    override fun Activity.onActivityReady() {
-        setSuccess(ResultMapper.map(getRequest()))
+    override fun onActivityReady(activity: Activity) {
+        results(RequestHeaders.buildHeaders())
     }
 }

@@ -331,4 +331,17 @@ object StatusViewHelper {
             minimumWidth = resources.getDimension(R.dimen._16wdp).toInt()
         }
     }
+
+    // Plain forms of the extensions above, as callers write them: StatusViewHelper.getStatusColor(ctx, s).
+    @JvmName("statusColorOf") fun getStatusColor(context: Context, status: String?) = context.getStatusColor(status)
+    @JvmName("statusDarkColorOf") fun getStatusDarkColor(context: Context, status: String?) = context.getStatusDarkColor(status)
+    @JvmName("statusTooltipOf") fun getStatusTooltip(context: Context, status: String?) = context.getStatusTooltip(status)
+    @JvmName("statusColorPairOf") fun getStatusColorPair(context: Context, status: String?) = context.getStatusColorPair(status)
+    @JvmName("openAppSettingsOf") fun openAppSettings(activity: Activity) = activity.openAppSettings()
+    @JvmName("openUrlOf") fun openUrl(context: Context, url: String) = context.openUrl(url)
+    @JvmName("parseColorSafeOf") fun parseColorSafe(context: Context, colorString: String?) = context.parseColorSafe(colorString)
+    @JvmName("showPermissionDialogOf") fun showPermissionDialog(
+        context: Context, heading: String, setting: String, permission: String,
+        onConfirm: (() -> Unit)?, onCancel: (() -> Unit)?
+    ) = context.showPermissionDialog(heading, setting, permission, onConfirm, onCancel)
 }

@@ -161,8 +161,8 @@ final class DemandRoutes {
         r.on("GET", "consigner/v2/payment/outstanding", this::outstanding);
         r.on("GET", "consigner/v2/payment/listing", this::duePayments);
         r.on("POST", "consigner/v1/payment/pay", this::payDue);
-        r.on("POST", "consigner/v2/payment/document/share", req -> share(req, "Invoice"));
-        r.on("POST", "consigner/v2/payment/share-payment-link", req -> share(req, "Payment link"));
+        r.on("POST", "consigner/v2/payment/document/share", this::shareDocuments);
+        r.on("POST", "consigner/v2/payment/share-payment-link", this::sharePaymentLink);
     }
 
     // ---- shared helpers -----------------------------------------------------------------------
@@ -1155,7 +1155,10 @@ final class DemandRoutes {
         }
         return obj("heading", breakups.size() == 0 ? "No payment due" : "Payment due (" + cycle + ")",
                 "breakups", breakups, "tdsEnabled", false, "tdsDeducted", false, "shareEnabled", breakups.size() > 0,
-                "invoiceItems", new JsonArray(), "paymentLinkItems", new JsonArray());
+                "invoiceItems", Json.array(obj("value", "INVOICE", "displayText", "Freight invoice", "isSelected", true),
+                        obj("value", "LR", "displayText", "Lorry receipt", "isSelected", true)),
+                "paymentLinkItems", Json.array(obj("mode", "WHATSAPP", "displayText", "WhatsApp", "isSelected", false),
+                        obj("mode", "EMAIL", "displayText", "Email", "isSelected", false)));
     }
 
     private Object payDue(Request req) {
@@ -1193,13 +1196,57 @@ final class DemandRoutes {
         return obj("message", "Paid " + total / 100, "balanceInPaisa", user.get("balanceInPaisa"));
     }
 
-    private Object share(Request req, String what) {
+    /** Due-payments sheet: {"demandIds":[..],"emailIds":[..],"documents":[..]} (ActivityDuePayment). */
+    private Object shareDocuments(Request req) {
         JsonObject body = req.body();
-        String email = str(body, "email");
-        String phone = str(body, "phone") != null ? str(body, "phone") : str(body, "number");
-        if (email == null && phone == null) throw ApiError.badRequest("Enter an email or a phone number");
-        if (email != null && !Routes.EMAIL.matcher(email).matches()) throw ApiError.badRequest("Enter a valid email address");
-        return message(what + " sent to " + (email != null ? email : phone));
+        JsonObject user = me(req);
+        List<String> demandIds = strings(body, "demandIds");
+        List<String> emails = strings(body, "emailIds");
+        List<String> documents = strings(body, "documents");
+        if (demandIds.isEmpty()) throw ApiError.badRequest("Select a trip");
+        if (emails.isEmpty()) throw ApiError.badRequest("Enter an email address");
+        if (documents.isEmpty()) throw ApiError.badRequest("Select a document");
+        for (String email : emails) {
+            if (!Routes.EMAIL.matcher(email).matches()) throw ApiError.badRequest("Enter a valid email address");
+        }
+        for (String id : demandIds) ownDemand(store, user, demandId(id));
+        return message(String.join(", ", documents) + " sent to " + String.join(", ", emails));
+    }
+
+    /** Payment-link sheet: {"demandId","mode":"WHATSAPP|EMAIL","value"} (ActivityDuePayment). */
+    private Object sharePaymentLink(Request req) {
+        JsonObject body = req.body();
+        JsonObject user = me(req);
+        String mode = required(body, "mode");
+        String value = required(body, "value");
+        if (mode.equalsIgnoreCase("WHATSAPP") && !Routes.PHONE.matcher(value).matches()) {
+            throw ApiError.badRequest("Enter a valid 10 digit mobile number");
+        }
+        if (mode.equalsIgnoreCase("EMAIL") && !Routes.EMAIL.matcher(value).matches()) {
+            throw ApiError.badRequest("Enter a valid email address");
+        }
+        String id = str(body, "demandId");
+        if (id != null) ownDemand(store, user, demandId(id));
+        return message("Payment link sent to " + value);
+    }
+
+    private static List<String> strings(JsonObject body, String key) {
+        List<String> out = new ArrayList<>();
+        JsonElement e = body.get(key);
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                if (!x.isJsonNull() && !x.getAsString().trim().isEmpty()) out.add(x.getAsString().trim());
+            }
+        }
+        return out;
+    }
+
+    private static long demandId(String id) {
+        try {
+            return Long.parseLong(id.trim());
+        } catch (NumberFormatException e) {
+            throw ApiError.notFound("No trip #" + id);
+        }
     }
 
     /** Tiny array builder. */

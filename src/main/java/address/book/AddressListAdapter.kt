@@ -108,16 +108,16 @@ class AddressListAdapter(addressType: String?, mList: ArrayList<Addresses?>?, mL
         holder.binding.tvEdit.setSafeOnClickListener {
             if(addressType == "LOADING"){
                 getListener().onItemChanged(
-                    item = mList?.get(holder.bindingAdapterPosition),
-                    position = holder.bindingAdapterPosition,
-                    action = ActivityAddressBook.editLoadingAction
+                    mList?.get(holder.bindingAdapterPosition),
+                    holder.bindingAdapterPosition,
+                    ActivityAddressBook.LOADING_EDIT
                 )
             }
             else{
                 getListener().onItemChanged(
-                    item = mList?.get(holder.bindingAdapterPosition),
-                    position = holder.bindingAdapterPosition,
-                    action = ActivityAddressBook.editAction
+                    mList?.get(holder.bindingAdapterPosition),
+                    holder.bindingAdapterPosition,
+                    ActivityAddressBook.CONSIGNEE_EDIT
                 )
             }
         }
@@ -125,16 +125,16 @@ class AddressListAdapter(addressType: String?, mList: ArrayList<Addresses?>?, mL
         holder.binding.tvDelete.setSafeOnClickListener {
             if(addressType == "LOADING"){
                 getListener().onItemChanged(
-                    item = mList?.get(holder.bindingAdapterPosition),
-                    position = holder.bindingAdapterPosition,
-                    action = ActivityAddressBook.deleteLoadingAction
+                    mList?.get(holder.bindingAdapterPosition),
+                    holder.bindingAdapterPosition,
+                    ActivityAddressBook.LOADING_DELETE
                 )
             }
             else{
                 getListener().onItemChanged(
-                    item = mList?.get(holder.bindingAdapterPosition),
-                    position = holder.bindingAdapterPosition,
-                    action = ActivityAddressBook.deleteAction
+                    mList?.get(holder.bindingAdapterPosition),
+                    holder.bindingAdapterPosition,
+                    ActivityAddressBook.CONSIGNEE_DELETE
                 )
             }
         }

@@ -97,7 +97,7 @@ class ConsigneeAddressFragment : BaseBindingFragment<ConsigneeAddressBinding, Ad
         // match the latest response.
         addressAdapter = AddressListAdapter("CONSIGNEE", addressList, object : ItemCallback<Addresses> {
             override fun onItemChanged(item: Addresses?, position: Int, viewId: Int) {
-                if (viewId == ActivityAddressBook.consigneeEditId) {
+                if (viewId == ActivityAddressBook.CONSIGNEE_EDIT) {
                     // Launch only while attached; with no context the tap is ignored.
                     context?.let {
                         PerformanceTracer.startTraceIfAbsent(PageEnum.ADD_ADDRESS_BOOK.value)
@@ -108,7 +108,7 @@ class ConsigneeAddressFragment : BaseBindingFragment<ConsigneeAddressBinding, Ad
                         item?.addressType = "CONSIGNEE"
                         getAddressLauncher().launch(ActivityAddAddress.newIntent(it, item))
                     }
-                } else if (viewId == ActivityAddressBook.consigneeDeleteId) {
+                } else if (viewId == ActivityAddressBook.CONSIGNEE_DELETE) {
                     context?.let {
                         viewModel.showDeleteDialog(it, item?.id)
                     }

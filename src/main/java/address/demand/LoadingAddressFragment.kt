@@ -107,7 +107,7 @@ class LoadingAddressFragment : BaseBindingFragment<ListWithHeaderBinding, Addres
         // the latest list.
         addressAdapter = AddressListAdapter("LOADING", addressList, object : ItemCallback<Addresses> {
             override fun onItemChanged(item: Addresses?, position: Int, viewId: Int) {
-                if (viewId == ActivityAddressBook.loadingEditId) {
+                if (viewId == ActivityAddressBook.LOADING_EDIT) {
                     PerformanceTracer.startTraceIfAbsent(PageEnum.ADD_ADDRESS_BOOK.value)
                     // The item is changed in place, so the listed entry keeps editFlow true and
                     // type LOADING after the edit screen opens.
@@ -115,7 +115,7 @@ class LoadingAddressFragment : BaseBindingFragment<ListWithHeaderBinding, Addres
                     item?.addressType = "LOADING"
                     // With no context this launches a null intent instead of skipping the tap.
                     getAddressLauncher().launch(context?.let { ActivityAddAddress.newIntent(it, item) })
-                } else if (viewId == ActivityAddressBook.loadingDeleteId) {
+                } else if (viewId == ActivityAddressBook.LOADING_DELETE) {
                     context?.let {
                         viewModel.showDeleteDialog(it, item?.id)
                     }

@@ -212,6 +212,38 @@ class AppConstants {
     val DUE_PAYMENT_KEY by lazy{ "cycle" }
     val duePaymentKey get() = DUE_PAYMENT_KEY
     val PAYMENT_TYPE by lazy{ 0 }
+    /** Rows and tabs of the demand-detail sections, in GalraTro's order: Tracking, LR & POD, Freight & Invoices. */
+    val mapItemPosition = 0
+    val lrItemPosition = 1
+    val freightItemPosition = 2
+    val trackingTab = 0
+    val lrTab = 1
+    val freightTab = 2
+    /** Actions of a cancellation reason's CTA. */
+    val cancelCta = "CANCEL"
+    val cancelAndRepostCta = "CANCEL_AND_REPOST"
+    val changeTimeCta = "CHANGE_TIME"
+    val feedbackCta = "FEEDBACK"
+    /** Options of the advance-payment sheet. */
+    val onlinePaymentType = 0
+    val walletPaymentType = 1
+    val changeTimePaymentType = 2
+    val offlinePaymentType = 3
+    fun defaultAdvancePaymentMode() = onlinePaymentType
+    val PaymentConstants get() = analytics.keys.PaymentConstants
+    val confirmBookingAction get() = ACTION_NT_CONFIRM_BOOKING
+    val cancelBookingAction get() = ACTION_NT_CANCEL_BOOKING
+    val editDemandAction get() = DEMAND_EDIT
+    val actionKey get() = ACTION
+    /** Read by the add-money screen as its default amount. */
+    val rechargeAmountKey get() = DEFAULT_PAYMENT_AMOUNT
+    val paymentInfoKey by lazy{ "payment_info" }
+    /** The broadcast that TripMapViewHolder listens to. */
+    val shareStateAction get() = SHARE_BUTTON_BROADCAST
+    val shareExpandedKey get() = IS_EXPANDED
+    /** Input type of a truck that the app suggested, and the quote source of a price check. */
+    fun inputTypeSuggested() = "SUGGESTED"
+    fun sourceCheckPrice() = 1
 
     // The camelCase names that callers use for the constants above.
     val HelpSupportV2 get() = HELP_SUPPORT_V2

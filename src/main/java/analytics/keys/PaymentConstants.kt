@@ -9,4 +9,6 @@ object PaymentConstants {
     val insufficientBalance get() = AppConstants.INSUFFICIENT_BALANCE
     val updateSlots get() = AppConstants.UPDATE_SLOTS
     val payByTripEnd get() = AppConstants.PAY_BY_TRIP_END
+    fun defaultAdvancePaymentMode() = AppConstants.defaultAdvancePaymentMode()
+    fun getCountKey() = AppConstants.COUNT
 }

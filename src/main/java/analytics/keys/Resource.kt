@@ -3,7 +3,7 @@ package analytics.keys
 /**
  * A generic class that contains data together with its status, message and error code.
  */
-data class Resource<T>(var status: Status2, val data: T?, val message: String?, val errorCode: ErrorType?) {
+data class Resource<out T>(var status: Status2, val data: T?, val message: String?, val errorCode: ErrorType?) {
     /**
      * Factories fill message and errorCode only for ERROR; SUCCESS and CREATE leave both null. No
      * factory produces LOADING.
@@ -27,6 +27,8 @@ data class Resource<T>(var status: Status2, val data: T?, val message: String?, 
      * Status is a var, so an instance can be relabelled after creation while data, message and
      * errorCode stay fixed.
      */
+    typealias Status = Status2
+
     enum class Status2 {
         SUCCESS, ERROR, LOADING, CREATE
     }

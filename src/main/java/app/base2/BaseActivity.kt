@@ -55,6 +55,7 @@ import io.reactivex.disposables.CompositeDisposable
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils
 import com.tortetec.webase.R
+import com.tortetec.consigner.BR
 import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.wecommon.network.BaseNetworkInterface
 
@@ -108,7 +109,21 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
             // Re-Created Activity
             onStartCount = 2
         }
+        observeViewModel()
     }
+
+    /** Screens that build their view model through Dagger set it here; prepare calls it. */
+    open fun injectDependencies() {}
+
+    override fun prepare() = injectDependencies()
+
+    /** The binding variable that the view model is bound to. */
+    open fun getViewModelId(): Int = BR.viewModel
+
+    override fun getVariableId(): Int = getViewModelId()
+
+    /** The screen's observers of its view model; initData calls it once the binding is set. */
+    open fun observeViewModel() {}
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
@@ -179,6 +194,8 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
         progressBarShowing = false
         mProgressBar?.root?.visibility = View.GONE
     }
+
+    fun hideProgressBar() = hideProgressBar2()
 
     fun isProgressBarVisible() = mProgressBar?.root?.visibility == View.VISIBLE
 

@@ -68,8 +68,8 @@ public class ActivityDamageClaimItemSelectNoEwayBillBinding extends ButtonLayout
     // view.
     this.mboundView0.setTag(null);
     // Registers each include as a child, so its changes reach onFieldChange.
-    setContainedBinding(this.stickyButtonReferralBinding);
-    setContainedBinding(this.dashboardToolbarBinding);
+    setContainedBinding(this.stickyButton);
+    setContainedBinding(this.infoBlock);
     setRootTag(root);
     invalidateAll();
   }
@@ -82,8 +82,8 @@ public class ActivityDamageClaimItemSelectNoEwayBillBinding extends ButtonLayout
         mDirtyFlags = 0x4L;
     }
     // The children are invalidated as well, because hasPendingBindings also asks them.
-    dashboardToolbarBinding.invalidateAll();
-    stickyButtonReferralBinding.invalidateAll();
+    infoBlock.invalidateAll();
+    stickyButton.invalidateAll();
     requestRebind();
   }
 
@@ -96,10 +96,10 @@ public class ActivityDamageClaimItemSelectNoEwayBillBinding extends ButtonLayout
             return true;
         }
     }
-    if (dashboardToolbarBinding.hasPendingBindings()) {
+    if (infoBlock.hasPendingBindings()) {
         return true;
     }
-    if (stickyButtonReferralBinding.hasPendingBindings()) {
+    if (stickyButton.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -108,8 +108,8 @@ public class ActivityDamageClaimItemSelectNoEwayBillBinding extends ButtonLayout
   @Override
   public void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    dashboardToolbarBinding.setLifecycleOwner(lifecycleOwner);
-    stickyButtonReferralBinding.setLifecycleOwner(lifecycleOwner);
+    infoBlock.setLifecycleOwner(lifecycleOwner);
+    stickyButton.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -152,7 +152,7 @@ public class ActivityDamageClaimItemSelectNoEwayBillBinding extends ButtonLayout
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(dashboardToolbarBinding);
-    ViewDataBinding.executeBindingsOn(stickyButtonReferralBinding);
+    ViewDataBinding.executeBindingsOn(infoBlock);
+    ViewDataBinding.executeBindingsOn(stickyButton);
   }
 }

@@ -17,43 +17,43 @@ import com.tortetec.wecommon.response.model.BillingAccounts;
  */
 public abstract class BillingItemBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final MaterialCardView cardBillingAccount;
+  public final MaterialCardView cardView;
 
   @androidx.annotation.NonNull
-  public final TextInputEditText etAccountNumber;
+  public final TextInputEditText etGstNumber;
 
   @androidx.annotation.NonNull
-  public final AppCompatRadioButton rbSelected;
+  public final AppCompatRadioButton rbGst;
 
   @androidx.annotation.NonNull
-  public final MaterialTextView tvAccountName;
+  public final MaterialTextView tvMessage;
 
   @androidx.annotation.NonNull
-  public final AppCompatTextView tvAccountType;
+  public final AppCompatTextView tvName;
 
   @androidx.annotation.NonNull
-  public final MaterialTextView tvBalance;
+  public final MaterialTextView tvTerms;
 
   @androidx.annotation.NonNull
-  public final MaterialTextView tvStatus;
+  public final MaterialTextView tvTitle;
 
   /**
    * Layout variable. This class has no setter for it, so subclasses must assign it and then
    * trigger a rebind.
    */
-  protected BillingAccounts billingAccount;
+  protected BillingAccounts viewModel;
 
   protected BillingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialCardView cardBillingAccount, TextInputEditText etAccountNumber,
-      AppCompatRadioButton rbSelected, MaterialTextView tvAccountName, AppCompatTextView tvAccountType,
-      MaterialTextView tvBalance, MaterialTextView tvStatus) {
+      MaterialCardView cardView, TextInputEditText etGstNumber,
+      AppCompatRadioButton rbGst, MaterialTextView tvMessage, AppCompatTextView tvName,
+      MaterialTextView tvTerms, MaterialTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardBillingAccount = cardBillingAccount;
-    this.etAccountNumber = etAccountNumber;
-    this.rbSelected = rbSelected;
-    this.tvAccountName = tvAccountName;
-    this.tvAccountType = tvAccountType;
-    this.tvBalance = tvBalance;
-    this.tvStatus = tvStatus;
+    this.cardView = cardView;
+    this.etGstNumber = etGstNumber;
+    this.rbGst = rbGst;
+    this.tvMessage = tvMessage;
+    this.tvName = tvName;
+    this.tvTerms = tvTerms;
+    this.tvTitle = tvTitle;
   }
 }

@@ -73,7 +73,7 @@ public class BillingItemBindingImpl extends BillingItemBinding  {
         this.tvTerms.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
@@ -92,23 +92,23 @@ public class BillingItemBindingImpl extends BillingItemBinding  {
     public void setViewModel(BillingAccounts ViewModel) {
         this.viewModel = ViewModel;
 
-        // Bit 0x1 marks a new view model. The lock is needed because n() reads and clears the
+        // Bit 0x1 marks a new view model. The lock is needed because executeBindings() reads and clears the
         // flags under the same monitor.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(BR.billingAccounts);
-        super.I();
+        notifyPropertyChanged(BR.billingAccounts);
+        super.requestRebind();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces any pending bits with 0x2, the full-rebind bit. n() rebinds the views for
+            // Replaces any pending bits with 0x2, the full-rebind bit. executeBindings() rebinds the views for
             // either 0x1 or 0x2, but only 0x2 reattaches the text watcher.
             mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
@@ -117,14 +117,14 @@ public class BillingItemBindingImpl extends BillingItemBinding  {
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives during binding
         // sets fresh bits and is not lost.
         long dirtyFlags = 0;
@@ -200,17 +200,17 @@ public class BillingItemBindingImpl extends BillingItemBinding  {
         // @color/colorBlue_trans
         int colorBlueTrans = 0;
         if ((dirtyFlags & 0x200000L) != 0) {
-            colorBlueTrans = ContextCompat.getColor(w().getContext(), R.color.colorBlue_trans);
+            colorBlueTrans = ContextCompat.getColor(getRoot().getContext(), R.color.colorBlue_trans);
         }
         // @color/color_ebedf1
         int colorEbedf1 = 0;
         if ((dirtyFlags & 0x4000000L) != 0) {
-            colorEbedf1 = ContextCompat.getColor(w().getContext(), R.color.color_ebedf1);
+            colorEbedf1 = ContextCompat.getColor(getRoot().getContext(), R.color.color_ebedf1);
         }
         // @color/colorPrimary
         int colorPrimary = 0;
         if ((dirtyFlags & 0x100000L) != 0) {
-            colorPrimary = ContextCompat.getColor(w().getContext(), R.color.colorPrimary);
+            colorPrimary = ContextCompat.getColor(getRoot().getContext(), R.color.colorPrimary);
         }
         // viewModel.isValidGst()
         boolean viewModelIsValidGst = false;
@@ -237,14 +237,14 @@ public class BillingItemBindingImpl extends BillingItemBinding  {
         // @color/black
         int colorBlack = 0;
         if ((dirtyFlags & 0x1000L) != 0) {
-            colorBlack = ContextCompat.getColor(w().getContext(), R.color.black);
+            colorBlack = ContextCompat.getColor(getRoot().getContext(), R.color.black);
         }
         // @color/colorAccent
         int colorAccent = 0;
         // The mask covers both accent bits, the card stroke (0x8000000) and the name colour
         // (0x2000), so the colour is loaded once for either use.
         if ((dirtyFlags & 0x8002000L) != 0) {
-            colorAccent = ContextCompat.getColor(w().getContext(), R.color.colorAccent);
+            colorAccent = ContextCompat.getColor(getRoot().getContext(), R.color.colorAccent);
         }
         // viewModel.selected ? @color/colorAccent : @color/black
         int viewModelSelectedColorAccentColorBlack = 0;

@@ -16,8 +16,11 @@ import com.tortetec.wecommon.R;
 /**
  * Binding for dashboard_toolbar_layout, the dashboard's toolbar: logo, title, start image, wallet
  * pill, end image and text, and the action icon and text that the bottom menu switches per tab.
+ * The chat screens that include the same layout read it as DashboardToolbarLayoutBinding2 (back icon =
+ * start image, title, menu icon = action icon, action text, subtitle = end text, badge = wallet pill);
+ * its root is a LinearLayout, so toolbarContainer is null.
  */
-public class DashboardToolbarLayoutBinding extends ViewDataBinding {
+public class DashboardToolbarLayoutBinding extends DashboardToolbarLayoutBinding2 {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -63,7 +66,9 @@ public class DashboardToolbarLayoutBinding extends ViewDataBinding {
     }
 
     private DashboardToolbarLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[6],
+                (AppCompatTextView) bindings[3], null, (AppCompatTextView) bindings[7],
+                (AppCompatTextView) bindings[5], (WeTextView) bindings[4]);
         this.ivStartImage = (AppCompatImageView) bindings[1];
         this.ivLogo = (AppCompatImageView) bindings[2];
         this.tvTitle = (AppCompatTextView) bindings[3];

@@ -5,7 +5,7 @@ package app.callback2
  */
 interface ItemCallback<T> {
     fun onItemChanged(
-        item: T,
+        item: T?,
         itemErrorCode: Int,
         position: Int
     )

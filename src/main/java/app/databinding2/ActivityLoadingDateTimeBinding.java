@@ -124,7 +124,7 @@ public class ActivityLoadingDateTimeBinding extends FragmentHostBinding {
 
     public void setViewModel(@Nullable QuoteBaseViewModel ViewModel) {
         // Only stores the model. No dirty bit is set and no rebind is requested.
-        this.mViewModel = ViewModel;
+        this.host = ViewModel;
     }
 
     @Override

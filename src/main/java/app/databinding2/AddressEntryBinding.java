@@ -57,13 +57,13 @@ public abstract class AddressEntryBinding extends ViewDataBinding {
      */
     public static AddressEntryBinding inflate(LayoutInflater inflater,
                                               ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static AddressEntryBinding inflate(LayoutInflater inflater,
                                               ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while item_demand_address_entry resolves to this binding type.
-        return (AddressEntryBinding) ViewDataBinding.z(inflater, R.layout.item_demand_address_entry, root, attachToRoot, component);
+        return (AddressEntryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_demand_address_entry, root, attachToRoot, component);
     }
 }

@@ -16,7 +16,7 @@ import com.tortetec.wequote.R;
  */
 public class AddressEntryBindingImpl extends AddressEntryBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     // maps view ids to their index in the bindings array
     static {
@@ -36,11 +36,11 @@ public class AddressEntryBindingImpl extends AddressEntryBinding  {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public AddressEntryBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public AddressEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 8 is root index 0 plus indexes 1 through 7.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private AddressEntryBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AddressEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings indexes follow sViewsWithIds, so index 3 is the address type icon and index
         // 7 the close view.
         super(bindingComponent, root, 0
@@ -54,11 +54,11 @@ public class AddressEntryBindingImpl extends AddressEntryBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        N(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean O(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (com.tortetec.consigner.BR.places == variableId) {
                 setPlaces((Places) variable);
@@ -74,21 +74,21 @@ public class AddressEntryBindingImpl extends AddressEntryBinding  {
         this.mPlaces = places;
     }
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is the rebind-all flag; 0x1 would belong to places.
             mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // No expressions exist, so a pass just clears the flags and never touches a view.
         synchronized(this) {
             mDirtyFlags = 0x0L;
@@ -96,7 +96,7 @@ public class AddressEntryBindingImpl extends AddressEntryBinding  {
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }

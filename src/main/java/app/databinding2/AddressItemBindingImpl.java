@@ -16,7 +16,7 @@ import com.tortetec.wequote.R;
  */
 public class AddressItemBindingImpl extends AddressItemBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     // maps view ids to their index in the bindings array
     static {
@@ -35,11 +35,11 @@ public class AddressItemBindingImpl extends AddressItemBinding  {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public AddressItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public AddressItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 10 is root index 0, the tagged title at 1, and indexes 2 through 9.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private AddressItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AddressItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
             , (AppCompatTextView) bindings[4]
@@ -55,31 +55,31 @@ public class AddressItemBindingImpl extends AddressItemBinding  {
         this.titleText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        N(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean O(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag, and n needs it to set the title text.
             mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock so a request during the pass triggers another one.
@@ -94,7 +94,7 @@ public class AddressItemBindingImpl extends AddressItemBinding  {
         }
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }

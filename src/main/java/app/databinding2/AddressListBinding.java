@@ -94,7 +94,7 @@ public class AddressListBinding extends ViewAddressListBinding  {
     public void setBillingDetails(BillingDetails BillingDetails) {
         // This setter neither marks a dirty bit nor requests a rebind, so a new value triggers no
         // binding pass.
-        this.billingDetails = BillingDetails;
+        this.mBillingDetails = BillingDetails;
     }
 
     @Override

@@ -57,7 +57,7 @@ public abstract class BillingInvoiceBinding extends ViewDataBinding {
   public static BillingInvoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This uses the default binding component and hands off to the overload below.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,6 +68,6 @@ public abstract class BillingInvoiceBinding extends ViewDataBinding {
   public static BillingInvoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast to BillingInvoiceBinding is valid only if bs_billing_invoice is bound to this type.
-    return (BillingInvoiceBinding) ViewDataBinding.z(inflater, com.tortetec.wequote.R.layout.bs_billing_invoice, root, attachToRoot, component);
+    return (BillingInvoiceBinding) ViewDataBinding.inflateInternal(inflater, com.tortetec.wequote.R.layout.bs_billing_invoice, root, attachToRoot, component);
   }
 }

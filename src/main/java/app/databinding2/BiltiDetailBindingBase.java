@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -32,6 +33,10 @@ public abstract class BiltiDetailBindingBase extends ViewDataBinding {
     public final MaterialTextView tvClickDownload;
     public final MaterialTextView tvClickMultiLR;
     public final View divider;
+    public final Group groupGenerateOptions;
+    public final Group groupGenerateAction;
+    public final Group groupMultiLr;
+    public final Group groupNote;
 
     /**
      * Twelve MaterialTextView arguments share one type. Their order here must match the subclass's
@@ -43,7 +48,8 @@ public abstract class BiltiDetailBindingBase extends ViewDataBinding {
             MaterialTextView tvLrNumber, MaterialTextView vehicleText, MaterialTextView driverText,
             MaterialTextView tvVehicleNumber, MaterialButton btnDone,
             RelativeLayout rootLayout, ConstraintLayout bottomLayout, ScrollView scrollView,
-            MaterialTextView tvClickDownload, MaterialTextView tvClickMultiLR, View divider) {
+            MaterialTextView tvClickDownload, MaterialTextView tvClickMultiLR, View divider,
+            Group groupGenerateOptions, Group groupGenerateAction, Group groupMultiLr, Group groupNote) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.tvTransporterId = tvTransporterId;
@@ -62,5 +68,9 @@ public abstract class BiltiDetailBindingBase extends ViewDataBinding {
         this.tvClickDownload = tvClickDownload;
         this.tvClickMultiLR = tvClickMultiLR;
         this.divider = divider;
+        this.groupGenerateOptions = groupGenerateOptions;
+        this.groupGenerateAction = groupGenerateAction;
+        this.groupMultiLr = groupMultiLr;
+        this.groupNote = groupNote;
     }
 }

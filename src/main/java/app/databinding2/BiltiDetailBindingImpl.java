@@ -38,12 +38,16 @@ public class BiltiDetailBindingImpl extends BiltiDetailBindingBase  {
         sViewsWithIds.put(R.id.TvVehicleNo, 14);
         sViewsWithIds.put(R.id.TvNoteBilti, 15);
         sViewsWithIds.put(R.id.btnDone, 16);
+        sViewsWithIds.put(R.id.groupGenerateOptions, 17);
+        sViewsWithIds.put(R.id.groupGenerateAction, 18);
+        sViewsWithIds.put(R.id.groupMultiLr, 19);
+        sViewsWithIds.put(R.id.groupNote, 20);
     }
 
     public BiltiDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 17 slots cover the root at 0 plus indexes 1 to 16 below; adding a view with an id means
+        // 21 slots cover the root at 0 plus indexes 1 to 20 below; adding a view with an id means
         // raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private BiltiDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor, not the slot numbers, so each
@@ -66,6 +70,10 @@ public class BiltiDetailBindingImpl extends BiltiDetailBindingBase  {
             , (com.google.android.material.textview.MaterialTextView) bindings[7]
             , (com.google.android.material.textview.MaterialTextView) bindings[5]
             , (android.view.View) bindings[1]
+            , (androidx.constraintlayout.widget.Group) bindings[17]
+            , (androidx.constraintlayout.widget.Group) bindings[18]
+            , (androidx.constraintlayout.widget.Group) bindings[19]
+            , (androidx.constraintlayout.widget.Group) bindings[20]
 
         );
         // Clearing the tag on the root layout stops mapBindings from treating it as a bound view

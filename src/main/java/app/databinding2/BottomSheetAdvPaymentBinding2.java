@@ -160,7 +160,7 @@ public class BottomSheetAdvPaymentBinding2 extends BottomSheetAdvPaymentBinding 
 
     @Override
     public void setAdvancePayment(@Nullable com.tortetec.wequote.feature.order.bean.payment.AdvancePaymentResponse AdvancePayment) {
-        this.advancePaymentResponse = AdvancePayment;
+        this.mAdvancePayment = AdvancePayment;
         synchronized(this) {
             // Bit 0x4 is checked through mask 0xc, so only the status and selection views are
             // rewritten.
@@ -171,7 +171,7 @@ public class BottomSheetAdvPaymentBinding2 extends BottomSheetAdvPaymentBinding 
     }
     @Override
     public void setPaymentMode(@Nullable com.tortetec.wequote.feature.order.bean.payment.PaymentMode PaymentMode) {
-        this.paymentMode = PaymentMode;
+        this.mPaymentMode = PaymentMode;
         synchronized(this) {
             // Bit 0x2 is checked through mask 0xa, so only the footer and trip total are
             // rewritten.
@@ -216,8 +216,8 @@ public class BottomSheetAdvPaymentBinding2 extends BottomSheetAdvPaymentBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaymentMode paymentMode = this.paymentMode;
-        AdvancePaymentResponse advancePaymentResponse = this.advancePaymentResponse;
+        PaymentMode paymentMode = this.mPaymentMode;
+        AdvancePaymentResponse advancePaymentResponse = this.mAdvancePayment;
         // Starts GONE and turns VISIBLE only when a selection is present.
         int selectionContainerVisibility = View.GONE;
         int statusContainerVisibility = View.VISIBLE;

@@ -84,7 +84,7 @@ public class BottomSheetBiddingPriceBinding extends QuotesBottomSheetBinding {
         this.title.setTag(null);
         this.subHeading.setTag(null);
         this.heading.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -36,7 +36,7 @@ public class BottomSheetCancelBookingBinding extends CancelReasonBinding {
   private final ConstraintLayout rootContainer;
 
   /**
-   * Every bit starts set, so y() reports pending work until the constructor's A() narrows the
+   * Every bit starts set, so hasPendingBindings() reports pending work until the constructor's invalidateAll() narrows the
    * flags to 0x2.
    */
   private long mDirtyFlags = -1L;
@@ -53,20 +53,20 @@ public class BottomSheetCancelBookingBinding extends CancelReasonBinding {
     this.btnSecondary.setTag(null);
     this.rootContainer = (ConstraintLayout) bindings[0];
     this.rootContainer.setTag(null);
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -93,12 +93,12 @@ public class BottomSheetCancelBookingBinding extends CancelReasonBinding {
   public void setCancellationReasons(CancellationReasons CancellationReasons) {
     this.cancellationReasons = CancellationReasons;
     synchronized(this) {
-      // Bit 0x1 marks the variable as changed. It is set under the same lock n() uses to take and
+      // Bit 0x1 marks the variable as changed. It is set under the same lock executeBindings() uses to take and
       // clear the flags.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.cancellationReasons);
-    super.I();
+    super.requestRebind();
   }
 
   @Override
@@ -107,7 +107,7 @@ public class BottomSheetCancelBookingBinding extends CancelReasonBinding {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared under the lock. A setter called while the views update sets

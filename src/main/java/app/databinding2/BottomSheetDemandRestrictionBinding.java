@@ -12,55 +12,58 @@ import com.tortetec.wequote.R;
  * Binding for the bottom sheet that restricts demand, shown with an outstanding payment response.
  */
 public abstract class BottomSheetDemandRestrictionBinding extends ViewDataBinding {
-    public final androidx.appcompat.widget.AppCompatImageView imageView;
-    public final android.widget.Space space1;
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
-    public final androidx.appcompat.widget.AppCompatImageView imageView2;
-    public final androidx.appcompat.widget.LinearLayoutCompat layout;
-    public final android.widget.Space space2;
-    public final android.widget.Space space3;
+    public final androidx.appcompat.widget.AppCompatImageView btnBack;
+    public final android.widget.Space btnSpace;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.appcompat.widget.AppCompatImageView ivRemove;
+    public final androidx.appcompat.widget.LinearLayoutCompat llItemList;
+    public final android.widget.Space space;
+    public final android.widget.Space spaceBack;
     /**
      * The included layout is bound separately and reached through this field.
      */
-    public final app.binding.views.IncludedLayoutBinding includedLayout;
-    public final com.google.android.material.textview.MaterialTextView textView1;
-    public final com.google.android.material.textview.MaterialTextView textView2;
-    public final android.view.View view;
+    public final app.binding.views.IncludedLayoutBinding stickyButton;
+    public final com.google.android.material.textview.MaterialTextView descriptionView;
+    public final com.google.android.material.textview.MaterialTextView headingView;
+    public final android.view.View viewItemList;
     /**
      * Held for the subclass, which fills it through setOutstandingPayment.
      */
-    protected com.tortetec.wequote.feature.order.bean.payment.OutstandingPaymentResponse outstandingPayment;
+    protected com.tortetec.wequote.feature.order.bean.payment.OutstandingPaymentResponse mOutstandingPayment;
 
     protected BottomSheetDemandRestrictionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView imageView
-        , android.widget.Space space1
-        , androidx.constraintlayout.widget.ConstraintLayout root
-        , androidx.appcompat.widget.AppCompatImageView imageView2
-        , androidx.appcompat.widget.LinearLayoutCompat layout
-        , android.widget.Space space2
-        , android.widget.Space space3
-        , app.binding.views.IncludedLayoutBinding includedLayout
-        , com.google.android.material.textview.MaterialTextView textView1
-        , com.google.android.material.textview.MaterialTextView textView2
-        , android.view.View view
+        , androidx.appcompat.widget.AppCompatImageView btnBack
+        , android.widget.Space btnSpace
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , androidx.appcompat.widget.AppCompatImageView ivRemove
+        , androidx.appcompat.widget.LinearLayoutCompat llItemList
+        , android.widget.Space space
+        , android.widget.Space spaceBack
+        , app.binding.views.IncludedLayoutBinding stickyButton
+        , com.google.android.material.textview.MaterialTextView descriptionView
+        , com.google.android.material.textview.MaterialTextView headingView
+        , android.view.View viewItemList
     ) {
         // Views are stored as final fields in the constructor's parameter order.
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.space1 = space1;
-        this.root = root;
-        this.imageView2 = imageView2;
-        this.layout = layout;
-        this.space2 = space2;
-        this.space3 = space3;
-        this.includedLayout = includedLayout;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.view = view;
+        this.btnBack = btnBack;
+        this.btnSpace = btnSpace;
+        this.rootLayout = rootLayout;
+        this.ivRemove = ivRemove;
+        this.llItemList = llItemList;
+        this.space = space;
+        this.spaceBack = spaceBack;
+        this.stickyButton = stickyButton;
+        this.descriptionView = descriptionView;
+        this.headingView = headingView;
+        this.viewItemList = viewItemList;
     }
     /**
      * The only variable of this layout; expressions in it read from this response.
      */
+    public com.tortetec.wequote.feature.order.bean.payment.OutstandingPaymentResponse getOutstandingPayment() {
+        return mOutstandingPayment;
+    }
     public abstract void setOutstandingPayment(com.tortetec.wequote.feature.order.bean.payment.OutstandingPaymentResponse outstandingPayment);
     public static BottomSheetDemandRestrictionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -116,7 +116,7 @@ public class BottomSheetDemandRestrictionBinding2 extends BottomSheetDemandRestr
 
     @Override
     public void setOutstandingPayment(@Nullable com.tortetec.wequote.feature.order.bean.payment.OutstandingPaymentResponse OutstandingPayment) {
-        this.outstandingPayment = OutstandingPayment;
+        this.mOutstandingPayment = OutstandingPayment;
         synchronized(this) {
             // Bit 0x2 is the outstandingPayment field, which is also inside mask 0x6.
             mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class BottomSheetDemandRestrictionBinding2 extends BottomSheetDemandRestr
             mDirtyFlags = 0;
         }
         android.text.Spanned outstandingPaymentHeading = null;
-        com.tortetec.wequote.feature.order.bean.payment.OutstandingPaymentResponse outstandingPayment = this.outstandingPayment;
+        com.tortetec.wequote.feature.order.bean.payment.OutstandingPaymentResponse outstandingPayment = this.mOutstandingPayment;
         android.text.Spanned outstandingPaymentDescription = null;
         java.lang.String outstandingPaymentHeadingFormString = null;
         java.lang.String OutstandingPaymentResponseDescriptionPaymentDescriptionOutstandingPayment = null;
@@ -170,7 +170,7 @@ public class BottomSheetDemandRestrictionBinding2 extends BottomSheetDemandRestr
         if ((dirtyFlags & 0x6L) != 0) {
 
                     if (outstandingPayment != null) {
-                        OutstandingPaymentResponseDescriptionPaymentDescriptionOutstandingPayment = outstandingPayment.getDescription();
+                        OutstandingPaymentResponseDescriptionPaymentDescriptionOutstandingPayment = outstandingPayment.getDesc();
                         outstandingPaymentHeadingFormString = outstandingPayment.getHeading();
                     }
         }

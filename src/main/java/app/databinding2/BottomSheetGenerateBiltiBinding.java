@@ -77,7 +77,7 @@ public class BottomSheetGenerateBiltiBinding extends GenerateBiltiSheetBinding {
                 , (android.view.View) bindings[5]
         );
         this.layoutBottom.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

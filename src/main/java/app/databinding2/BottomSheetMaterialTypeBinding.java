@@ -19,7 +19,7 @@ import com.tortetec.wequote.feature.materialType.bean.MaterialTypeResponse;
 
 import app.binding.views.IncludedLayoutBinding;
 /**
- * Binding for the material-type bottom sheet, including an included toolbar layout exposed as its
+ * Binding for the material-type bottom sheet, including an included sticky button layout exposed as its
  * own binding.
  */
 public abstract class BottomSheetMaterialTypeBinding extends ViewDataBinding {
@@ -42,10 +42,10 @@ public abstract class BottomSheetMaterialTypeBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   /**
-   * The toolbar is a nested binding, not a view; reach its views through its own fields.
+   * The sticky button is a nested binding, not a view; reach its views through its own fields.
    */
   @NonNull
-  public final IncludedLayoutBinding toolbar;
+  public final IncludedLayoutBinding stickyBtn;
 
   /**
    * Set through setMaterialType; null leaves the sheet without bound data.
@@ -59,7 +59,7 @@ public abstract class BottomSheetMaterialTypeBinding extends ViewDataBinding {
    */
   protected BottomSheetMaterialTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView closeIcon, ConstraintLayout container, RecyclerView typesList, View divider,
-      IncludedLayoutBinding toolbar, AppCompatTextView subtitleText,
+      IncludedLayoutBinding stickyBtn, AppCompatTextView subtitleText,
       AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
@@ -68,7 +68,7 @@ public abstract class BottomSheetMaterialTypeBinding extends ViewDataBinding {
     this.typesList = typesList;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
-    this.toolbar = toolbar;
+    this.stickyBtn = stickyBtn;
   }
 
   public abstract void setMaterialType(@Nullable MaterialTypeResponse materialType);

@@ -35,7 +35,7 @@ public class BottomsheetDemandCancellationBinding extends DemandCancellationShee
   private final ConstraintLayout rootContainer;
 
   /**
-   * Every bit stays set until the constructor's A() replaces them with 0x2.
+   * Every bit stays set until the constructor's invalidateAll() replaces them with 0x2.
    */
   private long mDirtyFlags = -1L;
 
@@ -50,21 +50,21 @@ public class BottomsheetDemandCancellationBinding extends DemandCancellationShee
     this.rootContainer.setTag(null);
     this.tvTitle.setTag(null);
     this.tvSubtitle.setTag(null);
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Bit 0x2 forces n() to set both texts on the next pass.
+        // Bit 0x2 forces executeBindings() to set both texts on the next pass.
         mDirtyFlags = 0x2L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -90,11 +90,11 @@ public class BottomsheetDemandCancellationBinding extends DemandCancellationShee
   public void setCancellationReasons(CancellationReasons CancellationReasons) {
     this.cancellationReasons = CancellationReasons;
     synchronized(this) {
-      // Bit 0x1 marks the variable changed, under the same lock n() uses.
+      // Bit 0x1 marks the variable changed, under the same lock executeBindings() uses.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.cancellationReasons);
-    super.I();
+    super.requestRebind();
   }
 
   @Override
@@ -103,7 +103,7 @@ public class BottomsheetDemandCancellationBinding extends DemandCancellationShee
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are taken and cleared in one step, so a change made during binding schedules
@@ -116,7 +116,7 @@ public class BottomsheetDemandCancellationBinding extends DemandCancellationShee
     java.lang.String cancellationReasonsWarningWidgetDescription = null;
     java.lang.String cancellationReasonsWarningWidgetTitle = null;
 
-    // Either bit 0x1 (from the setter) or 0x2 (from A()) triggers a refresh. No conditional bits
+    // Either bit 0x1 (from the setter) or 0x2 (from invalidateAll()) triggers a refresh. No conditional bits
     // are derived here.
     if ((dirtyFlags & 0x3L) != 0) {
 

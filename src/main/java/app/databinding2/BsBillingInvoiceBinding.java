@@ -128,7 +128,7 @@ public class BsBillingInvoiceBinding extends BillingInvoiceBinding {
      * no rebind, and no view here reads it.
      */
     public void setQuotesModel(@Nullable com.tortetec.wequote.feature.ndc.bean.QuotesModel QuotesModel) {
-        this.quotesModel = QuotesModel;
+        this.mQuotesModel = QuotesModel;
     }
 
     @Override

@@ -54,7 +54,7 @@ public abstract class DateSlotBinding extends ViewDataBinding {
   @NonNull
   public static DateSlotBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,6 +62,6 @@ public abstract class DateSlotBinding extends ViewDataBinding {
   public static DateSlotBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
       boolean attachToParent, @Nullable Object dataBindingComponent) {
     // Inflates date_slot and returns its binding; the component argument may be null.
-    return ViewDataBinding.z(inflater, R.layout.date_slot, parent, attachToParent, dataBindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.date_slot, parent, attachToParent, dataBindingComponent);
   }
 }

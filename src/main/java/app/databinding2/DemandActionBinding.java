@@ -24,7 +24,7 @@ public class DemandActionBinding extends DemandActionBindingBase {
 
   public DemandActionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // A single slot is enough because the only view is the root.
-    this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private DemandActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,12 +32,12 @@ public class DemandActionBinding extends DemandActionBindingBase {
               , (com.tortetec.wequote.feature.order.ui.view.ViewDemandAction) bindings[0]
       );
     this.demandAction.setTag(null);
-    N(root);
-        A();
+    setRootTag(root);
+        invalidateAll();
   }
 
   @Override
-   protected boolean E(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -45,7 +45,7 @@ public class DemandActionBinding extends DemandActionBindingBase {
    * This always returns true, even for variables the binding does not have.
    */
   @Override
-  public boolean O(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
@@ -53,23 +53,23 @@ public class DemandActionBinding extends DemandActionBindingBase {
      * There is nothing to bind, so a pass only clears the pending flag.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag and means "not yet executed".
             mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -103,13 +103,13 @@ public abstract class DemandEditBottomSheetBinding extends ViewDataBinding {
 
     public static DemandEditBottomSheetBinding inflate(LayoutInflater inflater,
                                                        ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DemandEditBottomSheetBinding inflate(LayoutInflater inflater,
                                                        ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while bottom_sheet_demand_edit resolves to this binding type.
-        return (DemandEditBottomSheetBinding) ViewDataBinding.z(inflater, R.layout.bottom_sheet_demand_edit, root, attachToRoot, component);
+        return (DemandEditBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_demand_edit, root, attachToRoot, component);
     }
 }

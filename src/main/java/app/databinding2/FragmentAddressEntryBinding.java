@@ -199,7 +199,7 @@ public class FragmentAddressEntryBinding extends SearchListBinding {
      * does not by itself cause a rebind.
      */
     public void setViewModel(@Nullable PlacesViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

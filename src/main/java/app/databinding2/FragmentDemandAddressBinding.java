@@ -11,7 +11,7 @@ import com.tortetec.webase.R;
 import com.tortetec.consigner.BR;
 /**
  * Address form binding with one included layout. None of its own views are bound by expression, so
- * n() only clears flags and hands off the include.
+ * executeBindings() only clears flags and hands off the include.
  */
 public class FragmentDemandAddressBinding extends AddPocBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class FragmentDemandAddressBinding extends AddPocBinding {
   private final ConstraintLayout rootContainer;
 
   /**
-   * Every bit stays set until A() runs in the constructor.
+   * Every bit stays set until invalidateAll() runs in the constructor.
    */
   private long mDirtyFlags = -1L;
 
@@ -68,29 +68,29 @@ public class FragmentDemandAddressBinding extends AddPocBinding {
     super(bindingComponent, root, 1, (com.google.android.material.checkbox.MaterialCheckBox) bindings[26], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (androidx.appcompat.widget.AppCompatEditText) bindings[14], (com.tortetec.style.customUi.WeTextView) bindings[15], (androidx.constraintlayout.widget.Guideline) bindings[9], (androidx.constraintlayout.widget.Guideline) bindings[8], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (android.widget.ScrollView) bindings[2], (android.view.View) bindings[27], (app.binding.views.IncludedLayoutBinding) bindings[1], (com.google.android.material.textview.MaterialTextView) bindings[13], (com.google.android.material.textview.MaterialTextView) bindings[10], (com.tortetec.style.customUi.WeTextView) bindings[12], (androidx.appcompat.widget.AppCompatEditText) bindings[11], (com.google.android.material.textview.MaterialTextView) bindings[7], (com.google.android.material.textview.MaterialTextView) bindings[19], (com.tortetec.style.customUi.WeTextView) bindings[21], (androidx.appcompat.widget.AppCompatAutoCompleteTextView) bindings[20], (com.google.android.material.textview.MaterialTextView) bindings[6], (com.google.android.material.textview.MaterialTextView) bindings[5], (com.google.android.material.textview.MaterialTextView) bindings[22], (com.tortetec.style.customUi.WeTextView) bindings[24], (androidx.appcompat.widget.AppCompatEditText) bindings[23], (com.google.android.material.textview.MaterialTextView) bindings[16], (com.tortetec.style.customUi.WeTextView) bindings[18], (androidx.appcompat.widget.AppCompatAutoCompleteTextView) bindings[17], (com.tortetec.wequote.feature.ndc.ui.view.ViewAddPOCList) bindings[25]);
     this.rootContainer = (ConstraintLayout) bindings[0];
     this.rootContainer.setTag(null);
-    K(this.includedToolbar);
-    N(root);
-    A();
+    setContainedBinding(this.includedToolbar);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    includedToolbar.A();
-    I();
+    includedToolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included layout counts as pending here.
-    if (includedToolbar.y()) {
+    if (includedToolbar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -132,11 +132,11 @@ public class FragmentDemandAddressBinding extends AddPocBinding {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     // Bit 0x1 from the include is cleared here, and this binding does no view work of its own.
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
-    ViewDataBinding.p(includedToolbar);
+    ViewDataBinding.executeBindingsOn(includedToolbar);
   }
 }

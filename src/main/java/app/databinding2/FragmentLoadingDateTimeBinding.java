@@ -76,7 +76,7 @@ public class FragmentLoadingDateTimeBinding extends QuotesDetailBinding {
         this.rootLayout.setTag(null);
         // Makes the included binding a child, rebound together with this one.
         setContainedBinding(this.includedLayout);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -119,7 +119,7 @@ public class FragmentLoadingDateTimeBinding extends QuotesDetailBinding {
 
     public void setTimeSlots(@Nullable QuoteBaseViewModel TimeSlots) {
         // This only stores the reference. No dirty bit is set and no rebind is requested.
-        this.presenter = TimeSlots;
+        this.mViewModel = TimeSlots;
     }
 
 

@@ -20,7 +20,7 @@ import com.tortetec.wequote.ui.view.ViewAddressList;
 import com.tortetec.wequote.ui.view.ViewSpecialRequest;
 import com.tortetec.wequote.ui.view.ViewVehicleDate;
 import com.tortetec.consigner.BR;
-import w.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the special request text into startLabel and forwards passes to the included toolbar.
@@ -161,7 +161,7 @@ public class FragmentQuareVexViewBinding extends DemandCreateBinding {
         // Same 0x6 mask as above: a toolbar-only change (0x1) leaves the label untouched.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d_2.e(this.startLabel, specialRequest);
+            TextViewBindingAdapter.setText(this.startLabel, specialRequest);
             this.startLabel.setVisibility(textViewSpecialRequestandroidVisibility);
         }
         // Runs on every pass, whatever bits were set, so toolbar changes are still flushed.

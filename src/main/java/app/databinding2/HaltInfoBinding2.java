@@ -31,12 +31,12 @@ public class HaltInfoBinding2 extends HaltInfoBinding {
     private long mDirtyFlags = -1;
 
     public HaltInfoBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     // Bind Data
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock so a setter running meanwhile marks a fresh
         // bind, not one lost to this pass.
@@ -136,13 +136,13 @@ public class HaltInfoBinding2 extends HaltInfoBinding {
         if ((dirtyFlags & 3L) != 0) {
             AppUtils.loadImage(imageView, iconUrl);
             titleView.setVisibility(titleVisibility);
-            w.d_2.e(titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, titleText);
             actionButton.setVisibility(actionVisibility);
             mboundView0.setVisibility(viewVisibility);
             subtitleView.setVisibility(subtitleVisibility);
-            w.d_2.e(subtitleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, subtitleText);
             detailView.setVisibility(detailVisibility);
-            w.d_2.e(detailView, detailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailView, detailText);
             dividerView.setVisibility(dividerVisibility);
         }
     }
@@ -151,16 +151,16 @@ public class HaltInfoBinding2 extends HaltInfoBinding {
      * Requests a full rebind by setting bit 2, then schedules it.
      */
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment, so any pending bits are replaced rather than merged.
             mDirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only the trackingInfo variable id is accepted; any other id returns false so the caller
         // knows it was not handled.
         if (BR.trackingInfo == variableId) {
@@ -178,11 +178,11 @@ public class HaltInfoBinding2 extends HaltInfoBinding {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.trackingInfo);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any dirty bit is still set.
         synchronized (this) {
             return mDirtyFlags != 0;
@@ -208,13 +208,13 @@ public class HaltInfoBinding2 extends HaltInfoBinding {
         this.subtitleView.setTag(null);
         this.detailView.setTag(null);
         this.dividerView.setTag(null);
-        N(root);
+        setRootTag(root);
         // A full rebind is scheduled straight away so a fresh binding never shows layout defaults.
-        A();
+        invalidateAll();
     }
 
     @Override
-    protected boolean E(int fieldId, Object object, int dirtyFlags) {
+    protected boolean onFieldChange(int fieldId, Object object, int dirtyFlags) {
         // No observable fields are tracked, so a field change never triggers a rebind.
         return false;
     }

@@ -40,7 +40,7 @@ public class HeadingDetailsBinding extends UserGstItemBinding {
         , (MaterialTextView) bindings[2]
         , (MaterialTextView) bindings[1]
         );
-    this.rootLayout.setTag(null);
+    this.root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

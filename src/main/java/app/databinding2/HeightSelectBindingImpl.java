@@ -104,7 +104,7 @@ public class HeightSelectBindingImpl extends HeightSelectBindingBase  {
     public void setViewModel(QuoteBaseViewModel ViewModel) {
         // Stores the model without setting a dirty bit or rebinding, because no expression reads
         // it.
-        this.selectedViewModel = ViewModel;
+        this.includedBinding = ViewModel;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ImageButtonBinding extends ImageButtonBindingBase  {
             , (AppCompatImageView) bindings[0]
             );
         // Drops the binding tag from the view so it is not mistaken for a real tag later.
-        this.imageView.setTag(null);
+        this.icon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -60,7 +60,7 @@ public class ItemDefaultBinding extends ItemDefaultBinding2  {
             );
         // Clears the layout tag that mapBindings used to find this view, so it is not matched
         // again.
-        this.loading.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // Runs last so the first rebind is scheduled with every view already assigned.
         invalidateAll();

@@ -79,7 +79,7 @@ public class ItemQuotesAlternateViewBinding extends QuotesInfoItemBinding  {
 
 	@Override
 	public void setQuotesInfo(QuotesInfo QuotesInfo) {
-		this.quotesInfo = QuotesInfo;
+		this.mQuotesInfo = QuotesInfo;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -101,7 +101,7 @@ public class ItemQuotesAlternateViewBinding extends QuotesInfoItemBinding  {
 			mDirtyFlags = 0;
 		}
 		java.lang.String itemHeading = null;
-		QuotesInfo item = quotesInfo;
+		QuotesInfo item = mQuotesInfo;
 
 		// A null item binds a null heading.
 		if ((dirtyFlags & 0x3L) != 0) {

@@ -90,7 +90,7 @@ public class LocationPickerBinding extends LocationPickerBinding2 {
     }
 
     public void setHandler(PlacesViewModel handler) {
-        this.handler = handler;
+        this.model = handler;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase {
   static {
     // There are 13 slots. The toolbar_layout include sits in slot 2 and the root is in slot 0.
     sIncludes = new ViewDataBinding.IncludedLayouts(13);
-    sIncludes.a(0, new String[] {"toolbar_layout"}, new int[] {2}, new int[] {R.layout.toolbar_layout});
+    sIncludes.setIncludes(0, new String[] {"toolbar_layout"}, new int[] {2}, new int[] {R.layout.toolbar_layout});
     sViewsWithIds = new SparseIntArray();
     // The search field is slot 1 and gets no id entry here; it is found by its tag and then has
     // the tag cleared below.
@@ -55,7 +55,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase {
   private long mDirtyFlags = -1L;
 
   public LocationSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private LocationSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,21 +80,21 @@ public class LocationSearchBinding extends LocationSearchBindingBase {
     this.startLocation.setTag(null);
     // This registers the included toolbar binding as a child so it rebinds along with this
     // binding.
-    K(this.toolbar);
-    N(root);
-        A();
+    setContainedBinding(this.toolbar);
+    setRootTag(root);
+        invalidateAll();
   }
 
     @Override
-    public void M(@NonNull LifecycleOwner lifecycleOwner) {
-        super.M(lifecycleOwner);
+    public void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The nested toolbar binding needs the same lifecycle owner so that its LiveData bindings
         // update.
-        toolbar.M(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
   @Override
-   protected boolean E(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onViewModelChanged((ToolbarLayoutBinding) object, fieldId);
@@ -125,7 +125,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase {
   }
 
   @Override
-  public boolean O(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BR.searchModel == variableId) {
       setSearchModel((PlacesViewModel) variable);
@@ -137,7 +137,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase {
   }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -157,21 +157,21 @@ public class LocationSearchBinding extends LocationSearchBindingBase {
     }
 
         // This runs on every pass so the included toolbar executes its own pending bindings.
-        ViewDataBinding.p(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
         // The full refresh is passed on to the nested toolbar so that it rebinds completely too.
-        toolbar.A();
-        I();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -179,7 +179,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase {
         }
         // The screen counts as having pending work if the nested toolbar has any, even when this
         // binding's own flags are clear.
-        if (toolbar.y()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -49,7 +49,7 @@ public class MapShareBinding extends ItemDemandMapBinding {
         , (AppCompatImageView) bindings[3]
         , (ConsignorMapView) bindings[1]
         );
-    this.rootLayout.setTag(null);
+    this.mapContainer.setTag(null);
     setRootTag(root);
     // Marks the binding dirty and schedules a rebind so a first pass runs even with no variables.
     invalidateAll();

@@ -21,7 +21,7 @@ public class MaterialTypeListBinding extends BottomSheetMaterialTypeBinding {
 
     static {
         // Slot 3 holds the sticky_button_referral include, cast to IncludedLayoutBinding and
-        // exposed as the toolbar field.
+        // exposed as the stickyBtn field.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[]{"sticky_button_referral"}, new int[]{3}, new int[]{R.layout.sticky_button_referral});
         sViewsWithIds = new SparseIntArray();
@@ -40,10 +40,10 @@ public class MaterialTypeListBinding extends BottomSheetMaterialTypeBinding {
 
     private MaterialTypeListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 for the included referral binding, watched as local field 0.
-        super(bindingComponent, root, 1, (AppCompatImageView) bindings[4], (ConstraintLayout) bindings[5], (RecyclerView) bindings[6], (View) bindings[7], (referralbinding.IncludedLayoutBinding) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
+        super(bindingComponent, root, 1, (AppCompatImageView) bindings[4], (ConstraintLayout) bindings[5], (RecyclerView) bindings[6], (View) bindings[7], (app.binding.views.IncludedLayoutBinding) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
         rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(toolbar);
+        setContainedBinding(stickyBtn);
         titleText.setTag(null);
         subtitleText.setTag(null);
         setRootTag(root);
@@ -53,19 +53,19 @@ public class MaterialTypeListBinding extends BottomSheetMaterialTypeBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        stickyBtn.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeReferralState((referralbinding.IncludedLayoutBinding) object, fieldId);
+                return onChangeReferralState((app.binding.views.IncludedLayoutBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeReferralState(referralbinding.IncludedLayoutBinding ReferralState, int fieldId) {
+    private boolean onChangeReferralState(app.binding.views.IncludedLayoutBinding ReferralState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -82,7 +82,7 @@ public class MaterialTypeListBinding extends BottomSheetMaterialTypeBinding {
             // model, unlike the sibling bindings that use 0x2 for a full rebind.
             mDirtyFlags = 0x4L;
         }
-        toolbar.invalidateAll();
+        stickyBtn.invalidateAll();
         requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class MaterialTypeListBinding extends BottomSheetMaterialTypeBinding {
         }
         // Runs every time, so the include is brought up to date even when this layout's own texts
         // are unchanged.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(stickyBtn);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class MaterialTypeListBinding extends BottomSheetMaterialTypeBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (stickyBtn.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -191,8 +191,8 @@ public class MyTripItemBinding extends MyTripItemBindingBase  {
                     infoRemark = info.getRemark();
                     // read info.subHeading
                     infoSubHeading = info.getSubHeading();
-                    // read info.tripState
-                    infoTripState = info.getTripState();
+                    // read info.state (tripState is a plain string; state holds the desc)
+                    infoTripState = info.getState();
                     // read info.secondaryCta
                     infoSecondaryCta = info.getSecondaryCta();
                     // read info.stauts

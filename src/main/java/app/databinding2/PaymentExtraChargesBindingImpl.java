@@ -16,7 +16,7 @@ import com.tortetec.wequote.R;
  */
 public class PaymentExtraChargesBindingImpl extends PaymentExtraChargesBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     // maps view ids to their index in the bindings array
     static {
@@ -28,10 +28,10 @@ public class PaymentExtraChargesBindingImpl extends PaymentExtraChargesBinding  
 
     private long mDirtyFlags = -1L;
 
-    public PaymentExtraChargesBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public PaymentExtraChargesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PaymentExtraChargesBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentExtraChargesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (WeButton) bindings[5]
             , (WeButton) bindings[4]
@@ -45,11 +45,11 @@ public class PaymentExtraChargesBindingImpl extends PaymentExtraChargesBinding  
         this.labelText.setTag(null);
         this.valueText.setTag(null);
         this.detailText.setTag(null);
-        N(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean O(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (com.tortetec.consigner.BR.pendingExpense == variableId) {
                 setPendingExpense((PendingExpense) variable);
@@ -66,25 +66,25 @@ public class PaymentExtraChargesBindingImpl extends PaymentExtraChargesBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(com.tortetec.consigner.BR.pendingExpense);
-        super.I();
+        notifyPropertyChanged(com.tortetec.consigner.BR.pendingExpense);
+        super.requestRebind();
     }
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 forces the full pass; n tests 0x3, so either bit rewrites the texts.
             mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock so a change arriving mid-pass schedules
         // another pass instead of being lost.
@@ -115,7 +115,7 @@ public class PaymentExtraChargesBindingImpl extends PaymentExtraChargesBinding  
         }
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }

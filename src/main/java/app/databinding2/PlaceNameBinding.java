@@ -41,7 +41,7 @@ public class PlaceNameBinding extends ItemPocBinding {
         , (MaterialTextView) bindings[2]
         , (MaterialTextView) bindings[1]
         );
-    this.rootLayout.setTag(null);
+    this.root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -50,7 +50,7 @@ public class PlacesBinding extends ItemPlaceBinding {
 
   public PlacesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count of 10 covers the root plus slots 1 to 9.
-    this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private PlacesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,12 +68,12 @@ public class PlacesBinding extends ItemPlaceBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.tvAddressdit.setTag(null);
-    N(root);
-        A();
+    setRootTag(root);
+        invalidateAll();
   }
 
   @Override
-   protected boolean E(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -83,12 +83,12 @@ public class PlacesBinding extends ItemPlaceBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    e(BR.places);
-    super.I();
+    notifyPropertyChanged(BR.places);
+    super.requestRebind();
   }
 
   @Override
-  public boolean O(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BR.places == variableId) {
       setPlaces((Places) variable);
@@ -100,7 +100,7 @@ public class PlacesBinding extends ItemPlaceBinding {
   }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so concurrent setters mark a new
@@ -123,17 +123,17 @@ public class PlacesBinding extends ItemPlaceBinding {
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assignment replaces any pending flags with the full-refresh bit, so the next
             // pass redraws the address.
             mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -46,7 +46,7 @@ public class PolicyBinding extends PolicyViewBinding {
   public PolicyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size of 6 covers slots 0 to 5: the root, three tagged text views and the two views
     // listed above.
-    this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private PolicyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,13 +63,13 @@ public class PolicyBinding extends PolicyViewBinding {
     this.messageText.setTag(null);
     this.titleText.setTag(null);
     this.actionText.setTag(null);
-    N(root);
+    setRootTag(root);
         // A marks every binding dirty so that the first pass fills all views.
-        A();
+        invalidateAll();
   }
 
   @Override
-   protected boolean E(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -83,12 +83,12 @@ public class PolicyBinding extends PolicyViewBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    e(BR.policyResponse);
-    super.I();
+    notifyPropertyChanged(BR.policyResponse);
+    super.requestRebind();
   }
 
   @Override
-  public boolean O(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BR.policyResponse == variableId) {
       setPolicyResponse((PolicyResponse) variable);
@@ -100,7 +100,7 @@ public class PolicyBinding extends PolicyViewBinding {
   }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a setter that runs during this
@@ -158,17 +158,17 @@ public class PolicyBinding extends PolicyViewBinding {
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assignment replaces any pending flags with the full-refresh bit instead of
             // adding to them.
             mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -48,9 +48,9 @@ public class QuoteItemBinding extends QuoteItemBindingBase  {
         // Only views with binding expressions carry binding tags to clear. The radio button has
         // none.
         this.rootLayout.setTag(null);
-        this.tvConfidence.setTag(null);
-        this.tvHeading.setTag(null);
-        this.tvDesc.setTag(null);
+        this.tvChance.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvSubtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,9 +142,9 @@ public class QuoteItemBinding extends QuoteItemBindingBase  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                TextBindingAdapter.setText(this.tvConfidence, quotesInfoGetConfidenceText);
-                TextBindingAdapter.setText(this.tvHeading, quotesInfoGetHeading);
-                TextBindingAdapter.setText(this.tvDesc, quotesInfoGetDesc);
+                TextBindingAdapter.setText(this.tvChance, quotesInfoGetConfidenceText);
+                TextBindingAdapter.setText(this.tvTitle, quotesInfoGetHeading);
+                TextBindingAdapter.setText(this.tvSubtitle, quotesInfoGetDesc);
         }
     }
 }

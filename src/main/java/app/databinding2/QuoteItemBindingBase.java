@@ -14,28 +14,28 @@ import com.tortetec.wequote.feature.ndc.bean.QuotesInfo;
  * elsewhere.
  */
 public abstract class QuoteItemBindingBase extends ViewDataBinding {
-    public final ConstraintLayout container;
-    public final RadioButton radioButton;
-    public final WeTextView titleText;
-    public final WeTextView subtitleText;
-    public final WeTextView priceText;
+    public final ConstraintLayout rootLayout;
+    public final RadioButton rbSelection;
+    public final WeTextView tvTitle;
+    public final WeTextView tvSubtitle;
+    public final WeTextView tvChance;
     protected QuoteItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout container
-        , RadioButton radioButton
-        , WeTextView titleText
-        , WeTextView subtitleText
-        , WeTextView priceText
+        , ConstraintLayout rootLayout
+        , RadioButton rbSelection
+        , WeTextView tvTitle
+        , WeTextView tvSubtitle
+        , WeTextView tvChance
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.radioButton = radioButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
+        this.rootLayout = rootLayout;
+        this.rbSelection = rbSelection;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
+        this.tvChance = tvChance;
     }
     /**
      * Set only through a subclass's setQuotesInfo. It is null until then.
      */
-    protected QuotesInfo quotesInfo;
+    protected QuotesInfo mQuotesInfo;
     public abstract void setQuotesInfo(QuotesInfo quotesInfo);
 }

@@ -16,7 +16,7 @@ import com.tortetec.consigner.BR;
  * Container for two included layouts. Bit 1 is top view changed, bit 2 is alternate view changed,
  * and bit 8 is full invalidate.
  */
-public class QuotesBinding extends QuotesBindingBase {
+public class QuotesBinding extends QuotesMainViewBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -37,7 +37,7 @@ public class QuotesBinding extends QuotesBindingBase {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeAlternateQuoteView(AlternateQuoteViewBinding alternateQuoteViewBinding, int fieldId) {
+    private boolean onChangeAlternateQuoteView(QuoteItemBindingBase alternateQuoteViewBinding, int fieldId) {
         // Only whole-object changes (BR.all) from the included binding mark this binding
         // dirty.
         if (fieldId == BR.all) {
@@ -49,7 +49,7 @@ public class QuotesBinding extends QuotesBindingBase {
         return false;
     }
 
-    private boolean onChangeTopQuoteView(TopQuoteViewBinding topQuoteViewBinding, int fieldId) {
+    private boolean onChangeTopQuoteView(QuotesInfoItemBinding topQuoteViewBinding, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -81,8 +81,8 @@ public class QuotesBinding extends QuotesBindingBase {
         }
         // Bindings of this layout do nothing themselves; execution just forwards to both included
         // layouts.
-        ViewDataBinding.executeBindingsOn(this.alternateQuoteView);
-        ViewDataBinding.executeBindingsOn(this.topQuoteView);
+        ViewDataBinding.executeBindingsOn(this.lytTopView);
+        ViewDataBinding.executeBindingsOn(this.lytAlternateView);
     }
 
     @Override
@@ -93,10 +93,10 @@ public class QuotesBinding extends QuotesBindingBase {
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (this.alternateQuoteView.hasPendingBindings()) {
+        if (this.lytTopView.hasPendingBindings()) {
             return true;
         }
-        return this.topQuoteView.hasPendingBindings();
+        return this.lytAlternateView.hasPendingBindings();
     }
 
     @Override
@@ -105,8 +105,8 @@ public class QuotesBinding extends QuotesBindingBase {
             this.mDirtyFlags = 8L;
         }
         // Children are invalidated too, so a full refresh reaches the included layouts.
-        this.alternateQuoteView.invalidateAll();
-        this.topQuoteView.invalidateAll();
+        this.lytTopView.invalidateAll();
+        this.lytAlternateView.invalidateAll();
         requestRebind();
     }
 
@@ -118,26 +118,26 @@ public class QuotesBinding extends QuotesBindingBase {
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeAlternateQuoteView((AlternateQuoteViewBinding) object, fieldId);
+            return onChangeAlternateQuoteView((QuoteItemBindingBase) object, fieldId);
         }
-        return onChangeTopQuoteView((TopQuoteViewBinding) object, fieldId);
+        return onChangeTopQuoteView((QuotesInfoItemBinding) object, fieldId);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings need the owner as well, or their LiveData bindings never observe.
-        this.alternateQuoteView.setLifecycleOwner(lifecycleOwner);
-        this.topQuoteView.setLifecycleOwner(lifecycleOwner);
+        this.lytTopView.setLifecycleOwner(lifecycleOwner);
+        this.lytAlternateView.setLifecycleOwner(lifecycleOwner);
     }
 
     private QuotesBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 2, (ConstraintLayout) bindings[0], (TopQuoteViewBinding) bindings[2], (AlternateQuoteViewBinding) bindings[1]);
+        super(dataBindingComponent, view, 2, (ConstraintLayout) bindings[0], (QuotesInfoItemBinding) bindings[2], (QuoteItemBindingBase) bindings[1]);
         this.mDirtyFlags = -1L;
         this.root.setTag(null);
         // Registering the contained bindings routes their change events to onFieldChange.
-        setContainedBinding(this.topQuoteView);
-        setContainedBinding(this.alternateQuoteView);
+        setContainedBinding(this.lytAlternateView);
+        setContainedBinding(this.lytTopView);
         setRootTag(view);
         invalidateAll();
     }

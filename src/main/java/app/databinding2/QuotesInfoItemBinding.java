@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class QuotesInfoItemBinding extends ViewDataBinding {
 
-    public final RadioButton radioButton;
+    public final RadioButton rbSelection;
     public final com.tortetec.style.customUi.WeTextView detailText;
     public final ConstraintLayout rootLayout;
 
@@ -23,14 +23,14 @@ public abstract class QuotesInfoItemBinding extends ViewDataBinding {
 
     protected QuotesInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , android.widget.RadioButton radioButton
+        , android.widget.RadioButton rbSelection
         , com.tortetec.style.customUi.WeTextView detailText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // The constructor takes rootLayout, radioButton and detailText in that order. Callers must
+        // The constructor takes rootLayout, rbSelection and detailText in that order. Callers must
         // pass the views in this order.
         this.rootLayout = rootLayout;
-        this.radioButton = radioButton;
+        this.rbSelection = rbSelection;
         this.detailText = detailText;
     }
     public abstract void setQuotesInfo(com.tortetec.wequote.feature.ndc.bean.QuotesInfo quotesInfo);

@@ -22,19 +22,19 @@ public abstract class QuotesMainViewBinding extends ViewDataBinding {
      * Both section bindings are supplied by the caller and must not be null.
      */
     @NonNull
-    public final QuotesInfoItemBinding leftSection;
+    public final QuotesInfoItemBinding lytAlternateView;
     @NonNull
-    public final QuoteItemBindingBase rightSection;
+    public final QuoteItemBindingBase lytTopView;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
     protected QuotesMainViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , androidx.constraintlayout.widget.ConstraintLayout root, QuotesInfoItemBinding leftSection
-            , QuoteItemBindingBase rightSection) {
+            , androidx.constraintlayout.widget.ConstraintLayout root, QuotesInfoItemBinding lytAlternateView
+            , QuoteItemBindingBase lytTopView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.leftSection = leftSection;
-        this.rightSection = rightSection;
+        this.lytAlternateView = lytAlternateView;
+        this.lytTopView = lytTopView;
     }
 
     @NonNull

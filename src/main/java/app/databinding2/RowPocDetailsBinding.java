@@ -96,7 +96,7 @@ public class RowPocDetailsBinding extends PlacesBinding2 {
                         , (MaterialTextView) bindings[1]
                 );
                 // Only the root carries a binding tag, because the text views were matched by ID.
-                this.clRowRoot.setTag(null);
+                this.root.setTag(null);
 
                 setRootTag(root);
                 invalidateAll();

@@ -18,7 +18,7 @@ import app.databinding3.ToolbarLayoutBinding;
  * from the concrete subclass or from DataBindingUtil.
  */
 public abstract class TabbedPagerBinding extends ViewDataBinding {
-  public final MaterialButton nextButton;
+  public final MaterialButton btnRemainder;
 
   public final ConstraintLayout contentLayout;
 
@@ -32,7 +32,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
    * This is a nested binding for an included layout rather than a view; its own views are reached
    * through it.
    */
-  public final ToolbarLayoutBinding pageState;
+  public final ToolbarLayoutBinding toolbar;
 
   public final AppCompatTextView titleText;
 
@@ -57,19 +57,19 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
   protected QuareVexViewModel mTabViewModel;
 
   protected TabbedPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton nextButton, ConstraintLayout contentLayout,
+      MaterialButton btnRemainder, ConstraintLayout contentLayout,
       FragmentContainerView fragmentContainer, View divider, TabLayout tabLayout,
-      ToolbarLayoutBinding pageState, AppCompatTextView titleText,
+      ToolbarLayoutBinding toolbar, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView dateText,
       AppCompatTextView statusText, AppCompatTextView hintText, AppCompatTextView counterText,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nextButton = nextButton;
+    this.btnRemainder = btnRemainder;
     this.contentLayout = contentLayout;
     this.fragmentContainer = fragmentContainer;
     this.divider = divider;
     this.tabLayout = tabLayout;
-    this.pageState = pageState;
+    this.toolbar = toolbar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.priceText = priceText;

@@ -19,7 +19,7 @@ import com.tortetec.wequote.R;
  */
 public class TripDetailsFormBinding extends SpecialRequestBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     // maps view ids to their index in the bindings array
     static {
@@ -46,11 +46,11 @@ public class TripDetailsFormBinding extends SpecialRequestBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public TripDetailsFormBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public TripDetailsFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 16 is the bindings array size: root at index 0 plus the 15 indexes mapped above.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private TripDetailsFormBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TripDetailsFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each bindings index must match the number registered for that view id in sViewsWithIds.
         super(bindingComponent, root, 0
             , (WeCheckBox) bindings[5]
@@ -71,32 +71,32 @@ public class TripDetailsFormBinding extends SpecialRequestBinding  {
             , (View) bindings[7]
             );
         // Clearing the root tag leaves it holding no binding layout marker.
-        this.rootLayout.setTag(null);
-        N(root);
-        A();
+        this.clBody.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean O(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         // One bit is enough because no variable can be dirty on its own.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // There are no expressions to evaluate, so only the pending state is cleared.
         synchronized(this) {
             mDirtyFlags = 0x0L;
@@ -104,7 +104,7 @@ public class TripDetailsFormBinding extends SpecialRequestBinding  {
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }

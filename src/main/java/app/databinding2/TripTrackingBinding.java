@@ -93,26 +93,26 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
             );
         // Clearing the binding tags keeps the framework from mapping these views again when the
         // layout is inflated or bound a second time.
-        this.driverNumberView.setTag(null);
+        this.callDriver.setTag(null);
         this.headerGroupView.setTag(null);
         this.driverNameView.setTag(null);
         // Registers the included binding as field 0, so that its haltInfo changes reach
         // onHaltInfoChanged.
-        setContainedBinding(this.haltInfoBinding);
-        this.truckIconView.setTag(null);
+        setContainedBinding(this.haltInfo);
+        this.ivTruck.setTag(null);
         this.bodyCardView.setTag(null);
         this.boundRootView = (ConstraintLayout) bindings[0];
         this.boundRootView.setTag(null);
-        this.statusDisplayView.setTag(null);
+        this.tvVehicleStatus.setTag(null);
         this.gpsInfoView.setTag(null);
         this.lastUpdatedView.setTag(null);
-        this.headerStatusView.setTag(null);
+        this.tvStatus.setTag(null);
         this.remarkView.setTag(null);
-        this.descView.setTag(null);
-        this.bodyDescView.setTag(null);
+        this.tvStatusDetail.setTag(null);
+        this.tvTripState.setTag(null);
         this.vehicleNumberView.setTag(null);
         this.pendingView.setTag(null);
-        this.unloadingWidgetView.setTag(null);
+        this.loadingDateTimeView.setTag(null);
         this.bodyContainerView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -134,7 +134,7 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
         }
         // The included binding holds its own dirty flags, so it has to be invalidated separately,
         // or its views stay stale.
-        this.haltInfoBinding.invalidateAll();
+        this.haltInfo.invalidateAll();
         requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
             }
         }
         // Pending work in the included halt binding also counts as pending here.
-        if (haltInfoBinding.hasPendingBindings()) {
+        if (haltInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -176,7 +176,7 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.haltInfoBinding.setLifecycleOwner(lifecycleOwner);
+        this.haltInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
 
     @Override
     public void setUnloadingTimeWidget(@Nullable com.tortetec.wequote.feature.demandOrder.bean.UnloadingTimeWidget UnloadingTimeWidget) {
-        this.unloadingTimeWidget = UnloadingTimeWidget;
+        this.mUnloadingTimeWidget = UnloadingTimeWidget;
         synchronized(this) {
             // Bit 0x2 is only in mask 0x26, so a new widget refreshes only the unloading widget's
             // visibility.
@@ -215,7 +215,7 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
     }
     @Override
     public void setTrackingInfo(@Nullable com.tortetec.wequote.feature.demandOrder.bean.TrackingInfo TrackingInfo) {
-        this.trackingInfo = TrackingInfo;
+        this.mTrackingInfo = TrackingInfo;
         synchronized(this) {
             // Bit 0x4 is in both 0x24 and 0x26, so new tracking info recomputes every view, the
             // unloading widget included.
@@ -229,10 +229,10 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
      * change until some other change triggers a rebind.
      */
     public void setOtpDetails(@Nullable OtpDetails OtpDetails) {
-        this.otpDetails = OtpDetails;
+        this.mOtpDetails = OtpDetails;
     }
     public void setQuoteSearch(@Nullable com.tortetec.wequote.feature.demandOrder.bean.QuoteSearch QuoteSearch) {
-        this.quoteSearch = QuoteSearch;
+        this.mQuoteSearch = QuoteSearch;
     }
 
     @Override
@@ -244,12 +244,12 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UnloadingTimeWidget localUnloadingTimeWidget = unloadingTimeWidget;
-        TrackingInfo localTrackingInfo = trackingInfo;
+        UnloadingTimeWidget localUnloadingTimeWidget = mUnloadingTimeWidget;
+        TrackingInfo localTrackingInfo = mTrackingInfo;
         boolean unloadingTimeNull = false;
         boolean bodyNull = false;
         VehicleDetails vehicleDetails = null;
-        HaltInfoDTOTrackingInfo haltInfo = null;
+        HaltInfoDTOTrackingInfo haltInfoDto = null;
         String bodyStatusText = null;
         Spanned gpsInfoText = null;
         Spanned headerDescText = null;
@@ -295,7 +295,7 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
                 String consignmentState = null;
                 if (localTrackingInfo != null) {
                     header = localTrackingInfo.getHeader();
-                    haltInfo = localTrackingInfo.getHaltInfo();
+                    haltInfoDto = localTrackingInfo.getHaltInfoDTO();
                     vehicleDetails = localTrackingInfo.getVehicleDetails();
                     body = localTrackingInfo.getBody();
                     consignmentState = localTrackingInfo.getConsignmentState();
@@ -473,32 +473,32 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
         }
 
         if ((dirtyFlags & 0x24L) != 0) {
-            driverNumberView.setVisibility(driverNumberVisibility);
+            callDriver.setVisibility(driverNumberVisibility);
             headerGroupView.setVisibility(headerGroupVisibility);
             TextBindingAdapter.setText(driverNameView, driverName);
             driverNameView.setVisibility(driverNameVisibility);
-            haltInfoBinding.setHaltInfo(haltInfo);
-            truckIconView.setVisibility(truckIconVisibility);
+            haltInfo.setTrackingInfo(haltInfoDto);
+            ivTruck.setVisibility(truckIconVisibility);
             // The card's visibility follows the body status description, not whether the body
             // exists.
             bodyCardView.setVisibility(bodyDescVisibility);
-            TextBindingAdapter.setText(statusDisplayView, bodyStatusText);
-            statusDisplayView.setVisibility(statusDisplayVisibility);
+            TextBindingAdapter.setText(tvVehicleStatus, bodyStatusText);
+            tvVehicleStatus.setVisibility(statusDisplayVisibility);
             TextBindingAdapter.setText(gpsInfoView, gpsInfoText);
             gpsInfoView.setVisibility(gpsInfoVisibility);
             TextBindingAdapter.setText(lastUpdatedView, lastUpdatedText);
             lastUpdatedView.setVisibility(lastUpdatedVisibility);
-            TextBindingAdapter.setText(headerStatusView, headerStatusText);
-            headerStatusView.setVisibility(headerStatusVisibility);
+            TextBindingAdapter.setText(tvStatus, headerStatusText);
+            tvStatus.setVisibility(headerStatusVisibility);
             AppUtils.applyFont(remarkView, remarkFont);
             TextBindingAdapter.setText(remarkView, remark);
             remarkView.setVisibility(remarkVisibility);
-            AppUtils.applyFont(descView, descFont);
-            TextBindingAdapter.setText(descView, headerDescText);
-            descView.setVisibility(descVisibility);
-            TextBindingAdapter.setText(bodyDescView, bodyStatusDesc);
-            bodyDescView.setVisibility(bodyDescVisibility);
-            bodyDescView.setVisibility(bodyDescVisibility);
+            AppUtils.applyFont(tvStatusDetail, descFont);
+            TextBindingAdapter.setText(tvStatusDetail, headerDescText);
+            tvStatusDetail.setVisibility(descVisibility);
+            TextBindingAdapter.setText(tvTripState, bodyStatusDesc);
+            tvTripState.setVisibility(bodyDescVisibility);
+            tvTripState.setVisibility(bodyDescVisibility);
             TextBindingAdapter.setText(vehicleNumberView, vehicleNumber);
             vehicleNumberView.setVisibility(vehicleNumberVisibility);
             pendingView.setVisibility(pendingVisibility);
@@ -507,11 +507,11 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
         // This also runs when only the widget variable changed, which is the case not covered by
         // the 0x24 block.
         if ((dirtyFlags & 0x26L) != 0) {
-            unloadingWidgetView.setVisibility(unloadingWidgetVisibility);
+            loadingDateTimeView.setVisibility(unloadingWidgetVisibility);
         }
 
         // Runs the included binding's pending work after this layout's views, so the haltInfo
         // passed to it above is applied in the same pass.
-        ViewDataBinding.executeBindingsOn(this.haltInfoBinding);
+        ViewDataBinding.executeBindingsOn(this.haltInfo);
     }
 }

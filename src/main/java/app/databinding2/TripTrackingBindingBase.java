@@ -28,29 +28,29 @@ import com.tortetec.wequote.feature.order.ui.view.LoadingDateTimeView;
  */
 public abstract class TripTrackingBindingBase extends ViewDataBinding {
     public final Barrier barrier;
-    public final WeButton button;
-    public final ConstraintLayout constraintRoot;
-    public final MaterialCardView card;
-    public final WeTextView titleText;
+    public final WeButton callDriver;
+    public final ConstraintLayout clBody;
+    public final MaterialCardView bodyCardView;
+    public final WeTextView tvTripState;
     /**
      * This is the binding of an included layout, so its own views are reached through this object,
      * not through fields here.
      */
-    public final HaltInfoBinding summary;
-    public final AppCompatImageView icon;
-    public final AppCompatImageView arrowIcon;
-    public final LinearProgressIndicator progress;
-    public final WeTextView subtitle;
-    public final WeTextView price;
-    public final WeTextView time;
-    public final WeTextView label;
-    public final WeTextView amount;
-    public final WeTextView status;
-    public final WeTextView detail;
-    public final WeTextView footer;
-    public final View divider;
-    public final LoadingDateTimeView loadingView;
-    public final View spacer;
+    public final HaltInfoBinding haltInfo;
+    public final AppCompatImageView ivTruck;
+    public final AppCompatImageView pendingView;
+    public final LinearProgressIndicator tripProgressIndicator;
+    public final WeTextView tvStatusDetail;
+    public final WeTextView tvStatus;
+    public final WeTextView tvVehicleStatus;
+    public final WeTextView gpsInfoView;
+    public final WeTextView lastUpdatedView;
+    public final WeTextView driverNameView;
+    public final WeTextView remarkView;
+    public final WeTextView vehicleNumberView;
+    public final View headerGroupView;
+    public final LoadingDateTimeView loadingDateTimeView;
+    public final View bodyContainerView;
     protected TrackingInfo mTrackingInfo;
     protected UnloadingTimeWidget mUnloadingTimeWidget;
     protected OtpDetails mOtpDetails;
@@ -61,33 +61,47 @@ public abstract class TripTrackingBindingBase extends ViewDataBinding {
      * pair still compiles but binds the wrong view.
      */
     protected TripTrackingBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            Barrier barrier, WeButton button, ConstraintLayout constraintRoot, MaterialCardView card,
-            WeTextView titleText, HaltInfoBinding summary, AppCompatImageView icon,
-            AppCompatImageView arrowIcon, LinearProgressIndicator progress, WeTextView subtitle,
-            WeTextView price, WeTextView time, WeTextView label, WeTextView amount,
-            WeTextView status, WeTextView detail, WeTextView footer, View divider,
-            LoadingDateTimeView loadingView, View spacer) {
+            Barrier barrier,
+            WeButton callDriver,
+            ConstraintLayout clBody,
+            MaterialCardView bodyCardView,
+            WeTextView tvTripState,
+            HaltInfoBinding haltInfo,
+            AppCompatImageView ivTruck,
+            AppCompatImageView pendingView,
+            LinearProgressIndicator tripProgressIndicator,
+            WeTextView tvStatusDetail,
+            WeTextView tvStatus,
+            WeTextView tvVehicleStatus,
+            WeTextView gpsInfoView,
+            WeTextView lastUpdatedView,
+            WeTextView driverNameView,
+            WeTextView remarkView,
+            WeTextView vehicleNumberView,
+            View headerGroupView,
+            LoadingDateTimeView loadingDateTimeView,
+            View bodyContainerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
-        this.button = button;
-        this.constraintRoot = constraintRoot;
-        this.card = card;
-        this.titleText = titleText;
-        this.summary = summary;
-        this.icon = icon;
-        this.arrowIcon = arrowIcon;
-        this.progress = progress;
-        this.subtitle = subtitle;
-        this.price = price;
-        this.time = time;
-        this.label = label;
-        this.amount = amount;
-        this.status = status;
-        this.detail = detail;
-        this.footer = footer;
-        this.divider = divider;
-        this.loadingView = loadingView;
-        this.spacer = spacer;
+        this.callDriver = callDriver;
+        this.clBody = clBody;
+        this.bodyCardView = bodyCardView;
+        this.tvTripState = tvTripState;
+        this.haltInfo = haltInfo;
+        this.ivTruck = ivTruck;
+        this.pendingView = pendingView;
+        this.tripProgressIndicator = tripProgressIndicator;
+        this.tvStatusDetail = tvStatusDetail;
+        this.tvStatus = tvStatus;
+        this.tvVehicleStatus = tvVehicleStatus;
+        this.gpsInfoView = gpsInfoView;
+        this.lastUpdatedView = lastUpdatedView;
+        this.driverNameView = driverNameView;
+        this.remarkView = remarkView;
+        this.vehicleNumberView = vehicleNumberView;
+        this.headerGroupView = headerGroupView;
+        this.loadingDateTimeView = loadingDateTimeView;
+        this.bodyContainerView = bodyContainerView;
     }
 
     public static TripTrackingBindingBase inflate(LayoutInflater inflater, ViewGroup root,

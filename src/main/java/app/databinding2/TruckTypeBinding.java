@@ -24,13 +24,13 @@ public abstract class TruckTypeBinding extends ViewDataBinding {
 
     public static TruckTypeBinding inflate(LayoutInflater inflater,
                                            ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TruckTypeBinding inflate(LayoutInflater inflater,
                                            ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while item_truck_type resolves to this binding type.
-        return (TruckTypeBinding) ViewDataBinding.z(inflater, R.layout.item_truck_type, root, attachToRoot, component);
+        return (TruckTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_truck_type, root, attachToRoot, component);
     }
 }

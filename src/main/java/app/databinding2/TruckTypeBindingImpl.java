@@ -15,7 +15,7 @@ import com.tortetec.wequote.R;
  */
 public class TruckTypeBindingImpl extends TruckTypeBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     // maps view ids to their index in the bindings array
     static {
@@ -26,49 +26,49 @@ public class TruckTypeBindingImpl extends TruckTypeBinding  {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public TruckTypeBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public TruckTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 2 holds the root at index 0 and the radio button at index 1.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TruckTypeBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TruckTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatRadioButton) bindings[1]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        N(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean O(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Claims every variable id as set although none exists.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         // The single bit only marks a pending pass; n clears it without touching views.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }

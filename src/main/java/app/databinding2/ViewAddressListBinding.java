@@ -22,22 +22,22 @@ import com.tortetec.wequote.R;
  */
 public abstract class ViewAddressListBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerAddress;
 
   @NonNull
-  public final MaterialTextView headerView;
+  public final MaterialTextView tvAddressEdit;
 
   @NonNull
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final WeTextView subtitleView;
+  public final WeTextView tvViaPoints;
 
   @NonNull
-  public final View topDivider;
+  public final View viewTop;
 
   @NonNull
-  public final View bottomDivider;
+  public final View viewViaPoint;
 
   /**
    * Set by the generated subclass when billing details are bound; null until then.
@@ -45,22 +45,22 @@ public abstract class ViewAddressListBinding extends ViewDataBinding {
   protected BillingDetails mBillingDetails;
 
   protected ViewAddressListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, MaterialTextView headerView, AppCompatTextView titleView,
-      WeTextView subtitleView, View topDivider, View bottomDivider) {
+      RecyclerView recyclerAddress, MaterialTextView tvAddressEdit, AppCompatTextView tvTitle,
+      WeTextView tvViaPoints, View viewTop, View viewViaPoint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.headerView = headerView;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.topDivider = topDivider;
-    this.bottomDivider = bottomDivider;
+    this.recyclerAddress = recyclerAddress;
+    this.tvAddressEdit = tvAddressEdit;
+    this.tvTitle = tvTitle;
+    this.tvViaPoints = tvViaPoints;
+    this.viewTop = viewTop;
+    this.viewViaPoint = viewViaPoint;
   }
 
   @NonNull
   public static ViewAddressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component from DataBindingUtil.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class ViewAddressListBinding extends ViewDataBinding {
   public static ViewAddressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
     // Inflates view_address_list and returns its binding; the component argument may be null.
-    return ViewDataBinding.z(inflater, R.layout.view_address_list, parent, attachToParent, dataBindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_address_list, parent, attachToParent, dataBindingComponent);
   }
 }

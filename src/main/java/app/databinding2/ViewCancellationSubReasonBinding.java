@@ -79,7 +79,7 @@ public class ViewCancellationSubReasonBinding extends CancellationSubReasonBindi
 	 * Only stores the value. No flag is set and no rebind is requested, since no view reads it.
 	 */
 	public void setReasons(CancellationReasons Reasons) {
-		this.cancellationReasons = Reasons;
+		this.mCancellationReasons = Reasons;
 	}
 
 	@Override

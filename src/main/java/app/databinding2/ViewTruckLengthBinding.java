@@ -65,25 +65,25 @@ public final class ViewTruckLengthBinding {
     // Each lookup stores its id first, so breaking out reports the view that was not found.
     missingId: {
       id = R.id.llTruckLength;
-      LinearLayoutCompat llTruckLength = (LinearLayoutCompat) z0.a_2.a(rootView, id);
+      LinearLayoutCompat llTruckLength = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llTruckLength == null) {
         break missingId;
       }
 
       id = R.id.svLength;
-      HorizontalScrollView svLength = (HorizontalScrollView) z0.a_2.a(rootView, id);
+      HorizontalScrollView svLength = (HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (svLength == null) {
         break missingId;
       }
 
       id = R.id.tvLengthInfo;
-      WeTextView tvLengthInfo = (WeTextView) z0.a_2.a(rootView, id);
+      WeTextView tvLengthInfo = (WeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLengthInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTruckLength;
-      WeTextView tvTruckLength = (WeTextView) z0.a_2.a(rootView, id);
+      WeTextView tvTruckLength = (WeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTruckLength == null) {
         break missingId;
       }

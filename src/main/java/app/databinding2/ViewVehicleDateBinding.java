@@ -37,7 +37,7 @@ public class ViewVehicleDateBinding extends VehicleDateBinding {
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
         );
         this.container.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

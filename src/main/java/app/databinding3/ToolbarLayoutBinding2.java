@@ -21,12 +21,12 @@ public class ToolbarLayoutBinding2 extends ToolbarLayoutBinding  {
         // The root is not mapped by id because it is slot 0. With six mapped children, mapBindings
         // is asked for 7 slots.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id_2.backButton, 1);
-        viewsWithIds.put(R.id_2.endImage, 2);
-        viewsWithIds.put(R.id_2.endImageText, 3);
-        viewsWithIds.put(R.id_2.title, 4);
-        viewsWithIds.put(R.id_2.subTitle, 5);
-        viewsWithIds.put(R.id_2.tvWalletAmount, 6);
+        viewsWithIds.put(R.id.backButton, 1);
+        viewsWithIds.put(R.id.endImage, 2);
+        viewsWithIds.put(R.id.endImageText, 3);
+        viewsWithIds.put(R.id.title, 4);
+        viewsWithIds.put(R.id.subTitle, 5);
+        viewsWithIds.put(R.id.tvWalletAmount, 6);
     }
 
     /**

@@ -40,39 +40,39 @@ public class FaqListActivityBindingImpl extends FaqListActivityBinding {
     }
 
     private FaqListActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: the toolbar binding is observed as local field 0, which E() routes
+        // Local field count 1: the toolbar binding is observed as local field 0, which onFieldChange() routes
         // to onToolbarChanged.
         super(bindingComponent, root, 1, (FaqListView) bindings[3], (ToolbarLayoutBinding) bindings[1], (MaterialTextView) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
         // Invalidating this binding also invalidates the included toolbar.
-        this.toolbar.A();
-        I();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the toolbar also counts as pending here.
-        return toolbar.y();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public boolean O(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (BR.viewModel != variableId) return false;
         setAdapter((IssuesViewModel) value);
         return true;
@@ -83,14 +83,14 @@ public class FaqListActivityBindingImpl extends FaqListActivityBinding {
     }
 
     @Override
-    public void M(LifecycleOwner lifecycleOwner) {
-        super.M(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar receives the same lifecycle owner as this binding.
-        this.toolbar.M(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) return onToolbarChanged((ToolbarLayoutBinding) object, fieldId);
         return false;
     }
@@ -106,7 +106,7 @@ public class FaqListActivityBindingImpl extends FaqListActivityBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -11,9 +11,13 @@ import app.model2.MessageResponse
 import app.response.SlotResponse
 import com.tortetec.webase.response.Places
 import com.tortetec.wecommon.response.GstInfo
+import com.tortetec.wecommon.response.RatingResponse
+import com.tortetec.wecommon.response.faq.FaqListMainResponse
+import app.model.DemandRequest
 import com.tortetec.wequote.feature.cancellation.bean.CancelDemandResponse
 import com.tortetec.wequote.feature.cancellation.bean.CancellationResponse
 import com.tortetec.wequote.feature.cancellation.bean.DemandExpiryRequest
+import com.tortetec.wequote.feature.cancellation.bean.ExpiryReason
 import com.tortetec.wequote.feature.demandEdit.bean.EditChargesResponse
 import com.tortetec.wequote.feature.demandOrder.bean.BiltiDetails
 import com.tortetec.wequote.feature.demandOrder.bean.QuareVex
@@ -83,7 +87,7 @@ class DemandRepository(
     val updateExpensesAction: LiveData<Resource<MessageResponse>>
         get() = dataSource.updateExpensesAction
 
-    fun updateExpensesAction(demandID: Long?, demandStatusId: Long?, request: HashMap<String?, Any?>) {
+    fun updateExpensesAction(demandID: Long?, demandStatusId: Long?, request: HashMap<String, Any?>) {
         dataSource.updateExpensesAction(demandID, demandStatusId, request)
     }
 
@@ -91,13 +95,13 @@ class DemandRepository(
         get() = dataSource.dummyBilti
 
     fun dummyBilti(demand: Long?) {
-        dataSource.dummyBilti(demand)
+        dataSource.getDummyBilti(demand)
     }
 
     val updateAddressList: LiveData<Resource<ArrayList<Places>>>
         get() = dataSource.updateAddressList
 
-    fun updateAddressList(demandId: Long?, request: HashMap<String?, Any?>) {
+    fun updateAddressList(demandId: Long?, request: HashMap<String, Any?>) {
         dataSource.updateAddressList(demandId, request)
     }
 
@@ -109,21 +113,21 @@ class DemandRepository(
         get() = dataSource.userGstInfo
 
     fun saveCancelDemandData(description: String?, ref: Long?) {
-        dataSource.saveCancelDemandData(description, ref)
+        dataSource.cancelDemandRequest(ref?.toString(), DemandExpiryRequest(arrayListOf(ExpiryReason(value = description))))
     }
 
     val cancelDemandData: LiveData<Resource<MessageResponse>>
-        get() = dataSource.cancelDemandData
+        get() = dataSource.cancelDemandRequest
 
-    fun onSubmitFeedback(demandId: String?, request: HashMap<String?, Any?>) {
+    fun onSubmitFeedback(demandId: String?, request: HashMap<String, Any?>) {
         dataSource.onSubmitFeedback(demandId, request)
     }
 
     val feedback: LiveData<Resource<Header>>
         get() = dataSource.feedback
 
-    fun updateUserGst(description: String?, ref: String?) {
-        dataSource.updateUserGst(description, ref)
+    fun updateUserGst(demandId: Long?, request: HashMap<String, Any?>) {
+        dataSource.updateUserGst(demandId, request)
     }
 
     val updateUserGstStatus: LiveData<Resource<MessageResponse>>
@@ -136,11 +140,11 @@ class DemandRepository(
     val unloadingSlots: LiveData<Resource<SlotResponse>>
         get() = dataSource.unloadingSlots
 
-    fun fetchDemandDocument(demandID: String, documentType: ArrayList<String?>) {
+    fun fetchDemandDocument(demandID: String, documentType: ArrayList<String>) {
         dataSource.fetchDemandDocument(demandID, documentType)
     }
 
-    fun showInsuranceDetails(demandId: Long?, request: HashMap<String?, Any?>) {
+    fun showInsuranceDetails(demandId: Long?, request: HashMap<String, Any?>) {
         dataSource.showInsuranceDetails(demandId, request)
     }
 
@@ -148,15 +152,15 @@ class DemandRepository(
         get() = dataSource.insuranceDetails
 
     fun fetchEstimate(demandID: String) {
-        dataSource.fetchEstimate(demandID)
+        dataSource.fetchFreightDetails(demandID)
     }
 
     fun fetchTransshipmentInfo(demand: Long?) {
-        dataSource.fetchTransshipmentInfo(demand)
+        dataSource.fetchQuareVex(demand)
     }
 
     fun requestForTransshipment(demand: Long?, description: String?) {
-        dataSource.requestForTransshipment(demand, description)
+        dataSource.requestForTransshipment(demand)
     }
 
     /**
@@ -177,23 +181,23 @@ class DemandRepository(
      * Routes generic item actions to the data source's `unloadingAppointment` call. The result
      * arrives on `termsAck`.
      */
-    fun onItemAction(ref: Long?, request: HashMap<String?, Any?>) {
+    fun onItemAction(ref: Long?, request: HashMap<String, Any?>) {
         dataSource.unloadingAppointment(ref, request)
     }
 
     fun getDemandEditCharges(demand: Long?) {
-        dataSource.getDemandEditCharges(demand)
+        dataSource.getDemandEditCharges(demand, EditChargesRequest())
     }
 
     val demandEditCharges: LiveData<Resource<EditChargesResponse>>
         get() = dataSource.demandEditCharges
 
     fun editDemandCharges(demandId: Long?, request: EditChargesRequest) {
-        dataSource.editDemandCharges(demandId, request)
+        dataSource.getDemandEditCharges(demandId, request)
     }
 
-    val editChargesStatus: LiveData<Resource<MessageResponse>>
-        get() = dataSource.editChargesStatus
+    val editChargesStatus: LiveData<Resource<EditChargesResponse>>
+        get() = dataSource.demandEditCharges
 
     /**
      * Delegates to `cancelDemandRequest` despite the name. The acknowledgement arrives on
@@ -204,7 +208,7 @@ class DemandRepository(
     }
 
     val extendExpiryAck: LiveData<Resource<Any>>
-        get() = dataSource.cancelDemandRequest
+        get() = dataSource.cancelDemandRequest as LiveData<Resource<Any>>
 
     /**
      * Calls `fetchBiltiGenerated` on the data source. The result is read through
@@ -214,7 +218,7 @@ class DemandRepository(
         dataSource.fetchBiltiGenerated(demandId)
     }
 
-    fun payByTripEnd(demandId: String?, request: HashMap<String?, Any?>) {
+    fun payByTripEnd(demandId: String?, request: HashMap<String, Any?>) {
         dataSource.payByTripEnd(demandId, request)
     }
 
@@ -235,6 +239,17 @@ class DemandRepository(
     /**
      * Polling variant. Its result arrives on `fetchQuareVex`.
      */
+    fun fetchQuareVex(demandId: Long?) {
+        dataSource.fetchQuareVex(demandId)
+    }
+
+    val biltiData: LiveData<Resource<Any>>
+        get() = dataSource.biltiData
+
+    fun fetchBiltiData(demandId: Long?) {
+        dataSource.getBiltiData(demandId)
+    }
+
     fun getQuareVexPoll(demandId: Long?) {
         dataSource.fetchQuareVexPoll(demandId)
     }
@@ -257,36 +272,36 @@ class DemandRepository(
     val consignerEditSave: LiveData<Resource<SharedData>>
         get() = dataSource.shareResponseEvent
 
-    fun fetchBillNumber(demandId: Long?) {
-        dataSource.fetchBillNumber(demandId)
+    fun fetchBillNumber(demandId: Long?, billNo: String? = null) {
+        dataSource.submitBillNumber(billNo, demandId)
     }
 
     val billNumber: LiveData<Resource<BillNumberResponse>>
         get() = dataSource.billNumber
 
-    fun fetchBillingInput(demandId: String?) {
-        dataSource.fetchBillingInput(demandId)
+    fun fetchBillingInput(demandId: Long?) {
+        dataSource.userBillingDetails(demandId)
     }
 
     val billingInput: LiveData<Resource<BillingInputResponse>>
-        get() = dataSource.billingInput
+        get() = dataSource.userBillingDetails
 
     /**
      * Fills `getReasonList`, the only reason-list LiveData exposed here.
      */
     fun fetchCancelReasons(demandId: Long?) {
-        dataSource.fetchCancelReasons(demandId)
+        dataSource.getReasonList(demandId, null)
     }
 
     /**
      * Fills `biltiInfo`.
      */
-    fun fetchBiltiInfo(demandId: Long?) {
-        dataSource.fetchBiltiInfo(demandId)
+    fun fetchBiltiInfo(demandId: String?) {
+        dataSource.biltiInfo(demandId)
     }
 
-    fun fetchDocument(demandId: String?) {
-        dataSource.fetchDocument(demandId)
+    fun fetchDocument(demandId: String?, code: String?) {
+        dataSource.viewDocument(demandId, code)
     }
 
     /**
@@ -300,4 +315,42 @@ class DemandRepository(
         dataSource.validateLocation(request)
     }
 
+    fun fetchCancelDetails(demandId: Long?) {
+        dataSource.getCancelDetails(demandId)
+    }
+
+    fun confirmDemand(demandId: String?) {
+        dataSource.confirmDemand(demandId)
+    }
+
+    val confirmDemand: LiveData<Resource<MessageResponse>>
+        get() = dataSource.observeConfirmDemand
+
+    fun fetchRating(demandId: Long?) {
+        dataSource.fetchRating(demandId)
+    }
+
+    val rating: LiveData<Resource<RatingResponse>>
+        get() = dataSource.rating
+
+    fun fetchFaqs(demandId: Long?) {
+        dataSource.fetchFaqs(demandId)
+    }
+
+    val faqList: LiveData<Resource<FaqListMainResponse>>
+        get() = dataSource.faqList
+
+    fun requestSupport(demandId: String?) {
+        dataSource.requestSupport(demandId)
+    }
+
+    val support: LiveData<Resource<Any>>
+        get() = dataSource.support
+
+    fun raiseTicket(request: DemandRequest) {
+        dataSource.raiseTicket(request)
+    }
+
+    val ticket: LiveData<Resource<Any?>>
+        get() = dataSource.ticket
 }

@@ -14,16 +14,16 @@ object BottomSheetTracker : EventParams() {
     val bottomNav by lazy {
         BookTruckEvents.createEvent(
             this,
-            ScreenName = ScreenKeys.bottomNav,
-            Action = AppRoutes.bookingPreview
+            eventCategory = ScreenKeys.bottomNav,
+            screenName = AppRoutes.bookingPreview
         )
     }
 
     val cancelBottomSheet by lazy {
         BookTruckEvents.createEvent(
             this,
-            ScreenName = ScreenKeys.cancelBottomSheet,
-            Action = AppRoutes.bookingPreview
+            eventCategory = ScreenKeys.cancelBottomSheet,
+            screenName = AppRoutes.bookingPreview
         )
     }
 
@@ -34,8 +34,8 @@ object BottomSheetTracker : EventParams() {
     private val finalCancelBottomSheet by lazy {
         BookTruckEvents.createEvent(
             this,
-            ScreenName = ScreenKeys.finalCancelBottomSheet,
-            Action = AppRoutes.bookingPreview
+            eventCategory = ScreenKeys.finalCancelBottomSheet,
+            screenName = AppRoutes.bookingPreview
         )
     }
 

@@ -25,7 +25,7 @@ object DemandEventTracker : EventParams() {
             .fetch(eventName) {
                 EventParamsMerger.mergeDefaults(
                     withDemandId(demandId),
-                    trackPriceConfirmation(
+                    it.trackPriceConfirmation(
                         confirmed = if (confirmed == true) "y" else "n",
                         changed = if (changed == true) "y" else "n",
                         finalPrice = finalPrice
@@ -92,7 +92,7 @@ object DemandEventTracker : EventParams() {
             .fetch(AppStrings.searchResult) {
                 EventParamsMerger.mergeDefaults(
                     this.withDemandId(demandId),
-                    this.trackPriceConfirmation(
+                    it.trackPriceConfirmation(
                         confirmed = if (confirmed == true) "y" else "n",
                         changed = if (changed == true) "y" else "n",
                         finalPrice = finalPrice
@@ -109,7 +109,7 @@ object DemandEventTracker : EventParams() {
             .fetch(AppStrings.editPrice) {
                 EventParamsMerger.mergeDefaults(
                     this.withDemandId(demandId.toString()),
-                    this.trackPrice(price)
+                    it.trackPrice(price)
                 )
             }
     }

@@ -36,7 +36,6 @@ import com.tortetec.wequote.ui.activity.ActivityLoadingDateTime
 import demand.DemandDetailsCategory
 import demand.DemandItems
 import feature.demandOrder.dialog.TripSubmitDialog as DemandAnalytics
-import source.SourceTracker
 import app.trip.TripActionListener
 import uikit.setDrawable
 import viewtype.DemandViewType
@@ -105,7 +104,7 @@ object GalraTro {
     )
 
     fun Activity.openDemandDocuments(demandId: String, tab: String?, section: String?) {
-        startActivity(ActivityDemandDocuments.newIntent(this, demandId, SourceTracker.getCurrentSource(), tab, section))
+        startActivity(ActivityDemandDocuments.createIntent(this, demandId, tab.orEmpty(), section, null))
     }
 
     fun getDemandTabs(): ArrayList<DemandDetailsCategory> {
@@ -334,10 +333,10 @@ object GalraTro {
             AppRoutes.searchingVehicle -> ExpenseEventTracker.logAmountEvent(demandId)
             // The going-to-load and in-transit events also send the header status text as the
             // sub-status. The loading and unloading events send only the description.
-            AppRoutes.goingToLoad -> ExpenseEventTracker.logStatusEvent(demandId = demandId, status = header?.desc, subStatus = header?.status?.displayText)
-            AppRoutes.inTransit -> ExpenseEventTracker.logTimedStatusEvent(demandId = demandId, status = header?.desc, subStatus = header?.status?.displayText)
-            AppRoutes.atLoading -> ExpenseEventTracker.logExpenseEvent(demandId = demandId, status = header?.desc)
-            AppRoutes.atUnloading -> ExpenseEventTracker.logExpenseUpdate(demandId = demandId, status = header?.desc)
+            AppRoutes.goingToLoad -> ExpenseEventTracker.logStatusEvent(demandId = demandId, eta = header?.desc, status = header?.status?.displayText)
+            AppRoutes.inTransit -> ExpenseEventTracker.logTimedStatusEvent(demandId = demandId, eta = header?.desc, status = header?.status?.displayText)
+            AppRoutes.atLoading -> ExpenseEventTracker.logExpenseEvent(demandId = demandId, eta = header?.desc)
+            AppRoutes.atUnloading -> ExpenseEventTracker.logExpenseUpdate(demandId = demandId, eta = header?.desc)
             AppRoutes.tripEnd -> ExpenseEventTracker.logTripEndEvent(demandId)
         }
     }

@@ -15,4 +15,10 @@ class CounterState {
         private set
     var t: Long? = 0L
         private set
+
+    // The names that the offline cache reads; the JSON keys stay v, fc, ls and t.
+    val count get() = v
+    val fallbackCount get() = fc
+    val enabled get() = ls
+    val timestamp get() = t
 }

@@ -140,7 +140,7 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
     }
 
     override fun onMaterialWeightEntered(s: String?) {
-        viewModel.weight = s
+        viewModel.tonnage = s
         viewModel.resetState(VehicleRequirementState.MATERIAL_WEIGHT_STATE)
         EventTracker.sendRequestAlt(s)
         showSubmitLoading()
@@ -178,7 +178,7 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
     }
 
     override fun onSmallPickupSelected(pickup: SmallPickupInfo?) {
-        viewModel.truckSmallPickup = pickup
+        viewModel.smallPickup = pickup
         viewModel.resetState(VehicleRequirementState.SMALL_PICKUP_STATE)
         binding.truckHeightView.visibility = View.VISIBLE
         binding.truckHeightView.setItems(this, pickup?.height)
@@ -205,16 +205,16 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
         binding.truckHeightView.visibility = View.GONE
         binding.materialWeightView.showError("", false)
         // The current weight is shown again so the field keeps its value when the view is rebuilt.
-        binding.materialWeightView.setWeight(this, viewModel.weight)
+        binding.materialWeightView.setWeight(this, viewModel.tonnage)
     }
 
     // Only fills in the weight when the user has not entered one yet.
     private fun prefillWeight(prevData: Double?) {
         // prevTonnage is only a default. The value is written to the view model as well as the
         // field, so later requests send it.
-        if (viewModel.weight != null || prevData == null) return
+        if (viewModel.tonnage != null || prevData == null) return
         binding.materialWeightView.setWeight(this, prevData.toString())
-        viewModel.weight = prevData.toString()
+        viewModel.tonnage = prevData.toString()
     }
 
     override fun onSubVehicleSelected(selected: Boolean?, st: SubVehicleType?) {

@@ -60,17 +60,17 @@ class PlaceListAdapter(
     private fun onItemClick(i: Int, view: View?) {
         // Rows whose loading type matches LoadingState.LOADING open the loading-address edit flow.
         // Every other value, including null, opens the unloading-address edit flow.
-        if (mPlaceList[i].getLoadingType() == LoadingState.LOADING.name) {
+        if (mPlaceList[i].loadingState() == LoadingState.LOADING.name) {
             mListener.onItemChanged(
                 mPlaceList[i],
                 i,
-                UserFlowType.EDIT_LOADING_ADDRESS.getUserFlow()
+                UserFlowType.EDIT_LOADING_ADDRESS.userFlow
             )
         } else {
             mListener.onItemChanged(
                 mPlaceList[i],
                 i,
-                UserFlowType.EDIT_UN_LOADING_ADDRESS.getUserFlow()
+                UserFlowType.EDIT_UN_LOADING_ADDRESS.userFlow
             )
         }
     }
@@ -156,7 +156,7 @@ class PlaceListAdapter(
             // being true, and the card's layout params come from its own inflation. The margins
             // below apply only when those params are ConstraintLayout.LayoutParams.
             val itemView = ItemPocBinding.inflate(LayoutInflater.from(context), null, true)
-            itemView.titleText.text = poc?.getName()
+            itemView.titleText.text = poc?.name
             itemView.valueText.text = poc?.number
             itemView.root.setDrawable {
                 setBackgroundColor(ContextCompat.getColor(itemView.root.context, R.color.white))

@@ -58,6 +58,7 @@ object AppPreferences {
     private val TDS_MAPPING by lazy { "tds_mapping" }
     private val PAYMENT_PLAN by lazy { "payment_plan" }
     private val STAGING_URL by lazy { "stagUrl" }
+    private val AUTO_SYNC_ENABLED by lazy { "auto_sync_enabled" }
     private val lastAppSoftUpdateTime
         get() = pref?.getString(LAST_APP_SOFT_UPDATE_TIME, "") ?: ""
 
@@ -143,6 +144,20 @@ object AppPreferences {
     fun isPaymentProcess(): Boolean {
         return pref?.getBoolean(PAYMENT_PROCESS, false) ?: false
     }
+
+    // Property forms of the accessors, as callers write them.
+    var paymentProcess: Boolean
+        @JvmName("paymentProcessValue") get() = isPaymentProcess()
+        @JvmName("paymentProcessSet") set(value) = setPaymentProcess(value)
+    val sessionId: String? @JvmName("sessionIdValue") get() = getSessionId()
+    val storedUsername: String? @JvmName("storedUsernameValue") get() = getStoredUsername()
+    val userPhoneNumber: String? @JvmName("userPhoneNumberValue") get() = getUserPhoneNumber()
+    /** The signed-in consigner's code, the user's id in analytics. */
+    val userId: String? get() = getLoginData()?.consignerCode
+    /** Whether the dashboard config turned on automatic sync (HomeFragment stores its elveZo flag). */
+    var autoSyncEnabled: Boolean
+        get() = pref?.getBoolean(AUTO_SYNC_ENABLED, false) ?: false
+        set(value) = putBoolean(AUTO_SYNC_ENABLED, value)
 
     /**
      * An absent key gives "", which Gson parses to null without an exception; only malformed JSON

@@ -33,6 +33,9 @@ import app.model2.MessageResponse
 import quote.SharedData
 import app.response.SlotResponse
 import app.wallet.WalletViewModel
+import app.model.DemandRequest
+import com.tortetec.wecommon.response.RatingResponse
+import com.tortetec.wecommon.response.faq.FaqListMainResponse
 
 /**
  * Exposes repository streams and request calls for one demand screen; the ViewModel itself keeps
@@ -71,16 +74,16 @@ class QuareVexViewModel : WalletViewModel() {
      */
     init {
         mRepository = DemandRepository(QuareVexDataSource())
-        observeSharedQuareVex = mRepository.observeSharedQuareVex()
-        observeInsuranceDeclaration = mRepository.observeInsuranceDeclaration()
-        observeQuareVex = mRepository.observeQuareVex()
-        observeBiltiGenerated = mRepository.observeBiltiGenerated()
-        observeUnloadingSlots = mRepository.observeUnloadingSlots()
-        observerPayByTripEnd= mRepository.observePayByTripEnd()
-        observeBiltiData = mRepository.observeBiltiData()
-        observeBillNumber = mRepository.observeBillNumber()
-        observeDummyBilti = mRepository.observeDummyBilti()
-        observeRequestForTransshipment = mRepository.observeRequestForTransshipment()
+        observeSharedQuareVex = mRepository.consignerEditSave
+        observeInsuranceDeclaration = mRepository.insuranceShared
+        observeQuareVex = mRepository.fetchQuareVex
+        observeBiltiGenerated = mRepository.biltiGenerated
+        observeUnloadingSlots = mRepository.unloadingSlots
+        observerPayByTripEnd= mRepository.payByTripEnd
+        observeBiltiData = mRepository.biltiData
+        observeBillNumber = mRepository.billNumber
+        observeDummyBilti = mRepository.dummyBilti
+        observeRequestForTransshipment = mRepository.transShipmentAck
     }
 
     fun getDemandActionValue(): String? = demandAction
@@ -94,11 +97,11 @@ class QuareVexViewModel : WalletViewModel() {
     fun getSubToolbarTitle(): MutableLiveData<String> = mSubToolbarTitle
 
     fun updateDemandInfo(demandID: String, laneName: String, vehicleNumber: String, consignerName: String) {
-        mRepository.updateDemandInfo(demandID, laneName, vehicleNumber, consignerName)
+        mRepository.getConsignerEditStatus(demandID, laneName, vehicleNumber, consignerName)
     }
 
     fun refreshDemand(demandID: String){
-        mRepository.refreshDemand(demandID)
+        mRepository.fetchEstimate(demandID)
     }
 
     /**
@@ -118,19 +121,19 @@ class QuareVexViewModel : WalletViewModel() {
     }
 
     private fun loadDemand(id: Long?) {
-        mRepository.loadDemand(id)
+        mRepository.getQuareVexPoll(id)
     }
 
     fun updateUnloadingTime(demandId: Long?, timeTs: Long?) {
         // The key "srUnloadingTime" carries the timestamp; a null timeTs is still sent as a
         // present key with a null value.
-        mRepository.updateUnloadingTime(demandId, hashMapOf<String, Any?>().apply {
+        mRepository.onItemAction(demandId, hashMapOf<String, Any?>().apply {
             put("srUnloadingTime", timeTs)
         })
     }
 
     fun markUnloading(demandId: Long?) {
-        mRepository.markDemandStage(demandId, "UNLOADING")
+        mRepository.onItemAction(demandId, hashMapOf<String, Any?>("stage" to "UNLOADING"))
     }
 
     fun fetchQuareVex(demandId: Long?) {
@@ -138,12 +141,12 @@ class QuareVexViewModel : WalletViewModel() {
     }
 
     fun updateDemandRequest(lspId: Long?, label: Long?, request: HashMap<String, Any?>) {
-        mRepository.updateDemandRequest(lspId, label, request)
+        mRepository.updateExpensesAction(lspId, label, request)
     }
 
     fun updateBillingInfo(id: Long?, billingType: String?, gstNo: String?, gstAddress: String?, tradeName: String?) {
         // All four keys are always sent, even when their values are null.
-        mRepository.updateBillingInfo(id, hashMapOf<String, Any?>().apply {
+        mRepository.updateUserGst(id, hashMapOf<String, Any?>().apply {
             put("billingType", billingType)
             put("gstNo", gstNo)
             put("gstAddress", gstAddress)
@@ -152,12 +155,12 @@ class QuareVexViewModel : WalletViewModel() {
     }
 
     fun updateDemandStatus(id: String?, vehicleNumber: String?) {
-        mRepository.updateDemandStatus(id, vehicleNumber)
+        mRepository.fetchDocument(id, vehicleNumber)
     }
 
     fun fetchUnloadingSlots(demandId: Long?) {
         // The second argument is always null from this screen.
-        mRepository.fetchUnloadingSlots(demandId, null)
+        mRepository.unloadingSlots(demandId, null)
     }
 
     fun setSelectedReasonValue(selectedReason: CancellationReasons?) {
@@ -169,140 +172,140 @@ class QuareVexViewModel : WalletViewModel() {
     }
 
     fun updateGstInfo(gstInfo: String) {
-        mRepository.updateGstInfo(gstInfo)
+        mRepository.getUserGstInfo(gstInfo)
     }
 
     fun clearDemandState() {
-        mRepository.clearDemandState()
+        consignmentState = null
     }
 
     fun observeAdvancePayment(): LiveData<Resource<AdvancePaymentResponse>> {
-        return mRepository.observeAdvancePayment()
+        return mRepository.fetchAdvancePayment
     }
 
     fun observeCharges(): LiveData<Resource<TransportInfo>> {
-        return mRepository.observeCharges()
+        return mRepository.biltiInfo
     }
 
-    fun observeEwayBill(): LiveData<Resource<MessageResponse>> {
-        return mRepository.observeEwayBill()
+    fun observeEwayBill(): LiveData<Resource<BillNumberResponse>> {
+        return mRepository.billNumber
     }
 
     fun observeCancelDemand(): LiveData<Resource<CancelDemandResponse>> {
-        return mRepository.observeCancelDemand()
+        return mRepository.cancelDemand
     }
 
     fun observeCancelStatus(): LiveData<Resource<MessageResponse>> {
-        return mRepository.observeCancelStatus()
+        return mRepository.cancelDemandData
     }
 
     fun observeCancellation(): LiveData<Resource<CancellationResponse>> {
-        return mRepository.observeCancellation()
+        return mRepository.onDemandCancellation
     }
 
     fun observeFreightDetails(): LiveData<Resource<DemandDocuments>> {
-        return mRepository.observeFreightDetails()
+        return mRepository.fetchDemandDocuments
     }
 
     fun observeLoadingStatus(): LiveData<Resource<MessageResponse>> {
-        return mRepository.observeLoadingStatus()
+        return mRepository.updateExpensesAction
     }
 
     fun observeDemandHeader(): LiveData<Resource<Header>> {
-        return mRepository.observeDemandHeader()
+        return mRepository.feedback
     }
 
     fun observeDemandFees(): LiveData<Resource<FreightDetails>> {
-        return mRepository.observeDemandFees()
+        return mRepository.fetchFreightDetails
     }
 
 
     fun observeBiltiDetails(): LiveData<Resource<BiltiDetails>> {
-        return mRepository.observeBiltiDetails()
+        return mRepository.fetchBiltiGenerated
     }
 
     fun observeOutstandingPayment(): LiveData<Resource<OutstandingPaymentResponse>> {
-        return mRepository.observeOutstandingPayment()
+        return mRepository.fetchOutstandingPayment
     }
 
     fun observeCancelDemandResult(): LiveData<Resource<CancelDemandResponse>> {
-        return mRepository.observeCancelDemandResult()
+        return mRepository.getReasonList
     }
 
     fun observeInsuranceStatus(): LiveData<Resource<Any>> {
-        return mRepository.observeInsuranceStatus()
+        return mRepository.termsAck
     }
 
     fun observeUnloadingStatus(): LiveData<Resource<MessageResponse>> {
-        return mRepository.observeUnloadingStatus()
+        return mRepository.updateUserGstStatus
     }
 
     fun observeBillingInput(): LiveData<Resource<BillingInputResponse>> {
-        return mRepository.observeBillingInput()
+        return mRepository.billingInput
     }
 
     fun observeGstInfo(): LiveData<Resource<GstInfo>> {
-        return mRepository.observeGstInfo()
+        return mRepository.userGstInfo
     }
 
     fun observeRouteDetails(): LiveData<Resource<DocumentResponse>> {
-        return mRepository.observeRouteDetails()
+        return mRepository.viewDocument
     }
 
     fun fetchTripStatus(tripId: String?) {
-        mRepository.fetchTripStatus(tripId)
+        mRepository.fetchBiltiInfo(tripId)
     }
 
     fun expireDemand(vehicleNo: String?, request: DemandExpiryRequest?) {
-        mRepository.expireDemand(vehicleNo, request)
+        mRepository.extendDemandExpiry(vehicleNo, request)
     }
 
     fun updateCancelDemand(demandId: Long?, request: CancelDemandResponse) {
-        mRepository.updateCancelDemand(demandId, request)
+        mRepository.onDemandCancellation(demandId, request)
     }
 
     fun fetchDemandLane(date: String?) {
-        mRepository.fetchDemandLane(date)
+        mRepository.unloadingSlots(null, date)
     }
 
     fun updateDemandField(demandId: String?, value: String) {
         // The value is sent under the single key "value".
-        mRepository.updateDemandField(demandId, hashMapOf<String, Any?>().apply {
+        mRepository.onItemAction(demandId?.toLongOrNull(), hashMapOf<String, Any?>().apply {
             put("value", value)
         })
     }
 
     fun uploadDocuments(demandID: String, documentType: ArrayList<String>) {
-        mRepository.uploadDocuments(demandID, documentType)
+        mRepository.fetchDemandDocument(demandID, documentType)
     }
 
     fun submitPayment(demandID: String, voucherId: Long?, paymentSubMode: String?) {
         // Both keys are always present, so a null voucherId or paymentSubMode is sent as null
         // rather than left out.
-        mRepository.submitPayment(demandID, hashMapOf<String, Any?>().apply {
+        mRepository.payByTripEnd(demandID, hashMapOf<String, Any?>().apply {
             put("paymentSubMode", paymentSubMode)
             put("voucherId", voucherId)
         })
     }
 
     fun submitConsignment(txn: String?, demandId: Long?) {
-        mRepository.submitConsignment(txn, demandId)
+        mRepository.fetchBillNumber(demandId, txn)
     }
 
     fun fetchLoadingDetails(demandId: Long?) {
-        mRepository.fetchLoadingDetails(demandId)
+        mRepository.generateBilti(demandId)
     }
 
     fun fetchPayment(demandId: Long?) {
-        mRepository.fetchPayment(demandId)
+        mRepository.getAdvancePayment(demandId)
     }
 
     fun fetchDummyBilti(demandId: Long?) {
-        mRepository.fetchDummyBilti(demandId)
+        mRepository.dummyBilti(demandId)
     }
 
     fun requestBillNumber(demandId: Long?) {
-        mRepository.requestBillNumber(demandId)
+        mRepository.fetchBillNumber(demandId)
     }
 
     /**
@@ -316,18 +319,86 @@ class QuareVexViewModel : WalletViewModel() {
     }
 
     fun fetchDemandById(demandID: String) {
-        mRepository.fetchDemandById(demandID)
+        mRepository.getFreightDetails(demandID)
     }
 
     fun fetchBillingInfo(demandId: Long?) {
-        mRepository.fetchBillingInfo(demandId)
+        mRepository.fetchBillingInput(demandId)
     }
 
     fun fetchDemandStatus(demandId: Long?) {
-        mRepository.fetchDemandStatus(demandId)
+        mRepository.fetchQuareVex(demandId)
     }
 
     fun setConsignmentState(txn: String?) {
         consignmentState = txn
+    }
+
+    /** The user type that the screen hands to its trackers and sheets; unset until a caller sets it. */
+    var userType: String? = null
+
+    var bookingType: String? = null
+
+    val rating: LiveData<Resource<RatingResponse>> get() = mRepository.rating
+
+    val bookingResult: LiveData<Resource<MessageResponse>> get() = mRepository.confirmDemand
+
+    val supportResult: LiveData<Resource<Any>> get() = mRepository.support
+
+    val ticketResult: LiveData<Resource<Any?>> get() = mRepository.ticket
+
+    val faqList: LiveData<Resource<FaqListMainResponse>> get() = mRepository.faqList
+
+    fun fetchRating(demandId: Long?) {
+        mRepository.fetchRating(demandId)
+    }
+
+    fun fetchFaqs(demandId: Long?) {
+        mRepository.fetchFaqs(demandId)
+    }
+
+
+    fun fetchOutstandingPayment() {
+        mRepository.getOutstandingPayment()
+    }
+
+    /** The booking's cancel reasons, which arrive on observeCancelDemandResult. */
+    fun fetchConfirmationDetails(demandId: Long?) {
+        mRepository.fetchCancelReasons(demandId)
+    }
+
+    /** The cancel details with their reasons, which arrive on observeCancelDemand. */
+    fun fetchCancellationReasons(demandId: Long?) {
+        mRepository.fetchCancelDetails(demandId)
+    }
+
+    fun bookDemand(demandId: Long?) {
+        mRepository.confirmDemand(demandId?.toString())
+    }
+
+    fun completePayment(demandId: String?) {
+        mRepository.confirmDemand(demandId)
+    }
+
+    fun requestDemandAction(demandId: Long?) {
+        mRepository.requestForTransshipment(demandId, null)
+    }
+
+    /** Sends the payment request (built with its "demandId" entry) to the confirm endpoint. */
+    fun initiatePayment(request: HashMap<String, Any?>) {
+        mRepository.payByTripEnd(request["demandId"]?.toString(), request)
+    }
+
+    fun requestSupport(demandId: String?) {
+        mRepository.requestSupport(demandId)
+    }
+
+    fun raiseTicket(demandId: String?, name: String?, description: String?, query: String?) {
+        mRepository.raiseTicket(DemandRequest().apply {
+            this.demandId = demandId?.toLongOrNull()
+            this.name = name
+            this.description = description
+            this.query = query
+        })
     }
 }

@@ -5,7 +5,7 @@ import app.deeplink.BaseAction.ActionListener
 import app.deeplink.BaseAction
 import app.deeplink.DeepLinkKey
 
-class SourceMaskTask(map: Map<String, String>, listener: ActionListener?) : BaseAction(map, listener) {
+class SourceMaskTask(map: Map<String, String>?, listener: ActionListener?) : BaseAction(map, listener) {
 
     override fun isValid(): Boolean {
         return true

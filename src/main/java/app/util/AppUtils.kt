@@ -133,6 +133,10 @@ open class AppUtils {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
 
+        fun reportError(e: Exception) = logException(e)
+
+        fun handleException(e: Exception) = logException(e)
+
         /**
          * With no package name, a toast asks the user to grant permission instead of opening
          * settings.

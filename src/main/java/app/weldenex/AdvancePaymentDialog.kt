@@ -74,7 +74,7 @@ class AdvancePaymentDialog : BaseBottomSheetFragment() {
         // Old rows are removed first so binding again does not repeat the summary rows.
         mBinding.containerBoxLayout.removeAllViews()
         pMode?.demandSummary?.forEach {
-            val view = createSummaryRow(it.mTitle, it.mValue)
+            val view = createSummaryRow(it.title, it.value)
             mBinding.containerBoxLayout.addView(view)
         }
 
@@ -93,20 +93,20 @@ class AdvancePaymentDialog : BaseBottomSheetFragment() {
                     pMode?.walletBalance.toString()
             )
         }
-        with(mBinding.description) {
+        with(mBinding.footerView) {
             text = StatusViewHelper.fromHtml(pMode?.footer?.displayText)
             StatusViewHelper.applyStatusStyle(pMode?.footer?.colorCode, this, true)
         }
-        mBinding.actionBtn.button.text = buttonText()
+        mBinding.stickyButton.button.text = buttonText()
     }
 
     private fun setupOnClick() = mBinding.run {
-        actionBtn.button.let {
+        stickyButton.button.let {
             it.text = buttonText()
             it.background.setTint(
                     ContextCompat.getColor(root.context, R.color.black)
             )
-            setSafeOnClickListener(it) {
+            it.setSafeOnClickListener {
                 QuoteTracker.sendValueUpdate(
                         mAdvancePaymentData?.demandId,
                         mAdvancePaymentData?.prepayAdvance?.payableAmount.toString()
@@ -114,13 +114,13 @@ class AdvancePaymentDialog : BaseBottomSheetFragment() {
                 mListener?.onConfirm(buttonType())
             }
         }
-        setSafeOnClickListener(btnBack) {
+        btnBack.setSafeOnClickListener {
             QuoteTracker.sendCompleted(mAdvancePaymentData?.demandId)
             mListener?.onBack()
             // State loss is allowed so a tap after the state has been saved does not throw.
             dismissAllowingStateLoss()
         }
-        setSafeOnClickListener(tvChoosePlan) {
+        selectionTextView.setSafeOnClickListener {
             QuoteTracker.sendStarted(mAdvancePaymentData?.demandId)
             mListener?.onChoosePlan()
             dismissAllowingStateLoss()
@@ -182,11 +182,11 @@ class AdvancePaymentDialog : BaseBottomSheetFragment() {
         }
     }
 
-    private fun createSummaryRow(title: String, value: String): View {
+    private fun createSummaryRow(title: String?, value: String?): View {
         // The row is inflated with no parent and is attached later by the caller in bindView.
         val itemBinding = ExpenseItemBinding.inflate(LayoutInflater.from(context), null, true)
-        itemBinding.title.text = StatusViewHelper.fromHtml(title)
-        itemBinding.value.text = StatusViewHelper.fromHtml(value)
+        itemBinding.labelText.text = StatusViewHelper.fromHtml(title)
+        itemBinding.valueText.text = StatusViewHelper.fromHtml(value)
         return itemBinding.root
     }
 
@@ -222,6 +222,6 @@ class AdvancePaymentDialog : BaseBottomSheetFragment() {
     /**
      * The sheet asks for full parent height.
      */
-    override val contentHeight: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getContentHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
 }

@@ -11,7 +11,7 @@ import app.databinding2.ExpenseItemBinding
 import app.payment.PaymentListener
 import app.tracking.quote.QuoteTracker
 import app.ui2.BaseBottomSheetFragment
-import app.viewutils.ViewToggleHelper
+import app.galratro.GalraTro.applyToggleDrawable
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils
 import com.tortetec.wequote.R
@@ -55,28 +55,28 @@ class AdvancePaymentDialog2 : BaseBottomSheetFragment() {
 
     private fun bindPaymentMode(paymentData: PaymentMode?) {
         mBinding.apply {
-            mode = paymentData
-            advancePaymentData = mAdvancePaymentData
+            setPaymentMode(paymentData)
+            setAdvancePaymentResponse(mAdvancePaymentData)
             executePendingBindings()
         }
 
-        ViewToggleHelper.applyToggleDrawable(
-            mBinding.clPayNow, mAdvancePaymentData?.prepayAdvance?.isSelected
+        mBinding.cardWallet.applyToggleDrawable(
+            mAdvancePaymentData?.prepayAdvance?.isSelected
         )
 
-        ViewToggleHelper.applyToggleDrawable(
-            mBinding.clPayLater, mAdvancePaymentData?.tripEnd?.isSelected
+        mBinding.cardCash.applyToggleDrawable(
+            mAdvancePaymentData?.tripEnd?.isSelected
         )
 
         // Rows are rebuilt on every mode switch; clearing first keeps the summary from
         // accumulating rows of both modes. A null or empty demandSummary leaves it empty.
-        mBinding.llSummary.removeAllViews()
+        mBinding.optionsLayout.removeAllViews()
 
         paymentData?.demandSummary?.forEach { item ->
             val view = createSummaryRow(item.title, item.value)
-            mBinding.llSummary.addView(view)
+            mBinding.optionsLayout.addView(view)
         }
-        mBinding.tvWalletBalance.apply {
+        mBinding.finalText.apply {
             text = String.format(
                 getString(R.string.your_wallet_balance),
                 AppUtils.formatAmountLong(paymentData?.walletBalance)
@@ -86,16 +86,16 @@ class AdvancePaymentDialog2 : BaseBottomSheetFragment() {
         // Reads the visibility just set above, so the wallet balance is tracked only when it is
         // actually shown: a non-null balance with needSlots explicitly false (a null needSlots
         // hides it).
-        if(mBinding.tvWalletBalance.visibility == View.VISIBLE)
+        if(mBinding.finalText.visibility == View.VISIBLE)
             QuoteTracker.sendWalletBalance(mAdvancePaymentData?.demandId, paymentData?.walletBalance)
 
-        mBinding.tvFooter.apply {
+        mBinding.titleText.apply {
             text = fromHtml(paymentData?.footer?.displayText)
         }
-        applyStatusStyle(paymentData?.footer?.colorCode, mBinding.tvFooter, shouldUse = false)
+        applyStatusStyle(paymentData?.footer?.colorCode, mBinding.titleText, shouldUse = false)
         // Recomputed on each bind since the label depends on which mode is selected and its
         // payable amount.
-        mBinding.layoutConfirm.btnConfirm.text = getConfirmButtonText()
+        mBinding.paymentOption.button.text = getConfirmButtonText()
     }
 
     private fun loadArguments() {
@@ -139,12 +139,12 @@ class AdvancePaymentDialog2 : BaseBottomSheetFragment() {
         }
     }
 
-    private fun createSummaryRow(title: String, value: String): View {
+    private fun createSummaryRow(title: String?, value: String?): View {
         val binding = ExpenseItemBinding.inflate(
             LayoutInflater.from(context), null, true
         ).apply {
-            tvTitle.text = fromHtml(title)
-            tvValue.text = fromHtml(value)
+            labelText.text = fromHtml(title)
+            valueText.text = fromHtml(value)
         }
         return binding.root
     }
@@ -185,7 +185,7 @@ class AdvancePaymentDialog2 : BaseBottomSheetFragment() {
     }
 
     private fun setupOnClick() {
-        mBinding.layoutConfirm.btnConfirm.apply {
+        mBinding.paymentOption.button.apply {
             text = getConfirmButtonText()
             background.setTint(
                 ContextCompat.getColor(
@@ -198,12 +198,12 @@ class AdvancePaymentDialog2 : BaseBottomSheetFragment() {
             }
         }
 
-        mBinding.btnBack.setSafeOnClickListener {
+        mBinding.closeIcon.setSafeOnClickListener {
             QuoteTracker.sendRequestOpened(mAdvancePaymentData?.demandId)
             mListener?.onBackClicked()
             dismissAllowingStateLoss()
         }
-        mBinding.clPayNow.setSafeOnClickListener {
+        mBinding.cardWallet.setSafeOnClickListener {
             // Selection is kept mutually exclusive by setting both flags; getPaymentActionType and
             // getPaymentType read prepayAdvance.isSelected only.
             mAdvancePaymentData?.apply {
@@ -213,7 +213,7 @@ class AdvancePaymentDialog2 : BaseBottomSheetFragment() {
             QuoteTracker.sendRequestClosed(mAdvancePaymentData?.demandId)
             bindPaymentMode(mAdvancePaymentData?.prepayAdvance)
         }
-        mBinding.clPayLater.setSafeOnClickListener {
+        mBinding.cardCash.setSafeOnClickListener {
             mAdvancePaymentData?.apply {
                 prepayAdvance?.isSelected = false
                 tripEnd?.isSelected = true

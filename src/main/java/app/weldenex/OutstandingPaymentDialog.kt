@@ -11,7 +11,7 @@ import com.tortetec.wequote.feature.order.bean.payment.OutstandingPaymentRespons
 import eh.PaymentListener2
 import clicks.setSafeOnClickListener
 import uikit.setDrawable
-import uikit.toSpanned
+import uikit.StatusViewHelper.toSpanned
 import analytics.keys.AppConstants
 import app.ui2.BaseBottomSheetFragment
 import app.databinding2.BottomSheetDemandRestrictionBinding
@@ -41,31 +41,31 @@ class OutstandingPaymentDialog : BaseBottomSheetFragment() {
         }
     }
 
-    private fun createSummaryRow(title: String, value: String?): View {
+    private fun createSummaryRow(title: String?, value: String?): View {
         val itemBinding = ExpenseItemBinding.inflate(
             LayoutInflater.from(context),
             null,
             true
         ).apply {
-            tvNumber.text = title.toSpanned()
-            tvAddress.text = value.toSpanned()
+            labelText.text = title.toSpanned()
+            valueText.text = value.toSpanned()
         }
         return itemBinding.root
     }
 
     private fun submitPayment() {
-        QuoteTracker.instance.sendAmountPaid(
+        QuoteTracker.sendAmountPaid(
             AppUtils.parseLongSafe(mDemandId),
-            mOutstandingPayment?.getDueAmount(),
-            mOutstandingPayment?.getDemandIds()?.size
+            mOutstandingPayment?.dueAmount,
+            mOutstandingPayment?.demandIds?.size
         )
     }
 
     private fun setupButtons() {
-        val payAmtBtn = mBinding.stickyBtn.btnNeutral
+        val payAmtBtn = mBinding.stickyButton.btnNeutral
         payAmtBtn.text = String.format(
             getString(R.string.pay_amt_now), AppUtils.formatAmountLong(
-                mOutstandingPayment?.getDueAmount()?.toInt()?.toLong() ?: 0
+                mOutstandingPayment?.dueAmount?.toInt()?.toLong() ?: 0
             )
         )
         payAmtBtn.background.setTint(
@@ -84,15 +84,15 @@ class OutstandingPaymentDialog : BaseBottomSheetFragment() {
 
         // The pay bar stays visible when the pay flag is null or the whole response is missing;
         // only an explicit false hides it.
-        mBinding.stickyBtn.root.visibility =
-            if (mOutstandingPayment?.getIsPayEnable() != false) {
+        mBinding.stickyButton.root.visibility =
+            if (mOutstandingPayment?.isPayEnable != false) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
 
         mBinding.btnBack.setSafeOnClickListener {
-            QuoteTracker.instance.sendPaymentStarted(
+            QuoteTracker.sendPaymentStarted(
                 AppUtils.parseLongSafe(mDemandId)
             )
             dismissAllowingStateLoss()
@@ -101,11 +101,11 @@ class OutstandingPaymentDialog : BaseBottomSheetFragment() {
 
     private fun populateSummaryList() {
         // Clears rows first so a second call does not duplicate them.
-        mBinding.clItemList.removeAllViews()
-        mOutstandingPayment?.getSummary()?.forEach {
-            mBinding.clItemList.addView(createSummaryRow(it.getTitle(), it.getValue()))
+        mBinding.llItemList.removeAllViews()
+        mOutstandingPayment?.summary?.forEach {
+            mBinding.llItemList.addView(createSummaryRow(it.title, it.value))
         } ?: run {
-            mBinding.clItemList.visibility = View.GONE
+            mBinding.llItemList.visibility = View.GONE
             mBinding.viewItemList.visibility = View.GONE
         }
 
@@ -129,10 +129,10 @@ class OutstandingPaymentDialog : BaseBottomSheetFragment() {
     }
 
     private fun trackPaymentView() {
-        QuoteTracker.instance.sendReferral(
+        QuoteTracker.sendReferral(
             mDemandId,
-            mOutstandingPayment?.getDueAmount()?.div(100),
-            mOutstandingPayment?.getDemandIds()?.size,
+            mOutstandingPayment?.dueAmount?.div(100),
+            mOutstandingPayment?.demandIds?.size,
         )
     }
 

@@ -125,7 +125,7 @@ class ReasonDialogFragment : BaseBottomSheetFragment() {
                     expId = mPendingExpense?.id,
                     show = false,
                     tripStatus = mTripState,
-                    screenView = Constants.rejectExpenseBtn
+                    screenView = Constants.V1_REJECT_EXPENSE_BTN
                 )
             } else {
                 ToastUtils.showShortToast(context, "Please select reason")

@@ -25,6 +25,11 @@ import com.tortetec.webase.AppUtils
 import com.tortetec.webase.response.Places
 import com.tortetec.wecommon.network.BaseNetworkInterface
 import com.tortetec.wecommon.response.GstInfo
+import com.tortetec.wecommon.response.RatingResponse
+import com.tortetec.wecommon.response.faq.FaqListMainResponse
+import com.tortetec.weaccount.network.AccountInterface
+import app.model.DemandRequest
+import java.util.WeakHashMap
 import com.tortetec.wequote.feature.cancellation.bean.CancelDemandResponse
 import com.tortetec.wequote.feature.cancellation.bean.CancellationResponse
 import com.tortetec.wequote.feature.cancellation.bean.DemandExpiryRequest
@@ -61,107 +66,120 @@ class QuareVexDataSource {
      */
     private val mClient = RetrofitProvider.getClient3().create(DemandInterface::class.java)
     private val baseClient = RetrofitProvider.getClient3().create(BaseNetworkInterface::class.java)
-    private val _shareResponseEvent = MutableLiveData<Resource<SharedData?>>()
+    private val accountClient = RetrofitProvider.getClient3().create(AccountInterface::class.java)
+    private val _shareResponseEvent = MutableLiveData<Resource<SharedData>>()
     private val _insuranceDetails = MutableLiveData<Resource<Any>>()
-    private val _demandDocuments = MutableLiveData<Resource<DemandDocuments?>>()
-    private val _freightDetails = MutableLiveData<Resource<FreightDetails?>>()
-    private val _generateBilti = MutableLiveData<Resource<BiltiDetails?>>()
-    private val _updateInsuranceDetails = MutableLiveData<Resource<Void?>>()
-    private val _viewDocument = MutableLiveData<Resource<DocumentResponse?>>()
-    private val _reasonList = MutableLiveData<Resource<CancelDemandResponse?>>()
-    private val _cancelDemandRequest = MutableLiveData<Resource<MessageResponse?>>()
-    private val _observeConfirmDemand = MutableLiveData<Resource<MessageResponse?>>()
-    private val _observeConfirmDemandPatch = MutableLiveData<Resource<MessageResponse?>>()
+    private val _demandDocuments = MutableLiveData<Resource<DemandDocuments>>()
+    private val _freightDetails = MutableLiveData<Resource<FreightDetails>>()
+    private val _generateBilti = MutableLiveData<Resource<BiltiDetails>>()
+    private val _updateInsuranceDetails = MutableLiveData<Resource<Void>>()
+    private val _viewDocument = MutableLiveData<Resource<DocumentResponse>>()
+    private val _reasonList = MutableLiveData<Resource<CancelDemandResponse>>()
+    private val _cancelDemandRequest = MutableLiveData<Resource<MessageResponse>>()
+    private val _observeConfirmDemand = MutableLiveData<Resource<MessageResponse>>()
+    private val _observeConfirmDemandPatch = MutableLiveData<Resource<MessageResponse>>()
     private val _detentionPolicyPopup = MutableLiveData<Resource<Any>>()
-    private val _biltiInfo = MutableLiveData<Resource<TransportInfo?>>()
-    private val _quareVex = MutableLiveData<Resource<QuareVex?>>()
-    private val _biltiGenerated = MutableLiveData<Resource<QuareVex?>>()
-    private val _advancePayment = MutableLiveData<Resource<AdvancePaymentResponse?>>()
-    private val _feedback = MutableLiveData<Resource<Header?>>()
-    private val _outstandingPayment = MutableLiveData<Resource<OutstandingPaymentResponse?>>()
-    private val _cancelDetails = MutableLiveData<Resource<CancelDemandResponse?>>()
-    private val _demandCancellation = MutableLiveData<Resource<CancellationResponse?>>()
-    private val _payByTripEnd = MutableLiveData<Resource<Any?>>()
-    private val _updateExpensesAction = MutableLiveData<Resource<MessageResponse?>>()
-    private val _userBillingDetails = MutableLiveData<Resource<BillingInputResponse?>>()
-    private val _userGSTInfo = MutableLiveData<Resource<GstInfo?>>()
-    private val _updateUserGST = MutableLiveData<Resource<MessageResponse?>>()
-    private val _unloadingSlots = MutableLiveData<Resource<SlotResponse?>>()
-    private val _unloadingAppointment = MutableLiveData<Resource<Any?>>()
-    private val _validateAddress = MutableLiveData<Resource<Any?>>()
-    private val _biltiData = MutableLiveData<Resource<Any?>>()
-    private val _billNumber = MutableLiveData<Resource<BillNumberResponse?>>()
-    private val _dummyBilti = MutableLiveData<Resource<BillNumberResponse?>>()
-    private val _demandEditCharges = MutableLiveData<Resource<EditChargesResponse?>>()
-    private val _updateAddressList = MutableLiveData<Resource<ArrayList<Places>?>>()
-    private val _requestForTransshipment = MutableLiveData<Resource<Any?>>()
+    private val _biltiInfo = MutableLiveData<Resource<TransportInfo>>()
+    private val _quareVex = MutableLiveData<Resource<QuareVex>>()
+    private val _biltiGenerated = MutableLiveData<Resource<QuareVex>>()
+    private val _advancePayment = MutableLiveData<Resource<AdvancePaymentResponse>>()
+    private val _feedback = MutableLiveData<Resource<Header>>()
+    private val _outstandingPayment = MutableLiveData<Resource<OutstandingPaymentResponse>>()
+    private val _cancelDetails = MutableLiveData<Resource<CancelDemandResponse>>()
+    private val _demandCancellation = MutableLiveData<Resource<CancellationResponse>>()
+    private val _payByTripEnd = MutableLiveData<Resource<Any>>()
+    private val _updateExpensesAction = MutableLiveData<Resource<MessageResponse>>()
+    private val _userBillingDetails = MutableLiveData<Resource<BillingInputResponse>>()
+    private val _userGSTInfo = MutableLiveData<Resource<GstInfo>>()
+    private val _updateUserGST = MutableLiveData<Resource<MessageResponse>>()
+    private val _unloadingSlots = MutableLiveData<Resource<SlotResponse>>()
+    private val _unloadingAppointment = MutableLiveData<Resource<Any>>()
+    private val _validateAddress = MutableLiveData<Resource<Any>>()
+    private val _biltiData = MutableLiveData<Resource<Any>>()
+    private val _billNumber = MutableLiveData<Resource<BillNumberResponse>>()
+    private val _dummyBilti = MutableLiveData<Resource<BillNumberResponse>>()
+    private val _demandEditCharges = MutableLiveData<Resource<EditChargesResponse>>()
+    private val _updateAddressList = MutableLiveData<Resource<ArrayList<Places>>>()
+    private val _requestForTransshipment = MutableLiveData<Resource<Any>>()
+    private val _rating = MutableLiveData<Resource<RatingResponse>>()
+    private val _faqList = MutableLiveData<Resource<FaqListMainResponse>>()
+    private val _support = MutableLiveData<Resource<Any>>()
+    private val _ticket = MutableLiveData<Resource<Any?>>()
 
     /**
-     * Not every MutableLiveData has a public getter here. _updateInsuranceDetails,
-     * _observeConfirmDemandPatch and _detentionPolicyPopup are never exposed or posted to by this
-     * class.
+     * Not every MutableLiveData has a public getter here. _updateInsuranceDetails is posted to but
+     * not exposed; _observeConfirmDemandPatch and _detentionPolicyPopup are never exposed or posted
+     * to by this class.
      */
     val insuranceDetails: LiveData<Resource<Any>> get() = _insuranceDetails
 
-    val requestForTransshipment: LiveData<Resource<Any?>> get() = _requestForTransshipment
+    val requestForTransshipment: LiveData<Resource<Any>> get() = _requestForTransshipment
 
-    val shareResponseEvent: LiveData<Resource<SharedData?>> get() = _shareResponseEvent
+    val rating: LiveData<Resource<RatingResponse>> get() = _rating
 
-    val demandDocuments: LiveData<Resource<DemandDocuments?>> get() = _demandDocuments
+    val faqList: LiveData<Resource<FaqListMainResponse>> get() = _faqList
 
-    val freightDetails: LiveData<Resource<FreightDetails?>> get() = _freightDetails
+    val support: LiveData<Resource<Any>> get() = _support
 
-    val generateBilti: LiveData<Resource<BiltiDetails?>> get() = _generateBilti
+    val ticket: LiveData<Resource<Any?>> get() = _ticket
 
-    val viewDocument: LiveData<Resource<DocumentResponse?>> get() = _viewDocument
+    val shareResponseEvent: LiveData<Resource<SharedData>> get() = _shareResponseEvent
 
-    val reasonList: LiveData<Resource<CancelDemandResponse?>> get() = _reasonList
+    val demandDocuments: LiveData<Resource<DemandDocuments>> get() = _demandDocuments
 
-    val cancelDemandRequest: LiveData<Resource<MessageResponse?>> get() = _cancelDemandRequest
+    val freightDetails: LiveData<Resource<FreightDetails>> get() = _freightDetails
 
-    val observeConfirmDemand: LiveData<Resource<MessageResponse?>> get() = _observeConfirmDemand
+    val generateBilti: LiveData<Resource<BiltiDetails>> get() = _generateBilti
 
-    val biltiInfo: LiveData<Resource<TransportInfo?>> get() = _biltiInfo
+    val viewDocument: LiveData<Resource<DocumentResponse>> get() = _viewDocument
 
-    val quareVex: LiveData<Resource<QuareVex?>> get() = _quareVex
+    val reasonList: LiveData<Resource<CancelDemandResponse>> get() = _reasonList
 
-    val biltiGenerated: LiveData<Resource<QuareVex?>> get() = _biltiGenerated
+    val cancelDemandRequest: LiveData<Resource<MessageResponse>> get() = _cancelDemandRequest
 
-    val advancePayment: LiveData<Resource<AdvancePaymentResponse?>> get() = _advancePayment
+    val observeConfirmDemand: LiveData<Resource<MessageResponse>> get() = _observeConfirmDemand
 
-    val feedback: LiveData<Resource<Header?>> get() = _feedback
+    val biltiInfo: LiveData<Resource<TransportInfo>> get() = _biltiInfo
 
-    val outstandingPayment: LiveData<Resource<OutstandingPaymentResponse?>> get() = _outstandingPayment
+    val quareVex: LiveData<Resource<QuareVex>> get() = _quareVex
 
-    val cancelDetails: LiveData<Resource<CancelDemandResponse?>> get() = _cancelDetails
+    val biltiGenerated: LiveData<Resource<QuareVex>> get() = _biltiGenerated
 
-    val demandCancellation: LiveData<Resource<CancellationResponse?>> get() = _demandCancellation
+    val advancePayment: LiveData<Resource<AdvancePaymentResponse>> get() = _advancePayment
 
-    val payByTripEnd: LiveData<Resource<Any?>> get() = _payByTripEnd
+    val feedback: LiveData<Resource<Header>> get() = _feedback
 
-    val updateExpensesAction: LiveData<Resource<MessageResponse?>> get() = _updateExpensesAction
+    val outstandingPayment: LiveData<Resource<OutstandingPaymentResponse>> get() = _outstandingPayment
 
-    val userBillingDetails: LiveData<Resource<BillingInputResponse?>> get() = _userBillingDetails
+    val cancelDetails: LiveData<Resource<CancelDemandResponse>> get() = _cancelDetails
 
-    val userGstInfo: LiveData<Resource<GstInfo?>> get() = _userGSTInfo
+    val demandCancellation: LiveData<Resource<CancellationResponse>> get() = _demandCancellation
 
-    val updateUserGst: LiveData<Resource<MessageResponse?>> get() = _updateUserGST
+    val payByTripEnd: LiveData<Resource<Any>> get() = _payByTripEnd
 
-    val unloadingSlots: LiveData<Resource<SlotResponse?>> get() = _unloadingSlots
+    val updateExpensesAction: LiveData<Resource<MessageResponse>> get() = _updateExpensesAction
 
-    val unloadingAppointment: LiveData<Resource<Any?>> get() = _unloadingAppointment
+    val userBillingDetails: LiveData<Resource<BillingInputResponse>> get() = _userBillingDetails
 
-    val validateAddress: LiveData<Resource<Any?>> get() = _validateAddress
+    val userGstInfo: LiveData<Resource<GstInfo>> get() = _userGSTInfo
 
-    val biltiData: LiveData<Resource<Any?>> get() = _biltiData
+    val updateUserGst: LiveData<Resource<MessageResponse>> get() = _updateUserGST
 
-    val billNumber: LiveData<Resource<BillNumberResponse?>> get() = _billNumber
+    val unloadingSlots: LiveData<Resource<SlotResponse>> get() = _unloadingSlots
 
-    val dummyBilti: LiveData<Resource<BillNumberResponse?>> get() = _dummyBilti
+    val unloadingAppointment: LiveData<Resource<Any>> get() = _unloadingAppointment
 
-    val demandEditCharges: LiveData<Resource<EditChargesResponse?>> get() = _demandEditCharges
+    val validateAddress: LiveData<Resource<Any>> get() = _validateAddress
 
-    val updateAddressList: LiveData<Resource<ArrayList<Places>?>> get() = _updateAddressList
+    val biltiData: LiveData<Resource<Any>> get() = _biltiData
+
+    val billNumber: LiveData<Resource<BillNumberResponse>> get() = _billNumber
+
+    val dummyBilti: LiveData<Resource<BillNumberResponse>> get() = _dummyBilti
+
+    val demandEditCharges: LiveData<Resource<EditChargesResponse>> get() = _demandEditCharges
+
+    val updateAddressList: LiveData<Resource<ArrayList<Places>>> get() = _updateAddressList
 
     /**
      * Every public method below follows one pattern. It starts a new CoroutineScope built from the
@@ -216,6 +234,25 @@ class QuareVexDataSource {
         CoroutineScope(ioDispatcherWith(_biltiInfo)).launch {
             try {
                 _biltiInfo.postValue(mClient.getBiltiInfo(demandId).toApiResult())
+            } catch (e: Exception) {
+                AppUtils.logException(e)
+            }
+        }
+    }
+
+    /**
+     * Sends the request's entries (as text) to the insurance endpoint when there are any, then
+     * reads the insurance declaration back into insuranceDetails.
+     */
+    fun showInsuranceDetails(demandId: Long?, request: HashMap<String, Any?>) {
+        CoroutineScope(ioDispatcherWith(_insuranceDetails)).launch {
+            try {
+                if (request.isNotEmpty()) {
+                    _updateInsuranceDetails.postValue(
+                        mClient.updateInsuranceDetails(demandId?.toString(), HashMap(request.mapValues { it.value.toString() })).toApiResult()
+                    )
+                }
+                _insuranceDetails.postValue(mClient.getInsuranceDeclaration(demandId?.toString()).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
@@ -576,6 +613,57 @@ class QuareVexDataSource {
                 AppUtils.logException(e)
             }
 
+        }
+    }
+
+    /**
+     * The trip's rating form (BaseNetworkInterface).
+     */
+    fun fetchRating(demandId: Long?) {
+        CoroutineScope(ioDispatcherWith(_rating)).launch {
+            try {
+                _rating.postValue(baseClient.getRating(demandId).toApiResult())
+            } catch (e: Exception) {
+                AppUtils.logException(e)
+            }
+        }
+    }
+
+    fun fetchFaqs(demandId: Long?) {
+        CoroutineScope(ioDispatcherWith(_faqList)).launch {
+            try {
+                _faqList.postValue(baseClient.getIssuesTypeFaq(demandId).toApiResult())
+            } catch (e: Exception) {
+                AppUtils.logException(e)
+            }
+        }
+    }
+
+    /**
+     * Sends the demand id to the help desk ("demandId" key of the help-details body).
+     */
+    fun requestSupport(demandId: String?) {
+        val body = WeakHashMap<String, Any>()
+        body["demandId"] = demandId.orEmpty()
+        CoroutineScope(ioDispatcherWith(_support)).launch {
+            try {
+                _support.postValue(baseClient.postUserEnteredDetails(body).toApiResult())
+            } catch (e: Exception) {
+                AppUtils.logException(e)
+            }
+        }
+    }
+
+    /**
+     * Raises a help ticket for the demand through the account API's ticket endpoint.
+     */
+    fun raiseTicket(request: DemandRequest) {
+        CoroutineScope(ioDispatcherWith(_ticket)).launch {
+            try {
+                _ticket.postValue(accountClient.raiseIssues(request).toApiResult())
+            } catch (e: Exception) {
+                AppUtils.logException(e)
+            }
         }
     }
 }

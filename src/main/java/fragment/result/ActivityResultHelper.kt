@@ -2,7 +2,7 @@ package fragment.result
 
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
-import ui.activityresult.ActivityResultDelegates
+import ui.activityresult.ActivityResultDelegates.createForIntent
 import app.flutter3.FlutterEngineActivity
 import app.flutter4.FlutterResultHandler
 import app.weakref.WeakLazyFactory
@@ -20,12 +20,12 @@ class ActivityResultHelper(fragment: FlutterEngineActivity) {
      * Every result goes to dispatchResult; results that arrive after the host is gone are dropped
      * there.
      */
-    private val launcherHelper by with(ActivityResultDelegates) { fragment.createForIntent { result ->
+    private val launcherHelper by fragment.createForIntent { result ->
         dispatchResult(
             resultCode = result.resultCode,
             intent = result.data
         )
-    } }
+    }
 
     private val launcher: ActivityResultLauncher<Intent>?
         get() = this.launcherHelper

@@ -63,7 +63,7 @@ class MaterialTypeDialog : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.executePendingBindings()
 
-        binding.materialType = materialType
+        binding.setMaterialType(materialType)
         binding.closeIcon.setOnClickListener { dismissAllowingStateLoss() }
         // Next starts disabled until bindNextButton finds both a category and a subcategory
         // selected.
@@ -90,7 +90,7 @@ class MaterialTypeDialog : BaseBottomSheetFragment() {
         categoryAdapter = CategoryAdapter(materialType?.category, object :
             ItemCallback<MaterialTypeCategory> {
             // Every selection change in the list re-evaluates whether Next is enabled.
-            override fun onItemChanged(item: MaterialTypeCategory, item2: Int, pos2: Int) {
+            override fun onItemChanged(item: MaterialTypeCategory?, item2: Int, pos2: Int) {
                 bindNextButton()
             }
         })
@@ -108,7 +108,7 @@ class MaterialTypeDialog : BaseBottomSheetFragment() {
             binding.typesList.smoothScrollToPosition(selectedIndex)
         }
 
-        (categoryAdapter.selection.second as MaterialTypeSubCategory?)?.run {
+        (categoryAdapter.getSelection().second as MaterialTypeSubCategory?)?.run {
             EventTracker.sendPrompt(subCategoryId, subCategoryName)
         }
     }
@@ -116,8 +116,8 @@ class MaterialTypeDialog : BaseBottomSheetFragment() {
     private fun bindNextButton() {
         // Both selections must be flagged selected before Next is enabled; a null category or
         // subcategory keeps it disabled at 0.4 alpha.
-        val category = categoryAdapter.selection.first as MaterialTypeCategory?
-        val subCategory = categoryAdapter.selection.second as MaterialTypeSubCategory?
+        val category = categoryAdapter.getSelection().first as MaterialTypeCategory?
+        val subCategory = categoryAdapter.getSelection().second as MaterialTypeSubCategory?
 
         if (category?.selected == true && subCategory?.selected == true) {
             binding.stickyBtn.btnContactToRefer.alpha = 1.0f
@@ -131,8 +131,8 @@ class MaterialTypeDialog : BaseBottomSheetFragment() {
         // reports whatever is selected at tap time.
         binding.stickyBtn.btnContactToRefer.setSafeOnClickListener {
             mListener?.onCategorySelected(
-                category = categoryAdapter.selection.first as MaterialTypeCategory?,
-                subCategory = categoryAdapter.selection.second as MaterialTypeSubCategory?
+                category = categoryAdapter.getSelection().first as MaterialTypeCategory?,
+                subCategory = categoryAdapter.getSelection().second as MaterialTypeSubCategory?
             )
             dismissAllowingStateLoss()
         }

@@ -111,7 +111,7 @@ public class LayoutNeftDetailsBinding extends BankAccountBinding implements AddM
 
     // source ids: 1 account number, 2 IFSC code, 3 name
     @Override
-    public final void onCallbackClick(int sourceId, View callbackView) {
+    public final void onClick(int sourceId, View callbackView) {
         boolean temp;
         boolean request;
         // viewModel and bankAccount are read at click time. If either is null, the tap does

@@ -71,4 +71,27 @@ class TransactionHistoryViewModelTest {
         assertEquals(Resource.Status2.ERROR, result.status)
         assertEquals("cycle is required", result.message)
     }
+
+    @Test
+    fun aPaymentLinkGoesToTheWhatsAppNumberThatTheSheetSends() {
+        val viewModel = TransactionHistoryViewModel()
+
+        viewModel.sharePaymentLink(hashMapOf("demandId" to null, "mode" to "WHATSAPP", "value" to "9876543210"))
+
+        val result = viewModel.sharePaymentLinkResult().await()
+        assertEquals(Resource.Status2.SUCCESS, result.status)
+        assertEquals("Payment link sent to 9876543210", result.data?.message)
+    }
+
+    @Test
+    fun invoicesAreNotSentToAnInvalidEmailAddress() {
+        val viewModel = TransactionHistoryViewModel()
+
+        viewModel.shareInvoice(hashMapOf("demandIds" to arrayListOf("1"), "emailIds" to arrayListOf("accounts"),
+            "documents" to arrayListOf("INVOICE")))
+
+        val result = viewModel.shareInvoiceResult().await()
+        assertEquals(Resource.Status2.ERROR, result.status)
+        assertEquals("Enter a valid email address", result.message)
+    }
 }

@@ -62,7 +62,7 @@ public class ActivityNotificationPermissionBinding extends ActionBarBinding {
      */
     private boolean onToolbarChanged(app.databinding3.ToolbarLayoutBinding Toolbar, int fieldId) {
         switch (fieldId) {
-                case app.activities.IntConstants.VALUE_ZERO: {
+                case com.tortetec.consigner.BR._all: {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                         }

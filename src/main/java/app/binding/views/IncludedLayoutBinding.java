@@ -15,23 +15,24 @@ import com.tortetec.consigner.R;
 /**
  * Binding of an included layout (sticky button bar, toolbar, state holder) that has no variables of
  * its own. The including bindings hold it as their included field; the views are looked up by id
- * in the included root, so a view that the included layout lacks is null.
+ * in the included root, so a view that the included layout lacks is null (the fields carry no
+ * nullness annotation: Kotlin callers dereference the views that their layout holds).
  */
 public class IncludedLayoutBinding extends ViewDataBinding {
 
-    @Nullable public final View stickyLayout;
-    @Nullable public final View mainLayout;
-    @Nullable public final TextView remarks;
-    @Nullable public final Button btnContactToRefer;
-    @Nullable public final Button btnNeutral;
-    @Nullable public final View backButton;
-    @Nullable public final TextView title;
-    @Nullable public final TextView tvTitle;
-    @Nullable public final View toolbarContainer;
-    @Nullable public final Button btnRight;
-    @Nullable public final Button btnAction;
-    @Nullable public final Button continueButton;
-    @Nullable public final Button button;
+    public final View stickyLayout;
+    public final View mainLayout;
+    public final TextView remarks;
+    public final Button btnContactToRefer;
+    public final Button btnNeutral;
+    public final View backButton;
+    public final TextView title;
+    public final TextView tvTitle;
+    public final View toolbarContainer;
+    public final Button btnRight;
+    public final Button btnAction;
+    public final Button continueButton;
+    public final Button button;
 
     public IncludedLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);

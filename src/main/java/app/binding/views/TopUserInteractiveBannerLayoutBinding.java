@@ -66,7 +66,7 @@ public class TopUserInteractiveBannerLayoutBinding extends BannerLayoutBinding {
 
             // Any other id returns false. A value that is not a TopUserInteractiveBannerModel
             // throws ClassCastException.
-            case app.activities.IntConstants.VALUE_SIX :
+            case com.tortetec.consigner.BR.model :
                 setModel((com.tortetec.webase.view.payment.topuserinteractivebanner.model.TopUserInteractiveBannerModel) variable);
                 break;
 

@@ -71,7 +71,7 @@ class AddressTypeDialog : BaseBottomSheetFragment() {
             dismissAllowingStateLoss()
         }
 
-        binding.layoutContinue.btnContinue.apply {
+        binding.layoutContinue.btnContactToRefer.apply {
             text = getString(R.string.qu_continue)
             background.setTint(ContextCompat.getColor(binding.root.context, R.color.black))
 

@@ -264,19 +264,19 @@ class DemandDocumentsFragment : BaseBindingFragment<OtpDetailsBinding, QuareVexV
     ) {
         // String.format gets no arguments; the id is already inserted by the string template, and
         // a null id prints as "null".
-        binding.includeGenerateBilti.tvTransporterInstruction.setText(
+        binding.includeGenerateBilti.tvTransporterId.setText(
             String.format(
                 "Under Transportation Details fill Transporter ID: $transporterId"
             )
         )
-        binding.includeGenerateBilti.tvLrInstruction.setText(
+        binding.includeGenerateBilti.tvLrNumber.setText(
             Html.fromHtml(
                 "<b>a. </b>Fill the LR number as Trans Doc No. " + buildLrNumbersHtml(
                     biltiNumbers
                 ) + "<br>(In order to generate multiple E-way Bills, first generate multiple LRs.)"
             )
         )
-        binding.includeGenerateBilti.tvVehicleInstruction.setText(
+        binding.includeGenerateBilti.tvVehicleNumber.setText(
             Html.fromHtml(
                 "<b>b. </b>Fill the Vehicle Number as: $vehicleNumber"
             )
@@ -287,7 +287,7 @@ class DemandDocumentsFragment : BaseBindingFragment<OtpDetailsBinding, QuareVexV
      * Each number is preceded by a line break, e.g. ["A1","B2"] gives "<br>LR Number : A1<br>LR
      * Number : B2"; null or empty input gives "", and a null element prints as "null".
      */
-    private fun buildLrNumbersHtml(biltiNumbers: ArrayList<String?>?): String {
+    private fun buildLrNumbersHtml(biltiNumbers: ArrayList<String>?): String {
         val stringBuilder = StringBuilder()
         val size = biltiNumbers?.size ?: 0
         for (i in 0 until size) {

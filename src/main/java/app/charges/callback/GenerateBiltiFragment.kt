@@ -13,7 +13,7 @@ import app.di.ApplicationComponentAccess
 import app.base3.BaseBindingFragment
 import app.navigation3.DaggerWeQuoteFragmentComponent
 import app.navigation3.FragmentViewModels
-import analytics.keys.Resource.Status.SUCCESS
+import analytics.keys.Resource.Status2.SUCCESS
 import app.trip.expense.ResourceProvider
 
 class GenerateBiltiFragment : BaseBindingFragment<BiltiDetailBindingBase, QuareVexViewModel>() {

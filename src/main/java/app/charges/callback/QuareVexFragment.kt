@@ -19,7 +19,7 @@ import app.base3.BaseBindingFragment
 import app.freight.model.ExpensesInfo
 import app.navigation3.ActivityViewModels
 import app.navigation3.DaggerWeQuoteActivityComponent
-import analytics.keys.Resource.Status.SUCCESS
+import analytics.keys.Resource.Status2.SUCCESS
 
 class QuareVexFragment : BaseBindingFragment<FreightInfoListBinding, QuareVexViewModel>() {
     private var demandId : String? = ""

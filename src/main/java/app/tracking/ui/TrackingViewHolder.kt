@@ -37,8 +37,8 @@ class TrackingViewHolder(
             // Fires on every bind with halt data, so rebinding the same row while scrolling logs
             // it again.
             EventTracker.trackAttachment(mDemandId, reason, heading, binding.trackingInfo?.consignmentState)
-            CtaUtils.setUp(binding.haltInfo.btnButton, transShipment?.cta)
-            binding.haltInfo.btnButton.setSafeOnClickListener {
+            with(CtaUtils) { binding.haltInfo.actionButton.setUp(transShipment?.cta) }
+            binding.haltInfo.actionButton.setSafeOnClickListener {
                 EventTracker.trackEnd(mDemandId, binding.trackingInfo?.consignmentState)
                 mActionListener?.onHaltButtonClick()
             }
@@ -139,8 +139,8 @@ class TrackingViewHolder(
         // When the truck icon is null, string concatenation appends the text "null" to the base
         // URL, so the placeholder image shows instead.
         Glide.with(mItemBinding.root.context)
-            .load(ConsignerUrls.imageBaseUrl + info?.vehicleDetails?.truckIcon)
-            .T(R.drawable.ic_truck_base)
+            .load(ConsignerUrls.imageBaseUrl + info?.vehicleDetails?.truckIconUrl)
+            .placeholder(R.drawable.ic_truck_base)
             .into(mItemBinding.ivTruck)
         mItemBinding.root.context?.let { context ->
             val statusColorPair = with(StatusViewHelper) { context.getStatusColorPair(info?.header?.status?.colorCode) }

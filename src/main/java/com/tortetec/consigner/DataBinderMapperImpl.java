@@ -14,7 +14,6 @@ import app.databinding.HomeContentBindingImpl;
 import app.databinding.ItemPaymentExtraChargesBindingImpl;
 import app.databinding.UpdateAppBindingImpl;
 import app.databinding.PromoLayoutBindingImpl;
-import app.databinding.ProceedDialogBindingImpl;
 import app.databinding.BannerBindingImpl;
 import app.databinding.CheckingPriceBindingImpl;
 import app.databinding.ExpenseUserConsentBindingImpl;
@@ -79,7 +78,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_payment_extra_chareges, LAYOUT_ITEMHOMEPAYMENTEXTRACHAREGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_in_app_upadte, LAYOUT_LAYOUTINAPPUPADTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.promo_layout, LAYOUT_PROMOLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tem_kyc_card, LAYOUT_TEMKYCCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_banner, LAYOUT_VIEWBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_checking_price, LAYOUT_VIEWCHECKINGPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_expense_user_consent, LAYOUT_VIEWEXPENSEUSERCONSENT);
@@ -169,12 +167,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PromoLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for promo_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TEMKYCCARD: {
-          if ("layout/tem_kyc_card_0".equals(tag)) {
-            return new ProceedDialogBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for tem_kyc_card is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWBANNER: {
           if ("layout/view_banner_0".equals(tag)) {
@@ -344,7 +336,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_home_payment_extra_chareges_0", R.layout.item_home_payment_extra_chareges);
       sKeys.put("layout/layout_in_app_upadte_0", R.layout.layout_in_app_upadte);
       sKeys.put("layout/promo_layout_0", R.layout.promo_layout);
-      sKeys.put("layout/tem_kyc_card_0", R.layout.tem_kyc_card);
       sKeys.put("layout/view_banner_0", R.layout.view_banner);
       sKeys.put("layout/view_checking_price_0", R.layout.view_checking_price);
       sKeys.put("layout/view_expense_user_consent_0", R.layout.view_expense_user_consent);

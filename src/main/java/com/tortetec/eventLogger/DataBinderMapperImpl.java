@@ -11,17 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.ActivityEventDetailsReportBinding;
-import databinding.ActivityInfoBinding;
 import databinding.ActivityReportDashboardBinding;
 import databinding.ActivityReportDetailsBinding;
-import databinding.AnalyticsLoggerActivityMainBinding;
-import databinding.AnalyticsLoggerFragmentDetailBinding;
-import databinding.ItemIconInfoBinding;
 import databinding.LayoutReportSummeryBinding;
-import databinding.RowEventDetailsBinding;
 import app.binding.sheets.RowEventReportBinding;
 import app.binding.sheets.RowSheetVersionBinding;
-import databinding.ToolbarBinding;
 
 /**
  * Maps this module's layout resource ids to binding classes; it returns null for layouts it does
@@ -65,17 +59,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Layouts in R.layout that are left out of this table never get a binding from this mapper.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_event_details_report, LAYOUT_ACTIVITYEVENTDETAILSREPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_info, LAYOUT_ACTIVITYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_dashboard, LAYOUT_ACTIVITYREPORTDASHBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_details, LAYOUT_ACTIVITYREPORTDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.analytics_logger_activity_main, LAYOUT_ANALYTICSLOGGERACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.analytics_logger_fragment_detail, LAYOUT_ANALYTICSLOGGERFRAGMENTDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_icon_info, LAYOUT_ITEMICONINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_report_summery, LAYOUT_LAYOUTREPORTSUMMERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_event_details, LAYOUT_ROWEVENTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_event_report, LAYOUT_ROWEVENTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_sheet_version, LAYOUT_ROWSHEETVERSION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar, LAYOUT_TOOLBAR);
   }
 
   @Override
@@ -109,12 +97,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_event_details_report is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYINFO: {
-          if("layout/activity_info_0".equals(tag)) {
-            return new ActivityInfoBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_info is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYREPORTDASHBOARD: {
           if("layout/activity_report_dashboard_0".equals(tag)) {
             return new ActivityReportDashboardBinding(component, view);
@@ -127,35 +109,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_report_details is invalid. Received: " + tag);
         }
-        case  LAYOUT_ANALYTICSLOGGERACTIVITYMAIN: {
-          if("layout/analytics_logger_activity_main_0".equals(tag)) {
-            return new AnalyticsLoggerActivityMainBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for analytics_logger_activity_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ANALYTICSLOGGERFRAGMENTDETAIL: {
-          if("layout/analytics_logger_fragment_detail_0".equals(tag)) {
-            return new AnalyticsLoggerFragmentDetailBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for analytics_logger_fragment_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMICONINFO: {
-          if("layout/item_icon_info_0".equals(tag)) {
-            return new ItemIconInfoBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_icon_info is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTREPORTSUMMERY: {
           if("layout/layout_report_summery_0".equals(tag)) {
             return new LayoutReportSummeryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_report_summery is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWEVENTDETAILS: {
-          if("layout/row_event_details_0".equals(tag)) {
-            return new RowEventDetailsBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_event_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWEVENTREPORT: {
           if("layout/row_event_report_0".equals(tag)) {
@@ -168,12 +126,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RowSheetVersionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_sheet_version is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TOOLBAR: {
-          if("layout/toolbar_0".equals(tag)) {
-            return new ToolbarBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
         }
       }
     }
@@ -293,17 +245,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_event_details_report_0", R.layout.activity_event_details_report);
-      sKeys.put("layout/activity_info_0", R.layout.activity_info);
       sKeys.put("layout/activity_report_dashboard_0", R.layout.activity_report_dashboard);
       sKeys.put("layout/activity_report_details_0", R.layout.activity_report_details);
-      sKeys.put("layout/analytics_logger_activity_main_0", R.layout.analytics_logger_activity_main);
-      sKeys.put("layout/analytics_logger_fragment_detail_0", R.layout.analytics_logger_fragment_detail);
-      sKeys.put("layout/item_icon_info_0", R.layout.item_icon_info);
       sKeys.put("layout/layout_report_summery_0", R.layout.layout_report_summery);
-      sKeys.put("layout/row_event_details_0", R.layout.row_event_details);
       sKeys.put("layout/row_event_report_0", R.layout.row_event_report);
       sKeys.put("layout/row_sheet_version_0", R.layout.row_sheet_version);
-      sKeys.put("layout/toolbar_0", R.layout.toolbar);
     }
   }
 }

@@ -11,33 +11,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.ActivityAccountSettingBinding;
-import databinding.ActivityEditProfileBinding;
 import databinding.ActivityHelpSupportBinding;
 import databinding.ActivityMyAccountBinding;
 import databinding.ActivityProfileBinding;
 import databinding.ActivityRaiseIssueBinding;
-import databinding.DeepLinkCallbacks;
-import databinding.DemandAnalytics;
-import app.databinding5.FaqListViewBinding;
-import databinding.FaqViewItemBinding;
 import databinding.FragmentAccountBinding;
-import databinding.FragmentBusinessEditBinding;
 import databinding.FragmentGstEditBinding;
 import databinding.FragmentHelpSupportBinding;
 import databinding.FragmentHelpSupportListBinding;
 import databinding.FragmentHelpSupportV2Binding;
 import databinding.FragmentPersonalEditBinding;
 import databinding.FragmentSettingBinding;
-import app.databinding5.ItemGstDetailBinding;
-import databinding.ItemUserInfoBinding;
 import databinding.KycDetailFragmentBinding;
-import databinding.LayoutMenuItemViewBinding;
-import databinding.ReferralBinding;
-import databinding.RowActiveIssuesBinding;
-import databinding.RowIssueTypeBinding;
-import databinding.RowPoliciesItemBinding;
-import databinding.RowRaiseIssuesBinding;
-import databinding.TicketDetailsSheet;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -109,11 +94,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_setting, LAYOUT_ACTIVITYACCOUNTSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_support, LAYOUT_ACTIVITYHELPSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_kyc_details, LAYOUT_ACTIVITYKYCDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_account, LAYOUT_ACTIVITYMYACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_profile, LAYOUT_ACTIVITYMYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policies, LAYOUT_ACTIVITYPOLICIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_raise_issue, LAYOUT_ACTIVITYRAISEISSUE);
@@ -133,8 +116,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kyc_detail_fragment, LAYOUT_KYCDETAILFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_menu_item_view, LAYOUT_LAYOUTMENUITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_active_issues, LAYOUT_ROWACTIVEISSUES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_issue_type, LAYOUT_ROWISSUETYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_policies_item, LAYOUT_ROWPOLICIESITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_raise_issues, LAYOUT_ROWRAISEISSUES);
   }
 
@@ -177,12 +158,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_account_setting is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYEDITPROFILE: {
-          if("layout/activity_edit_profile_0".equals(tag)) {
-            return new ActivityEditProfileBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYHELPSUPPORT: {
           if("layout/activity_help_support_0".equals(tag)) {
             return new ActivityHelpSupportBinding(component, view);
@@ -191,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYKYCDETAILS: {
           if("layout/activity_kyc_details_0".equals(tag)) {
-            return new DemandAnalytics(component, view);
+            return new databinding.ActivityKycDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_kyc_details is invalid. Received: " + tag);
         }
@@ -201,15 +176,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_account is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYMYPROFILE: {
-          if("layout/activity_my_profile_0".equals(tag)) {
-            return new DeepLinkCallbacks(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_my_profile is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYPOLICIES: {
           if("layout/activity_policies_0".equals(tag)) {
-            return new TicketDetailsSheet(component, view);
+            return new databinding.ActivityPoliciesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_policies is invalid. Received: " + tag);
         }
@@ -227,13 +196,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FAQLISTVIEW: {
           if("layout/faq_list_view_0".equals(tag)) {
-            return new FaqListViewBinding(component, view);
+            return new app.databinding5.FaqListViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for faq_list_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FAQVIEWITEM: {
           if("layout/faq_view_item_0".equals(tag)) {
-            return new FaqViewItemBinding(component, view);
+            return new app.databinding5.FaqItemViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for faq_view_item is invalid. Received: " + tag);
         }
@@ -245,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBUSINESSEDIT: {
           if("layout/fragment_business_edit_0".equals(tag)) {
-            return new FragmentBusinessEditBinding(component, view);
+            return new app.databinding5.BusinessDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_business_edit is invalid. Received: " + tag);
         }
@@ -287,19 +256,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCOMETAXFRAGMENT: {
           if("layout/income_tax_fragment_0".equals(tag)) {
-            return new ReferralBinding(component, view);
+            return new databinding.IncomeTaxFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for income_tax_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGSTDETAIL: {
           if("layout/item_gst_detail_0".equals(tag)) {
-            return new ItemGstDetailBinding(component, view);
+            return new app.databinding5.ItemGstDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gst_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERINFO: {
           if("layout/item_user_info_0".equals(tag)) {
-            return new ItemUserInfoBinding(component, view);
+            return new app.databinding5.UserInfoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_info is invalid. Received: " + tag);
         }
@@ -311,31 +280,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMENUITEMVIEW: {
           if("layout/layout_menu_item_view_0".equals(tag)) {
-            return new LayoutMenuItemViewBinding(component, view);
+            return new app.databinding5.MenuItemViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_menu_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWACTIVEISSUES: {
           if("layout/row_active_issues_0".equals(tag)) {
-            return new RowActiveIssuesBinding(component, view);
+            return new app.databinding5.ActiveIssueRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_active_issues is invalid. Received: " + tag);
         }
-        case  LAYOUT_ROWISSUETYPE: {
-          if("layout/row_issue_type_0".equals(tag)) {
-            return new RowIssueTypeBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_issue_type is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWPOLICIESITEM: {
-          if("layout/row_policies_item_0".equals(tag)) {
-            return new RowPoliciesItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_policies_item is invalid. Received: " + tag);
-        }
         case  LAYOUT_ROWRAISEISSUES: {
           if("layout/row_raise_issues_0".equals(tag)) {
-            return new RowRaiseIssuesBinding(component, view);
+            return new app.databinding5.DemandItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_raise_issues is invalid. Received: " + tag);
         }
@@ -458,11 +415,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_account_setting_0", R.layout.activity_account_setting);
-      sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
       sKeys.put("layout/activity_help_support_0", R.layout.activity_help_support);
       sKeys.put("layout/activity_kyc_details_0", R.layout.activity_kyc_details);
       sKeys.put("layout/activity_my_account_0", R.layout.activity_my_account);
-      sKeys.put("layout/activity_my_profile_0", R.layout.activity_my_profile);
       sKeys.put("layout/activity_policies_0", R.layout.activity_policies);
       sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
       sKeys.put("layout/activity_raise_issue_0", R.layout.activity_raise_issue);
@@ -482,8 +437,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/kyc_detail_fragment_0", R.layout.kyc_detail_fragment);
       sKeys.put("layout/layout_menu_item_view_0", R.layout.layout_menu_item_view);
       sKeys.put("layout/row_active_issues_0", R.layout.row_active_issues);
-      sKeys.put("layout/row_issue_type_0", R.layout.row_issue_type);
-      sKeys.put("layout/row_policies_item_0", R.layout.row_policies_item);
       sKeys.put("layout/row_raise_issues_0", R.layout.row_raise_issues);
     }
   }

@@ -380,6 +380,17 @@ object AppUtils {
         }
     }
 
+    // Plain forms of the extensions above, as callers write them: AppUtils.applyFont(view, font).
+    fun applyFont(view: TextView, type: BalooFont) = view.applyFont(type)
+
+    fun loadImageFromBase(view: ImageView, url: String?) = view.loadImageFromBase(url)
+
+    fun applyDrawableBackground(view: View, cornerRadius: Int) = view.applyRoundedBorder(cornerRadius)
+
+    fun launchPicker(launcher: ActivityResultLauncher<Intent>) = launcher.openImageChooser()
+
+    fun launchFilePicker(launcher: ActivityResultLauncher<Intent>) = launcher.openImageChooser()
+
     private fun sortContacts(items: ArrayList<ContactBean>) {
         // The !! calls throw on a null name. Lists built by loadPhoneContacts only hold non-empty
         // names, so that list sorts without throwing.
@@ -568,6 +579,11 @@ object AppUtils {
             @Suppress("DEPRECATION")
             getParcelable(key)
         }
+
+    // Plain forms for callers that pass the bundle or the text as the first argument.
+    fun <T> getParcelableCompat(bundle: Bundle, key: String, clazz: Class<T>): T? = bundle.getParcelableCompat(key, clazz)
+
+    fun parseLongSafe(value: String?): Long? = value.parseLongSafe()
 
     fun hideFieldError(error: View, editText: View) {
         error.isVisible = false

@@ -11,13 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.views.ActivityNotificationPermissionBinding;
-import databinding.ActivityWheelseyeWebViewBinding;
-import databinding.BottomSheetDialogBinding;
 import databinding.ContactListAdapterBinding;
 import databinding.FragmentReferAndEarnBinding;
 import databinding.FragmentReferralBinding;
-import databinding.FragmentWebBinding;
-import databinding.ItemManageReferralBinding;
+import app.databinding.FragmentWebBinding;
 import databinding.MarkerIconBinding;
 import app.rating.PlayStoreRatingBinding;
 import databinding.ReferralSearchContactFragmentBinding;
@@ -26,9 +23,6 @@ import databinding.StickyButtonReferralBinding;
 import app.binding.views.TermsConditionsLayoutBinding;
 import app.binding.views.TopUserInteractiveBannerLayoutBinding;
 import app.binding.views.TruckMarkerIconBinding;
-import databinding.WeBaseMapInfoWindowBinding;
-import databinding.WeBaseMapLocationInfoWindowBinding;
-import databinding.WeDialogViewBinding;
 
 /**
  * Resolves a layout resource id to the generated binding class for the layouts listed here, and
@@ -90,12 +84,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // being present in the same package.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_permission, LAYOUT_ACTIVITYNOTIFICATIONPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tortetec_web_view, LAYOUT_ACTIVITYWHEELSEYEWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_dialog, LAYOUT_BOTTOMSHEETDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_list_adapter, LAYOUT_CONTACTLISTADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_refer_and_earn, LAYOUT_FRAGMENTREFERANDEARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_referral, LAYOUT_FRAGMENTREFERRAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web, LAYOUT_FRAGMENTWEB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_manage_referral, LAYOUT_ITEMMANAGEREFERRAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.marker_icon, LAYOUT_MARKERICON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.playstore_rating_alert_dialog, LAYOUT_PLAYSTORERATINGALERTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.referral_search_contact_fragment, LAYOUT_REFERRALSEARCHCONTACTFRAGMENT);
@@ -104,9 +96,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.terms_conditions_layout, LAYOUT_TERMSCONDITIONSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_user_interactive_banner_layout, LAYOUT_TOPUSERINTERACTIVEBANNERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.truck_marker_icon, LAYOUT_TRUCKMARKERICON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.we_base_map_info_window, LAYOUT_WEBASEMAPINFOWINDOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.we_base_map_location_info_window, LAYOUT_WEBASEMAPLOCATIONINFOWINDOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.we_dialog_view, LAYOUT_WEDIALOGVIEW);
   }
 
   @Override
@@ -149,15 +138,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWHEELSEYEWEBVIEW: {
           if("layout/activity_tortetec_web_view_0".equals(tag)) {
-            return new ActivityWheelseyeWebViewBinding(component, view);
+            return new app.binding.views.ActivityWebViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tortetec_web_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BOTTOMSHEETDIALOG: {
-          if("layout/bottom_sheet_dialog_0".equals(tag)) {
-            return new BottomSheetDialogBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTACTLISTADAPTER: {
           if("layout/contact_list_adapter_0".equals(tag)) {
@@ -182,12 +165,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentWebBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMANAGEREFERRAL: {
-          if("layout/item_manage_referral_0".equals(tag)) {
-            return new ItemManageReferralBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_manage_referral is invalid. Received: " + tag);
         }
         case  LAYOUT_MARKERICON: {
           if("layout/marker_icon_0".equals(tag)) {
@@ -236,24 +213,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TruckMarkerIconBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for truck_marker_icon is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WEBASEMAPINFOWINDOW: {
-          if("layout/we_base_map_info_window_0".equals(tag)) {
-            return new WeBaseMapInfoWindowBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for we_base_map_info_window is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WEBASEMAPLOCATIONINFOWINDOW: {
-          if("layout/we_base_map_location_info_window_0".equals(tag)) {
-            return new WeBaseMapLocationInfoWindowBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for we_base_map_location_info_window is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WEDIALOGVIEW: {
-          if("layout/we_dialog_view_0".equals(tag)) {
-            return new WeDialogViewBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for we_dialog_view is invalid. Received: " + tag);
         }
       }
     }
@@ -374,12 +333,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_notification_permission_0", R.layout.activity_notification_permission);
       sKeys.put("layout/activity_tortetec_web_view_0", R.layout.activity_tortetec_web_view);
-      sKeys.put("layout/bottom_sheet_dialog_0", R.layout.bottom_sheet_dialog);
       sKeys.put("layout/contact_list_adapter_0", R.layout.contact_list_adapter);
       sKeys.put("layout/fragment_refer_and_earn_0", R.layout.fragment_refer_and_earn);
       sKeys.put("layout/fragment_referral_0", R.layout.fragment_referral);
       sKeys.put("layout/fragment_web_0", R.layout.fragment_web);
-      sKeys.put("layout/item_manage_referral_0", R.layout.item_manage_referral);
       sKeys.put("layout/marker_icon_0", R.layout.marker_icon);
       sKeys.put("layout/playstore_rating_alert_dialog_0", R.layout.playstore_rating_alert_dialog);
       sKeys.put("layout/referral_search_contact_fragment_0", R.layout.referral_search_contact_fragment);
@@ -388,9 +345,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/terms_conditions_layout_0", R.layout.terms_conditions_layout);
       sKeys.put("layout/top_user_interactive_banner_layout_0", R.layout.top_user_interactive_banner_layout);
       sKeys.put("layout/truck_marker_icon_0", R.layout.truck_marker_icon);
-      sKeys.put("layout/we_base_map_info_window_0", R.layout.we_base_map_info_window);
-      sKeys.put("layout/we_base_map_location_info_window_0", R.layout.we_base_map_location_info_window);
-      sKeys.put("layout/we_dialog_view_0", R.layout.we_dialog_view);
     }
   }
 }

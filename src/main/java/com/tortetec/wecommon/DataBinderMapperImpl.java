@@ -12,11 +12,9 @@ import java.util.List;
 
 import app.binding.ActivityCommonCollectDataFlowBinding;
 import app.binding.ActivityDamageClaimItemSelectNoEwayBillBinding;
-import app.binding.ActivityDamageItemSelectBindingImpl;
 import app.binding.InvoiceBindingImpl;
 import app.binding.ActivitySelectBankAccountBinding;
 import app.binding.ActivityUploadDamageImageBinding;
-import app.binding.AmountRefundOptionItemLayoutBinding;
 import app.binding.AppDownForMaintenanceBinding;
 import app.binding.AppUpdateActivityBinding;
 import app.binding.BankItemListLayoutBinding;
@@ -39,10 +37,7 @@ import app.binding.ItemReferralContactBinding;
 import app.binding.OneBuildActivityBinding;
 import app.binding.ReferralActivityLayoutBinding;
 import app.binding.BillingItemBindingImpl;
-import app.binding.RowBillingItemBindingImpl;
 import app.binding.RowRattingItemBinding;
-import app.binding.SingleClickLoginBottomSheetFragmentBinding;
-import app.binding.TermsActivityBinding;
 import app.binding.ViewBillingAccountsBinding;
 import app.binding.ViewExtraChargesPolicyBinding;
 
@@ -142,7 +137,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pdf_view, LAYOUT_ACTIVITYPDFVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_bank_account, LAYOUT_ACTIVITYSELECTBANKACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_damage_image, LAYOUT_ACTIVITYUPLOADDAMAGEIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amount_refund_option_item_layout, LAYOUT_AMOUNTREFUNDOPTIONITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_down_for_maintenance, LAYOUT_APPDOWNFORMAINTENANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_update_activity, LAYOUT_APPUPDATEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bank_item_list_layout, LAYOUT_BANKITEMLISTLAYOUT);
@@ -227,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYDAMAGEITEMSELECT: {
           if ("layout/activity_damage_item_select_0".equals(tag)) {
-            return new ActivityDamageItemSelectBindingImpl(component, view);
+            return new app.binding.ActivityDamageItemSelectBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_damage_item_select is invalid. Received: " + tag);
         }
@@ -248,12 +242,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityUploadDamageImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_upload_damage_image is invalid. Received: " + tag);
-        }
-        case  LAYOUT_AMOUNTREFUNDOPTIONITEMLAYOUT: {
-          if ("layout/amount_refund_option_item_layout_0".equals(tag)) {
-            return new AmountRefundOptionItemLayoutBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for amount_refund_option_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_APPDOWNFORMAINTENANCE: {
           if ("layout/app_down_for_maintenance_0".equals(tag)) {
@@ -389,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWBILLINGITEM: {
           if ("layout/row_billing_item_0".equals(tag)) {
-            return new RowBillingItemBindingImpl(component, view);
+            return new app.binding.RowBillingItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for row_billing_item is invalid. Received: " + tag);
         }
@@ -401,13 +389,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SINGLECLICKLOGINBOTTOMSHEETFRAGMENT: {
           if ("layout/single_click_login_bottom_sheet_fragment_0".equals(tag)) {
-            return new SingleClickLoginBottomSheetFragmentBinding(component, view);
+            return new app.binding.LoginBottomSheetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for single_click_login_bottom_sheet_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_TERMSACTIVITY: {
           if ("layout/terms_activity_0".equals(tag)) {
-            return new TermsActivityBinding(component, view);
+            return new binding.DialogTripBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for terms_activity is invalid. Received: " + tag);
         }
@@ -552,7 +540,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_pdf_view_0", R.layout.activity_pdf_view);
       sKeys.put("layout/activity_select_bank_account_0", R.layout.activity_select_bank_account);
       sKeys.put("layout/activity_upload_damage_image_0", R.layout.activity_upload_damage_image);
-      sKeys.put("layout/amount_refund_option_item_layout_0", R.layout.amount_refund_option_item_layout);
       sKeys.put("layout/app_down_for_maintenance_0", R.layout.app_down_for_maintenance);
       sKeys.put("layout/app_update_activity_0", R.layout.app_update_activity);
       sKeys.put("layout/bank_item_list_layout_0", R.layout.bank_item_list_layout);

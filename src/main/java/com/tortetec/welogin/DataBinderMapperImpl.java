@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ui.binding.ActivitySignUpBinding;
-import ui.binding.BottomSheetTripCountBinding;
 import ui.binding.FragmentBusniessCategoryBinding;
 import ui.binding.FragmentKycDetailsBinding;
 import ui.binding.FragmentLoadTypeBinding;
@@ -23,7 +22,6 @@ import ui.binding.ItemTripCountBinding2;
 import ui.binding.NavigationBindingImpl;
 import ui.binding.OneAppLaunchBinding;
 import ui.binding.TripChoiceBindingImpl;
-import ui.binding.ViewStepBarBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +77,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder return null for it.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_trip_count, LAYOUT_BOTTOMSHEETTRIPCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_busniess_category, LAYOUT_FRAGMENTBUSNIESSCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kyc_details, LAYOUT_FRAGMENTKYCDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_load_type, LAYOUT_FRAGMENTLOADTYPE);
@@ -93,7 +90,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_choice, LAYOUT_ITEMTRIPCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_count, LAYOUT_ITEMTRIPCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.one_app_launch, LAYOUT_ONEAPPLAUNCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_step_bar, LAYOUT_VIEWSTEPBAR);
   }
 
   @Override
@@ -138,12 +134,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySignUpBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BOTTOMSHEETTRIPCOUNT: {
-          if ("layout/bottom_sheet_trip_count_0".equals(tag)) {
-            return new BottomSheetTripCountBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_trip_count is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBUSNIESSCATEGORY: {
           if ("layout/fragment_busniess_category_0".equals(tag)) {
@@ -226,12 +216,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OneAppLaunchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for one_app_launch is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWSTEPBAR: {
-          if ("layout/view_step_bar_0".equals(tag)) {
-            return new ViewStepBarBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_step_bar is invalid. Received: " + tag);
         }
       }
     }
@@ -353,7 +337,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_sign_up_0", R.layout.activity_sign_up);
-      sKeys.put("layout/bottom_sheet_trip_count_0", R.layout.bottom_sheet_trip_count);
       sKeys.put("layout/fragment_busniess_category_0", R.layout.fragment_busniess_category);
       sKeys.put("layout/fragment_kyc_details_0", R.layout.fragment_kyc_details);
       sKeys.put("layout/fragment_load_type_0", R.layout.fragment_load_type);
@@ -367,7 +350,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_trip_choice_0", R.layout.item_trip_choice);
       sKeys.put("layout/item_trip_count_0", R.layout.item_trip_count);
       sKeys.put("layout/one_app_launch_0", R.layout.one_app_launch);
-      sKeys.put("layout/view_step_bar_0", R.layout.view_step_bar);
     }
   }
 }

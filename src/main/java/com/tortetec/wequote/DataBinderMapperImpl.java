@@ -13,43 +13,34 @@ import java.util.List;
 import app.databinding2.ActivityAddUserGstBinding2;
 import app.databinding2.ActivityAddressBookBinding;
 import app.databinding2.ActivityAdvancePaymentBinding;
-import bindings.ActivityDemandAddressEntryBinding;
 import app.databinding2.ActivityDemandBinding;
 import app.databinding2.ActivityQuareVexBinding;
-import bindings.ActivityDemandDocumentsBinding;
 import app.databinding2.ActivityLoadingDateTimeBinding;
 import app.databinding2.ActivityPostDemandEditBinding2;
 import app.databinding2.ActivityElveZoCreationBinding;
 import app.databinding2.AddressEntryBindingImpl;
 import app.databinding2.AddressItemBinding2;
 import app.databinding2.AlertDialogInfoBinding;
-import app.databinding2.AlertDialogUnloadingBinding;
 import app.databinding2.AlertdialogNoSlotsBinding;
 import app.databinding2.BillingDetailsBinding2;
 import app.databinding2.BiltiConfirmBinding;
 import app.databinding2.BottomSheetAdvPaymentBinding2;
-import app.databinding2.BottomSheetAdvancePaymentConfirmBinding;
 import app.databinding2.BottomSheetBiddingPriceBinding;
 import app.databinding2.BottomSheetBillingDetailsBinding2;
 import app.databinding2.BottomSheetBiltiTimerBinding;
 import app.databinding2.BottomSheetCancelBookingBinding;
-import app.databinding2.BottomSheetCancelReasonBinding;
 import app.databinding2.BottomSheetCancellationPolicyBinding;
 import app.databinding2.BottomSheetDamageTypeDetailsBinding;
 import app.databinding2.BottomSheetDemandCancelInfoBinding;
-import app.databinding2.BottomSheetDemandEditBinding;
 import app.databinding2.BottomSheetDemandPaymentBinding;
 import app.databinding2.BottomSheetDemandRestrictionBinding2;
-import app.databinding2.BottomSheetExtraChargesBinding;
 import app.databinding2.BottomSheetGenerateBiltiBinding;
-import app.databinding2.BottomSheetMaterialTypeBinding;
 import app.databinding2.BottomSheetPocEditBinding2;
 import app.databinding2.BottomSheetVpaDetailsBinding;
 import app.databinding2.BottomsheetDemandCancellationBinding;
 import app.databinding2.BottomsheetSelectAddressTypeBinding;
 import app.databinding2.BsBillingInvoiceBinding;
 import app.databinding2.BsCallDriverBinding;
-import app.databinding2.BsCancelExpenseConsentBinding;
 import app.databinding2.BsDuplicateDemandBinding;
 import app.databinding2.BsUnloadingTimeBinding2;
 import app.databinding2.CancellationSubReasonBindingImpl;
@@ -69,7 +60,6 @@ import app.databinding2.FragmentQuareVexViewBinding;
 import app.databinding2.FragmentDemandDocumetsBinding;
 import app.databinding2.FragmentEstimatedPriceBinding2;
 import app.databinding2.FragmentExpenseDetailsBinding;
-import bindings.FragmentGenrateBiltiBinding;
 import app.databinding2.FragmentLoadingAddressBinding;
 import app.databinding2.FragmentLoadingDateBinding;
 import app.databinding2.FragmentLoadingDateTimeBinding;
@@ -81,8 +71,6 @@ import app.databinding2.FragmentElveZoCreationBinding;
 import app.databinding2.FragmentSavedAddressListBinding;
 import app.databinding2.FragmentQuateVexBinding;
 import app.databinding2.FragmentVehicleRequirementBinding;
-import app.databinding2.GenerateBiltiLayoutBinding;
-import bindings.GetQuoteLayoutBinding;
 import app.databinding2.HaltInfoBinding2;
 import app.databinding2.HeightSelectBindingImpl;
 import app.databinding2.HelplineLayoutBinding2;
@@ -94,69 +82,44 @@ import app.databinding2.ItemCouponWidgetBinding;
 import app.databinding2.ItemDefaultBinding;
 import app.databinding2.ItemDemandAddressBinding;
 import app.databinding2.ItemQuareVexCategoryBinding;
-import app.databinding2.ItemDemandMapBinding;
-import app.databinding2.ItemDemandRatingBinding;
 import app.databinding2.ItemDemandTicketBinding;
 import app.databinding2.ItemFreightBinding;
 import app.databinding2.ItemHelpSupportBinding;
 import app.databinding2.ItemLoadingDateBinding;
 import app.databinding2.ItemLrBiltiBinding;
 import app.databinding2.ItemPendingExpensesBinding;
-import app.databinding2.ItemPocBinding;
-import app.databinding2.ItemPriceBreakupViewBinding;
 import app.databinding2.ItemQuotesAlternateViewBinding;
 import app.databinding2.ItemSpecialRequestBinding;
 import app.databinding2.ItemSpecialRequestViewBinding;
 import app.databinding2.ItemSuggTruckTypeBinding;
 import app.databinding2.ItemTripSummeryBinding;
-import bindings.ItemVehicleAssignBinding;
-import app.databinding2.LoadingDateTimeViewBinding;
-import app.databinding2.LoadingReceiptBinding;
 import app.databinding2.LoadingUnloadingTimeBinding;
 import app.databinding2.LocationItemBinding;
 import app.databinding2.LocationPickerBinding;
 import app.databinding2.LocationSearchBinding;
-import bindings.MapInfoWindowBinding;
 import app.databinding2.MapLocationInfoWindowBinding;
 import app.databinding2.MaterialOptionBinding;
 import app.databinding2.MaterialTypeSubCategoryItemBinding;
 import app.databinding2.NoSlotAlertDialogBinding;
-import bindings.OrderItemBinding;
 import app.databinding2.OrderStatusBinding;
 import app.databinding2.PaymentExtraChargesBindingImpl;
-import bindings.PickupDropRowBinding;
-import bindings.PodViewBinding;
 import app.databinding2.PolicyBinding;
 import app.databinding2.QuoteItemBinding;
 import app.databinding2.QuotesBinding;
-import bindings.RowBillingBinding;
-import app.databinding2.RowBillingV2Binding;
 import app.databinding2.RowCancelBookBinding;
-import bindings.RowInvoiceBinding;
-import bindings.RowMaterialVehicleBinding;
 import app.databinding2.RowPaymentItemBinding;
 import app.databinding2.RowPocDetailsBinding;
-import bindings.RowReceiptBinding;
 import app.databinding2.RowVehicleHeightBinding;
-import app.databinding2.SpecialRequestBinding;
-import bindings.StickyDoubleButtonBinding;
 import app.databinding2.TicketDetailsBinding;
 import app.databinding2.TicketItemBinding;
 import app.databinding2.TimeSlotBinding;
-import app.databinding2.TripSummeryLayoutBinding;
-import app.databinding2.TruckTypeBinding;
-import bindings.UnloadingDateSlotBinding;
-import app.databinding2.UserGstItemBinding;
-import app.databinding2.ViewAddressListBinding;
 import app.databinding2.ViewCancellationSubReasonBinding;
 import app.databinding2.ViewDateWidgetBinding;
-import bindings.ViewDemandActionBinding;
 import app.databinding2.ViewExpressDeliveryBinding;
 import app.databinding2.ViewPocAddNewAddressBinding;
 import app.databinding2.ViewPriceBreakupBinding2;
 import app.databinding2.ViewTruckTypeBinding;
 import app.databinding2.ViewVehicleDateBinding;
-import bindings.ViewVehicleDetailsBinding;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes. It checks that the
@@ -499,7 +462,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repeat_demand_creation, LAYOUT_ACTIVITYREPEATDEMANDCREATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_address, LAYOUT_ACTIVITYSEARCHADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_dialog_info, LAYOUT_ALERTDIALOGINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_dialog_unloading, LAYOUT_ALERTDIALOGUNLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alertdialog_no_slots, LAYOUT_ALERTDIALOGNOSLOTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_adv_payment, LAYOUT_BOTTOMSHEETADVPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_advance_payment_confirm, LAYOUT_BOTTOMSHEETADVANCEPAYMENTCONFIRM);
@@ -551,7 +513,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_saved_address_list, LAYOUT_FRAGMENTSAVEDADDRESSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_truck_requirement, LAYOUT_FRAGMENTTRUCKREQUIREMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_requirement, LAYOUT_FRAGMENTVEHICLEREQUIREMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.generate_bilti_layout, LAYOUT_GENERATEBILTILAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.get_quote_layout, LAYOUT_GETQUOTELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halt_info_tracking_info_layout, LAYOUT_HALTINFOTRACKINGINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.helpline_layout, LAYOUT_HELPLINELAYOUT);
@@ -595,19 +556,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loading_receipt, LAYOUT_LOADINGRECEIPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.location_item, LAYOUT_LOCATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.location_picker_layout, LAYOUT_LOCATIONPICKERLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.map_info_window, LAYOUT_MAPINFOWINDOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.map_location_info_window, LAYOUT_MAPLOCATIONINFOWINDOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.material_option, LAYOUT_MATERIALOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.material_option_item, LAYOUT_MATERIALOPTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.no_slot_alert_dialog, LAYOUT_NOSLOTALERTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_item, LAYOUT_ORDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_status, LAYOUT_ORDERSTATUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pickup_drop_row, LAYOUT_PICKUPDROPROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pod_view, LAYOUT_PODVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_billing, LAYOUT_ROWBILLING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_billing_v2, LAYOUT_ROWBILLINGV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_cancel_book, LAYOUT_ROWCANCELBOOK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_invoice, LAYOUT_ROWINVOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_material_vehicle, LAYOUT_ROWMATERIALVEHICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_payment_item, LAYOUT_ROWPAYMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_poc_details, LAYOUT_ROWPOCDETAILS);
@@ -684,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYDEMANDADDRESSENTRY: {
         if ("layout/activity_demand_address_entry_0".equals(tag)) {
-          return new ActivityDemandAddressEntryBinding(component, view);
+          return new app.databinding2.FragmentContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_demand_address_entry is invalid. Received: " + tag);
       }
@@ -696,7 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYDEMANDDOCUMENTS: {
         if ("layout/activity_demand_documents_0".equals(tag)) {
-          return new ActivityDemandDocumentsBinding(component, view);
+          return new app.databinding2.PaymentTabsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_demand_documents is invalid. Received: " + tag);
       }
@@ -738,12 +694,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for alert_dialog_info is invalid. Received: " + tag);
       }
-      case LAYOUT_ALERTDIALOGUNLOADING: {
-        if ("layout/alert_dialog_unloading_0".equals(tag)) {
-          return new AlertDialogUnloadingBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for alert_dialog_unloading is invalid. Received: " + tag);
-      }
       case LAYOUT_ALERTDIALOGNOSLOTS: {
         if ("layout/alertdialog_no_slots_0".equals(tag)) {
           return new AlertdialogNoSlotsBinding(component, view);
@@ -758,7 +708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_BOTTOMSHEETADVANCEPAYMENTCONFIRM: {
         if ("layout/bottom_sheet_advance_payment_confirm_0".equals(tag)) {
-          return new BottomSheetAdvancePaymentConfirmBinding(component, view);
+          return new app.databinding2.RemoveNoticeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_advance_payment_confirm is invalid. Received: " + tag);
       }
@@ -777,7 +727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // bottom_sheet_bilti_confirm is bound with BiltiConfirmBinding.
       case LAYOUT_BOTTOMSHEETBILTICONFIRM: {
         if ("layout/bottom_sheet_bilti_confirm_0".equals(tag)) {
-          return new BiltiConfirmBinding(component, view);
+          return new app.databinding2.BannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_bilti_confirm is invalid. Received: " + tag);
       }
@@ -795,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_BOTTOMSHEETCANCELREASON: {
         if ("layout/bottom_sheet_cancel_reason_0".equals(tag)) {
-          return new BottomSheetCancelReasonBinding(component, view);
+          return new app.databinding2.CancellationReasonsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_cancel_reason is invalid. Received: " + tag);
       }
@@ -819,7 +769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_BOTTOMSHEETDEMANDEDIT: {
         if ("layout/bottom_sheet_demand_edit_0".equals(tag)) {
-          return new BottomSheetDemandEditBinding(component, view);
+          return new app.databinding2.DemandEditBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_demand_edit is invalid. Received: " + tag);
       }
@@ -837,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_BOTTOMSHEETEXTRACHARGES: {
         if ("layout/bottom_sheet_extra_charges_0".equals(tag)) {
-          return new BottomSheetExtraChargesBinding(component, view);
+          return new app.databinding2.ReferralBannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_extra_charges is invalid. Received: " + tag);
       }
@@ -856,7 +806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // bottom_sheet_ticket_details is bound with TicketDetailsBinding.
       case LAYOUT_BOTTOMSHEETTICKETDETAILS: {
         if ("layout/bottom_sheet_ticket_details_0".equals(tag)) {
-          return new TicketDetailsBinding(component, view);
+          return new app.databinding2.TicketItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_ticket_details is invalid. Received: " + tag);
       }
@@ -874,7 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_BOTTOMSHEETMATERIALTYPE: {
         if ("layout/bottomsheet_material_type_0".equals(tag)) {
-          return new BottomSheetMaterialTypeBinding(component, view);
+          return new app.databinding2.MaterialTypeListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_material_type is invalid. Received: " + tag);
       }
@@ -898,7 +848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_BSCANCELEXPENSECONSENT: {
         if ("layout/bs_cancel_expense_consent_0".equals(tag)) {
-          return new BsCancelExpenseConsentBinding(component, view);
+          return new app.databinding2.CancelExpenseConsentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bs_cancel_expense_consent is invalid. Received: " + tag);
       }
@@ -994,7 +944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTGENRATEBILTI: {
         if ("layout/fragment_genrate_bilti_0".equals(tag)) {
-          return new FragmentGenrateBiltiBinding(component, view);
+          return new app.databinding2.BiltiDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_genrate_bilti is invalid. Received: " + tag);
       }
@@ -1064,15 +1014,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_requirement is invalid. Received: " + tag);
       }
-      case LAYOUT_GENERATEBILTILAYOUT: {
-        if ("layout/generate_bilti_layout_0".equals(tag)) {
-          return new GenerateBiltiLayoutBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for generate_bilti_layout is invalid. Received: " + tag);
-      }
       case LAYOUT_GETQUOTELAYOUT: {
         if ("layout/get_quote_layout_0".equals(tag)) {
-          return new GetQuoteLayoutBinding(component, view);
+          return new app.databinding2.BookNowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for get_quote_layout is invalid. Received: " + tag);
       }
@@ -1152,13 +1096,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMDEMANDMAP: {
         if ("layout/item_demand_map_0".equals(tag)) {
-          return new ItemDemandMapBinding(component, view);
+          return new app.databinding2.MapShareBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_demand_map is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMDEMANDRATING: {
         if ("layout/item_demand_rating_0".equals(tag)) {
-          return new ItemDemandRatingBinding(component, view);
+          return new app.databinding2.TripStatusNudgeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_demand_rating is invalid. Received: " + tag);
       }
@@ -1206,10 +1150,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_loading_date is invalid. Received: " + tag);
       }
-      // item_loading_unloading_address is bound with LoadingUnloadingTimeBinding.
+      // item_loading_unloading_address is bound with PlacesBinding (ItemPlaceBinding).
       case LAYOUT_ITEMLOADINGUNLOADINGADDRESS: {
         if ("layout/item_loading_unloading_address_0".equals(tag)) {
-          return new LoadingUnloadingTimeBinding(component, view);
+          return new app.databinding2.PlacesBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_loading_unloading_address is invalid. Received: " + tag);
       }
@@ -1233,13 +1177,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMPOC: {
         if ("layout/item_poc_0".equals(tag)) {
-          return new ItemPocBinding(component, view);
+          return new app.databinding2.PlaceNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_poc is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMPRICEBREAKUPVIEW: {
         if ("layout/item_price_breakup_view_0".equals(tag)) {
-          return new ItemPriceBreakupViewBinding(component, view);
+          return new app.databinding2.HeadingDetailsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_price_breakup_view is invalid. Received: " + tag);
       }
@@ -1312,25 +1256,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMTRUCKTYPE: {
         if ("layout/item_truck_type_0".equals(tag)) {
-          return new TruckTypeBinding(component, view);
+          return new app.databinding2.TruckTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_truck_type is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMVEHICLEASSIGN: {
         if ("layout/item_vehicle_assign_0".equals(tag)) {
-          return new ItemVehicleAssignBinding(component, view);
+          return new app.databinding2.TripTrackingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vehicle_assign is invalid. Received: " + tag);
       }
       case LAYOUT_LOADINGDATETIMEVIEW: {
         if ("layout/loading_date_time_view_0".equals(tag)) {
-          return new LoadingDateTimeViewBinding(component, view);
+          return new app.databinding2.LoadingUnloadingTimeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for loading_date_time_view is invalid. Received: " + tag);
       }
       case LAYOUT_LOADINGRECEIPT: {
         if ("layout/loading_receipt_0".equals(tag)) {
-          return new LoadingReceiptBinding(component, view);
+          return new app.databinding2.ReceiptDocumentsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for loading_receipt is invalid. Received: " + tag);
       }
@@ -1345,12 +1289,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LocationPickerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for location_picker_layout is invalid. Received: " + tag);
-      }
-      case LAYOUT_MAPINFOWINDOW: {
-        if ("layout/map_info_window_0".equals(tag)) {
-          return new MapInfoWindowBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for map_info_window is invalid. Received: " + tag);
       }
       case LAYOUT_MAPLOCATIONINFOWINDOW: {
         if ("layout/map_location_info_window_0".equals(tag)) {
@@ -1379,7 +1317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ORDERITEM: {
         if ("layout/order_item_0".equals(tag)) {
-          return new OrderItemBinding(component, view);
+          return new app.databinding2.MyTripItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for order_item is invalid. Received: " + tag);
       }
@@ -1389,27 +1327,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for order_status is invalid. Received: " + tag);
       }
-      case LAYOUT_PICKUPDROPROW: {
-        if ("layout/pickup_drop_row_0".equals(tag)) {
-          return new PickupDropRowBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pickup_drop_row is invalid. Received: " + tag);
-      }
-      case LAYOUT_PODVIEW: {
-        if ("layout/pod_view_0".equals(tag)) {
-          return new PodViewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pod_view is invalid. Received: " + tag);
-      }
-      case LAYOUT_ROWBILLING: {
-        if ("layout/row_billing_0".equals(tag)) {
-          return new RowBillingBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for row_billing is invalid. Received: " + tag);
-      }
       case LAYOUT_ROWBILLINGV2: {
         if ("layout/row_billing_v2_0".equals(tag)) {
-          return new RowBillingV2Binding(component, view);
+          return new app.databinding2.SearchTypeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for row_billing_v2 is invalid. Received: " + tag);
       }
@@ -1419,15 +1339,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for row_cancel_book is invalid. Received: " + tag);
       }
-      case LAYOUT_ROWINVOICE: {
-        if ("layout/row_invoice_0".equals(tag)) {
-          return new RowInvoiceBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for row_invoice is invalid. Received: " + tag);
-      }
       case LAYOUT_ROWMATERIALVEHICLE: {
         if ("layout/row_material_vehicle_0".equals(tag)) {
-          return new RowMaterialVehicleBinding(component, view);
+          return new app.databinding2.ItemDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_material_vehicle is invalid. Received: " + tag);
       }
@@ -1445,7 +1359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ROWRECIEPT: {
         if ("layout/row_reciept_0".equals(tag)) {
-          return new RowReceiptBinding(component, view);
+          return new app.databinding2.BiltiDetailsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_reciept is invalid. Received: " + tag);
       }
@@ -1457,7 +1371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_STICKYDOUBLEBUTTON: {
         if ("layout/sticky_double_button_0".equals(tag)) {
-          return new StickyDoubleButtonBinding(component, view);
+          return new app.databinding2.DialogButtonsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sticky_double_button is invalid. Received: " + tag);
       }
@@ -1469,25 +1383,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_TRIPSUMMERYLAYOUT: {
         if ("layout/trip_summery_layout_0".equals(tag)) {
-          return new TripSummeryLayoutBinding(component, view);
+          return new app.databinding2.TripSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for trip_summery_layout is invalid. Received: " + tag);
       }
       case LAYOUT_UNLOADINGDATESLOT: {
         if ("layout/unloading_date_slot_0".equals(tag)) {
-          return new UnloadingDateSlotBinding(component, view);
+          return new app.databinding2.DateTimeSlotBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for unloading_date_slot is invalid. Received: " + tag);
       }
       case LAYOUT_USERGSTITEM: {
         if ("layout/user_gst_item_0".equals(tag)) {
-          return new UserGstItemBinding(component, view);
+          return new app.databinding2.HeadingDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for user_gst_item is invalid. Received: " + tag);
       }
       case LAYOUT_VIEWADDRESSLIST: {
         if ("layout/view_address_list_0".equals(tag)) {
-          return new ViewAddressListBinding(component, view);
+          return new app.databinding2.AddressListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_address_list is invalid. Received: " + tag);
       }
@@ -1505,7 +1419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWDEMANDACTION: {
         if ("layout/view_demand_action_0".equals(tag)) {
-          return new ViewDemandActionBinding(component, view);
+          return new app.databinding2.BookingConfirmBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_demand_action is invalid. Received: " + tag);
       }
@@ -1535,7 +1449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWSPECIALREQUEST: {
         if ("layout/view_special_request_0".equals(tag)) {
-          return new SpecialRequestBinding(component, view);
+          return new app.databinding2.TripDetailsFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_special_request is invalid. Received: " + tag);
       }
@@ -1560,7 +1474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWVEHICLEDETAILS: {
         if ("layout/view_vehicle_details_0".equals(tag)) {
-          return new ViewVehicleDetailsBinding(component, view);
+          return new app.databinding2.ItemTitleOptionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_vehicle_details is invalid. Received: " + tag);
       }
@@ -1753,7 +1667,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_repeat_demand_creation_0", R.layout.activity_repeat_demand_creation);
       sKeys.put("layout/activity_search_address_0", R.layout.activity_search_address);
       sKeys.put("layout/alert_dialog_info_0", R.layout.alert_dialog_info);
-      sKeys.put("layout/alert_dialog_unloading_0", R.layout.alert_dialog_unloading);
       sKeys.put("layout/alertdialog_no_slots_0", R.layout.alertdialog_no_slots);
       sKeys.put("layout/bottom_sheet_adv_payment_0", R.layout.bottom_sheet_adv_payment);
       sKeys.put("layout/bottom_sheet_advance_payment_confirm_0", R.layout.bottom_sheet_advance_payment_confirm);
@@ -1805,7 +1718,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_saved_address_list_0", R.layout.fragment_saved_address_list);
       sKeys.put("layout/fragment_truck_requirement_0", R.layout.fragment_truck_requirement);
       sKeys.put("layout/fragment_vehicle_requirement_0", R.layout.fragment_vehicle_requirement);
-      sKeys.put("layout/generate_bilti_layout_0", R.layout.generate_bilti_layout);
       sKeys.put("layout/get_quote_layout_0", R.layout.get_quote_layout);
       sKeys.put("layout/halt_info_tracking_info_layout_0", R.layout.halt_info_tracking_info_layout);
       sKeys.put("layout/helpline_layout_0", R.layout.helpline_layout);
@@ -1849,19 +1761,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/loading_receipt_0", R.layout.loading_receipt);
       sKeys.put("layout/location_item_0", R.layout.location_item);
       sKeys.put("layout/location_picker_layout_0", R.layout.location_picker_layout);
-      sKeys.put("layout/map_info_window_0", R.layout.map_info_window);
       sKeys.put("layout/map_location_info_window_0", R.layout.map_location_info_window);
       sKeys.put("layout/material_option_0", R.layout.material_option);
       sKeys.put("layout/material_option_item_0", R.layout.material_option_item);
       sKeys.put("layout/no_slot_alert_dialog_0", R.layout.no_slot_alert_dialog);
       sKeys.put("layout/order_item_0", R.layout.order_item);
       sKeys.put("layout/order_status_0", R.layout.order_status);
-      sKeys.put("layout/pickup_drop_row_0", R.layout.pickup_drop_row);
-      sKeys.put("layout/pod_view_0", R.layout.pod_view);
-      sKeys.put("layout/row_billing_0", R.layout.row_billing);
       sKeys.put("layout/row_billing_v2_0", R.layout.row_billing_v2);
       sKeys.put("layout/row_cancel_book_0", R.layout.row_cancel_book);
-      sKeys.put("layout/row_invoice_0", R.layout.row_invoice);
       sKeys.put("layout/row_material_vehicle_0", R.layout.row_material_vehicle);
       sKeys.put("layout/row_payment_item_0", R.layout.row_payment_item);
       sKeys.put("layout/row_poc_details_0", R.layout.row_poc_details);

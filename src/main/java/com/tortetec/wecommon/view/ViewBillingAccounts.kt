@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.keys.RetrofitProvider
 import analytics.keys.Resource
-import databinding.ViewBillingAccountsBinding
+import app.binding.ViewBillingAccountsBinding
 import app.callback2.TextValueCallback
 import app.contact.BillingAccountsAdapter
 import app.ui.ApiResultUtil
@@ -94,7 +94,7 @@ class ViewBillingAccounts(context: Context, attrs: AttributeSet?) : LinearLayout
         }
     }
 
-    override fun onItemChanged(value: BillingAccounts, selectedPosition: Int, position: Int) {
+    override fun onItemChanged(value: BillingAccounts?, selectedPosition: Int, position: Int) {
         selectedItemPosition = selectedPosition
     }
 

@@ -19,11 +19,11 @@ class BaseOfflineDataFetcher {
     fun <T> getData(helper: OfflineDataSource<T>, block: (T?) -> Unit) {
         // The cache read and the staleness check run on the calling thread. Only the sync runs in
         // launch. If the sync throws, block receives null through the exception handler.
-        offlineData(helper.context, helper.cacheKey, helper.dataClass, helper.config) {
+        offlineData(helper.getContext(), helper.getCacheKey(), helper.getDataClass(), helper.getConfig()) {
             if (it == null) {
                 launch(block) {
                     helper.syncData(LiveDataObserver { it1 ->
-                        updateOfflineData(helper.context, helper.cacheKey, it1)
+                        updateOfflineData(helper.getContext(), helper.getCacheKey(), it1)
                         block(it1)
                     })
                 }
@@ -34,7 +34,7 @@ class BaseOfflineDataFetcher {
     }
 
     fun <T> setData(helper: OfflineDataSource<T>, data: T?) {
-        updateOfflineData(helper.context, helper.cacheKey, data)
+        updateOfflineData(helper.getContext(), helper.getCacheKey(), data)
     }
 
     @Keep
@@ -47,7 +47,7 @@ class BaseOfflineDataFetcher {
         private fun clearKeyIffOutDateData(
             sp: PrefsHelper,
             serverConfigModel: CounterState?,
-            apiName: String
+            apiName: String?
         ): Boolean {
             return if (serverConfigModel != null) {
                 if (serverConfigModel.fallbackCount == 0 || serverConfigModel.fallbackCount == null) {
@@ -100,8 +100,8 @@ class BaseOfflineDataFetcher {
         }
 
         internal fun <T> offlineData(
-            ctx: Context,
-            apiName: String,
+            ctx: Context?,
+            apiName: String?,
             data: Class<T>,
             defaultServerConfig: String?,
             block: (T?) -> Unit,
@@ -122,7 +122,7 @@ class BaseOfflineDataFetcher {
         private fun clearKeyIffOutDateDataWithTime(
             sp: PrefsHelper,
             timeStamp: Long?,
-            apiName: String
+            apiName: String?
         ): Boolean {
             return if ((timeStamp != null)) {
                 val cacheTime = sp.getLong("off_${apiName}_ts", 0L)
@@ -137,7 +137,7 @@ class BaseOfflineDataFetcher {
             }
         }
 
-        internal fun <T> updateOfflineData(ctx: Context?, apiName: String, data: T?) {
+        internal fun <T> updateOfflineData(ctx: Context?, apiName: String?, data: T?) {
             ctx ?: return
             // A null result is never stored, so the earlier entry stays as it is.
             data ?: return
@@ -185,8 +185,8 @@ class BaseOfflineDataFetcher {
         }
 
         private fun offlineDataBg(
-            ctx: Context,
-            apiName: String,
+            ctx: Context?,
+            apiName: String?,
             defaultServerConfig: String?,
             block: (jsonStr: String?) -> Unit,
         ) {
@@ -203,7 +203,7 @@ class BaseOfflineDataFetcher {
         }
 
         private fun PrefsHelper.serverConfigModel(
-            apiName: String,
+            apiName: String?,
             defaultServerConfig: String?
         ): CounterState? {
             val storedConfig = this.getString("off_server_config", "")
@@ -223,7 +223,7 @@ class BaseOfflineDataFetcher {
             }
         }
 
-        private fun getJsonObject(it: String, apiName: String): JSONObject? {
+        private fun getJsonObject(it: String, apiName: String?): JSONObject? {
             return try {
                 JSONObject(it).optJSONObject(apiName)
             } catch (t: Throwable) {
@@ -237,8 +237,8 @@ class BaseOfflineDataFetcher {
             onError(null)
         }
 
-        fun <T> launch(
-            onError: (error: T?) -> Unit = {},
+        fun launch(
+            onError: (error: Nothing?) -> Unit = {},
             block: suspend CoroutineScope.() -> Unit
         ): Job {
             // Each call creates a new scope on the IO dispatcher that is not cancelled with any

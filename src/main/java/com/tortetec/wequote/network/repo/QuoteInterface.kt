@@ -17,7 +17,7 @@ import com.tortetec.wequote.network.response.QuoteRequestV2
 import com.tortetec.wequote.network.response.TonDetailsResponse
 import com.tortetec.wequote.network.response.VehicleTypeModelResponse
 import app.response.DemandListResponse as DemandDetailResponse
-import app.response.DemandListResponse
+import mytrip2.MyTripResponseMain
 import location.CheckPriceResponse
 import location.PlaceDescriptionResponse
 import location.PlaceTextResponse
@@ -123,13 +123,13 @@ interface QuoteInterface {
     @PATCH("/consigner/v2/demand/{id}")
     suspend fun patchSlotsByDemandId(
         @Path("id") demandId: Long?,
-        @Body quoteRequest: QuoteRequestV2
+        @Body quoteRequest: QuoteRequestV2?
     ): Response<QuareVex2>
 
     @PATCH("/consigner/v2/demand/{id}")
     suspend fun confirmDemandV3(
         @Path("id") demandId: Long?,
-        @Body quoteRequest: QuoteRequestV2
+        @Body quoteRequest: QuoteRequestV2?
     ): Response<PlacesList>
 
 
@@ -256,7 +256,7 @@ interface QuoteInterface {
             Response<MessageResponse>
 
     @POST("consigner/v2/demand/config")
-    suspend fun truckType(@Body quoteRequest: QuoteRequestV2): Response<VehicleTypeModelResponse>
+    suspend fun truckType(@Body quoteRequest: QuoteRequestV2?): Response<VehicleTypeModelResponse>
 
     @POST("/consigner/v2/quotation")
     suspend fun onPriceCheck(@Body quoteRequest: QuoteRequestV2): Response<QuareVex2>
@@ -275,7 +275,7 @@ interface QuoteInterface {
         @Query("page") pageNo: Int,
         @Query("size") pageSize: Int,
         @Query("status") status: String?
-    ): Response<DemandListResponse>
+    ): Response<MyTripResponseMain>
 
     @POST("consigner/v2/quotation/repeat")
     suspend fun getElveZoDetails(@Body hashMap: HashMap<String, Any?>): Response<DemandDetailResponse>

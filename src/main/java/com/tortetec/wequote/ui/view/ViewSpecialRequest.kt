@@ -30,7 +30,7 @@ class ViewSpecialRequest @JvmOverloads constructor(context: Context, attributeSe
         fun onTimeValidated()
     }
 
-    private val mBinding by lazy { SpecialRequestBinding.inflate(LayoutInflater.from(context)) }
+    private val mBinding by lazy { SpecialRequestBinding.inflate(LayoutInflater.from(context), null, false) }
 
     var mListener: ViewSpecialRequestListener? = null
     private var mSpacialRequest: SpecialExtraTripalResponse? =null
@@ -85,11 +85,11 @@ class ViewSpecialRequest @JvmOverloads constructor(context: Context, attributeSe
      * Called once, from init, before bind. Until bind sets mListener, the callbacks go nowhere.
      */
     private fun setupListeners() {
-        mBinding.ivAddTripal.setSafeOnClickListener {
+        mBinding.ivImageOne.setSafeOnClickListener {
             this.cancelTripalRequest()
             mListener?.onInfoRequested( resolveString(R.string.addition_tirpal), resolveString(R.string.qu_extra_tripal_message))
         }
-        mBinding.ivExpressDel.setSafeOnClickListener {
+        mBinding.ivImageTwo.setSafeOnClickListener {
             mListener?.onInfoRequested( resolveString(R.string.qu_express_delivery),html)
 
         }

@@ -552,7 +552,7 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
         }
     }
 
-    override fun onItemChanged(item: PaymentBreakup, position: Int, action: Int) {
+    override fun onItemChanged(item: PaymentBreakup?, position: Int, action: Int) {
         // The share-invoice action opens the payment link sheet for that single breakup. Any other
         // action, such as a selection toggle, recalculates the summary.
         if (action == AppConstants.itemActionShareInvoice) {

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 
 import app.query.EventTracker
 import app.di.ApplicationComponentAccess
-import base.BaseActivity
+import base.AppBaseActivity
 import com.tortetec.consigner.BR as BindingIds
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.response.Places
@@ -30,12 +30,12 @@ import app.navigation3.WeQuoteActivityComponent
 import address.loading.LoadingAddressFragment
 import address.loading.UnloadingAddressFragment
 import address.loading.VehicleRequirementFragment
-import model.DemandEditType
+import tripedit.DemandEditType
 import multiaddress.MultiAddressEntryFragment
 import app.activities.ActivityIntents
 import app.activities.DashboardTarget
 import app.activities.QuareVexTarget
-import permissions.handlePermissionsResult
+import app.permissions.onRequestPermissionsResult as handlePermissionsResult
 import util.AddressUtils
 import app.address2.AddressSelectionViewModel
 
@@ -44,7 +44,7 @@ import app.address2.AddressSelectionViewModel
  * the activity result.
  */
 class ActivityDemandEdit :
-    BaseActivity<ActivityDemandBinding, AddressSelectionViewModel>() {
+    AppBaseActivity<ActivityDemandBinding, AddressSelectionViewModel>() {
 
     /**
      * Filled from intent extras in readIntentExtras before any fragment is shown.
@@ -87,7 +87,7 @@ class ActivityDemandEdit :
         val freightAndInvoicesIntent = ActivityIntents.intentFor(QuareVexTarget)
         freightAndInvoicesIntent.putExtra(AppConstants.DEMAND_ID_KEY, mDemandId)
         freightAndInvoicesIntent.putExtra(DeepLinkKey.SCROLL_TO_SECTION.mask, "FREIGHT_AND_INVOICES_ITEM")
-        TaskStackBuilder.create(hostActivity)
+        TaskStackBuilder.create(getHostActivity())
             .addNextIntent(ActivityIntents.intentFor(DashboardTarget))
             .addNextIntentWithParentStack(freightAndInvoicesIntent)
             .startActivities()
@@ -115,7 +115,7 @@ class ActivityDemandEdit :
      */
     private fun showFragment(fragment: Fragment?, addToStack: Boolean) {
         with(supportFragmentManager.beginTransaction()) {
-            fragment?.let { replace(binding.fmDemand.id, it) }
+            fragment?.let { replace(binding.fragmentContainer.id, it) }
             if (addToStack) {
                 addToBackStack(fragment?.javaClass?.name)
             }
@@ -162,9 +162,9 @@ class ActivityDemandEdit :
     /**
      * Injection of the view model happens here, so it must run before anything touches viewModel.
      */
-    override fun prepare() {
+    override fun injectDependencies() {
         WeQuoteActivityComponent.builder().setBaseApplicationComponent(
-            ApplicationComponentAccess.get(applicationContext)
+            ApplicationComponentAccess.getApplicationComponent(applicationContext)
         ).setWeQuoteActivityModule(ActivityViewModels(this)).build().inject(this)
     }
 
@@ -180,7 +180,7 @@ class ActivityDemandEdit :
         super.initView()
         // Success closes this screen and opens demand details at the freight and invoices section;
         // any other status shows the message, or a generic error when it is null.
-        viewModel.addressesLiveData.observe(this) {
+        viewModel.getDemandUpdateLiveData().observe(this) {
             it.let {
                 hideProgressBar()
                 when (it.status) {
@@ -211,7 +211,7 @@ class ActivityDemandEdit :
     private fun registerResultListener() {
         // The listener is registered on the host activity's fragment manager, so results must be
         // sent there under the preChannelId key.
-        hostActivity?.supportFragmentManager?.setFragmentResultListener(
+        getHostActivity().supportFragmentManager.setFragmentResultListener(
             AppConstants.PRE_CHANNEL_ID,
             this
         ) { _, result ->
@@ -236,7 +236,7 @@ class ActivityDemandEdit :
         with(supportFragmentManager.findFragmentById(R.id.fm_demand)) {
             when (this) {
                 is LoadingAddressFragment, is UnloadingAddressFragment -> {
-                    hostActivity?.supportFragmentManager?.popBackStack()
+                    getHostActivity().supportFragmentManager.popBackStack()
                 }
                 is MultiAddressEntryFragment -> EventTracker.trackConfirmAlt(mDemandId)
             }
@@ -247,10 +247,10 @@ class ActivityDemandEdit :
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
-        hostActivity?.let { handlePermissionsResult(it, requestCode, permissions, grantResults) }
+        getHostActivity().handlePermissionsResult(requestCode, permissions, grantResults)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 }

@@ -35,15 +35,13 @@ class ActivityAddUserGST :
     private var demandId: Long? = null
     private var billingType: String? = null
 
-    override val variableId: Int
-        get() = BindingIds.quareVexViewModel
+    override fun getVariableId(): Int = BindingIds.quareVexViewModel
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_user_gst
+    override fun provideLayoutId(): Int = R.layout.activity_add_user_gst
 
     override fun prepare() {
         WeQuoteActivityComponent.builder().setBaseApplicationComponent(
-            ApplicationComponentAccess.accessor.getApplicationComponent(
+            ApplicationComponentAccess.getApplicationComponent(
                 applicationContext
             )
         ).setWeQuoteActivityModule(

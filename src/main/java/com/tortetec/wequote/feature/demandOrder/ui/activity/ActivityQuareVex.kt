@@ -1,6 +1,6 @@
 package com.tortetec.wequote.feature.demandOrder.ui.activity
 
-import adapters.DemandCategoryAdapter
+import billing.ListItemAdapter
 import billing.QuareVexAdapter
 import analytics.EventNames
 import analytics.ScreenNames
@@ -78,7 +78,7 @@ import helpers.DemandDetailsHelper
 import java.util.Locale
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.Job
-import listeners.DemandDetailsActionListener
+import listeners.ActionListener
 import listeners.DemandTabListener
 import navigation.AddMoney
 import navigation.BookingConfirmationScreen
@@ -97,7 +97,7 @@ import paymentsheets.VPADetailsFragment
 import performance.PageLoadTracker
 import app.prefs.AppPreferences
 import rating.RatingBottomSheet
-import sections.DemandSection
+import viewtype.DemandViewType
 import share.DemandShareUtil
 import sheets.BiltiSheet
 import sheets.BillNumberSheet
@@ -114,7 +114,7 @@ import app.quarevex.QuareVexViewModel
 
 class ActivityQuareVex :
     AppBaseActivity<ActivityDemandDetailsBinding, QuareVexViewModel>(),
-    DemandDetailsActionListener,
+    ActionListener,
     CancellationCtaListener,
     PaymentActionListener,
     PaymentOptionListener,
@@ -125,7 +125,7 @@ class ActivityQuareVex :
     RatingBottomSheet.RatingListener,
     CancelBookingListener,
     UnloadingAppointmentSheet.SlotListener {
-    private lateinit var demandCategoryAdapter: DemandCategoryAdapter
+    private lateinit var demandCategoryAdapter: ListItemAdapter
     private lateinit var quareVexAdapter: QuareVexAdapter
     private var bottomSheetDemandPayment: DemandPaymentSheet? = null
     private var mbsUnloadingAppointment: UnloadingAppointmentSheet? = null
@@ -151,7 +151,7 @@ class ActivityQuareVex :
         ) {
             if (it.resultCode == Activity.RESULT_OK) {
                 showProgress()
-                hideLoading()
+                dismissPaymentSheet()
                 viewModel.fetchQuareVex(mDemandId)
             }
         }
@@ -165,14 +165,14 @@ class ActivityQuareVex :
         ) {
             if (it.resultCode == Activity.RESULT_OK) {
                 showProgress()
-                hideLoading()
-                viewModel.fetchAdvancePayment(mDemandId)
+                dismissPaymentSheet()
+                viewModel.fetchPayment(mDemandId)
             }
         }
 
     fun getDemandId(): Long? = mDemandId
 
-    override fun onRatingChanged(rating: Float) {
+    override fun onRating(rating: Float) {
         mRatingValue = rating
         DemandTracker.trackRatingGiven(
             mDemandId,
@@ -184,8 +184,8 @@ class ActivityQuareVex :
     }
 
     private fun trackRating() {
-        val demand = viewModel.quareVex.value?.data
-        demand?.feedbackNudge?.let {
+        val demand = viewModel.observeQuareVex.value?.data
+        demand?.demandFeedbackWidget?.let {
             DemandTracker.trackRatingNudge(
                 mDemandId,
                 viewModel.userType,
@@ -196,7 +196,7 @@ class ActivityQuareVex :
     }
 
     // Dismisses the advance payment sheet when it is currently shown.
-    private fun hideLoading() {
+    private fun dismissPaymentSheet() {
         // The sheet reference is dropped only when it was actually showing. A sheet that was
         // created but never shown is kept and reused by showDemandPayment.
         if (bottomSheetDemandPayment?.isAdded == true && bottomSheetDemandPayment?.isVisible == true) {
@@ -206,8 +206,8 @@ class ActivityQuareVex :
     }
 
     private fun getFeedbackNudgeInfo(): String? {
-        val demand = viewModel.quareVex.value?.data
-        return demand?.feedbackNudge?.info?.nudgeType
+        val demand = viewModel.observeQuareVex.value?.data
+        return demand?.demandFeedbackWidget?.feedback?.info
     }
 
     /**
@@ -215,11 +215,11 @@ class ActivityQuareVex :
      * screen, and any other demand goes to the booking confirmation screen. The click is tracked
      * in every case, with an amount of 0 when no confirmation is present.
      */
-    override fun showElveZo(confirmation: BookingConfirmation?) {
-        val demand = viewModel.quareVex.value?.data ?: return
-        if (demand.bookingConfirmation?.hasOutstanding == true) {
+    override fun onConfirm(confirmation: BookingConfirmation?) {
+        val demand = viewModel.observeQuareVex.value?.data ?: return
+        if (demand.bookingConfirmation?.isBookingBlocked == true) {
             showOutstandingPayment()
-        } else if (demand.isElveZo) {
+        } else if (demand.repeatEnable) {
             val intent = Intent(this, ActivityConfirmElveZo::class.java)
             intent.putExtra(AppConstants.DEMAND_ID_KEY, mDemandId)
             demandLauncher.launch(intent)
@@ -230,8 +230,8 @@ class ActivityQuareVex :
         }
         DemandTracker.trackConfirmBookingClick(
             mDemandId.toString(),
-            demand.bookingConfirmation?.amount ?: 0L,
-            demand.bookingType,
+            demand.bookingConfirmation?.bookingPrice ?: 0L,
+            demand.tripState,
         )
     }
 
@@ -240,10 +240,10 @@ class ActivityQuareVex :
         slots: TimeSlots?,
     ) {
         showProgress()
-        viewModel.bookUnloadingSlot(mDemandId, slots?.slotId)
+        viewModel.updateUnloadingTime(mDemandId, slots?.startTime)
     }
 
-    override fun onVpaDetails(details: VPADetails?) {
+    override fun onVpaClick(details: VPADetails?) {
         VPADetailsFragment
             .newInstance(details)
             .show(supportFragmentManager, VPADetailsFragment::class.java.simpleName)
@@ -274,22 +274,22 @@ class ActivityQuareVex :
         showProgress()
         DemandTracker.trackExpiryReason(
             mDemandId.toString(),
-            p?.first?.code ?: "",
-            p?.second?.id ?: 0L,
+            p?.first?.value ?: "",
+            p?.second?.dateSlot ?: 0L,
             viewModel.userType,
         )
         val demandExpiryRequest = DemandExpiryRequest()
         demandExpiryRequest.reasons?.add(
             ExpiryReason(
-                p?.second?.id,
-                p?.first?.reasonText,
-                p?.first?.remark?.remark,
+                p?.second?.dateSlot,
+                p?.first?.value,
+                p?.first?.remark?.value,
             ),
         )
         viewModel.expireDemand(mDemandId.toString(), demandExpiryRequest)
     }
 
-    override fun onDeclineRequest(
+    override fun rejectExpense(
         expense: PendingExpense?,
         reasons: ArrayList<DeclineReasons>?,
     ) {
@@ -309,7 +309,7 @@ class ActivityQuareVex :
                                     this["reasons"] =
                                         reason?.code
                                 }
-                        viewModel.updateExpenseStatus(
+                        viewModel.updateDemandRequest(
                             getDemandId(),
                             expense?.id,
                             param,
@@ -319,7 +319,7 @@ class ActivityQuareVex :
             ).show(supportFragmentManager, DeclineReasonFragment::class.java.name)
     }
 
-    override fun onDemandStatusRequest(hyperlink: String?) {
+    override fun onInfoClick(hyperlink: String?) {
         DemandStatusSheet
             .newInstance(
                 mDemandId,
@@ -328,7 +328,7 @@ class ActivityQuareVex :
             ).show(supportFragmentManager, DemandStatusSheet::class.java.simpleName)
     }
 
-    override fun onExpenseAccepted(expense: PendingExpense?) {
+    override fun approveExpense(expense: PendingExpense?) {
         showProgress()
         val param =
             hashMapOf<String, Any?>()
@@ -336,24 +336,24 @@ class ActivityQuareVex :
                     this["status"] =
                         "ACCEPTED"
                 }
-        viewModel.updateExpenseStatus(
+        viewModel.updateDemandRequest(
             mDemandId,
             expense?.id,
             param,
         )
     }
 
-    override fun onDocumentSelected(documents: Documents) {
-        viewModel.downloadDocument(
+    override fun onDocumentClick(documents: Documents) {
+        viewModel.updateDemandStatus(
             mDemandId.toString(),
-            documents.url,
+            documents.code,
         )
     }
 
-    override fun onBiltiDownload(data: BiltiData) {
-        viewModel.downloadDocument(
+    override fun onBiltiClick(data: BiltiData) {
+        viewModel.updateDemandStatus(
             mDemandId.toString(),
-            data.url,
+            data.code,
         )
     }
 
@@ -363,9 +363,9 @@ class ActivityQuareVex :
      * refetches the bilti, and a newer one only reopens the waiting sheet. For example, a request
      * stored at t=1,000,000 ms refetches only once the clock passes 1,060,000.
      */
-    override fun onRefreshRequest() {
+    override fun onDidNotReceiveBiltiClick() {
         DemandTracker.trackBiltiClick(viewModel.userType, mDemandId)
-        val demandTime = AppPreferences.getBiltiRequestTime(mDemandId)?.toLong()
+        val demandTime = AppPreferences.getBiltiFetchTime(mDemandId)?.toLong()
         demandTime?.let {
             if (it != 0L) {
                 // The stored time counts as stale strictly after 60,000 ms have passed. At exactly
@@ -376,26 +376,26 @@ class ActivityQuareVex :
                     ) <
                     System.currentTimeMillis()
                 ) {
-                    viewModel.updateShowBiltiSheet(true)
-                    viewModel.fetchBilti(mDemandId)
+                    viewModel.openBiltiGenerateSheet = true
+                    viewModel.fetchLoadingDetails(mDemandId)
                 } else {
                     DemandDetailsHelper.showBiltiSheet(supportFragmentManager, viewModel.userType, mDemandId, this)
                 }
             } else {
                 showProgress()
-                viewModel.requestBilti(mDemandId)
+                viewModel.fetchDummyBilti(mDemandId)
             }
         }
     }
 
     override fun onPaymentOption(paymentType: Int) {
-        viewModel.updatePaymentType(paymentType)
+        viewModel.setAdvancePaymentMode(paymentType)
         when (paymentType) {
             AppConstants.onlinePaymentType -> {
                 showProgress()
                 viewModel.initiatePayment(
                     DemandDetailsHelper.buildPaymentRequest(
-                        viewModel.advancePayment.value?.data,
+                        viewModel.observeAdvancePayment().value?.data,
                         mDemandId,
                     ),
                 )
@@ -407,7 +407,7 @@ class ActivityQuareVex :
                 // so the amount is taken to be in the smaller currency unit. For example, 25050
                 // becomes 250.5. A missing amount sends 0.0.
                 val wallet =
-                    viewModel.advancePayment.value?.data?.walletMode?.amount?.toDouble() ?: 0.0
+                    viewModel.observeAdvancePayment().value?.data?.walletMode?.amount?.toDouble() ?: 0.0
                 val rechargeAmountRupee =
                     roundOff(wallet.div(100))
                 intent.putExtra(AppConstants.rechargeAmountKey, rechargeAmountRupee.toString())
@@ -421,18 +421,18 @@ class ActivityQuareVex :
                         mDemandId,
                         null,
                         UserFlowType.ADVANCE_PAYMENT_TIME_UPDATE,
-                        viewModel.loadingTime,
+                        viewModel.oldDateTimeValue,
                     ),
                 )
             }
 
             AppConstants.offlinePaymentType -> {
                 showProgress()
-                val offlineMode = viewModel.advancePayment.value?.data?.offlineMode
-                viewModel.payOffline(
+                val offlineMode = viewModel.observeAdvancePayment().value?.data?.tripEnd
+                viewModel.submitPayment(
                     mDemandId.toString(),
-                    offlineMode?.id,
-                    offlineMode?.name,
+                    offlineMode?.id?.toLongOrNull(),
+                    offlineMode?.title,
                 )
             }
         }
@@ -454,12 +454,12 @@ class ActivityQuareVex :
     override fun onSubmitPolicy() {
     }
 
-    override fun onRetryBilling() {
-        viewModel.updateShowBiltiSheet(true)
-        viewModel.fetchBilti(mDemandId)
+    override fun onGenerateBiltiClick() {
+        viewModel.openBiltiGenerateSheet = true
+        viewModel.fetchLoadingDetails(mDemandId)
     }
 
-    override fun onPolicyClick() {
+    override fun onPolicyClick(url: String?) {
         showPolicySheet()
     }
 
@@ -468,12 +468,12 @@ class ActivityQuareVex :
         gst: GstInfo,
     ) {
         showProgress()
-        viewModel.submitGstInfo(
+        viewModel.updateBillingInfo(
             mDemandId,
             billingType,
             gst.gstNumber,
-            gst.companyName,
             gst.address,
+            gst.tradeName,
         )
         DemandTracker.trackGstSubmit("${mDemandId.toString()}")
     }
@@ -500,7 +500,7 @@ class ActivityQuareVex :
         )
     }
 
-    override fun onShareClicked() {
+    override fun onShareClick(demandId: Long?) {
         DemandShareUtil.shareDemand(this, mDemandId)
         DemandTracker.trackShareClick(
             mDemandId.toString(), viewModel.userType
@@ -511,7 +511,7 @@ class ActivityQuareVex :
      * The host activity is finished only during the wallet payment flow.
      */
     override fun onFinishRequested() {
-        if (viewModel.paymentType == AppConstants.walletPaymentType) {
+        if (viewModel.getAdvancePaymentMode() == AppConstants.walletPaymentType) {
             getHostActivity()?.finish()
         }
     }
@@ -543,7 +543,7 @@ class ActivityQuareVex :
 
     override fun initView() {
         super.initView()
-        viewModel.quareVex.observe(this) { response ->
+        viewModel.observeQuareVex.observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
                 bindQuareVex(response.data)
@@ -552,18 +552,18 @@ class ActivityQuareVex :
                 showError(response.message ?: getString(R.string.com_some_error_occured))
             }
         }
-        viewModel.title.observe(this) {
+        viewModel.getToolbarTitle().observe(this) {
             binding.toolbar.tvTitle.text = it
         }
-        viewModel.subtitle.observe(this) {
+        viewModel.getSubToolbarTitle().observe(this) {
             binding.toolbar.tvSubtitle.text = it
         }
         // After a successful payment status, a demand that is still pending goes through the
         // timeout path. Otherwise the payment is completed on the server.
-        viewModel.paymentStatus.observe(this) { response ->
+        viewModel.observerPayByTripEnd.observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
-                if (viewModel.quareVex.value?.data?.isPaymentPending == true) {
+                if (viewModel.observeQuareVex.value?.data?.advPaymentMode == true) {
                     onTimeoutReached()
                 } else {
                     showProgress()
@@ -573,7 +573,7 @@ class ActivityQuareVex :
                 showError(response.message ?: getStringRes(R.string.com_some_error_occured))
             }
         }
-        viewModel.cancelDemandResponse.observe(this) { response ->
+        viewModel.observeCancelDemand().observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
                 showCancelDemandSheet(response.data)
@@ -581,7 +581,7 @@ class ActivityQuareVex :
                 showError(response.message ?: AppUtils.getString(R.string.com_some_error_occured))
             }
         }
-        viewModel.cancellationResponse.observe(this) { response ->
+        viewModel.observeCancellation().observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
                 showCancellationReasons(response.data)
@@ -589,7 +589,7 @@ class ActivityQuareVex :
                 showError(response.message ?: AppUtils.getString(R.string.com_some_error_occured))
             }
         }
-        viewModel.advancePayment.observe(this) { response ->
+        viewModel.observeAdvancePayment().observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
                 showDemandPayment(response.data)
@@ -597,7 +597,7 @@ class ActivityQuareVex :
                 showError(response.message ?: AppUtils.getString(R.string.com_some_error_occured))
             }
         }
-        viewModel.expireDemandResult.observe(this) { response ->
+        viewModel.observeCancelStatus().observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
                 showProgress()
@@ -609,7 +609,7 @@ class ActivityQuareVex :
         // The saved booking-cancel reasons act as the trigger for an action passed in the launch
         // extras, such as confirm or cancel booking. The action runs again on every emission,
         // because the extras are never cleared.
-        viewModel.bookingCancelReasons.observe(this) {
+        viewModel.observeCancelDemandResult().observe(this) {
             hideProgress()
             handleBundleAction(intent?.extras)
         }
@@ -621,19 +621,19 @@ class ActivityQuareVex :
                 showError(response.message ?: getString(R.string.com_some_error_occured))
             }
         }
-        viewModel.biltiUpdate.observe(this) { response ->
+        viewModel.observeBiltiData.observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
-                quareVexAdapter.updateBiltiDetails(response.data)
+                quareVexAdapter.updateBiltiFirstField(response.data as? BiltiDetails)
             } else {
                 showError(response.message ?: getStringRes(R.string.com_some_error_occured))
                 logError(response.message + getDemandId())
             }
         }
-        viewModel.documentDownload.observe(this) { response ->
+        viewModel.observeRouteDetails().observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
-                openUrl(this, response.data?.url, false)
+                openUrl(this, response.data?.downloadLink, false)
             } else {
                 showError(response.message ?: getStringRes(R.string.com_some_error_occured))
                 logError(response.message + getDemandId())
@@ -654,10 +654,10 @@ class ActivityQuareVex :
                 showError(response.message ?: AppUtils.getString(R.string.com_some_error_occured))
             }
         }
-        viewModel.shareLink.observe(this) { response ->
+        viewModel.observeSharedQuareVex.observe(this) { response ->
             toggleLoader(false)
             if (response.status == Resource.Status.SUCCESS) {
-                DemandDetailsHelper.shareLink(this, response.data?.link)
+                DemandDetailsHelper.shareLink(this, response.data?.url)
                 DemandTracker.trackShareLinkGenerated(getDemandId().toString(), viewModel.userType)
             } else {
                 showError(response.message ?: getStringRes(R.string.com_some_error_occured))
@@ -666,7 +666,7 @@ class ActivityQuareVex :
         viewModel.bookingResult.observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
-                hideLoading()
+                dismissPaymentSheet()
                 showProgress()
                 viewModel.fetchQuareVex(getDemandId())
             } else {
@@ -687,7 +687,7 @@ class ActivityQuareVex :
                 showError(response.message ?: getStringRes(R.string.com_some_error_occured))
             }
         }
-        viewModel.expenseUpdate.observe(this) { response ->
+        viewModel.observeLoadingStatus().observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
                 viewModel.fetchQuareVex(getDemandId())
@@ -695,7 +695,7 @@ class ActivityQuareVex :
                 showError(response.message)
             }
         }
-        viewModel.billingInput.observe(this) { response ->
+        viewModel.observeBillingInput().observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
                 BillingInputSheet
@@ -703,7 +703,7 @@ class ActivityQuareVex :
                     .show(supportFragmentManager, BillingInputSheet::class.simpleName)
             }
         }
-        viewModel.gstSubmitResult.observe(this) { response ->
+        viewModel.observeUnloadingStatus().observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
                 showProgress()
@@ -712,17 +712,17 @@ class ActivityQuareVex :
                 showError(response.message)
             }
         }
-        viewModel.unloadingSlots.observe(this) { response ->
+        viewModel.observeUnloadingSlots.observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
                 mbsUnloadingAppointment =
-                    UnloadingAppointmentSheet.newInstance(response.data?.slots, this, getDemandId())
+                    UnloadingAppointmentSheet.newInstance(response.data?.slotDTO, this, getDemandId())
                 mbsUnloadingAppointment?.show(supportFragmentManager, UnloadingAppointmentSheet::class.java.name)
             } else {
                 showError(response.message)
             }
         }
-        viewModel.slotBooking.observe(this) { response ->
+        viewModel.observeInsuranceStatus().observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
                 mbsUnloadingAppointment?.dismissAllowingStateLoss()
@@ -732,7 +732,7 @@ class ActivityQuareVex :
                 showError(response.message)
             }
         }
-        viewModel.biltiDetails.observe(this) { response ->
+        viewModel.observeBiltiGenerated.observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
                 onBiltiDetails(response.data?.biltiDetails)
@@ -740,16 +740,16 @@ class ActivityQuareVex :
                 showError(response.message ?: getString(R.string.com_some_error_occured))
             }
         }
-        viewModel.biltiRequest.observe(this) { response ->
+        viewModel.observeDummyBilti.observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
-                AppPreferences.saveBiltiRequestTime(getDemandId(), System.currentTimeMillis())
+                AppPreferences.setBiltiFetchTime(getDemandId(), System.currentTimeMillis())
                 DemandDetailsHelper.showBiltiSheet(supportFragmentManager, viewModel.userType, getDemandId(), this)
             } else {
                 showError(response.message)
             }
         }
-        viewModel.billNumber.observe(this) { response ->
+        viewModel.observeBillNumber.observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
                 onBillNumberResponse(response.data)
@@ -757,7 +757,7 @@ class ActivityQuareVex :
                 showError(response.message)
             }
         }
-        viewModel.billNumberUpdate.observe(this) { response ->
+        viewModel.observeEwayBill().observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
                 viewModel.fetchQuareVex(getDemandId())
@@ -768,7 +768,7 @@ class ActivityQuareVex :
         viewModel.faqList.observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
-                val billResponse = viewModel.billNumber.value?.data
+                val billResponse = viewModel.observeBillNumber.value?.data
                 DemandDetailsHelper.showFaq(
                     this,
                     response.data,
@@ -781,7 +781,7 @@ class ActivityQuareVex :
         }
         // On success the progress indicator stays up and is hidden by the quareVex observer
         // after the reload.
-        viewModel.inputSubmitResult.observe(this) { response ->
+        viewModel.observeInsuranceStatus().observe(this) { response ->
             if (response.status == Resource.Status.SUCCESS) {
                 viewModel.fetchQuareVex(getDemandId())
             } else {
@@ -794,24 +794,23 @@ class ActivityQuareVex :
     private fun handleBundleAction(bundle: Bundle?) {
         val action = bundle?.getString(AppConstants.ACTION)
         if (action == AppConstants.confirmBookingAction) {
-            showElveZo(viewModel.quareVex.value?.data?.bookingConfirmation)
+            onConfirm(viewModel.observeQuareVex.value?.data?.bookingConfirmation)
         } else if (action == AppConstants.cancelBookingAction) {
-            onCancelBooking(null)
+            onCancel(null)
         }
     }
 
     private fun bindQuareVex(demand: QuareVex?) {
-        viewModel.title.value = demand?.title
-        viewModel.subtitle.value = demand?.subtitle
-        viewModel.saveConsignmentState(demand?.state)
-        viewModel.saveBookingType(demand?.bookingType)
-        viewModel.saveLoadingTime(
-            demand?.loadingTimeWidget?.time.toString(),
-        )
+        viewModel.getToolbarTitle().value = demand?.laneName
+        viewModel.getSubToolbarTitle().value = demand?.vehicleTypeDetails
+        viewModel.setConsignmentState(demand?.consignmentState)
+        viewModel.bookingType = demand?.tripState
+        viewModel.oldDateTimeValue =
+            demand?.loadingTimeWidget?.body.toString()
 
         // Any state other than PENDING, including a null state, removes the bottom padding of the
         // toolbar. Nothing restores the padding if the state later returns to PENDING.
-        if (!demand?.state.equals(ConsignmentState.PENDING.value)) {
+        if (!demand?.consignmentState.equals(ConsignmentState.PENDING.value)) {
             binding.toolbar.layoutToolbar.setPadding(
                 binding.toolbar.layoutToolbar.paddingLeft,
                 binding.toolbar.layoutToolbar.paddingTop,
@@ -826,7 +825,7 @@ class ActivityQuareVex :
             demand?.trackingInfo?.header,
         )
 
-        setupCategoryTabs(demand?.state)
+        setupCategoryTabs(demand?.consignmentState)
         setupDetailsList(demand)
 
         // When a booking confirmation is present, its details are fetched on every bind, and that
@@ -838,14 +837,14 @@ class ActivityQuareVex :
         when {
             // A pending payment fetches the advance payment again on each bind. showDemandPayment
             // reuses the existing sheet and updates it instead of stacking a new one.
-            demand?.isPaymentPending == true -> {
+            demand?.advPaymentMode == true -> {
                 showProgress()
-                viewModel.fetchAdvancePayment(mDemandId)
+                viewModel.fetchPayment(mDemandId)
             }
         }
 
         when {
-            demand?.bookingConfirmation?.hasOutstanding == true -> {
+            demand?.bookingConfirmation?.isBookingBlocked == true -> {
                 viewModel.fetchOutstandingPayment()
             }
         }
@@ -853,8 +852,8 @@ class ActivityQuareVex :
         // A non-terminal demand starts a 6000 ms poll on every bind, and each poll result binds
         // again. The job of the previous bind is not cancelled here, only replaced in the field. A
         // terminal state, or a null demand, cancels the last stored job.
-        if (demand?.isTerminal == false) {
-            demandPollJob = viewModel.pollQuareVex(6000L, mDemandId)
+        if (demand?.priceAvailable == false) {
+            demandPollJob = viewModel.startRepeatingJob(6000L, mDemandId)
         } else {
             demandPollJob?.cancel()
         }
@@ -863,16 +862,16 @@ class ActivityQuareVex :
         when {
             // The two pendingAction checks are independent. At most one of them can match, because
             // they compare against different constants.
-            demand?.pendingAction.equals(DemandActions.billingInputAction) -> {
+            demand?.bsNudgeScreen.equals(DemandActions.billingInputAction) -> {
                 showProgress()
-                viewModel.fetchBillingInput(mDemandId)
+                viewModel.fetchBillingInfo(mDemandId)
             }
         }
 
         when {
-            demand?.pendingAction.equals(DemandActions.billingDetailsAction) -> {
+            demand?.bsNudgeScreen.equals(DemandActions.billingDetailsAction) -> {
                 showProgress()
-                viewModel.fetchBillingDetails(mDemandId)
+                viewModel.fetchBillingInfo(mDemandId)
             }
         }
 
@@ -920,7 +919,7 @@ class ActivityQuareVex :
                     // That means it is not during the 300 ms after a tab tap, not on the first
                     // onScrolled callback, and not while a deep-link section is still pending.
                     if (firstVisibleItem != -1 && !mTabClick && !mFirstTimeOpen && mScrollToSection == null) {
-                        demandCategoryAdapter.selectCategory(
+                        demandCategoryAdapter.selectByType(
                             quareVexAdapter.getItemViewType(
                                 firstVisibleItem,
                             ),
@@ -957,8 +956,8 @@ class ActivityQuareVex :
 
     private fun scrollToTicketItem() {
         val ticketPosition =
-            quareVexAdapter.positionOf(
-                DemandSection.TICKET_ITEM,
+            quareVexAdapter.findViewTypePosition(
+                DemandViewType.TICKET_ITEM,
             )
         if (mScrollToTicket && ticketPosition != -1) {
             binding.rvQuareVex.smoothScrollToPosition(ticketPosition)
@@ -970,10 +969,10 @@ class ActivityQuareVex :
         val sectionName = mScrollToSection ?: return
         // An unknown section name from a deep link maps to null and is ignored, while
         // mScrollToSection stays set. In that case the scroll-driven tab selection stays off.
-        val section = runCatching { DemandSection.valueOf(sectionName) }.getOrNull()
+        val section = runCatching { DemandViewType.valueOf(sectionName) }.getOrNull()
         if (section != null) {
             onTicketClick(section)
-            demandCategoryAdapter.selectCategory(section.type)
+            demandCategoryAdapter.selectByType(section.type)
             // The section is cleared 300 ms later, so the scroll events caused by smoothScroll do
             // not overwrite the tab that was selected here.
             Handler(Looper.getMainLooper()).postDelayed(
@@ -989,12 +988,12 @@ class ActivityQuareVex :
      * The call-us sheet is preferred when the demand provides callUsInfo. Otherwise the driver
      * number is dialled directly.
      */
-    override fun onDriverContact(driverNumber: String) {
+    override fun onCallDriverClick(driverNumber: String) {
         viewModel
-            .quareVex
+            .observeQuareVex
             .value
             ?.data
-            ?.callUsInfo
+            ?.callUs
             ?.let {
                 CallUsSheet
                     .newInstance(
@@ -1009,7 +1008,7 @@ class ActivityQuareVex :
 
     private fun setupCategoryTabs(demandStatus: String?) {
         demandCategoryAdapter =
-            DemandCategoryAdapter(
+            ListItemAdapter(
                 DemandDetailsHelper.categories(),
                 this,
             )
@@ -1043,35 +1042,35 @@ class ActivityQuareVex :
                 getDemandId().toString(),
                 viewModel.userType,
             )
-            onHelpAction()
+            onViewIssuesClick()
         }
     }
 
-    override fun onHelpAction() {
+    override fun onViewIssuesClick() {
         isHelpOpen = true
-        DemandDetailsHelper.openHelp(demandLauncher, mDemandId, viewModel.quareVex.value?.data?.title)
+        DemandDetailsHelper.openHelp(demandLauncher, mDemandId, viewModel.observeQuareVex.value?.data?.laneName)
         DemandTracker.trackHelpOpen(mDemandId.toString(), viewModel.userType)
     }
 
-    override fun onDemandSupport() {
+    override fun onRaiseIssueClick() {
         showProgress()
         viewModel.requestSupport(mDemandId.toString())
     }
 
-    override fun onTabSelected(tab: Int?) {
+    override fun onItemSelected(tab: Int) {
         mTabClick = true
 
         when (tab) {
             AppConstants.trackingTab -> {
-                onTicketClick(DemandSection.MAP_ITEM)
+                onTicketClick(DemandViewType.MAP_ITEM)
             }
 
             AppConstants.lrTab -> {
-                onTicketClick(DemandSection.DEMAND_LR_ITEM)
+                onTicketClick(DemandViewType.DEMAND_LR_ITEM)
             }
 
             AppConstants.freightTab -> {
-                onTicketClick(DemandSection.FREIGHT_AND_INVOICES_ITEM)
+                onTicketClick(DemandViewType.FREIGHT_AND_INVOICES_ITEM)
             }
         }
 
@@ -1090,7 +1089,7 @@ class ActivityQuareVex :
      * by itself when the data arrives, so the user has to tap again.
      */
     private fun showOutstandingPayment() {
-        val response = viewModel.outstandingPayment.value?.data
+        val response = viewModel.observeOutstandingPayment().value?.data
         response?.let {
             OutstandingPaymentSheet
                 .newInstance(it, this, mDemandId.toString())
@@ -1100,22 +1099,22 @@ class ActivityQuareVex :
         }
     }
 
-    private fun onTicketClick(a: DemandSection) {
+    private fun onTicketClick(a: DemandViewType) {
         when (a) {
-            DemandSection.MAP_ITEM -> {
-                scrollToSection(DemandSection.MAP_ITEM, "tracking_navigation")
+            DemandViewType.MAP_ITEM -> {
+                scrollToSection(DemandViewType.MAP_ITEM, "tracking_navigation")
             }
 
-            DemandSection.DEMAND_LR_ITEM -> {
-                scrollToSection(DemandSection.DEMAND_LR_ITEM, "lr_pod_navigation")
+            DemandViewType.DEMAND_LR_ITEM -> {
+                scrollToSection(DemandViewType.DEMAND_LR_ITEM, "lr_pod_navigation")
             }
 
-            DemandSection.FREIGHT_AND_INVOICES_ITEM -> {
-                scrollToSection(DemandSection.FREIGHT_AND_INVOICES_ITEM, "freight_navigation")
+            DemandViewType.FREIGHT_AND_INVOICES_ITEM -> {
+                scrollToSection(DemandViewType.FREIGHT_AND_INVOICES_ITEM, "freight_navigation")
             }
 
-            DemandSection.TICKET_ITEM -> {
-                scrollToSection(DemandSection.TICKET_ITEM, null)
+            DemandViewType.TICKET_ITEM -> {
+                scrollToSection(DemandViewType.TICKET_ITEM, null)
             }
 
             else -> {
@@ -1124,11 +1123,11 @@ class ActivityQuareVex :
     }
 
     private fun scrollToSection(
-        s: DemandSection,
+        s: DemandViewType,
         eventName: String?,
     ) {
         val position =
-            quareVexAdapter.positionOf(
+            quareVexAdapter.findViewTypePosition(
                 s,
             )
         if (position != -1) {
@@ -1141,7 +1140,7 @@ class ActivityQuareVex :
         viewModel.bookDemand(mDemandId)
     }
 
-    override fun onDemandAction() {
+    override fun onHaltButtonClick() {
         showProgress()
         viewModel.requestDemandAction(mDemandId)
     }
@@ -1173,7 +1172,7 @@ class ActivityQuareVex :
         )
     }
 
-    override fun onPaymentDetails(details: PaymentDetails?) {
+    override fun onPayClick(details: PaymentDetails?) {
         val intent = IntentFactory.intentFor(PaymentDetail)
         intent.putExtra(
             AppConstants.DEMAND_ID_KEY,
@@ -1182,10 +1181,10 @@ class ActivityQuareVex :
         intent.putExtra(
             AppConstants.paymentInfoKey,
             viewModel
-                .quareVex
+                .observeQuareVex
                 .value
                 ?.data
-                ?.paymentInfo,
+                ?.freight?.paymentDetails,
         )
         demandLauncher.launch(intent)
     }
@@ -1211,8 +1210,8 @@ class ActivityQuareVex :
      * type shows a status sheet for 3000 ms, then refetches and dismisses both sheets.
      */
     private fun onTimeoutReached() {
-        if (viewModel.paymentType == AppConstants.onlinePaymentType) {
-            hideLoading()
+        if (viewModel.getAdvancePaymentMode() == AppConstants.onlinePaymentType) {
+            dismissPaymentSheet()
             showProgress()
             viewModel.fetchQuareVex(mDemandId)
         } else {
@@ -1240,12 +1239,12 @@ class ActivityQuareVex :
     private fun autoFetchBilti() {
         if (mNeedBilti.equals("true", ignoreCase = true)) {
             val biltiDetails =
-                viewModel.quareVex.value?.data?.biltiDetails
-            if (biltiDetails?.biltiList
+                viewModel.observeQuareVex.value?.data?.biltiDetails
+            if (biltiDetails?.list
                     ?.isEmpty() == true
             ) {
                 mNeedBilti = "false"
-                onRefreshRequest()
+                onDidNotReceiveBiltiClick()
             }
         }
     }
@@ -1261,7 +1260,7 @@ class ActivityQuareVex :
     }
 
     private fun showPolicySheet() {
-        val policyWidget = viewModel.quareVex.value?.data?.policyWidget
+        val policyWidget = viewModel.observeQuareVex.value?.data?.policyWidget
         policyWidget?.selectTab(
             AppConstants.lrTab,
         )
@@ -1313,12 +1312,12 @@ class ActivityQuareVex :
      * response, including null, goes on to fetch the bilti.
      */
     private fun onBillNumberResponse(response: BillNumberResponse?) {
-        if (response != null && response.isVerified == false && response.suggestion != null) {
+        if (response != null && response.biltiCreated == false && response.errorWidget != null) {
             BillNumberSheet
-                .newInstance(mDemandId, viewModel.userType, this, response.suggestion)
+                .newInstance(mDemandId, viewModel.userType, this, response.errorWidget)
                 .show(supportFragmentManager, BillNumberSheet::class.java.name)
         } else {
-            viewModel.fetchBilti(mDemandId)
+            viewModel.fetchLoadingDetails(mDemandId)
         }
     }
 
@@ -1328,19 +1327,19 @@ class ActivityQuareVex :
      * request.
      */
     private fun onBiltiDetails(details: BiltiDetails?) {
-        if (details?.requiresBillNumber == true && viewModel.shouldShowBiltiSheet) {
+        if (details?.createBilti == true && viewModel.openBiltiGenerateSheet) {
             BillNumberSheet
                 .newInstance(mDemandId, viewModel.userType, this)
                 .show(supportFragmentManager, BillNumberSheet::class.java.name)
-            viewModel.updateShowBiltiSheet(false)
+            viewModel.openBiltiGenerateSheet = false
         }
-        if (details != null && details.requiresBillNumber == false) {
-            if (!details.biltiList.isNullOrEmpty()) {
-                AppPreferences.removeBiltiRequestTime(mDemandId)
+        if (details != null && details.createBilti == false) {
+            if (!details.list.isNullOrEmpty()) {
+                AppPreferences.removeBiltiFetchTime(mDemandId)
                 BiltiSheet
                     .newInstance(mDemandId, viewModel.userType)
                     .show(supportFragmentManager, BiltiSheet::class.java.name)
-                quareVexAdapter.showBiltiDetails(details)
+                quareVexAdapter.updateBiltiBothFields(details)
             }
         }
     }
@@ -1348,13 +1347,13 @@ class ActivityQuareVex :
     private fun showCancelDemandSheet(response: CancelDemandResponse?) {
         mDemandId?.let {
             CancelDemandSheet
-                .newInstance(response?.cancellationReasons, it, this, viewModel.userType)
+                .newInstance(response?.reasons, it, this, viewModel.userType)
                 .show(supportFragmentManager, CancelDemandSheet::class.java.simpleName)
         }
     }
 
     private fun showCancellationReasons(cancellationReasons: CancellationResponse?) {
-        when (viewModel.ctaType) {
+        when (viewModel.getDemandActionValue()) {
             AppConstants.feedbackCta -> {
                 CancellationFeedback
                     .newInstance(
@@ -1394,11 +1393,11 @@ class ActivityQuareVex :
      */
     private fun cancelDemandSubmit() {
         val cancellationReason =
-            viewModel.selectedReason?.reasonText ?: ""
+            viewModel.selectedReason?.value ?: ""
         val request =
             CancelDemandResponse(
-                reasons = arrayListOf(cancellationReason),
-                reasonIds = viewModel.ctaType,
+                reasonsRequest = arrayListOf(cancellationReason),
+                action = viewModel.getDemandActionValue(),
             )
         viewModel.cancelDemand(
             mDemandId,
@@ -1406,7 +1405,7 @@ class ActivityQuareVex :
         )
     }
 
-    override fun onPaymentTypeDeselected(ce: CancellationEnum?) {
+    override fun onCancelClick() {
         showProgress()
         viewModel.fetchCancellationReasons(mDemandId)
     }
@@ -1418,7 +1417,7 @@ class ActivityQuareVex :
                 mDemandId,
                 null,
                 UserFlowType.CHANGE_DEMAND_TIME_V3,
-                viewModel.loadingTime,
+                viewModel.oldDateTimeValue,
                 true,
             ),
         )
@@ -1433,12 +1432,12 @@ class ActivityQuareVex :
         DemandDetailsHelper.shareTracking(
             this,
             mDemandId.toString(),
-            viewModel.quareVex.value?.data?.state,
-            viewModel.quareVex.value?.data?.title,
+            viewModel.observeQuareVex.value?.data?.consignmentState,
+            viewModel.observeQuareVex.value?.data?.laneName,
         )
     }
 
-    override fun onTicketClicked(
+    override fun onTicketClick(
         ticket: Ticket,
         position: Int,
     ) {
@@ -1455,7 +1454,7 @@ class ActivityQuareVex :
 
     override fun onBillNumberSubmitted(number: String) {
         showProgress()
-        viewModel.submitBillNumber(number, mDemandId)
+        viewModel.submitConsignment(number, mDemandId)
     }
 
     /**
@@ -1464,7 +1463,7 @@ class ActivityQuareVex :
      */
     override fun onCancelConfirmed() {
         showProgress()
-        if (viewModel.cancelDemandResponse.value?.data != null) {
+        if (viewModel.observeCancelDemand().value?.data != null) {
             cancelDemandSubmit()
         }
     }
@@ -1476,9 +1475,9 @@ class ActivityQuareVex :
     override fun onCreateTicket(demandId: Long?) {
         viewModel.raiseTicket(
             demandId.toString(),
-            viewModel.quareVex.value?.data?.title ?: "",
+            viewModel.observeQuareVex.value?.data?.laneName ?: "",
             "",
-            AppPreferences.getUserMobile() ?: "",
+            AppPreferences.getUserPhoneNumber() ?: "",
         )
     }
 
@@ -1490,11 +1489,11 @@ class ActivityQuareVex :
         reasons: CancellationReasons?,
         position: Int,
     ) {
-        viewModel.saveSelectedReason(reasons)
-        viewModel.updateCtaType(
-            if (position == 0) reasons?.primaryCta?.type else reasons?.secondaryCta?.type,
+        viewModel.setSelectedReasonValue(reasons)
+        viewModel.setDemandActionValue(
+            if (position == 0) reasons?.primaryCta?.action else reasons?.secondaryCta?.action,
         )
-        when (viewModel.ctaType) {
+        when (viewModel.getDemandActionValue()) {
             AppConstants.cancelCta, AppConstants.cancelAndRepostCta -> cancelDemandSubmit()
             AppConstants.changeTimeCta -> openLoadingTimeChange()
             AppConstants.feedbackCta -> showReasonSheet()
@@ -1506,39 +1505,39 @@ class ActivityQuareVex :
         value: String,
     ) {
         showProgress()
-        viewModel.submitBillingInput(id, value)
+        viewModel.updateDemandField(id, value)
     }
 
     override fun onBillingInput() {
-        val billingInput = viewModel.billingInput.value
+        val billingInput = viewModel.observeBillingInput().value
         if (billingInput != null) {
             BillingInputSheet
                 .newInstance(billingInput.data, mDemandId, viewModel.userType, this)
                 .show(supportFragmentManager, BillingInputSheet::class.simpleName)
         } else {
             showProgress()
-            viewModel.fetchBillingInput(mDemandId)
+            viewModel.fetchBillingInfo(mDemandId)
         }
     }
 
-    override fun onLoadingTimeClick() {
-        DemandDetailsHelper.openLoadingTime(demandLauncher, this, mDemandId, viewModel.loadingTime)
+    override fun onDateEditClick() {
+        DemandDetailsHelper.openLoadingTime(demandLauncher, this, mDemandId, viewModel.oldDateTimeValue)
     }
 
-    override fun onSlotsRequested() {
+    override fun onUnloadingTimeEditClick() {
         showProgress()
         viewModel.fetchUnloadingSlots(mDemandId)
     }
 
-    override fun onCancelBooking(confirmation: BookingConfirmation?) {
+    override fun onCancel(confirmation: BookingConfirmation?) {
         DemandTracker.trackCancelBookingClick(
             mDemandId.toString(),
-            confirmation?.amount ?: 0L,
+            confirmation?.bookingPrice ?: 0L,
             viewModel.userType,
         )
         // Selections left over from an earlier open are cleared before the sheet is shown. If no
         // reasons are loaded yet, nothing is shown.
-        viewModel.bookingCancelReasons.value?.data?.cancellationReasons?.let { reasons ->
+        viewModel.observeCancelDemandResult().value?.data?.reasons?.let { reasons ->
             for (reason in reasons) {
                 reason.isSelected = false
             }
@@ -1551,7 +1550,7 @@ class ActivityQuareVex :
     override fun onBillingAction() {
         DemandTracker.trackEvent(EventNames.billingDetailsClicked, ScreenNames.quareVex, mDemandId)
         showProgress()
-        viewModel.fetchBillingDetails(mDemandId)
+        viewModel.fetchBillingInfo(mDemandId)
     }
 
     /**

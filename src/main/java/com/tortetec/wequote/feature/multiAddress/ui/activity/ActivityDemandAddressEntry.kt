@@ -45,7 +45,7 @@ class ActivityDemandAddressEntry :
     override fun prepare() {
         WeQuoteActivityComponent.builder().setBaseApplicationComponent(
             ApplicationComponentAccess.getApplicationComponent(this.applicationContext)
-        ).setWeQuoteActivityModule(ActivityViewModels(this)).build().injectActivityDemandAddressEntry(
+        ).setWeQuoteActivityModule(ActivityViewModels(this)).build().inject(
             this
         )
     }

@@ -18,7 +18,7 @@ class ViewExpressDelivery(context: Context, attrs: AttributeSet?) :
     LinearLayoutCompat(context, attrs) {
 
     private val mBinding by lazy {
-        ViewExpressDeliveryBinding2.inflate(LayoutInflater.from(context))
+        ViewExpressDeliveryBinding2.inflate(LayoutInflater.from(context), null, false)
     }
 
     var mListener: ValidationListener? = null
@@ -64,6 +64,7 @@ class ViewExpressDelivery(context: Context, attrs: AttributeSet?) :
             true -> {
                 EventTracker.clearAll()
             }
+            false -> {}
         }
 
     }
@@ -78,7 +79,7 @@ class ViewExpressDelivery(context: Context, attrs: AttributeSet?) :
             mBinding.inputField.addTextChangedListener(object :SimpleTextWatcher(){
                 override fun afterTextChanged(editable: Editable?) {
                     super.afterTextChanged(editable)
-                    val time= AppUtils.parseIntSafe(mBinding.inputField.text.toString())
+                    val time= AppUtils.toIntOrZero(mBinding.inputField.text.toString())
                     // A null minVal or maxVal counts as 0. So a null maxVal rejects any time above
                     // 0. With min 2 and max 12, 1 gives the "greater" message, 15 gives the
                     // "lower" message, and 6 is valid.

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.base4.AppBase
 import com.tortetec.consigner.BR as BindingIds
 import app.databinding2.ActivityAdvancePaymentBinding as AdvancePaymentBinding
@@ -24,7 +24,7 @@ class ActivityAdvancePayment : BaseActivity<AdvancePaymentBinding, AppBase>() {
 
     override fun getVariableId(): Int = BindingIds.viewModel
 
-    override fun getLayoutId(): Int = R.layout.activity_advance_payment
+    override fun provideLayoutId(): Int = R.layout.activity_advance_payment
 
 
     override fun prepare() {
@@ -81,7 +81,7 @@ class ActivityAdvancePayment : BaseActivity<AdvancePaymentBinding, AppBase>() {
         // The title is blanked because the embedded page draws its own heading.
         binding.bottomBar.title.text = ""
         binding.bottomBar.backButton.visibility = View.VISIBLE
-        binding.bottomBar.toolbarContainer.background = ContextCompat.getDrawable(this, R.color.background_color)
+        binding.bottomBar.root.background = ContextCompat.getDrawable(this, R.color.background_color)
         binding.bottomBar.backButton.setSafeOnClickListener { onBackPressed() }
     }
 }

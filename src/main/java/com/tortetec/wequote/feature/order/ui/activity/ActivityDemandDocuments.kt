@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import app.activities.ActivityIntents
 import app.activities.PaymentSummeryTarget
-import base.BaseActivity
+import base.AppBaseActivity
 import com.tortetec.consigner.BR as BindingIds
 import app.charges.callback.QuareVexFragment
 import app.charges.callback.DemandDocumentsFragment
@@ -27,7 +27,7 @@ import clicks.setSafeOnClickListener
 import com.google.android.material.tabs.TabLayout
 import com.tortetec.wequote.R
 
-class ActivityDemandDocuments : BaseActivity<TabbedPagerBinding, QuareVexViewModel>(), TabLayout.OnTabSelectedListener {
+class ActivityDemandDocuments : AppBaseActivity<TabbedPagerBinding, QuareVexViewModel>(), TabLayout.OnTabSelectedListener {
 
     override fun getVariableId(): Int = BindingIds.viewModel
 
@@ -74,7 +74,7 @@ class ActivityDemandDocuments : BaseActivity<TabbedPagerBinding, QuareVexViewMod
     private var mTripStatus: String? = null
     private var mPageType: String? = null
 
-    override fun prepare() {
+    override fun injectDependencies() {
         WeQuoteActivityComponent
             .builder()
             .setBaseApplicationComponent(
@@ -121,11 +121,11 @@ class ActivityDemandDocuments : BaseActivity<TabbedPagerBinding, QuareVexViewMod
             mTripStatus = intent.getStringExtra(STATUS)
             mLaneName = intent.getStringExtra(LANE_NAME)
             binding.toolbar.title.text = DocumentPageTypes.getDocumentLabel(this, mPageType)
-            binding.toolbar.bookingIdText.text =
+            binding.toolbar.subTitle.text =
                     String.format("Booking ID :" + mDemandId)
             binding.toolbar.backButton.visibility = View.VISIBLE
             binding.toolbar.backButton.setColorFilter(Color.BLACK)
-            binding.toolbar.bookingIdText.visibility = View.VISIBLE
+            binding.toolbar.subTitle.visibility = View.VISIBLE
 
 
 
