@@ -49,13 +49,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.elvezo.ElveZoDataSource
-import store.RepeatDemandRepository
+import quote.repository.QuoteRepository
 
 open class ElveZoVM : QuoteBaseViewModel() {
 
-    private val repository = RepeatDemandRepository(ElveZoDataSource())
+    private val repository = QuoteRepository(ElveZoDataSource())
     private val mDemandRepository = DemandRepository(QuareVexDataSource())
-    val observerPayByTripEnd: LiveData<Resource<Any>> = repository.getPayByTripEndLiveData()
+    val observerPayByTripEnd: LiveData<Resource<Any>> = repository.statusResult
 
     var mSubTruckType: Pair<Boolean, SubVehicleType?>? = null
 
@@ -135,7 +135,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
             )
         }
         // Only the first four characters of each special request code are tracked
-        val codes = quoteRequest.specialReqs?.codes?.map {
+        val codes = quoteRequest.specialReqs?.specialReqList?.map {
             it.take(4)
         }
         EventTracker.sendAlert(codes.toString())
@@ -150,7 +150,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
         return if (mDemandEditRequest?.specialReqs != null) mDemandEditRequest?.specialReqs
         else {
             SpecialReqRequest(
-                codes = ArrayList<String>().apply {
+                specialReqList = ArrayList<String>().apply {
                     getDemandCreationLiveData().value?.data?.apply {
                         specialRequest?.forEach {
                             overHeight = if (it.value == "OVERHEIGHT")
@@ -166,14 +166,14 @@ open class ElveZoVM : QuoteBaseViewModel() {
                     }
                 },
                 overHeight = overHeight,
-                expressDelivery = expressDelivery)
+                expressDeliveryTat = expressDelivery)
         }
     }
 
     private fun buildTruckTypeRequest(): TruckTypeRequest? {
         return if (mDemandEditRequest?.truckTypeRequest != null) mDemandEditRequest?.truckTypeRequest
         else {
-            getDemandCreationLiveData().value?.data?.truckTypeRequest
+            getDemandCreationLiveData().value?.data?.vehicleType
         }
     }
 
@@ -187,14 +187,14 @@ open class ElveZoVM : QuoteBaseViewModel() {
 
     private fun getDemandPrice(demandId: Long?, isEditFlow: Boolean = false) {
 
-        repository.fetchDemandPrice(demandId, isEditFlow)
+        repository.setDemandActive(demandId, isEditFlow)
     }
 
     // The last FAST_DELIVERY entry decides the result
     private fun isExpressDeliveryValid(): Boolean {
         var result = true
         getAllSpecialRequests().forEach {
-            if (it.code == "FAST_DELIVERY") {
+            if (it.value == "FAST_DELIVERY") {
                 // With no FAST_DELIVERY entry the result stays true; a selected entry is invalid
                 // only when express delivery was explicitly set to off, not when it is still
                 // unset.
@@ -212,7 +212,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
     }
 
 
-    fun getQuareVexLiveData() = repository.getQuareVexLiveData()
+    fun getQuareVexLiveData() = repository.cancellationResult
 
     fun buildTruckTypeRequestPublic(): TruckTypeRequest {
         // A suggested truck takes its fields from the suggestion; otherwise the manually chosen
@@ -225,27 +225,27 @@ open class ElveZoVM : QuoteBaseViewModel() {
                 truckHeight = suggestedTruck?.truckHeight,
                 tyreCount = suggestedTruck?.tyreCount?.toDouble(),
                 pickupName = suggestedTruck?.pickupName,
-                isSuggestion = true,
+                isNewFlow = true,
                 specialRequest = com.tortetec.wecommon.response.SpecialRequest(
                     mExtraHeight,
                     !TextUtils.isEmpty(truckLength?.overWeightMsg)
                 ),
-                truckCategory = null
+                subType = null
             )
         } else
             TruckTypeRequest(
                 truckType = truckType?.type,
-                truckWeight = AppUtils.parseDoubleSafe(tonnage),
+                truckWeight = AppUtils.toDoubleOrZero(tonnage),
                 truckLength = truckLength?.value,
                 truckHeight = truckHeight?.value,
                 tyreCount = truckHeight?.tyreCount?.toDouble(),
                 pickupName = smallPickup?.value,
-                isSuggestion = true,
+                isNewFlow = true,
                 specialRequest = com.tortetec.wecommon.response.SpecialRequest(
                     mExtraHeight,
                     !TextUtils.isEmpty(truckLength?.overWeightMsg)
                 ),
-                truckCategory = null
+                subType = null
             )
     }
 
@@ -254,13 +254,13 @@ open class ElveZoVM : QuoteBaseViewModel() {
 
 
         return QuoteRequestV2(
-            places = getPlaces(),
+            locations = mAddressList,
             truckTypeRequest = buildTruckTypeRequestPublic(),
-            remarks = "",
+            remark = "",
             commodity = material?.second?.subCategoryName,
             specialReqs = getSpecialRequirement(),
             flowType = "CREATE_DEMAND_V4",
-            specialRequestViews = getSpecialRequestViews(),
+            srView = getSpecialRequestViews(),
         )
     }
 
@@ -269,7 +269,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
         demandId: Long?,
         request: CancelDemandResponse
     ) {
-        mDemandRepository.saveCancelDemand(demandId, request)
+        mDemandRepository.onDemandCancellation(demandId, request)
     }
 
 
@@ -277,27 +277,27 @@ open class ElveZoVM : QuoteBaseViewModel() {
         // Zero is treated the same as a missing id, so only when both the demand and the repeat
         // demand ids are null or 0 is a new demand or price check built; otherwise the existing
         // demand is edited.
-        if ((getDemandId() == null || getDemandId() == 0L)
-            && (getElveZoId() == null || getElveZoId() == 0L)
+        if ((mDemandId == null || mDemandId == 0L)
+            && (mQuoteId == null || mQuoteId == 0L)
         ) {
             val quoteRequest = QuoteRequestV2(
-                places = getPlaces(),
+                locations = mAddressList,
                 truckTypeRequest = buildTruckTypeRequestPublic(),
-                remarks = "",
+                remark = "",
                 commodity = material?.second?.subCategoryName,
                 flowType = if (isPriceChecking == true) "JUST_CHECKING_PRICE_V2" else "CREATE_DEMAND_V4",
                 specialReqs = if (isPriceChecking == true) null else getSpecialRequirement(),
             )
 
             if (isPriceChecking == true) {
-                checkPrice(quoteRequest)
+                onPriceCheck(quoteRequest)
             } else if (!isDuplicateCheck) {
-                createDemand(quoteRequest)
+                onDemandCreation(quoteRequest)
             } else {
                 // A duplicate check reports the first four characters of each code, for example
                 // "OVERHEIGHT" becomes "OVER".
                 checkDuplicateDemand(quoteRequest)
-                val codes = quoteRequest.specialReqs?.codes?.map {
+                val codes = quoteRequest.specialReqs?.specialReqList?.map {
                     it.take(4)
                 }
                 EventTracker.sendDuplicateCodes(codes.toString())
@@ -311,16 +311,16 @@ open class ElveZoVM : QuoteBaseViewModel() {
             truckTypeRequest = buildTruckTypeRequestPublic(),
             commodity = material?.second?.subCategoryName,
         )
-        editDemand(getDemandId(), quoteRequest)
+        patchPatchTruckType(mDemandId, quoteRequest)
         trackDemandEvent(quoteId, quoteRequest)
     }
 
 
     fun submitElveZo(placeArray: ArrayList<Places>?) {
         val quoteRequest = QuoteRequestV2(
-            places = placeArray,
+            locations = placeArray,
             truckTypeRequest = buildTruckTypeRequestPublic(),
-            remarks = "",
+            remark = "",
             commodity = material?.second?.subCategoryName,
             flowType = "REPEAT_DEMAND_V2",
             specialReqs = getSpecialRequirement()
@@ -329,7 +329,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
 
 
         if (!isDuplicateCheck) {
-            createDemand(quoteRequest)
+            onDemandCreation(quoteRequest)
         } else {
             checkDuplicateDemand(quoteRequest)
             trackElveZo(quoteRequest)
@@ -392,7 +392,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
         val map = HashMap<String, Any?>()
         map["paymentSubMode"] = subMode
         map["voucherId"] = voucherId
-        repository.updateVoucherPayment(demandID, map)
+        repository.postRequest(demandID, map)
     }
 
     fun submitVehicleConfig(vtConfig: TruckTypeRequest) {
@@ -402,7 +402,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
         )
         checkDuplicateDemand(
             QuoteRequestV2(
-                places = places,
+                locations = places,
                 truckTypeRequest = vtConfig,
                 commodity = material?.second?.subCategoryName,
                 flowType = "CREATE_DEMAND_V4",
@@ -414,13 +414,13 @@ open class ElveZoVM : QuoteBaseViewModel() {
     fun submitCurrentDemand() {
         checkDuplicateDemand(
             QuoteRequestV2(
-                places = PlacesFilter.copyPlaces(
-                    getPlaces()
+                locations = PlacesFilter.copyPlaces(
+                    mAddressList
                 ),
                 truckTypeRequest = buildTruckTypeRequest(),
                 commodity = getDemandId2(),
                 flowType = "CREATE_DEMAND_V4",
-                demandEditTime = getDemandTime(),
+                loadingSlot = getDemandTime(),
                 specialReqs = getSpecialRequest(),
             )
         )
@@ -450,7 +450,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
     fun resolveDemandId(defaultId: Long): Long? {
         // When the demand id is null it is returned as null rather than falling back to the
         // default, because null is not equal to 0.
-        return if (getDemandId() != 0L) getDemandId() else defaultId
+        return if (mDemandId != 0L) mDemandId else defaultId
     }
 
     fun Long?.nullIfZero(): Long? {
@@ -458,26 +458,26 @@ open class ElveZoVM : QuoteBaseViewModel() {
         return if (this == 0L) null else this
     }
 
-    fun getAdvancePaymentLiveData() = repository.getAdvancePaymentLiveData()
+    fun getAdvancePaymentLiveData() = repository.advancePayment
 
 
     fun fetchQuareVex(demandId: Long?) {
-        mDemandRepository.fetchQuareVex(demandId,  null)
+        mDemandRepository.fetchQuareVex(demandId)
     }
 
     fun fetchDemandStatus(demandId: Long?) {
-        repository.fetchDemandStatus(demandId)
+        repository.closeDemand(demandId)
     }
 
     fun fetchDemandRoute(demandId: Long?) {
-        repository.fetchDemandRoute(demandId)
+        repository.archiveDemand(demandId)
     }
 
     fun getSpecialRequestViews(): ArrayList<SpecialRequestView> {
         val views = ArrayList<SpecialRequestView>()
         for (request in getAllSpecialRequests()) {
             if (request.isSelected == true) {
-                views.add(SpecialRequestView(request.title, request.defaultValue))
+                views.add(SpecialRequestView(name = request.displayText, defaultValue = request.userInputTat))
             }
         }
         return views
@@ -487,7 +487,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
         val codes = ArrayList<String>()
         for (request in getAllSpecialRequests()) {
             if (request.isSelected == true) {
-                request.code?.let { codes.add(it) }
+                request.value?.let { codes.add(it) }
             }
         }
         // The sub truck type's value becomes a code only while it is flagged as selected.
@@ -536,7 +536,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
 
     fun getVehicleDescription(): String {
         return if (suggestedTruck?.inputType == AppConstants.inputTypeSuggested()) {
-            AppUtils.getTruckDisplayName(
+            AppUtils.buildVehicleLabel(
                 suggestedTruck?.type,
                 suggestedTruck?.truckLength.toString(),
                 suggestedTruck?.truckHeight,
@@ -544,7 +544,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
                 suggestedTruck?.pickupName
             )
         } else {
-            AppUtils.getTruckDisplayName(
+            AppUtils.buildVehicleLabel(
                 truckType?.type,
                 truckLength?.value.toString(),
                 truckHeight?.value?.plus(mExtraHeight ?: 0.0),
@@ -559,10 +559,10 @@ open class ElveZoVM : QuoteBaseViewModel() {
         repository.removeDemand(demandId)
     }
 
-    fun getDemandUpdateLiveData() = mDemandRepository.getDemandUpdateLiveData()
+    fun getDemandUpdateLiveData() = mDemandRepository.updateAddressList
 
     fun deleteElveZo(zaldaTorId: Long?) {
-        repository.deleteElveZo(zaldaTorId)
+        repository.cancelDemand(zaldaTorId)
     }
 
     fun clearCache() {
@@ -583,12 +583,12 @@ open class ElveZoVM : QuoteBaseViewModel() {
                 add(it)
             }
 
-            getVehicleTypeLiveData().value?.data?.specialRequests?.forEach {
+            truckTypeModel.value?.data?.specialRequests?.forEach {
                 it.isSelected = false
                 add(it)
             }
 
-            getTonDetailsLiveData().value?.data?.specialRequests?.forEach {
+            tonDetails.value?.data?.specialRequests?.forEach {
                 it.isSelected = false
                 add(it)
             }
@@ -617,16 +617,16 @@ open class ElveZoVM : QuoteBaseViewModel() {
 
     }
 
-    fun getAdvancePaymentLiveDataPublic()=repository.getPaymentLiveData()
+    fun getAdvancePaymentLiveDataPublic()=repository.vehicleDetails
 
-    fun getDemandCreationLiveData() = repository.getDemandCreationLiveData()
+    fun getDemandCreationLiveData() = repository.demandCreation
 
-    fun fetchDemandCreation(demandId: Long?) = repository.fetchDemandCreation(demandId)
+    fun fetchDemandCreation(demandId: Long?) = repository.removeDemand(demandId)
 
     fun updateSubTruckType() {
         // Without loaded truck types the current sub type is left as it is; a selected sub type
         // sets it, but none being selected never clears it.
-        val vehicleTypes = getVehicleTypeLiveData().value?.data?.truckTypes ?: return
+        val vehicleTypes = truckTypeModel.value?.data?.truckTypes ?: return
 
         // The last selected sub type wins
         vehicleTypes.forEach {
@@ -641,11 +641,11 @@ open class ElveZoVM : QuoteBaseViewModel() {
     ) {
         // There is nothing to refresh unless at least one id is non-zero; zero ids are then passed
         // on as null.
-        if ((getDemandId() ?: 0L) == 0L && (getElveZoId() ?: 0L) == 0L) return
+        if ((mDemandId ?: 0L) == 0L && (mQuoteId ?: 0L) == 0L) return
 
-        refreshDemandPrice(
-            getElveZoId().nullIfZero(),
-            getDemandId().nullIfZero(),
+        updateQuareVex(
+            mQuoteId.nullIfZero(),
+            mDemandId.nullIfZero(),
             quoteFlow,
             null,
             null
@@ -653,14 +653,14 @@ open class ElveZoVM : QuoteBaseViewModel() {
 
     }
 
-    fun getDemandMessageLiveData() = repository.getDemandMessageLiveData()
+    fun getDemandMessageLiveData() = repository.driverInfo
 
     fun deleteVoucher(voucherId: Long?) {
-        repository.deleteVoucher(voucherId)
+        repository.refreshSpecialTrip(voucherId)
     }
 
     fun getContinueButtonText(): Int {
-        return when (getUserFlowTypeLiveData().value) {
+        return when (mUserFlowType.value) {
 
             UserFlowType.REPEAT_DEMAND,
             UserFlowType.PRE_DEMAND_EDIT,
@@ -687,11 +687,11 @@ open class ElveZoVM : QuoteBaseViewModel() {
     }
 
     fun removeDemandById(demandId: Long?) {
-        mDemandRepository.loadBillingInput(demandId)
+        mDemandRepository.fetchBillingInput(demandId)
     }
 
-    fun getCancellationLiveData(): LiveData<Resource<CancellationResponse?>?> {
-        return mDemandRepository.getCancellationLiveData()
+    fun getCancellationLiveData(): LiveData<Resource<CancellationResponse>> {
+        return mDemandRepository.onDemandCancellation
     }
 
     fun updateAppointmentUnloading(
@@ -700,7 +700,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
     ) {
         val map = HashMap<String, Any?>()
         map["appointmentUnloading"] = appointmentUnloading
-        repository.updateAppointmentUnloading(demandId, map)
+        repository.updateRequest(demandId, map)
     }
 
     fun updateAddresses(
@@ -709,12 +709,12 @@ open class ElveZoVM : QuoteBaseViewModel() {
     ) {
         val map = HashMap<String, Any?>()
         map["addresses"] = list
-        mDemandRepository.updateDemandAddress(demandId, map)
+        mDemandRepository.updateAddressList(demandId, map)
 
     }
 
-    fun getEditChargesLiveData(): LiveData<Resource<EditChargesResponse?>?> {
-        return mDemandRepository.getEditChargesLiveData()
+    fun getEditChargesLiveData(): LiveData<Resource<EditChargesResponse>> {
+        return mDemandRepository.editChargesStatus
     }
 
     fun updatePaymentAmount(
@@ -724,14 +724,14 @@ open class ElveZoVM : QuoteBaseViewModel() {
         val map = HashMap<String, Any?>()
         map["amountInPaisa"] = amountInPaisa
         map["demandId"] = demandId
-        repository.updatePaymentAmount(map)
+        repository.createRequest(map)
     }
 
     fun deleteDraftDemand(demandId: Long?) {
-        repository.deleteDraftDemand(demandId)
+        repository.removeDemand(demandId)
     }
 
-    fun getPriceLiveData() = repository.getPriceLiveData()
+    fun getPriceLiveData() = repository.price
 
     fun updateInsured(
         demandId: Long?,
@@ -739,17 +739,17 @@ open class ElveZoVM : QuoteBaseViewModel() {
     ) {
         val map = HashMap<String, Any?>()
         map["isInsured"] = isInsured
-        repository.updateInsured(demandId, map)
+        repository.editRequest(demandId, map)
     }
 
     fun updateDemandRequest(
         demandId: Long?,
         request: EditChargesRequest
     ) {
-        mDemandRepository.uploadDemandImage(demandId,  request)
+        mDemandRepository.editDemandCharges(demandId,  request)
     }
 
-    fun getPriceDetailsLiveData() = repository.getPriceDetailsLiveData()
+    fun getPriceDetailsLiveData() = repository.priceDetails
 
     fun getAllSpecialRequests(): ArrayList<SpecialRequest> {
         return ArrayList<SpecialRequest>().apply {
@@ -761,7 +761,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
                     )
                 }
 
-                getVehicleTypeLiveData().value?.data?.truckTypes?.forEach {
+                truckTypeModel.value?.data?.truckTypes?.forEach {
                     if (it.name == suggestedTruck?.type?.uppercase()) {
                         it.specialRequests?.forEach { add(it) }
                     }
@@ -769,13 +769,13 @@ open class ElveZoVM : QuoteBaseViewModel() {
             }
 
 
-            getVehicleTypeLiveData().value?.data?.specialRequests?.forEach {
+            truckTypeModel.value?.data?.specialRequests?.forEach {
                 add(
                     it
                 )
             }
 
-            getTonDetailsLiveData().value?.data?.specialRequests?.forEach {
+            tonDetails.value?.data?.specialRequests?.forEach {
                 add(
                     it
                 )
@@ -811,7 +811,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
     }
 
 
-    fun getOutstandingPaymentLiveData() = repository.getOutstandingPaymentLiveData()
+    fun getOutstandingPaymentLiveData() = repository.outstandingPayment
 
     fun applyTruckTypeRequest(data: TruckTypeRequest?,productName:String?) {
         if (data == null) return
@@ -838,20 +838,20 @@ open class ElveZoVM : QuoteBaseViewModel() {
         )
     }
 
-    fun getEditConfigLiveData()= repository.getEditConfigLiveData()
+    fun getEditConfigLiveData()= repository.demandWithEditConfig
 
     fun submitDemandRequest(
         request: AddressValidationRequest
     ) {
-        mDemandRepository.saveDemand(request)
+        mDemandRepository.validateAddress(request)
     }
 
-    fun updateDemandStatus(demandId: Long?, isQuoteFlow: Boolean) {
-        repository.updateDemandStatus(demandId, isQuoteFlow)
+    override fun updateDemandStatus(demandId: Long?, isQuoteFlow: Boolean) {
+        repository.setDemandStatus(demandId, isQuoteFlow)
     }
 
-    fun getCancelResponseLiveData(): LiveData<Resource<CancelDemandResponse?>?> {
-        return mDemandRepository.getCancelResponseLiveData()
+    fun getCancelResponseLiveData(): LiveData<Resource<CancelDemandResponse>> {
+        return mDemandRepository.getReasonList
     }
 
 
@@ -859,9 +859,9 @@ open class ElveZoVM : QuoteBaseViewModel() {
     fun hasAddressChanged(places: ArrayList<Places>?): Boolean {
         val addresses = ArrayList<Places>().apply {
             places?.forEach { place ->
-                val address1 = place.addressName
+                val address1 = place.address
                 val address2 = place.landmark
-                val address3 = place.fullAddress
+                val address3 = place.completeAddress
 
                 // A place whose address name, landmark and full address are all null or empty is
                 // skipped, so blank rows do not inflate the count.
@@ -880,8 +880,8 @@ open class ElveZoVM : QuoteBaseViewModel() {
     }
 
 
-    fun isAllowedFlag(isAllowed: Boolean) = if (isDemandEdit()) true else isAllowed
-    fun getLaneDataLiveData() = repository.getLaneDataLiveData()
+    fun isAllowedFlag(isAllowed: Boolean) = if (mDemandEdit) true else isAllowed
+    fun getLaneDataLiveData() = mDemandRepository.fetchQuareVex
 
     fun getChangeReasons(
         places: ArrayList<Places>?,
@@ -902,7 +902,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
         return reasons.joinToString(",")
     }
 
-    fun getLaneUpdateLiveData() = repository.getLaneUpdateLiveData()
+    fun getLaneUpdateLiveData() = repository.demandExtras
 
     fun hasDemandTimeChanged(currentDemandTime: Long?): Boolean {
         val originalRequest = getDemandCreationLiveData().value?.data?.loadingTime
@@ -917,7 +917,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
         return commodity != originalMaterial && commodity != null
     }
 
-    fun getSpecialExtraTripalLiveData() = repository.getSpecialExtraTripalLiveData()
+    fun getSpecialExtraTripalLiveData() = repository.specialExtraTrip
 
     fun hasSpecialRequestChanged(currentSpecialRequest: SpecialReqRequest?): Boolean {
         val codes = ArrayList<String>()
@@ -941,16 +941,16 @@ open class ElveZoVM : QuoteBaseViewModel() {
         }
 
         // Both code lists are sorted so the comparison ignores their order
-        currentSpecialRequest?.codes?.sort()
+        currentSpecialRequest?.specialReqList?.sort()
 
         // The original codes come from the created demand's special requests in their stored
         // order, so sorting is needed before the comparison.
         codes.sort()
 
         val originalSpecialRequest = SpecialReqRequest(
-            codes = codes,
+            specialReqList = codes,
             overHeight = overHeight,
-            expressDelivery = expressDelivery
+            expressDeliveryTat = expressDelivery
         )
 
         // A null current request never counts as a change; otherwise the whole request, codes plus
@@ -962,10 +962,10 @@ open class ElveZoVM : QuoteBaseViewModel() {
 
 
 
-    fun getDemandEventLiveData() = repository.getDemandEventLiveData()
+    fun getDemandEventLiveData() = repository.deleteResult
 
-    fun getRecentAddressesLiveData(): LiveData<Resource<ArrayList<Places>?>?> {
-        return mDemandRepository.getRecentAddressesLiveData()
+    fun getRecentAddressesLiveData(): LiveData<Resource<ArrayList<Places>>> {
+        return mDemandRepository.updateAddressList
     }
 
     fun validateDemand():Pair<Boolean, String?> {
@@ -1017,18 +1017,18 @@ open class ElveZoVM : QuoteBaseViewModel() {
         return Pair(true, "")
     }
 
-    fun getDemandEditLiveDataPublic()=repository.getQuoteLiveData()
+    fun getDemandEditLiveDataPublic()=repository.vendorQuotes
 
     fun hasTruckTypeChanged(data: TruckTypeRequest?): Boolean {
-        val typeChanged = data?.truckType != getDemandCreationLiveData().value?.data?.truckTypeRequest?.truckType
+        val typeChanged = data?.truckType != getDemandCreationLiveData().value?.data?.vehicleType?.truckType
         val weightChanged =
-            data?.truckWeight != getDemandCreationLiveData().value?.data?.truckTypeRequest?.truckWeight
+            data?.truckWeight != getDemandCreationLiveData().value?.data?.vehicleType?.truckWeight
         val lengthChanged =
-            data?.truckLength != getDemandCreationLiveData().value?.data?.truckTypeRequest?.truckLength
+            data?.truckLength != getDemandCreationLiveData().value?.data?.vehicleType?.truckLength
         val heightChanged =
-            data?.truckHeight != getDemandCreationLiveData().value?.data?.truckTypeRequest?.truckHeight
+            data?.truckHeight != getDemandCreationLiveData().value?.data?.vehicleType?.truckHeight
         val pickupChanged =
-            data?.pickupName != getDemandCreationLiveData().value?.data?.truckTypeRequest?.pickupName
+            data?.pickupName != getDemandCreationLiveData().value?.data?.vehicleType?.pickupName
 
         // Any single differing field among type, weight, length, height or pickup name marks the
         // truck type as changed; tyre count and special request are not compared.
@@ -1040,10 +1040,10 @@ open class ElveZoVM : QuoteBaseViewModel() {
         return !condition && data != null
     }
 
-    fun getDemandStatusLiveData()=mDemandRepository.getDemandStatusLiveData()
+    fun getDemandStatusLiveData()=mDemandRepository.confirmDemand
 
     fun getCancelDemandLiveData(): LiveData<Resource<CancelDemandResponse>> {
-        return mDemandRepository.getCancelDemandLiveData()
+        return mDemandRepository.cancelDemand
     }
 
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson field names come from the annotations, so renaming properties keeps the wire format.
  */
-internal data class Address(
+data class Address(
     @SerializedName("addressId")
     private val addressId: Long? = null,
     @SerializedName("demandAddressId")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Null list is omitted from the JSON by default Gson settings.
  */
-internal data class AddressValidationRequest(
+data class AddressValidationRequest(
     @SerializedName("locs")
     private val locs: ArrayList<Address>? = null,
 )

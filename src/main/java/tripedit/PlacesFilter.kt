@@ -13,9 +13,9 @@ object PlacesFilter {
             place.contactName = null
             place.contactNumber = null
             place.instructions = null
-            // latLng is dropped only when both placeId and address are present.
+            // location is dropped only when both placeId and address are present.
             if (place.placeId != null && place.address != null) {
-                place.latLng = null
+                place.location = null
             }
             place.status = null
         }
@@ -31,7 +31,7 @@ object PlacesFilter {
         }
         result.forEach { place ->
             if (place.placeId != null && place.address != null) {
-                place.latLng = null
+                place.location = null
             }
         }
         return result
@@ -43,9 +43,9 @@ object PlacesFilter {
             result.add(place.copy())
         }
         result.forEach {
-            // Unlike the other helpers, latLng is cleared here unconditionally.
+            // Unlike the other helpers, location is cleared here unconditionally.
             it.displayAddress = it.address
-            it.latLng = null
+            it.location = null
         }
         return result
     }

@@ -46,7 +46,15 @@ class DrawableBuilder {
     @set:JvmName("assignInsets")
     var insets: DrawableInsets? = null
 
+    /** Radii of the top and of the bottom corners; each one set replaces cornerRadius on its side. */
+    @set:JvmName("assignTopCornerRadius")
+    var topCornerRadius: Number? = null
+    @set:JvmName("assignBottomCornerRadius")
+    var bottomCornerRadius: Number? = null
+
     fun setCornerRadius(value: Number) { cornerRadius = value }
+    fun setTopCornerRadius(value: Number) { topCornerRadius = value }
+    fun setBottomCornerRadius(value: Number) { bottomCornerRadius = value }
     fun cornerRadius(value: Number) { cornerRadius = value }
     fun radius(value: Number) { cornerRadius = value }
 
@@ -80,6 +88,11 @@ class DrawableBuilder {
             ShapeType.RING -> GradientDrawable.RING
         }
         shape.cornerRadius = cornerRadius.toFloat()
+        if (topCornerRadius != null || bottomCornerRadius != null) {
+            val top = (topCornerRadius ?: cornerRadius).toFloat()
+            val bottom = (bottomCornerRadius ?: cornerRadius).toFloat()
+            shape.cornerRadii = floatArrayOf(top, top, top, top, bottom, bottom, bottom, bottom)
+        }
         val gradient = colors
         if (gradient != null) {
             shape.orientation = orientation

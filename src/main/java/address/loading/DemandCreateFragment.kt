@@ -24,7 +24,7 @@ import app.navigation3.WeQuoteActivityComponent
 import app.navigation3.ActivityViewModels as WeQuoteActivityModule
 import app.perf.PerformanceTracer
 import elvezo.ElveZoVM
-import resources.ResourceProvider
+import util.AddressUtils as ResourceProvider
 import app.query.DemandScreen
 import app.query.EventTracker
 import app.ui.UserFlow
@@ -33,7 +33,7 @@ import uikit.setDrawable
 import logging.CrashLogger as UtilityMethod
 
 class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
-    ViewSpecialRequest.SpecialRequestListener, ViewAddressList.Listener, ViewVehicleDate.VehicleDateListener {
+    ViewSpecialRequest.ViewSpecialRequestListener, ViewAddressList.Listener, ViewVehicleDate.ViewVehicleDateListener {
     private var tempPatchAddressLocation: ArrayList<Places>? = null
     private val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -52,15 +52,15 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
         }
 
     override fun onViaPointsClick(locations: ArrayList<Places>?) {}
-    override fun onInfoClick(title: String, message: String) {
+    override fun onInfoRequested(title: String, message: String) {
         showInfoDialog(title, message, quoteId = viewModel.quoteId.toString())
 
     }
 
-    override fun onPlaceSelected(place: Places, index: Int, rootIndex: Int) {}
-    override fun scrollToTop() {
+    override fun onPlaceSelected(place: Places?, index: Int, rootIndex: Int) {}
+    override fun onTimeValidated() {
         // scrolls the content by the height of its first child
-        binding.scrollView.O(0, binding.scrollView.getChildAt(0).height)
+        binding.scrollView.smoothScrollBy(0, binding.scrollView.getChildAt(0).height)
 
     }
 
@@ -72,8 +72,8 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
                     ActivityDemandAddressEntry.createIntent(
                         ctx,
                         viewModel.addressList,
-                        editable = false,
-                        isRepeat = true
+                        focusLocation = false,
+                        isEdit = true
                     )
             )
         }
@@ -152,15 +152,15 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
                 hideProgress2()
                 if (result.status == SUCCESS) {
                     showBottomTat(result.data?.demandTatInfo)
-                    binding.viewSpecialRequest.visibility = View.VISIBLE
-                    binding.viewSpecialRequest.bind(
+                    binding.specialRequest.visibility = View.VISIBLE
+                    binding.specialRequest.bind(
                         result.data,
                         quoteId,
                         this@DemandCreateFragment,
                         UserFlowType.CREATE_DEMAND_V3
                     )
                 } else {
-                    binding.viewSpecialRequest.visibility = View.GONE
+                    binding.specialRequest.visibility = View.GONE
                 }
             }
         }
@@ -183,11 +183,11 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
         val data = HashMap<String, Any?>()
 
         // put request information
-        data["extraTripalRequired"] = binding.viewSpecialRequest.isExtraTripalRequired()
+        data["extraTripalRequired"] = binding.specialRequest.isExtraTripalChecked()
         // The express delivery time is only sent when an express request exists and the user
         // picked hours; otherwise the key is left out.
-        if (binding.viewSpecialRequest.hasExpressRequest()) {
-            binding.viewSpecialRequest.getRequest()?.expressDelivery?.userSelectedExpressHours?.let {
+        if (binding.specialRequest.isExpressDeliveryChecked()) {
+            binding.specialRequest.request?.expressDelivery?.userSelectedExpressHours?.let {
                 data["expressDeliveryTat"] = it
             }
         }
@@ -202,10 +202,10 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
     }
 
     private fun showBottomTat(tat: String?) {
-        binding.tatText = tat
+        binding.setSpecialRequest(tat)
         // With a null time text the binding is cleared and the gradient background is not applied.
         tat ?: return
-        binding.tvBottomTat.setDrawable {
+        binding.startLabel.setDrawable {
             orientation = GradientDrawable.Orientation.LEFT_RIGHT
             colors = intArrayOf(
                 getColor2(R.color.color_FFD98E),
@@ -218,10 +218,10 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
     }
 
     private fun setupStickyButton() {
-        binding.stickyBtn.btnContactToRefer.setBackgroundColor(Color.BLACK)
-        binding.stickyBtn.btnContactToRefer.text =
+        binding.toolbarLayout.btnContactToRefer.setBackgroundColor(Color.BLACK)
+        binding.toolbarLayout.btnContactToRefer.text =
             String.format("Book Truck")
-        binding.stickyBtn.btnContactToRefer.setSafeOnClickListener {
+        binding.toolbarLayout.btnContactToRefer.setSafeOnClickListener {
             // The submit only goes out when the delivery time passes validation.
             if (validateDeliveryTime()) {
                 submitQuoteUpdate()
@@ -230,33 +230,33 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
     }
 
     private fun setupVehicleDateViews() {
-        binding.viewVehicleDate.setListener(this)
-        binding.viewVehicleDate.setMaterialType(
-            drawable = R.drawable.ic_material_type,
+        binding.vehicleDate.setListener(this)
+        binding.vehicleDate.setVehicleView(
+            resId = R.drawable.ic_material_type,
             text = viewModel.material?.second?.description,
-            source = UserFlow.MATERIAL_TYPE
+            userFlow = UserFlow.MATERIAL_TYPE
         )
-        binding.viewVehicleDate.setVehicleDetails(
+        binding.vehicleDate.setVehicleTypeView(
             text = viewModel.buildTruckDescription(),
             UserFlow.EDIT_VEHICLE_REPEAT
         )
-        binding.viewVehicleDate.setDateTime(
-            drawable = R.drawable.ic_access_alarm,
+        binding.vehicleDate.setVehicleView(
+            resId = R.drawable.ic_access_alarm,
             text = "${viewModel.dateSelected?.day}, ${viewModel.dateSelected?.date}",
-            slotInfo = false,
-            source = UserFlow.EDIT_TIME_REPEAT
+            lineVisible = false,
+            userFlow = UserFlow.EDIT_TIME_REPEAT
         )
     }
 
     private fun setupAddressView() {
-        binding.viewAddress.showAddresses(
-            addressList = viewModel.addressList,
+        binding.addressList.setAddresses(
+            addresses = viewModel.addressList,
             this,
             UserFlowType.CREATE_DEMAND_V3
         )
     }
 
-    override fun onEditRequested(from: UserFlow) {
+    override fun onVehicleSelected(from: UserFlow?) {
         when (from) {
             UserFlow.EDIT_TIME_REPEAT -> {
                 EventTracker.fetchResult(viewModel.quoteId.toString())

@@ -37,11 +37,11 @@ class LoadingDateFragment : BaseFragment<ListContentBinding, ElveZoVM>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_loading_date
+    override fun provideLayoutId(): Int =
+        R.layout.fragment_loading_date
 
-    override val bindingVariable: Int
-        get() = BindingIds.loadingDateVariable
+    override fun getBindingVariable(): Int =
+        BindingIds.loadingDateVariable
 
     private var loadingDateAdapter: DateSlotsAdapter? = null
 
@@ -80,7 +80,7 @@ class LoadingDateFragment : BaseFragment<ListContentBinding, ElveZoVM>() {
             // the quote.
             setSafeOnClickListener {
                 val dateReq = QuoteRequestV2(
-                    loadingDateSlot = viewModel.dateSelected?.loadingDateSlot
+                    loadingSlot = viewModel.dateSelected?.loadingDateSlot
                 )
                 viewModel.requestSave(
                     viewModel.quoteId,

@@ -167,13 +167,13 @@ public class BillingItemBindingImpl extends BillingItemBinding  {
             // viewModel.gstOrPan
             java.lang.String viewModelGstOrPan = null;
             if (viewModel != null) {
-                viewModelName = viewModel.getName();
+                viewModelName = viewModel.getTradeName();
                 viewModelMessage = viewModel.getMessage();
-                viewModelSelected = viewModel.getSelected();
+                viewModelSelected = viewModel.isSelected();
                 viewModelUserGstNumber = viewModel.getUserGstNumber();
                 viewModelTermsText = viewModel.getTermsText();
-                viewModelTitle = viewModel.getTitle();
-                viewModelGstOrPan = viewModel.getGstOrPan();
+                viewModelTitle = viewModel.getAccountHolder();
+                viewModelGstOrPan = viewModel.getInputType();
             }
             // Records which colours the selected state needs, so that only those resources are
             // loaded. Selected sets accent (0x2000), blue_trans (0x200000) and accent (0x8000000);
@@ -212,15 +212,15 @@ public class BillingItemBindingImpl extends BillingItemBinding  {
         if ((dirtyFlags & 0x100000L) != 0) {
             colorPrimary = ContextCompat.getColor(getRoot().getContext(), R.color.colorPrimary);
         }
-        // viewModel.isValidGst()
+        // viewModel.isValidGSTNo()
         boolean viewModelIsValidGst = false;
-        // !viewModel.isValidGst()
+        // !viewModel.isValidGSTNo()
         boolean viewModelIsInvalidGst = false;
         // isValidGst() is called only when title (0x80) or message (0x800) is non-null. A null
         // viewModel reads as invalid.
         if ((dirtyFlags & 0x880L) != 0) {
             if (viewModel != null) {
-                viewModelIsValidGst = viewModel.isValidGst();
+                viewModelIsValidGst = viewModel.isValidGSTNo();
             }
             if ((dirtyFlags & 0x800L) != 0) {
                 viewModelIsInvalidGst = !viewModelIsValidGst;
@@ -292,7 +292,7 @@ public class BillingItemBindingImpl extends BillingItemBinding  {
             TextBindingAdapter.setText(this.etGstNumber, viewModelUserGstNumber);
             this.etGstNumber.setVisibility(etGstNumberVisibility);
             BindingAdapters.setChecked(this.rbGst, viewModelSelected);
-            AppUtils.setFont(this.tvName, viewModelSelectedBalooFontMEDIUMBalooFontREGULAR);
+            AppUtils.applyFont(this.tvName, viewModelSelectedBalooFontMEDIUMBalooFontREGULAR);
             TextBindingAdapter.setText(this.tvName, viewModelName);
             this.tvName.setTextColor(viewModelSelectedColorAccentColorBlack);
             TextBindingAdapter.setText(this.tvMessage, viewModelMessage);

@@ -251,15 +251,15 @@ public class BottomSheetRatingBinding extends BottomSheetRatingBinding2  {
         // receive below.
         if ((dirtyFlags & 0xaL) != 0) {
             if (ratingResponse != null) {
-                callUsDesc = ratingResponse.getCallUsDesc();
-                callUsTitle = ratingResponse.getCallUsTitle();
+                callUsDesc = ratingResponse.getDesc();
+                callUsTitle = ratingResponse.getHeading();
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
             if (feedbackNudgeInfo != null) {
-                callUsIcon = feedbackNudgeInfo.getIcon();
-                ratingDesc = feedbackNudgeInfo.getDesc();
-                feedbackNudgeInfoTitle = feedbackNudgeInfo.getTitle();
+                callUsIcon = feedbackNudgeInfo.getIconType();
+                ratingDesc = feedbackNudgeInfo.getSubInfo();
+                feedbackNudgeInfoTitle = feedbackNudgeInfo.getInfo();
             }
             // The call-us group is GONE whenever feedbackNudgeInfo is null, even if ratingResponse
             // carries call-us text.

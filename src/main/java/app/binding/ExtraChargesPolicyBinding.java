@@ -16,7 +16,7 @@ public abstract class ExtraChargesPolicyBinding extends ViewDataBinding {
     /**
      * Null until setBillingDetails is called on the subclass.
      */
-    protected com.tortetec.wecommon.response.BillingDetails mBillingDetails;
+    protected com.tortetec.wequote.feature.demandOrder.bean.BillingDetails mBillingDetails;
     public final com.tortetec.style.customUi.WeCheckBox cvTitle;
     public final com.tortetec.style.customUi.WeTextView tvPolicy;
     public final android.view.View viewTop;

@@ -125,7 +125,7 @@ public class ItemReferralContactBinding extends ItemReferralContactBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
             if (referralContact != null) {
                 referralContactName = referralContact.getName();
-                referralContactPhone = referralContact.getPhone();
+                referralContactPhone = referralContact.getNumber();
                 referralContactRole = referralContact.getRole();
                 referralContactStatus = referralContact.getStatus();
             }

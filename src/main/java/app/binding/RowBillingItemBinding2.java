@@ -86,9 +86,9 @@ public class RowBillingItemBinding2 extends RowBillingItemBinding {
                 tradeName = billingAccounts.getTradeName();
                 message = billingAccounts.getMessage();
                 selected = billingAccounts.isSelected();
-                gstLabel = billingAccounts.getGstLabel();
+                gstLabel = billingAccounts.getTradeName();
                 userTradeName = billingAccounts.getUserTradeName();
-                registeredGstNumber = billingAccounts.getRegisteredGstNumber();
+                registeredGstNumber = billingAccounts.getGstNumber();
                 gstNumber = billingAccounts.getGstNumber();
             } else {
                 gstLabel = null;
@@ -103,7 +103,7 @@ public class RowBillingItemBinding2 extends RowBillingItemBinding {
             boolean gstLabelMissing = gstLabel == null;
             hasUserTradeName = userTradeName != null;
             gstNumberMissing = registeredGstNumber == null;
-            gstText = AppUtils.combineStrings(registeredGstNumber, gstLabel);
+            gstText = AppUtils.buildGstText(registeredGstNumber, gstLabel);
             if (accountsDirty != 0L) {
                 if (hasMessage) {
                     dirtyFlags |= 0x8000L;
@@ -142,7 +142,7 @@ public class RowBillingItemBinding2 extends RowBillingItemBinding {
         boolean invalidGst;
         if ((dirtyFlags & 0x8080L) != 0L) {
             if (billingAccounts != null) {
-                validGst = billingAccounts.isValidGst();
+                validGst = billingAccounts.isValidGSTNo();
             } else {
                 validGst = false;
             }

@@ -100,7 +100,7 @@ public class RowRattingItemBinding extends ReasonItemBinding {
             // A null reason binds as unchecked, with no text and the regular font.
             if (reason != null) {
                 reasonIsReason = reason.isSelected();
-                reasonDescription = reason.getDescription();
+                reasonDescription = reason.getDisplay();
             }
             androidIsCheckedJavaLangObjectNull = reasonIsReason;
             androidIsChecked = androidIsCheckedJavaLangObjectNull;

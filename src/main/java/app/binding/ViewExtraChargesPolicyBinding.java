@@ -84,7 +84,7 @@ public class ViewExtraChargesPolicyBinding extends ExtraChargesPolicyBinding  {
         // Only BR.billingDetails is accepted. Other ids return false, and a value of the wrong
         // type throws ClassCastException.
         if (BR.billingDetails == variableId) {
-            setBillingDetails((com.tortetec.wecommon.response.BillingDetails) variable);
+            setBillingDetails((com.tortetec.wequote.feature.demandOrder.bean.BillingDetails) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ViewExtraChargesPolicyBinding extends ExtraChargesPolicyBinding  {
     /**
      * Stores the value without requesting a rebind.
      */
-    public void setBillingDetails(com.tortetec.wecommon.response.BillingDetails BillingDetails) {
+    public void setBillingDetails(com.tortetec.wequote.feature.demandOrder.bean.BillingDetails BillingDetails) {
         this.mBillingDetails = BillingDetails;
     }
 }

@@ -12,7 +12,7 @@ import app.navigation3.ActivityViewModels
 import app.navigation3.DaggerWeQuoteActivityComponent
 import app.perf.PerformanceTracer
 import app.ui.UserFlow
-import app.charges.callback.QuareVexFragment
+import address.loading.QuareVexFragment
 import address.loading.LoadingDateFragment
 import address.loading.VehicleRequirementFragment
 import clicks.setSafeOnClickListener
@@ -35,7 +35,7 @@ import uikit.applyShapeDrawable
 import util.AddressUtils
 
 class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
-    ViewVehicleDate.VehicleSelectionListener, ViewSpecialRequest.SpecialRequestListener {
+    ViewVehicleDate.ViewVehicleDateListener, ViewSpecialRequest.ViewSpecialRequestListener {
     companion object {
         fun newInstance(): ElveZoFragment2 {
             val fragment = ElveZoFragment2()
@@ -78,7 +78,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
     }
 
     private fun showBottomTat(bottomTat: String?) {
-        binding.setBottomTat(bottomTat)
+        binding.setSpecialRequest(bottomTat)
         // The binding is always updated, so a null value clears the text; the gradient background
         // is applied only when there is text.
         if (bottomTat == null) return
@@ -89,7 +89,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
             )
             setInsets(DrawableInsets(12, 0, 12, 0))
         }
-        binding.tvBottomTat.applyShapeDrawable(
+        binding.startLabel.applyShapeDrawable(
             block = customDrawable
         )
     }
@@ -101,13 +101,13 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
             hideProgress2()
             if (it.status == Resource.Status2.SUCCESS) {
                 showBottomTat(it.data?.demandTatInfo)
-                binding.viewSpecialRequest.visibility = View.VISIBLE
-                binding.viewSpecialRequest.bind(
+                binding.specialRequest.visibility = View.VISIBLE
+                binding.specialRequest.bind(
                     it.data, viewModel.quoteId,
                     this, UserFlowType.REPEAT_DEMAND
                 )
             } else {
-                binding.viewSpecialRequest.visibility = View.GONE
+                binding.specialRequest.visibility = View.GONE
             }
         }
         viewModel.observePatchAddress.observe(this) {
@@ -121,7 +121,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
                         // Stays -1 until a contact is edited, so a patch result with no prior
                         // contact edit does not redraw any row.
                         if (pocPosition != -1) {
-                            binding.viewAddress.updateAddressItem(
+                            binding.addressList.updateAddressItem(
                                 viewModel.addressList?.get(pocPosition), pocPosition
                             )
                         }
@@ -134,7 +134,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
                     // Any non-success status, including loading if one is emitted, shows an error
                     // message, falling back to a generic message when the response has none.
                     showErrorMessage(
-                        it.message ?: AddressUtils.getString(R.string.com_some_error_occured)
+                        it.message ?: AddressUtils.getString2(R.string.com_some_error_occured)
                     )
                 }
             }
@@ -160,17 +160,17 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
         // Progress stays visible until a tripal or patch-address result arrives and hides it.
         showProgress()
         viewModel.deleteVoucher(viewModel.quoteId)
-        binding.viewAddress.showAddresses(
+        binding.addressList.setAddresses(
             viewModel.addressList, this, UserFlowType.REPEAT_DEMAND
         )
-        binding.viewVehicleDate.setListener(this)
-        binding.viewVehicleDate.setVehicle(
+        binding.vehicleDate.setListener(this)
+        binding.vehicleDate.setVehicleView(
             R.drawable.ic_material_type,
             viewModel.material?.let { (_, second) ->  second?.description }, userFlow = UserFlow.EDIT_VEHICLE_REPEAT)
         // A known truck type uses the view model's description; otherwise the label is built from
         // the request fields. A null length or weight becomes the text "null" through toString.
         if (viewModel.truckType != null) {
-            binding.viewVehicleDate.setVehicleDescription(
+            binding.vehicleDate.setVehicleTypeView(
                viewModel.buildTruckDescription(), UserFlow.EDIT_VEHICLE_REPEAT
             )
         } else {
@@ -181,18 +181,18 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
                 truckWeight = viewModel.truckTypeRequest?.truckWeight.toString(),
                 version = viewModel.truckTypeRequest?.pickupName
             )
-            binding.viewVehicleDate.setVehicle(
+            binding.vehicleDate.setVehicleView(
                 R.drawable.ic_vehicle_type,description, userFlow = UserFlow.EDIT_VEHICLE_REPEAT
             )
         }
 
-        binding.viewVehicleDate.setTimeSlot(
+        binding.vehicleDate.setVehicleView(
             R.drawable.ic_access_alarm, "${viewModel.dateSelected?.day}, ${viewModel.dateSelected?.date}",
             false, UserFlow.EDIT_TIME_REPEAT
         )
-        binding.stickyBtn.btnContactToRefer.setBackgroundColor(Color.BLACK)
-        binding.stickyBtn.btnContactToRefer.text = getString(R.string.book_truck)
-        binding.stickyBtn.btnContactToRefer.setSafeOnClickListener {
+        binding.toolbarLayout.btnContactToRefer.setBackgroundColor(Color.BLACK)
+        binding.toolbarLayout.btnContactToRefer.text = getString(R.string.book_truck)
+        binding.toolbarLayout.btnContactToRefer.setSafeOnClickListener {
             // Submits only when the delivery-time check passes, and the safe click listener guards
             // against repeated taps.
             if (validateDeliveryTime()) {
@@ -206,7 +206,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
         if (flowId == UserFlowType.EDIT_POC.userFlow) editPoc(places, position)
     }
 
-    override fun onSpecialRequestInfo(title: String, message: String) {
+    override fun onInfoRequested(title: String, message: String) {
         showInfoDialog(title, message, viewModel.quoteId.toString())
     }
 
@@ -220,13 +220,13 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
     override fun onViaPointsClick(addressArrayList: ArrayList<Places>?) {
     }
 
-    override fun onExtraTripalUpdated() {
+    override fun onTimeValidated() {
     }
 
     override fun onAddressEdit() {
     }
 
-    override fun onVehicleEditRequested(from: UserFlow) {
+    override fun onVehicleSelected(from: UserFlow?) {
         when (from) {
             UserFlow.EDIT_VEHICLE_REPEAT, UserFlow.MATERIAL_TYPE -> {
                 PerformanceTracer.startTraceIfAbsent(PageEnum.VEHICLE_REQUIREMENT.value)
@@ -238,7 +238,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
             UserFlow.EDIT_TIME_REPEAT -> {
                 PerformanceTracer.startTraceIfAbsent(PageEnum.BOOKING_DATE.value)
                 viewModel.fragmentObserver.postValue(
-                    LoadingDateFragment.factory.newInstance()
+                    LoadingDateFragment.newInstance()
                 )
             }
 
@@ -254,11 +254,11 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
         // A null quoteId is sent as 0 rather than omitted, so the body always carries a quoteId.
         viewModel.quoteId?.toLong().let { body["quoteId"] = it ?: 0L }
         val map = HashMap<String, Any?>()
-        map["extraTripalRequired"] = binding.viewSpecialRequest.isExtraTripalRequired()
+        map["extraTripalRequired"] = binding.specialRequest.isExtraTripalChecked()
         // The express delivery time is added only when a request is available and the user picked
         // hours; extraTripalRequired is always sent.
-        if (binding.viewSpecialRequest.isRequestAvailable()) {
-            binding.viewSpecialRequest.getRequest()?.expressDelivery?.userSelectedExpressHours?.let {
+        if (binding.specialRequest.isExpressDeliveryChecked()) {
+            binding.specialRequest.request?.expressDelivery?.userSelectedExpressHours?.let {
                 map["expressDeliveryTat"] = it
             }
         }

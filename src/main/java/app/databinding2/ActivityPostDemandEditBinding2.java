@@ -61,7 +61,7 @@ public class ActivityPostDemandEditBinding2 extends ActivityPostDemandEditBindin
                         mDirtyFlags = 2L;
                 }
                 // The included toolbar is invalidated too, so a full rebind reaches it.
-                toolbarLayout.invalidateAll();
+                toolbar.invalidateAll();
                 requestRebind();
         }
 
@@ -73,7 +73,7 @@ public class ActivityPostDemandEditBinding2 extends ActivityPostDemandEditBindin
                         }
                 }
                 // Pending work in the toolbar counts as pending here.
-                if (toolbarLayout.hasPendingBindings()) {
+                if (toolbar.hasPendingBindings()) {
                         return true;
                 }
                 return false;
@@ -83,7 +83,7 @@ public class ActivityPostDemandEditBinding2 extends ActivityPostDemandEditBindin
         public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
                 super.setLifecycleOwner(lifecycleOwner);
                 // Forwarded so the toolbar binding uses the same lifecycle owner.
-                toolbarLayout.setLifecycleOwner(lifecycleOwner);
+                toolbar.setLifecycleOwner(lifecycleOwner);
         }
 
         @Override
@@ -123,7 +123,7 @@ public class ActivityPostDemandEditBinding2 extends ActivityPostDemandEditBindin
 
                 // Runs the toolbar's pending bindings within this pass. This binding writes no
                 // views of its own.
-                ViewDataBinding.executeBindingsOn(toolbarLayout);
+                ViewDataBinding.executeBindingsOn(toolbar);
         }
         private ActivityPostDemandEditBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 // The 1 is the local field count: one observed field, the toolbar binding.
@@ -140,7 +140,7 @@ public class ActivityPostDemandEditBinding2 extends ActivityPostDemandEditBindin
 
                 // Registers the toolbar as a child, so its changes arrive through onFieldChange as
                 // local field 0.
-                setContainedBinding(toolbarLayout);
+                setContainedBinding(toolbar);
 
                 setRootTag(root);
                 invalidateAll();

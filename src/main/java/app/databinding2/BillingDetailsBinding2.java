@@ -89,7 +89,7 @@ public class BillingDetailsBinding2 extends BillingDetailsBinding  {
 
     @Override
     public void setBillingDetails(@Nullable BillingDetailsV2 billingDetails) {
-        this.mBillingDetails = billingDetails;
+        this.billingDetails = billingDetails;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class BillingDetailsBinding2 extends BillingDetailsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BillingDetailsV2 billingDetails = this.mBillingDetails;
+        BillingDetailsV2 billingDetails = this.billingDetails;
         long billingDetailsChanged = dirtyFlags & 0x3L;
         Boolean selected = null;
         int strokeColor = 0;
@@ -190,8 +190,8 @@ public class BillingDetailsBinding2 extends BillingDetailsBinding  {
         }
 
         if (selectionChanged != 0) {
-            AppUtils.setFont(this.button, font);
-            TextBindingAdapter.setText(this.button, displayText);
+            AppUtils.applyFont(this.billingButton, font);
+            TextBindingAdapter.setText(this.billingButton, displayText);
             this.billingButton.setTextColor(textColor);
             this.billingButton.setStrokeColor(Converters.convertColorToColorStateList(strokeColor));
             // Background tint lists need API 21, so older devices keep the default background.

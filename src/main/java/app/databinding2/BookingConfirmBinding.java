@@ -98,7 +98,7 @@ public class BookingConfirmBinding extends DemandActionBinding2  {
 
     @Override
     public void setBookingConfirmation(@Nullable BookingConfirmation BookingConfirmation) {
-        this.bookingConfirmation = BookingConfirmation;
+        this.mBookingConfirmation = BookingConfirmation;
         synchronized(this) {
             // Marks the model dirty before notifying, so a rebind triggered by the notification
             // sees the change.
@@ -123,7 +123,7 @@ public class BookingConfirmBinding extends DemandActionBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tortetec.wequote.feature.demandOrder.bean.BookingConfirmation bookingConfirmation = this.bookingConfirmation;
+        com.tortetec.wequote.feature.demandOrder.bean.BookingConfirmation bookingConfirmation = this.mBookingConfirmation;
         java.lang.String bookingConfirmationBookingPriceToBindingUtilFormatAmountLong = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

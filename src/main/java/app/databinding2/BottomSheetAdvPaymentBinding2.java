@@ -231,14 +231,14 @@ public class BottomSheetAdvPaymentBinding2 extends BottomSheetAdvPaymentBinding 
             java.lang.Long paymentModeFinalTotal = null;
             PaymentFooter paymentModePaymentCheckout = null;
             if (paymentMode != null) {
-                paymentModeFinalTotal = paymentMode.getFinalTotal();
-                paymentModePaymentCheckout = paymentMode.getPaymentFooter();
+                paymentModeFinalTotal = paymentMode.getPayableAmount();
+                paymentModePaymentCheckout = paymentMode.getFooter();
             }
-            paymentModeFinalTotalText = AppUtils.formatAmount(paymentModeFinalTotal);
+            paymentModeFinalTotalText = AppUtils.formatAmountLong(paymentModeFinalTotal);
             // TextUtils.isEmpty treats null as empty, so a null mode, null footer or null
             // description all give true.
             boolean paymentModePaymentCheckoutPaymentDescriptionEmpty = TextUtils.isEmpty(
-                    paymentModePaymentCheckout != null ? paymentModePaymentCheckout.getDescription() : null);
+                    paymentModePaymentCheckout != null ? paymentModePaymentCheckout.getDisplayText() : null);
             if ((dirtyFlags & 0xaL) != 0) {
                 if (paymentModePaymentCheckoutPaymentDescriptionEmpty) {
                     dirtyFlags |= 0x80L;
@@ -267,15 +267,15 @@ public class BottomSheetAdvPaymentBinding2 extends BottomSheetAdvPaymentBinding 
             ModeSelection advancePaymentResponseSelection = null;
             advancePaymentResponseTitle = null;
             if (advancePaymentResponse != null) {
-                advancePaymentResponseStatus = advancePaymentResponse.getStatus();
-                advancePaymentResponseSelection = advancePaymentResponse.getSelection();
-                advancePaymentResponseTitle = advancePaymentResponse.getTitle();
+                advancePaymentResponseStatus = advancePaymentResponse.getPaymentModeStatus();
+                advancePaymentResponseSelection = advancePaymentResponse.getModeSelection();
+                advancePaymentResponseTitle = advancePaymentResponse.getSubHeader();
             }
             String advancePaymentResponseStatusTitle = null;
             String advancePaymentResponseStatusDescription = null;
             if (advancePaymentResponseStatus != null) {
                 advancePaymentResponseStatusTitle = advancePaymentResponseStatus.getTitle();
-                advancePaymentResponseStatusDescription = advancePaymentResponseStatus.getDescription();
+                advancePaymentResponseStatusDescription = advancePaymentResponseStatus.getDesc();
             }
             boolean advancePaymentResponseStatusNull = advancePaymentResponseStatus == null;
             boolean advancePaymentResponseSelectionNull = advancePaymentResponseSelection == null;
@@ -298,7 +298,7 @@ public class BottomSheetAdvPaymentBinding2 extends BottomSheetAdvPaymentBinding 
             String advancePaymentResponseSelectionDescription = null;
             if (advancePaymentResponseSelection != null) {
                 advancePaymentResponseSelectionTitle = advancePaymentResponseSelection.getTitle();
-                advancePaymentResponseSelectionDescription = advancePaymentResponseSelection.getDescription();
+                advancePaymentResponseSelectionDescription = advancePaymentResponseSelection.getBtnText();
             }
             advancePaymentResponseStatusTitleText = StatusViewHelper.fromHtml(advancePaymentResponseStatusTitle);
             advancePaymentResponseStatusDescriptionText = StatusViewHelper.fromHtml(advancePaymentResponseStatusDescription);

@@ -95,7 +95,7 @@ public class BottomSheetBiddingPriceBinding extends QuotesBottomSheetBinding {
                 dirtyFlags = 0x4L;
         }
         // The child must be invalidated as well, or its views keep their old values.
-        pricePanel.invalidateAll();
+        stickyBtn.invalidateAll();
         requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class BottomSheetBiddingPriceBinding extends QuotesBottomSheetBinding {
                 return true;
             }
         }
-        if (pricePanel.hasPendingBindings()) {
+        if (stickyBtn.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class BottomSheetBiddingPriceBinding extends QuotesBottomSheetBinding {
 
     @Override
     public void setQuotesModel(@Nullable QuotesModel QuotesModel) {
-        this.quotesModel = QuotesModel;
+        this.mQuotesModel = QuotesModel;
         synchronized(this) {
             // The bit is set before notifying, so a rebind triggered by a listener already sees
             // it.
@@ -177,7 +177,7 @@ public class BottomSheetBiddingPriceBinding extends QuotesBottomSheetBinding {
         int quotesModelRemarkViewVisible3 = 0;
         java.lang.String quotesModelRemark4 = null;
         java.lang.String quotesModelSubHeading6 = null;
-        QuotesModel quotesModel = this.quotesModel;
+        QuotesModel quotesModel = this.mQuotesModel;
         java.lang.String quotesModelHeading5 = null;
 
         // 0x6 means the model was set (0x2) or everything was invalidated (0x4).
@@ -221,6 +221,6 @@ public class BottomSheetBiddingPriceBinding extends QuotesBottomSheetBinding {
             TextBindingAdapter.setText(this.heading, quotesModelHeading5);
         }
         // The child is bound after this binding's own views.
-        executeBindingsOn(pricePanel);
+        executeBindingsOn(stickyBtn);
     }
 }

@@ -76,7 +76,7 @@ public class BottomSheetCancellationPolicyBinding extends FragmentCancellationBi
             // includes 0x4.
             dirtyFlags = 0x4L;
         }
-        stickyButton.invalidateAll();
+        stickyBtn.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class BottomSheetCancellationPolicyBinding extends FragmentCancellationBi
             }
         }
         // The sticky button keeps its own flags, so it can be pending while this binding is clean.
-        if (stickyButton.hasPendingBindings()) {
+        if (stickyBtn.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class BottomSheetCancellationPolicyBinding extends FragmentCancellationBi
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        stickyButton.setLifecycleOwner(lifecycleOwner);
+        stickyBtn.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -157,8 +157,8 @@ public class BottomSheetCancellationPolicyBinding extends FragmentCancellationBi
                 if (policyWidget != null) {
                     policyWidgetNote = policyWidget.getNote();
                     policyWidgetPolicyRemarkIcon = policyWidget.getPolicyRemarkIcon();
-                    policyWidgetAction = policyWidget.getAction();
-                    policyWidgetMessage = policyWidget.getMessage();
+                    policyWidgetAction = policyWidget.getPolicyRemark();
+                    policyWidgetMessage = policyWidget.getNote();
                 }
                 textViewPolicyTitleAndroidTextRemark = StatusViewHelper.toSpanned(policyWidgetNote);
                 textViewPolicyActionAndroidTextRemark = StatusViewHelper.toSpanned(policyWidgetAction);
@@ -173,7 +173,7 @@ public class BottomSheetCancellationPolicyBinding extends FragmentCancellationBi
         }
         // Runs on every pass, so the nested binding is flushed even when none of this binding's
         // bits were set.
-        ViewDataBinding.executeBindingsOn(stickyButton);
+        ViewDataBinding.executeBindingsOn(stickyBtn);
     }
 
     private BottomSheetCancellationPolicyBinding(DataBindingComponent bindingComponent, View root,
@@ -184,11 +184,11 @@ public class BottomSheetCancellationPolicyBinding extends FragmentCancellationBi
                 (IncludedLayoutBinding) bindings[6], (WeTextView) bindings[5], (WeTextView) bindings[4],
                 (WeTextView) bindings[2], (View) bindings[10], (View) bindings[8]);
         // Clears the tags mapBindings used to find these views.
-        this.containerLayout.setTag(null);
+        this.container.setTag(null);
         this.infoIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.stickyButton);
+        setContainedBinding(this.stickyBtn);
         this.titleText.setTag(null);
         this.messageText.setTag(null);
         this.actionText.setTag(null);

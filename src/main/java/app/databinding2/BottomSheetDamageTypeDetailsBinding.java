@@ -57,9 +57,9 @@ public class BottomSheetDamageTypeDetailsBinding extends DamageTypeDetailsBindin
         this.rootLayout.setTag(null);
         this.icon.setTag(null);
         this.warningIcon.setTag(null);
-        setContainedBinding(this.toolbar);
-        this.tvTitle.setTag(null);
-        this.tvHeading.setTag(null);
+        setContainedBinding(this.toolbarBinding);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class BottomSheetDamageTypeDetailsBinding extends DamageTypeDetailsBindin
                 mDirtyFlags = 0x8L;
         }
         // The include keeps its own dirty bits, so it has to be invalidated separately.
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class BottomSheetDamageTypeDetailsBinding extends DamageTypeDetailsBindin
             }
         }
         // Pending work in the include counts as pending here too.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class BottomSheetDamageTypeDetailsBinding extends DamageTypeDetailsBindin
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onStickyReferralChanged(app.binding.views.IncludedLayoutBinding StickyReferral, int fieldId) {
@@ -140,7 +140,7 @@ public class BottomSheetDamageTypeDetailsBinding extends DamageTypeDetailsBindin
      */
     @Override
     public void setDamageTypeDetail(@Nullable com.tortetec.wequote.feature.demandOrder.bean.damagebanner.DamageTypeDetail DamageTypeDetail) {
-        this.damageTypeDetail = DamageTypeDetail;
+        this.mDamageTypeDetail = DamageTypeDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class BottomSheetDamageTypeDetailsBinding extends DamageTypeDetailsBindin
     }
     @Override
     public void setDamageBannerGuidelines(@Nullable com.tortetec.wequote.feature.demandOrder.bean.damagebanner.DamageBannerGuidelines DamageBannerGuidelines) {
-        this.damageBannerGuidelines = DamageBannerGuidelines;
+        this.mDamageBannerGuidelines = DamageBannerGuidelines;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -166,8 +166,8 @@ public class BottomSheetDamageTypeDetailsBinding extends DamageTypeDetailsBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tortetec.wequote.feature.demandOrder.bean.damagebanner.DamageTypeDetail damageTypeDetail = this.damageTypeDetail;
-        com.tortetec.wequote.feature.demandOrder.bean.damagebanner.DamageBannerGuidelines damageBannerGuidelines = this.damageBannerGuidelines;
+        com.tortetec.wequote.feature.demandOrder.bean.damagebanner.DamageTypeDetail damageTypeDetail = this.mDamageTypeDetail;
+        com.tortetec.wequote.feature.demandOrder.bean.damagebanner.DamageBannerGuidelines damageBannerGuidelines = this.mDamageBannerGuidelines;
         java.lang.String damageTypeDetailTitle = null;
         java.lang.String damageTypeDetailSecondImage = null;
         String damageBannerGuidelinesHeading = null;
@@ -195,12 +195,12 @@ public class BottomSheetDamageTypeDetailsBinding extends DamageTypeDetailsBindin
             // icon receives secondImage and warningIcon receives firstImage.
             com.tortetec.webase.AppUtils.loadImage(this.icon, damageTypeDetailSecondImage);
             com.tortetec.webase.AppUtils.loadImage(this.warningIcon, damageTypeDetailFirstImage);
-            adapters.TextBindingAdapter.setText(this.tvTitle, damageTypeDetailTitle);
+            adapters.TextBindingAdapter.setText(this.titleText, damageTypeDetailTitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            adapters.TextBindingAdapter.setText(this.tvHeading, damageBannerGuidelinesHeading);
+            adapters.TextBindingAdapter.setText(this.descriptionText, damageBannerGuidelinesHeading);
         }
         // Runs the toolbar's own pending bindings as part of this pass.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
 }

@@ -73,7 +73,7 @@ public class BottomSheetDemandCancelInfoBinding extends CancelConfirmBinding
         }
         CancellationResponse cancellationresponse = cancellationResponse;
         // Mask 3 covers both bits. After the constructor the flags are 2, and 2 & 3 = 2, so the
-        // texts are set even before setData. After setData alone the flags are 1, and 1 & 3 = 1.
+        // texts are set even before setCancellationResponse. After setCancellationResponse alone the flags are 1, and 1 & 3 = 1.
         long l2 = 3L & l1;
         String s = null;
         String s1 = null;
@@ -112,7 +112,7 @@ public class BottomSheetDemandCancelInfoBinding extends CancelConfirmBinding
         // Any id other than data is refused with false.
         if(BR.data == i)
         {
-            setData((CancellationResponse)obj);
+            setCancellationResponse((CancellationResponse)obj);
             flag = true;
             return flag;
         } else
@@ -123,7 +123,7 @@ public class BottomSheetDemandCancelInfoBinding extends CancelConfirmBinding
     }
 
     @Override
-    public void setData(CancellationResponse cancellationresponse)
+    public void setCancellationResponse(CancellationResponse cancellationresponse)
     {
         cancellationResponse = cancellationresponse;
         // The read-modify-write happens under the lock, so a bit set here is not lost to

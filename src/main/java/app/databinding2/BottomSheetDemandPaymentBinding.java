@@ -108,7 +108,7 @@ public class BottomSheetDemandPaymentBinding extends AdvancePaymentBinding {
     @Override
     public void setAdvancePaymentResponse(AdvancePaymentResponse advancePaymentResponse) {
         // The field is written before the flag, so the next executeBindings reads the new value.
-        this.advancePaymentResponse = advancePaymentResponse;
+        this.mAdvancePaymentResponse = advancePaymentResponse;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -118,7 +118,7 @@ public class BottomSheetDemandPaymentBinding extends AdvancePaymentBinding {
 
     @Override
     public void setPaymentMode(PaymentMode paymentMode) {
-        this.paymentMode = paymentMode;
+        this.mPaymentMode = paymentMode;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -135,8 +135,8 @@ public class BottomSheetDemandPaymentBinding extends AdvancePaymentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PaymentMode paymentMode = this.paymentMode;
-        AdvancePaymentResponse advancePaymentResponse = this.advancePaymentResponse;
+        PaymentMode paymentMode = this.mPaymentMode;
+        AdvancePaymentResponse advancePaymentResponse = this.mAdvancePaymentResponse;
         // 0xa is bit 2 (paymentMode) plus bit 8 (invalidate all).
         long paymentModeDirty = dirtyFlags & 0xaL;
         int advanceCardVisibility = 8;
@@ -147,7 +147,7 @@ public class BottomSheetDemandPaymentBinding extends AdvancePaymentBinding {
             Long tripPayment;
             PaymentFooter paymentFooterDes;
             if (paymentMode != null) {
-                tripPayment = paymentMode.getAmount();
+                tripPayment = paymentMode.getTripPayment();
                 paymentFooterDes = paymentMode.getFooter();
             } else {
                 paymentFooterDes = null;
@@ -155,7 +155,7 @@ public class BottomSheetDemandPaymentBinding extends AdvancePaymentBinding {
             }
             // Receives null when paymentMode is null.
             formattedAmount = AppUtils.formatAmountLong(tripPayment);
-            boolean isEmpty = TextUtils.isEmpty(paymentFooterDes != null ? paymentFooterDes.getDescription() : null);
+            boolean isEmpty = TextUtils.isEmpty(paymentFooterDes != null ? paymentFooterDes.getDisplayText() : null);
             if (paymentModeDirty != 0L) {
                 // Bits 256 and 512 only record which footer branch ran, and they live only in the
                 // local copy.
@@ -189,9 +189,9 @@ public class BottomSheetDemandPaymentBinding extends AdvancePaymentBinding {
             PaymentMode tripPaymentMode;
             PaymentMode advancePaymentMode;
             if (advancePaymentResponse != null) {
-                tripPaymentMode = advancePaymentResponse.getTripPaymentMode();
-                advancePaymentMode = advancePaymentResponse.getAdvancePaymentMode();
-                tripPayMsg = advancePaymentResponse.getTripPayMsg();
+                tripPaymentMode = advancePaymentResponse.getTripEnd();
+                advancePaymentMode = advancePaymentResponse.getPrepayAdvance();
+                tripPayMsg = advancePaymentResponse.getSubHeader();
             } else {
                 tripPayMsg = null;
                 tripPaymentMode = null;
@@ -200,10 +200,10 @@ public class BottomSheetDemandPaymentBinding extends AdvancePaymentBinding {
             Boolean tripSelectedValue;
             Boolean tripCheckedValue;
             if (tripPaymentMode != null) {
-                tripSelectedValue = tripPaymentMode.getSelected();
+                tripSelectedValue = tripPaymentMode.isSelected();
                 tripPaymentTitle = tripPaymentMode.getTitle();
                 tripPaymentSubtitle = tripPaymentMode.getSubtitle();
-                tripCheckedValue = tripPaymentMode.getSelected();
+                tripCheckedValue = tripPaymentMode.isSelected();
             } else {
                 tripSelectedValue = null;
                 tripPaymentTitle = null;
@@ -221,9 +221,9 @@ public class BottomSheetDemandPaymentBinding extends AdvancePaymentBinding {
             }
             Boolean advanceCheckedValue;
             if (advancePaymentMode != null) {
-                advanceSelectedValue = advancePaymentMode.getSelected();
+                advanceSelectedValue = advancePaymentMode.isSelected();
                 advancePaymentTitle = advancePaymentMode.getTitle();
-                advanceCheckedValue = advancePaymentMode.getSelected();
+                advanceCheckedValue = advancePaymentMode.isSelected();
                 advancePaymentSubtitle = advancePaymentMode.getSubtitle();
             } else {
                 advancePaymentTitle = null;

@@ -21,7 +21,7 @@ import com.tortetec.consigner.BR;
 import uikit.StatusViewHelper;
 import adapters.TextBindingAdapter;
 /**
- * setData stores a CallUsInfo in callUsInfo, and executeBindings reads that field as a
+ * setCallUsInfo stores a CallUsInfo in callUsInfo, and executeBindings reads that field as a
  * DialogResponse.
  */
 public class BsCallDriverBinding extends BsCallDriverBinding2
@@ -81,7 +81,7 @@ public class BsCallDriverBinding extends BsCallDriverBinding2
             mDirtyFlags = 0L;
         }
         DialogResponse dialogresponse = callUsInfo;
-        // Bit 0 comes from setData and bit 1 from invalidateAll. Either one rebinds all five
+        // Bit 0 comes from setCallUsInfo and bit 1 from invalidateAll. Either one rebinds all five
         // views, e.g. 1 & 3 = 1 and 2 & 3 = 2.
         long l1 = l & 3L;
         String s = null;
@@ -156,7 +156,7 @@ public class BsCallDriverBinding extends BsCallDriverBinding2
         // Only data is accepted. Any other id returns false.
         if(BR.data == i)
         {
-            setData((CallUsInfo)obj);
+            setCallUsInfo((CallUsInfo)obj);
             flag = true;
             return flag;
         } else
@@ -167,7 +167,7 @@ public class BsCallDriverBinding extends BsCallDriverBinding2
     }
 
     @Override
-    public void setData(CallUsInfo callusinfo)
+    public void setCallUsInfo(CallUsInfo callusinfo)
     {
         callUsInfo = callusinfo;
         synchronized(this)

@@ -133,7 +133,7 @@ public class BsDuplicateDemandBinding extends BsDuplicateDemandBinding2 {
             boolean noViaPoints = viaPoints == null;
             // Remark and state label both become Spanned through the same helper, and null values
             // are passed to it unchanged.
-            remarkHtml = StatusViewHelper.getAppCompatSpanOriginForDemand(remark);
+            remarkHtml = StatusViewHelper.fromHtml(remark);
             boolean noRemark = remark == null;
             if (demandDirty != 0L) {
                 // Bits 4/8 and 16/32 only record which branch ran, and they live only in the local
@@ -150,7 +150,7 @@ public class BsDuplicateDemandBinding extends BsDuplicateDemandBinding2 {
             if (noRemark) {
                 remarkVisibility = 8;
             }
-            stateHtml = StatusViewHelper.getAppCompatSpanOriginForDemand(stateLabel);
+            stateHtml = StatusViewHelper.fromHtml(stateLabel);
             // Stays null when nothing is dirty. It is read only under the same mask, so that null
             // never reaches the image loader.
             vehicleIcon = icon;

@@ -62,11 +62,11 @@ public class BsUnloadingTimeBinding2 extends BsUnloadingTimeBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[10]
             , (com.google.android.material.textview.MaterialTextView) bindings[5]
             );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers the include so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.stickyButton);
+        setContainedBinding(this.includedLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class BsUnloadingTimeBinding2 extends BsUnloadingTimeBinding {
                 // reports it until the next pass.
                 mDirtyFlags = 0x2L;
         }
-        stickyButton.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class BsUnloadingTimeBinding2 extends BsUnloadingTimeBinding {
             }
         }
         // Pending work in the include counts too, since executeBindings always hands off to it.
-        if (stickyButton.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class BsUnloadingTimeBinding2 extends BsUnloadingTimeBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        stickyButton.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -136,12 +136,12 @@ public class BsUnloadingTimeBinding2 extends BsUnloadingTimeBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(stickyButton);
+        executeBindingsOn(includedLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): stickyButton
+        flag 0 (0x1L): includedLayout
         flag 1 (0x2L): null
     flag mapping end*/
 }

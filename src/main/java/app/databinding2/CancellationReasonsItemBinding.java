@@ -80,7 +80,7 @@ public class CancellationReasonsItemBinding extends BottomSheetCancelReasonBindi
     @Override
     public void setCancellationReasons(CancellationReasons CancellationReasons) {
 
-        this.cancellationReasons = CancellationReasons;
+        this.mCancellationReasons = CancellationReasons;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class CancellationReasonsItemBinding extends BottomSheetCancelReasonBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CancellationReasons cancellationReasons = this.cancellationReasons;
+        CancellationReasons cancellationReasons = this.mCancellationReasons;
 
 
         String confirmButtonCancellationReasonsPrimaryCtaText = null;

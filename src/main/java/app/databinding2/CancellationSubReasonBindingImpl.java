@@ -48,8 +48,8 @@ public class CancellationSubReasonBindingImpl extends AbstractCancellationSubRea
         (MaterialTextView) bindings[1]);
     this.mboundView0 = (MaterialCardView) bindings[0];
     this.mboundView0.setTag(null);
-    this.dateText.setTag(null);
-    this.dayText.setTag(null);
+    this.titleText.setTag(null);
+    this.valueText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -78,7 +78,7 @@ public class CancellationSubReasonBindingImpl extends AbstractCancellationSubRea
     boolean variableSet = true;
         // Any other variable id yields false so callers know it was not accepted.
         if (BR.cancellationSubReasons == variableId) {
-            setCancellationSubReasons((CancellationSubReasons) variable);
+            setSubReasons((CancellationSubReasons) variable);
         }
         else {
             variableSet = false;
@@ -87,8 +87,8 @@ public class CancellationSubReasonBindingImpl extends AbstractCancellationSubRea
   }
 
   @Override
-  public void setCancellationSubReasons(@Nullable CancellationSubReasons CancellationSubReasons) {
-    this.cancellationSubReasons = CancellationSubReasons;
+  public void setSubReasons(@Nullable CancellationSubReasons CancellationSubReasons) {
+    this.subReasons = CancellationSubReasons;
     synchronized(this) {
         // ORed so a pending full invalidation is not lost.
         mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class CancellationSubReasonBindingImpl extends AbstractCancellationSubRea
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CancellationSubReasons cancellationSubReasons = this.cancellationSubReasons;
+    CancellationSubReasons cancellationSubReasons = this.subReasons;
     int cancellationSubReasonsSelectedStrokeColorViewColorAccentViewColorEbedf1 = 0;
     java.lang.String cancellationSubReasonsDate = null;
     boolean cancellationSubReasonsSelected = false;
@@ -198,12 +198,12 @@ public class CancellationSubReasonBindingImpl extends AbstractCancellationSubRea
         // with color_ebedf1.
         this.mboundView0.setCardBackgroundColor(cancellationSubReasonsSelectedBackgroundColorViewColorBlueTransViewColorPrimary);
         this.mboundView0.setStrokeColor(cancellationSubReasonsSelectedStrokeColorViewColorAccentViewColorEbedf1);
-        TextBindingAdapter.setText(this.dateText, cancellationSubReasonsDate);
+        TextBindingAdapter.setText(this.titleText, cancellationSubReasonsDate);
         // The font is applied before the text, and both are set on every rebind, so a reused card
         // does not keep stale styling.
-        AppUtils.applyFont(this.dayText, cancellationSubReasonsSelectedTypefaceBalooFontMEDIUMBalooFontREGULAR);
-        TextBindingAdapter.setText(this.dayText, cancellationSubReasonsDay);
-        this.dayText.setTextColor(cancellationSubReasonsSelectedTextViewColorAccentViewBlack);
+        AppUtils.applyFont(this.valueText, cancellationSubReasonsSelectedTypefaceBalooFontMEDIUMBalooFontREGULAR);
+        TextBindingAdapter.setText(this.valueText, cancellationSubReasonsDay);
+        this.valueText.setTextColor(cancellationSubReasonsSelectedTextViewColorAccentViewBlack);
     }
   }
   /* flag mapping

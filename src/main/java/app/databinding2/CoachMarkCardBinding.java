@@ -81,7 +81,7 @@ public class CoachMarkCardBinding extends CoachMarkCardBindingBase {
             // hides and both texts are cleared.
             if (documentInfo != null) {
                 title = documentInfo.getTitle();
-                isDownloadable = documentInfo.isDownloadable();
+                isDownloadable = documentInfo.getDownloadable();
                 description = documentInfo.getDescription();
             }
             int downloadableFlag = 0;

@@ -46,11 +46,11 @@ public class DamageBannerBindingImpl extends AbstractDamageBannerBinding {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[4],
         (WeTextView) bindings[2], (WeTextView) bindings[3]);
     // Clearing binding tags on bound views marks them as already consumed by this binding.
-    this.icon.setTag(null);
+    this.iconStart.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.heading.setTag(null);
-    this.description.setTag(null);
+    this.labelPrimary.setTag(null);
+    this.labelSecondary.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -81,7 +81,7 @@ public class DamageBannerBindingImpl extends AbstractDamageBannerBinding {
         // Returns false for any other variable id so callers can tell the variable does not belong
         // to this layout.
         if (BR.damageBannerMainModel == variableId) {
-            setDamageBannerMainModel((DamageBannerMainModel) variable);
+            setModel((DamageBannerMainModel) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class DamageBannerBindingImpl extends AbstractDamageBannerBinding {
   }
 
   @Override
-  public void setDamageBannerMainModel(@Nullable DamageBannerMainModel DamageBannerMainModel) {
+  public void setModel(@Nullable DamageBannerMainModel DamageBannerMainModel) {
     this.model = DamageBannerMainModel;
     synchronized(this) {
         // Bit 0x1 records that the model changed; it is ORed so pending bits from invalidateAll
@@ -173,11 +173,11 @@ public class DamageBannerBindingImpl extends AbstractDamageBannerBinding {
     // the model or its icon is null.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        AppUtils.loadImageFromBase(this.icon, damageBannerMainModelIcon);
-        TextBindingAdapter.setText(this.heading, damageBannerMainModelHeading);
-        this.heading.setVisibility(damageBannerMainModelHeadingAndroidVisibilityViewGONEViewVISIBLE);
-        TextBindingAdapter.setText(this.description, damageBannerMainModelDescription);
-        this.description.setVisibility(damageBannerMainModelDescriptionAndroidVisibilityViewGONEViewVISIBLE);
+        AppUtils.loadImageFromBase(this.iconStart, damageBannerMainModelIcon);
+        TextBindingAdapter.setText(this.labelPrimary, damageBannerMainModelHeading);
+        this.labelPrimary.setVisibility(damageBannerMainModelHeadingAndroidVisibilityViewGONEViewVISIBLE);
+        TextBindingAdapter.setText(this.labelSecondary, damageBannerMainModelDescription);
+        this.labelSecondary.setVisibility(damageBannerMainModelDescriptionAndroidVisibilityViewGONEViewVISIBLE);
     }
   }
   /* flag mapping

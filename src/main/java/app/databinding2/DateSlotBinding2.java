@@ -40,9 +40,9 @@ public class DateSlotBinding2 extends DateSlotBinding {
             );
         // These tags are only used to find the views while mapping. Clearing them leaves setTag
         // free for other uses.
-        this.dateText.setTag(null);
-        this.slotCard.setTag(null);
-        this.dayText.setTag(null);
+        this.dateView.setTag(null);
+        this.cardView.setTag(null);
+        this.dayView.setTag(null);
         this.boundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.boundView0.setTag(null);
         setRootTag(root);
@@ -85,7 +85,7 @@ public class DateSlotBinding2 extends DateSlotBinding {
     @Override
     public void setDateTimeSlot(com.tortetec.wecommon.response.model.DateTimeSlot DateTimeSlot) {
         // The field is assigned before the flag is raised, so the rebind reads the new slot.
-        this.dateTimeSlot = DateTimeSlot;
+        this.mDateTimeSlot = DateTimeSlot;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class DateSlotBinding2 extends DateSlotBinding {
             mDirtyFlags = 0;
         }
         java.lang.String dateTimeSlotDate = null;
-        com.tortetec.wecommon.response.model.DateTimeSlot dateTimeSlot = this.dateTimeSlot;
+        com.tortetec.wecommon.response.model.DateTimeSlot dateTimeSlot = this.mDateTimeSlot;
         java.lang.String dateTimeSlotDay = null;
         boolean dateTimeSlotAvailable = false;
         java.lang.Boolean dateTimeSlotSelected = null;
@@ -135,7 +135,7 @@ public class DateSlotBinding2 extends DateSlotBinding {
                     // read dateTimeSlot.date
                     dateTimeSlotDate = dateTimeSlot.getDate();
                     // read dateTimeSlot.selected
-                    dateTimeSlotSelected = dateTimeSlot.getIsSelected();
+                    dateTimeSlotSelected = dateTimeSlot.isSelected();
                     // read dateTimeSlot.day
                     dateTimeSlotDay = dateTimeSlot.getDay();
                 }
@@ -170,7 +170,7 @@ public class DateSlotBinding2 extends DateSlotBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
                 // read safeUnbox(dateTimeSlot.available)
-                dateTimeSlotAvailable = androidx.databinding.ViewDataBinding.safeUnbox(dateTimeSlot != null ? dateTimeSlot.getIsAvailable() : null);
+                dateTimeSlotAvailable = androidx.databinding.ViewDataBinding.safeUnbox(dateTimeSlot != null ? dateTimeSlot.isAvailable() : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -206,14 +206,14 @@ public class DateSlotBinding2 extends DateSlotBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Date and day text get the same font and text color, so the two always match.
-            AppUtils.applyFont(this.dateText, font);
-            TextBindingAdapter.setText(this.dateText, dateTimeSlotDate);
-            this.dateText.setTextColor(textColor);
-            this.slotCard.setCardBackgroundColor(cardColor);
-            this.slotCard.setStrokeColor(strokeColor);
-            AppUtils.applyFont(this.dayText, font);
-            TextBindingAdapter.setText(this.dayText, dateTimeSlotDay);
-            this.dayText.setTextColor(textColor);
+            AppUtils.applyFont(this.dateView, font);
+            TextBindingAdapter.setText(this.dateView, dateTimeSlotDate);
+            this.dateView.setTextColor(textColor);
+            this.cardView.setCardBackgroundColor(cardColor);
+            this.cardView.setStrokeColor(strokeColor);
+            AppUtils.applyFont(this.dayView, font);
+            TextBindingAdapter.setText(this.dayView, dateTimeSlotDay);
+            this.dayView.setTextColor(textColor);
         }
     }
     // dirty flag

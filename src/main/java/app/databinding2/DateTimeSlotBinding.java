@@ -50,9 +50,9 @@ public class DateTimeSlotBinding extends DateTimeSlotBindingBase {
             , (MaterialCardView) bindings[1]
             , (AppCompatTextView) bindings[2]
             );
-        this.dateView.setTag(null);
-        this.slotCardView.setTag(null);
-        this.dayView.setTag(null);
+        this.dateText.setTag(null);
+        this.slotCard.setTag(null);
+        this.timeText.setTag(null);
         this.boundRootView = (ConstraintLayout) bindings[0];
         this.boundRootView.setTag(null);
         setRootTag(root);
@@ -99,7 +99,7 @@ public class DateTimeSlotBinding extends DateTimeSlotBindingBase {
 
     @Override
     public void setDateTimeSlot(@Nullable com.tortetec.wecommon.response.model.DateTimeSlot DateTimeSlot) {
-        this.dateTimeSlot = DateTimeSlot;
+        this.mDateTimeSlot = DateTimeSlot;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class DateTimeSlotBinding extends DateTimeSlotBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DateTimeSlot localDateTimeSlot = dateTimeSlot;
+        DateTimeSlot localDateTimeSlot = mDateTimeSlot;
         int strokeColor = 0;
         int textColor = 0;
         String dateText = null;
@@ -129,7 +129,7 @@ public class DateTimeSlotBinding extends DateTimeSlotBindingBase {
             Boolean selectedValue = null;
             if (localDateTimeSlot != null) {
                 dateText = localDateTimeSlot.getDate();
-                selectedValue = localDateTimeSlot.getSelected();
+                selectedValue = localDateTimeSlot.isSelected();
                 dayText = localDateTimeSlot.getDay();
             }
             // A null slot or a null selected value counts as not selected.
@@ -153,7 +153,7 @@ public class DateTimeSlotBinding extends DateTimeSlotBindingBase {
         boolean highlighted = false;
         if ((dirtyFlags & 0x8L) != 0) {
             // A null available value counts as false, so the slot is not highlighted.
-            highlighted = ViewDataBinding.safeUnbox(localDateTimeSlot != null ? localDateTimeSlot.getAvailable() : null);
+            highlighted = ViewDataBinding.safeUnbox(localDateTimeSlot != null ? localDateTimeSlot.isAvailable() : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // only a selected slot can be highlighted
@@ -198,14 +198,14 @@ public class DateTimeSlotBinding extends DateTimeSlotBindingBase {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            AppUtils.applyFont(this.dateView, font);
-            TextBindingAdapter.setText(this.dateView, dateText);
-            this.dateView.setTextColor(textColor);
-            this.slotCardView.setCardBackgroundColor(backgroundColor);
-            this.slotCardView.setStrokeColor(strokeColor);
-            AppUtils.applyFont(this.dayView, font);
-            TextBindingAdapter.setText(this.dayView, dayText);
-            this.dayView.setTextColor(textColor);
+            AppUtils.applyFont(this.dateText, font);
+            TextBindingAdapter.setText(this.dateText, dateText);
+            this.dateText.setTextColor(textColor);
+            this.slotCard.setCardBackgroundColor(backgroundColor);
+            this.slotCard.setStrokeColor(strokeColor);
+            AppUtils.applyFont(this.timeText, font);
+            TextBindingAdapter.setText(this.timeText, dayText);
+            this.timeText.setTextColor(textColor);
         }
     }
 }

@@ -22,39 +22,39 @@ public abstract class DateWidgetBinding extends ViewDataBinding {
      */
     protected BillingDetails billingDetails;
     @NonNull
-    public final com.tortetec.style.customUi.WeCheckBox checkBox;
+    public final com.tortetec.style.customUi.WeCheckBox cbAPUnloading;
     @NonNull
-    public final androidx.constraintlayout.widget.Group group;
+    public final androidx.constraintlayout.widget.Group groupUnloading;
     @NonNull
-    public final com.tortetec.style.customUi.WeTextView titleText;
+    public final com.tortetec.style.customUi.WeTextView ivEdit;
     @NonNull
-    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView ivIcon;
     @NonNull
-    public final AppCompatImageView rightIcon;
+    public final AppCompatImageView ivInfo;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView valueText;
+    public final com.google.android.material.textview.MaterialTextView tvDetails;
     @NonNull
-    public final com.tortetec.style.customUi.WeTextView noteText;
+    public final com.tortetec.style.customUi.WeTextView tvUnloading;
     @NonNull
-    public final View divider;
+    public final View viewLine;
 
     /**
      * Parameter order matches field order. Each view is assigned by name and must not be null.
      */
     protected DateWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , com.tortetec.style.customUi.WeCheckBox checkBox, androidx.constraintlayout.widget.Group group
-            , com.tortetec.style.customUi.WeTextView titleText, AppCompatImageView leftIcon, AppCompatImageView rightIcon
-            , com.google.android.material.textview.MaterialTextView valueText, com.tortetec.style.customUi.WeTextView noteText
-            , View divider) {
+            , com.tortetec.style.customUi.WeCheckBox cbAPUnloading, androidx.constraintlayout.widget.Group groupUnloading
+            , com.tortetec.style.customUi.WeTextView ivEdit, AppCompatImageView ivIcon, AppCompatImageView ivInfo
+            , com.google.android.material.textview.MaterialTextView tvDetails, com.tortetec.style.customUi.WeTextView tvUnloading
+            , View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkBox = checkBox;
-        this.group = group;
-        this.titleText = titleText;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.valueText = valueText;
-        this.noteText = noteText;
-        this.divider = divider;
+        this.cbAPUnloading = cbAPUnloading;
+        this.groupUnloading = groupUnloading;
+        this.ivEdit = ivEdit;
+        this.ivIcon = ivIcon;
+        this.ivInfo = ivInfo;
+        this.tvDetails = tvDetails;
+        this.tvUnloading = tvUnloading;
+        this.viewLine = viewLine;
     }
 
     @NonNull

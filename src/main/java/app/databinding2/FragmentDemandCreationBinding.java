@@ -14,7 +14,7 @@ import com.tortetec.wequote.feature.ndc.bean.DemandCreationResponse;
 import com.tortetec.wequote.feature.ndc.bean.Insurance;
 import com.tortetec.wequote.feature.ndc.bean.PolicyResponse;
 import com.tortetec.wequote.feature.ndc.bean.PriceResponse;
-import adapters.CheckedBindingAdapter;
+import adapters.BindingAdapters;
 import adapters.TextBindingAdapter;
 import com.tortetec.consigner.BR;
 import app.telviro.DemandCreationHelper;
@@ -101,7 +101,7 @@ public class FragmentDemandCreationBinding extends DemandPriceBinding2 {
                 mDirtyFlags = 0x8L;
         }
         // The include is invalidated as well so both bindings refresh on the same pass.
-        stickyButton.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class FragmentDemandCreationBinding extends DemandPriceBinding2 {
                 return true;
             }
         }
-        if (stickyButton.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,7 +133,7 @@ public class FragmentDemandCreationBinding extends DemandPriceBinding2 {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included layout observes with the same lifecycle as this one.
-        stickyButton.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override
@@ -157,7 +157,7 @@ public class FragmentDemandCreationBinding extends DemandPriceBinding2 {
     public void setDemandCreation(@Nullable DemandCreationResponse DemandCreation) {
         // The field is written before the flag is raised, so the next executeBindings reads the
         // new value. Only the flag update is locked.
-        this.demandCreation = DemandCreation;
+        this.mDemandCreation = DemandCreation;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -166,7 +166,7 @@ public class FragmentDemandCreationBinding extends DemandPriceBinding2 {
     }
     @Override
     public void setPriceResponse(@Nullable PriceResponse PriceResponse) {
-        this.priceResponse = PriceResponse;
+        this.mPriceResponse = PriceResponse;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -187,8 +187,8 @@ public class FragmentDemandCreationBinding extends DemandPriceBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DemandCreationResponse demandCreation = this.demandCreation;
-        PriceResponse priceResponse = this.priceResponse;
+        DemandCreationResponse demandCreation = this.mDemandCreation;
+        PriceResponse priceResponse = this.mPriceResponse;
         java.lang.String reqFormatInsurance = null;
         int demandCreationInsuranceVisibility = 0;
         int demandCreationShowExtraTripalVisibility = 0;
@@ -209,7 +209,7 @@ public class FragmentDemandCreationBinding extends DemandPriceBinding2 {
                 demandCreationShowExtraTripal = demandCreation.getShowExtraTripal();
                 demandCreationDemandTatInfo = demandCreation.getDemandTatInfo();
                 demandCreationAllowPriceEdit = demandCreation.getAllowPriceEdit();
-                demandCreationPolicyList = demandCreation.getPolicyList();
+                demandCreationPolicyList = demandCreation.getPolicy();
             }
             boolean demandCreationInsuranceNull = demandCreationInsurance == null;
             // A null Boolean unboxes to false, so the checkbox is unchecked when the flag is
@@ -367,7 +367,7 @@ public class FragmentDemandCreationBinding extends DemandPriceBinding2 {
             TextBindingAdapter.setText(this.termsCheckBox, reqFormatInsurance);
             // showExtraTripal sets both the checked state and the visibility of insuranceCheckBox.
             // priceGroup shares that visibility.
-            CheckedBindingAdapter.setChecked(this.insuranceCheckBox, demandCreationShowExtraTripalBool);
+            BindingAdapters.setChecked(this.insuranceCheckBox, demandCreationShowExtraTripalBool);
             this.insuranceCheckBox.setVisibility(demandCreationShowExtraTripalVisibility);
             this.specialGroup.setVisibility(demandCreationInsuranceVisibility);
             this.priceGroup.setVisibility(demandCreationShowExtraTripalVisibility);
@@ -384,7 +384,7 @@ public class FragmentDemandCreationBinding extends DemandPriceBinding2 {
         }
         // Runs on every pass regardless of flags, so pending changes in the include are applied
         // along with this one.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.stickyButton);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     /**
@@ -432,7 +432,7 @@ public class FragmentDemandCreationBinding extends DemandPriceBinding2 {
         // Bound views drop the tags used to locate them during mapBindings.
         this.actionButton.setTag(null);
         // Links the include to this binding as its container.
-        setContainedBinding(stickyButton);
+        setContainedBinding(toolbar);
         this.termsCheckBox.setTag(null);
         this.insuranceCheckBox.setTag(null);
         this.priceContainer.setTag(null);

@@ -69,18 +69,18 @@ public class FragmentDemandDocumetsBinding extends OtpDetailsBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (android.view.View) bindings[15]
             );
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.footerLayout.setTag(null);
         setContainedBinding(this.includeGenerateBilti);
         // Slot 0, the NestedScrollView, is the outermost view and is held here instead of in the
         // base class.
         this.contentRoot = (androidx.core.widget.NestedScrollView) bindings[0];
         this.contentRoot.setTag(null);
-        this.otpDigitOne.setTag(null);
-        this.otpDigitTwo.setTag(null);
-        this.otpDigitThree.setTag(null);
-        this.otpDigitFour.setTag(null);
-        this.tvDetail.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.phoneText.setTag(null);
+        this.timerText.setTag(null);
+        this.helpText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -151,7 +151,7 @@ public class FragmentDemandDocumetsBinding extends OtpDetailsBinding {
 
     @Override
     public void setOtpDetails(@Nullable com.tortetec.wecommon.response.model.OtpDetails OtpDetails) {
-        this.otpDetails = OtpDetails;
+        this.mOtpDetails = OtpDetails;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -169,7 +169,7 @@ public class FragmentDemandDocumetsBinding extends OtpDetailsBinding {
         int otpDetailsNullFooterLayoutAndroidxDatabindingViewDataBindingGONE = 0;
         java.lang.String otpDetailsDesc = null;
         boolean otpDetailsNull = false;
-        com.tortetec.wecommon.response.model.OtpDetails otpDetails = this.otpDetails;
+        com.tortetec.wecommon.response.model.OtpDetails otpDetails = this.mOtpDetails;
 
         java.lang.String otpDetailsOtp = null;
         java.lang.String javaLangStringOtpDetailsOtpCharAt3 = null;
@@ -227,11 +227,11 @@ public class FragmentDemandDocumetsBinding extends OtpDetailsBinding {
             // footerLayout shows only when otpDetails is non-null. The digits and tvDetail are
             // still set when it is null.
             this.footerLayout.setVisibility(otpDetailsNullFooterLayoutAndroidxDatabindingViewDataBindingGONE);
-            adapters.TextBindingAdapter.setText(this.otpDigitOne, javaLangStringOtpDetailsOtpCharAt0);
-            adapters.TextBindingAdapter.setText(this.otpDigitTwo, javaLangStringOtpDetailsOtpCharAt1);
-            adapters.TextBindingAdapter.setText(this.otpDigitThree, javaLangStringOtpDetailsOtpCharAt2);
-            adapters.TextBindingAdapter.setText(this.otpDigitFour, javaLangStringOtpDetailsOtpCharAt3);
-            adapters.TextBindingAdapter.setText(this.tvDetail, otpDetailsDesc);
+            adapters.TextBindingAdapter.setText(this.titleText, javaLangStringOtpDetailsOtpCharAt0);
+            adapters.TextBindingAdapter.setText(this.subtitleText, javaLangStringOtpDetailsOtpCharAt1);
+            adapters.TextBindingAdapter.setText(this.phoneText, javaLangStringOtpDetailsOtpCharAt2);
+            adapters.TextBindingAdapter.setText(this.timerText, javaLangStringOtpDetailsOtpCharAt3);
+            adapters.TextBindingAdapter.setText(this.helpText, otpDetailsDesc);
         }
         // includeGenerateBilti's pending bindings run as part of this pass.
         executeBindingsOn(includeGenerateBilti);

@@ -69,7 +69,7 @@ public class FragmentElveZoCreationBinding extends QuareVexBinding {
                 mDirtyFlags = 0x4L;
         }
         // The include is invalidated with this binding so both refresh together.
-        stickyButton.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class FragmentElveZoCreationBinding extends QuareVexBinding {
                 return true;
             }
         }
-        if (stickyButton.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class FragmentElveZoCreationBinding extends QuareVexBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        stickyButton.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override
@@ -117,7 +117,7 @@ public class FragmentElveZoCreationBinding extends QuareVexBinding {
     @Override
     public void setDemandCreation(@Nullable DemandCreationResponse DemandCreation) {
         // The field is written before the flag is raised so the next pass sees the new value.
-        this.demandCreation = DemandCreation;
+        this.mDemandCreation = DemandCreation;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class FragmentElveZoCreationBinding extends QuareVexBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tortetec.wequote.feature.ndc.bean.DemandCreationResponse demandCreation = this.demandCreation;
+        com.tortetec.wequote.feature.ndc.bean.DemandCreationResponse demandCreation = this.mDemandCreation;
         int demandCreationDemandTatInfoVisibility = 0;
         java.lang.String demandCreationDemandTatInfo = null;
         // Mask 6 means demandCreation changed or a full invalidation. Changes to the sticky button
@@ -162,7 +162,7 @@ public class FragmentElveZoCreationBinding extends QuareVexBinding {
             this.titleText.setVisibility(demandCreationDemandTatInfoVisibility);
         }
         // Always runs so the include's pending changes are applied in this pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.stickyButton);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     /**
@@ -179,7 +179,7 @@ public class FragmentElveZoCreationBinding extends QuareVexBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(stickyButton);
+        setContainedBinding(toolbar);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();

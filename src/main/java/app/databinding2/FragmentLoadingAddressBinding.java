@@ -53,7 +53,7 @@ public class FragmentLoadingAddressBinding extends ListWithHeaderBinding {
         // There is no separate rootLayout field here, so only the root view's tag is reset.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.stickyButton);
+        setContainedBinding(this.includedLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class FragmentLoadingAddressBinding extends ListWithHeaderBinding {
                 // 0x2 is the invalidate-all bit, and this is its only use.
                 mDirtyFlags = 0x2L;
         }
-        stickyButton.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class FragmentLoadingAddressBinding extends ListWithHeaderBinding {
                 return true;
             }
         }
-        if (stickyButton.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class FragmentLoadingAddressBinding extends ListWithHeaderBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        stickyButton.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,12 +119,12 @@ public class FragmentLoadingAddressBinding extends ListWithHeaderBinding {
         }
         // Hands the pass to the include every time, since this layout has no expressions of its
         // own.
-        executeBindingsOn(stickyButton);
+        executeBindingsOn(includedLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): stickyButton
+        flag 0 (0x1L): includedLayout
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -63,7 +63,7 @@ public class FragmentMultiAddressEntryBinding extends FragmentListBinding {
         this.mboundView0 = (ConstraintLayout) o[0];
         this.mboundView0
                 .setTag(null);
-        setContainedBinding(fragmentListEmptyState);
+        setContainedBinding(stateHolder);
         setRootTag(v);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class FragmentMultiAddressEntryBinding extends FragmentListBinding {
                 // reads neither bit.
                 mDirtyFlags = 0x2L;
         }
-        fragmentListEmptyState.invalidateAll();
+        stateHolder.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class FragmentMultiAddressEntryBinding extends FragmentListBinding {
                 return true;
             }
         }
-        if (fragmentListEmptyState.hasPendingBindings()) {
+        if (stateHolder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class FragmentMultiAddressEntryBinding extends FragmentListBinding {
     @Override
     public void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        fragmentListEmptyState.setLifecycleOwner(lifecycleOwner);
+        stateHolder.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class FragmentMultiAddressEntryBinding extends FragmentListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(fragmentListEmptyState);
+        executeBindingsOn(stateHolder);
     }
 
 }

@@ -47,10 +47,10 @@ public class GuidelineTextBinding extends GuidelineTextBindingBase {
             , (Guideline) bindings[4]
             , (AppCompatTextView) bindings[1]
             );
-        this.downloadView.setTag(null);
+        this.titleText.setTag(null);
         this.boundRootView = (ConstraintLayout) bindings[0];
         this.boundRootView.setTag(null);
-        this.podCapsView.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,8 +107,8 @@ public class GuidelineTextBinding extends GuidelineTextBindingBase {
             podCapsText = provider.getString(R.string.od_pod_caps);
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            TextBindingAdapter.setText(downloadView, downloadText);
-            TextBindingAdapter.setText(podCapsView, podCapsText);
+            TextBindingAdapter.setText(titleText, downloadText);
+            TextBindingAdapter.setText(subtitleText, podCapsText);
         }
     }
 }

@@ -45,7 +45,7 @@ public class HaltInfoBinding2 extends HaltInfoBinding {
             this.mDirtyFlags = 0; // Reset
         }
 
-        HaltInfoDTOTrackingInfo trackingInfo = this.trackingInfo;
+        HaltInfoDTOTrackingInfo trackingInfo = this.mTrackingInfo;
 
         String iconUrl = null;
         int viewVisibility = 0, titleVisibility = 0, actionVisibility = 0;
@@ -61,7 +61,7 @@ public class HaltInfoBinding2 extends HaltInfoBinding {
         if ((dirtyFlags & 3L) != 0) {
             if (trackingInfo != null) {
                 detailText = trackingInfo.getDesc();
-                subtitleText = trackingInfo.getSubtitle();
+                subtitleText = trackingInfo.getHeading();
                 transShipmentTrackingInfo = trackingInfo.getTransShipment();
                 iconUrl = trackingInfo.getIcon();
             }
@@ -172,7 +172,7 @@ public class HaltInfoBinding2 extends HaltInfoBinding {
 
     @Override
     public void setTrackingInfo(@Nullable HaltInfoDTOTrackingInfo trackingInfo) {
-        this.trackingInfo = trackingInfo;
+        this.mTrackingInfo = trackingInfo;
         synchronized (this) {
             // Bit 1 marks the tracking info as changed for the next bind pass.
             mDirtyFlags |= 1L;

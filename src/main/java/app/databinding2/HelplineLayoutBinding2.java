@@ -38,8 +38,8 @@ public class HelplineLayoutBinding2 extends HelplineLayoutBinding {
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             );
-        this.titleText.setTag(null);
-        this.availabilityText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.boundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.boundView0.setTag(null);
         setRootTag(root);
@@ -101,8 +101,8 @@ public class HelplineLayoutBinding2 extends HelplineLayoutBinding {
         // loaded them.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, helplineTitle);
-            TextBindingAdapter.setText(this.availabilityText, supportServiceAvailability);
+            TextBindingAdapter.setText(this.titleView, helplineTitle);
+            TextBindingAdapter.setText(this.subtitleView, supportServiceAvailability);
         }
     }
     // dirty flag

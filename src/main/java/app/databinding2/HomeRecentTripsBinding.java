@@ -42,7 +42,7 @@ public class HomeRecentTripsBinding extends HomeRecentTripsBaseBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Links the child binding so changes in it reach onFieldChange.
-        setContainedBinding(toolbarLayout);
+        setContainedBinding(itemData);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public class HomeRecentTripsBinding extends HomeRecentTripsBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar must get the same owner, or LiveData expressions inside it would
         // not update.
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        itemData.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class HomeRecentTripsBinding extends HomeRecentTripsBaseBinding {
             mDirtyFlags = 0x2L;
         }
         // A full invalidate also cascades to the include so both rebind together.
-        toolbarLayout.invalidateAll();
+        itemData.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class HomeRecentTripsBinding extends HomeRecentTripsBaseBinding {
         }
         // The toolbar is bound in the same frame as this layout even though this layout has no
         // expressions of its own.
-        ViewDataBinding.executeBindingsOn(toolbarLayout);
+        ViewDataBinding.executeBindingsOn(itemData);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class HomeRecentTripsBinding extends HomeRecentTripsBaseBinding {
         }
         // Checked outside the lock so that this binding's monitor is not held while the child's is
         // taken.
-        if (toolbarLayout.hasPendingBindings()) {
+        if (itemData.hasPendingBindings()) {
             return true;
         }
         return false;

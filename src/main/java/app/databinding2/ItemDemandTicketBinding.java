@@ -78,7 +78,7 @@ public class ItemDemandTicketBinding extends TicketsListBinding  {
 
 	@Override
 	public void setTicketInfo(TicketInfo TicketInfo) {
-		this.ticketInfo = TicketInfo;
+		this.mTicketInfo = TicketInfo;
 		synchronized(this) {
 			// The flag is set under the lock, while the notify and the rebind request run outside
 			// it.
@@ -103,7 +103,7 @@ public class ItemDemandTicketBinding extends TicketsListBinding  {
 			mDirtyFlags = 0;
 		}
 		java.lang.String itemHeading = null;
-		TicketInfo item = ticketInfo;
+		TicketInfo item = mTicketInfo;
 
 		// Either bit rebinds: a variable change or a full invalidate. A null item leaves the
 		// heading null, and that null is passed to setText.

@@ -245,7 +245,7 @@ public class ItemFreightBinding extends FreightItemBinding {
             expensesVisibility = dataExpensesIsNull ? View.GONE : View.VISIBLE;
 
             // button text: "<desc> • <formatted amount>"
-            String formattedAmount = AppUtils.formatAmount(paymentAmount);
+            String formattedAmount = AppUtils.formatAmountLong(paymentAmount);
             // The separator is a bullet with one space on each side. The description is joined
             // exactly as returned.
             String descWithSeparator = paymentDesc + " \u2022 ";

@@ -95,7 +95,7 @@ public class ItemLoadingDateBinding extends ItemLoadingDateBinding2  {
 
         if (dateSlotsFlags != 0) {
             if (dateSlots != null) {
-                dateSlotsIsSelected = dateSlots.getIsSelected();
+                dateSlotsIsSelected = dateSlots.isSelected();
                 dateSlotsDate = dateSlots.getDate();
                 dateSlotsDay = dateSlots.getDay();
             } else {
@@ -186,7 +186,7 @@ public class ItemLoadingDateBinding extends ItemLoadingDateBinding2  {
             this.cardView.setStrokeColor(strokeColor);
             BindingAdapters.setChecked(this.radioButton, isSelected);
             BindingAdapters.setText(this.dateText, dateSlotsDate);
-            AppUtils.setFont(this.dateLabel, dateLabelFont);
+            AppUtils.applyFont(this.dateLabel, dateLabelFont);
             BindingAdapters.setText(this.dateLabel, dateSlotsDay);
             this.dateLabel.setTextColor(textColor);
         }

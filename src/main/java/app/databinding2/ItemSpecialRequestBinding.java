@@ -131,8 +131,8 @@ public class ItemSpecialRequestBinding extends ItemSpecialRequestBinding2 {
 
         if (dataChanged != 0) {
             if (data != null) {
-                dataIsSelected = data.getIsSelected();
-                dataDescription = data.getDescription();
+                dataIsSelected = data.isSelected();
+                dataDescription = data.getDisplayText();
                 dataIcon = data.getIcon();
             } else {
                 dataIcon = null;
@@ -211,7 +211,7 @@ public class ItemSpecialRequestBinding extends ItemSpecialRequestBinding2 {
         if (bindingChanged != 0) {
             this.cardRoot.setCardBackgroundColor(backgroundColor);
             this.cardRoot.setStrokeColor(strokeColor);
-            AppUtils.setIconSrc(this.checkIcon, dataIcon);
+            AppUtils.loadImage(this.checkIcon, dataIcon);
             BindingAdapters.setChecked(this.radioButton, isSelected);
             AppUtils.applyFont(this.titleText, titleFont);
             TextBindingAdapter.setText(this.descriptionText, dataDescription);

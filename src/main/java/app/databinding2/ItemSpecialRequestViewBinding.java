@@ -111,12 +111,12 @@ public class ItemSpecialRequestViewBinding extends ItemSpecialRequestBinding3 {
                 // With a null model both values stay null. loadImage then receives null and the
                 // name text is set to null.
                 if (flag != 0 && specialRequest != null) {
-                      variableDescription1  = specialRequest.c();
-                      variableDescription2  = specialRequest.b();
+                      variableDescription1  = specialRequest.getName();
+                      variableDescription2  = specialRequest.getIcon();
                 }
                 if(flag != 0){
-                        AppUtils.loadImage(ivSpecialRequestIcon, variableDescription2);
-                        TextBindingAdapter.setText(tvSpecialRequestName, variableDescription1);
+                        AppUtils.loadImage(icon, variableDescription2);
+                        TextBindingAdapter.setText(label, variableDescription1);
                 }
         }
         private ItemSpecialRequestViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -128,12 +128,12 @@ public class ItemSpecialRequestViewBinding extends ItemSpecialRequestBinding3 {
                         , (Space) bindings[4]
                         , (WeTextView) bindings[2]
                 );
-                this.ivSpecialRequestIcon.setTag(null);
+                this.icon.setTag(null);
                 // The root is cast from slot 0 only after the super call, so it is unavailable
                 // during the superclass constructor.
                 this.rootLayout = (ConstraintLayout) bindings[0];
                 this.rootLayout.setTag(null);
-                this.tvSpecialRequestName.setTag(null);
+                this.label.setTag(null);
 
                 setRootTag(root);
                 // Schedules the first full pass, so the icon and name are written even when no

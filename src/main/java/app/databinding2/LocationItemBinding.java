@@ -82,7 +82,7 @@ public class LocationItemBinding extends PlaceSelectItemBinding  {
 
 	@Override
 	public void setPlaces(Places Places) {
-		this.places = Places;
+		this.mPlaces = Places;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -105,7 +105,7 @@ public class LocationItemBinding extends PlaceSelectItemBinding  {
 		java.lang.String placesBuildingNameit = null;
 		java.lang.String placesImageName = null;
 		java.lang.String placesCityName = null;
-		Places place = places;
+		Places place = mPlaces;
 		android.graphics.drawable.Drawable iconViewAndroidDrawableIcSaveBookmarkOrIconViewAndroidDrawableIcLocationGrey = null;
 		// Stays false for a null place, so a null place gets the grey location icon.
 		boolean placesCityNameNotNull = false;

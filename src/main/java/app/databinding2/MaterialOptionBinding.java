@@ -129,9 +129,9 @@ public class MaterialOptionBinding extends MaterialOptionBinding2 {
                 // A null model leaves the expanded flag null, so the card is bound in its
                 // collapsed state.
                 if (flag0 != 0 && materialTypeCategory != null) {
-                      variableDescription1  = materialTypeCategory.d();
-                      variableDescription9  = materialTypeCategory.a();
-                      variableDescription2  = materialTypeCategory.c();
+                      variableDescription1  = materialTypeCategory.getTitle();
+                      variableDescription9  = materialTypeCategory.getSelected();
+                      variableDescription2  = materialTypeCategory.getSubTitle();
                 }
                 if(flag0 != 0){
                         // safeUnbox turns null into false instead of throwing.
@@ -201,11 +201,11 @@ public class MaterialOptionBinding extends MaterialOptionBinding2 {
                 if(flag1 != 0){
                         // All five views are written together on any model or full-rebind pass,
                         // including null text when the model is null.
-                        this.cardMaterial.setStrokeColor(strokeColor);
-                        ImageViewBindingAdapter.setImageDrawable(this.ivArrow, arrowDrawable);
-                        this.rvOptions.setVisibility(visibility_0);
-                        TextBindingAdapter.setText(tvSubtitle, variableDescription2);
-                        TextBindingAdapter.setText(tvTitle, variableDescription1);
+                        this.card.setStrokeColor(strokeColor);
+                        ImageViewBindingAdapter.setImageDrawable(this.icon, arrowDrawable);
+                        this.recyclerView.setVisibility(visibility_0);
+                        TextBindingAdapter.setText(subtitle, variableDescription2);
+                        TextBindingAdapter.setText(title, variableDescription1);
                 }
         }
         private MaterialOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -220,15 +220,15 @@ public class MaterialOptionBinding extends MaterialOptionBinding2 {
                         , (MaterialTextView) bindings[3]
                         , (MaterialTextView) bindings[2]
                 );
-                this.cardMaterial.setTag(null);
-                this.ivArrow.setTag(null);
+                this.card.setTag(null);
+                this.icon.setTag(null);
                 // The root comes from slot 0 and is held here because the superclass takes no root
                 // argument.
                 this.rootLayout = (ConstraintLayout) bindings[0];
                 this.rootLayout.setTag(null);
-                this.rvOptions.setTag(null);
-                this.tvSubtitle.setTag(null);
-                this.tvTitle.setTag(null);
+                this.recyclerView.setTag(null);
+                this.subtitle.setTag(null);
+                this.title.setTag(null);
 
                 setRootTag(root);
                 invalidateAll();

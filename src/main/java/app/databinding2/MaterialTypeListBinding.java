@@ -100,7 +100,7 @@ public class MaterialTypeListBinding extends BottomSheetMaterialTypeBinding {
     @Override
     public void setMaterialType(MaterialTypeResponse MaterialType) {
 
-        this.materialType = MaterialType;
+        this.mMaterialType = MaterialType;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class MaterialTypeListBinding extends BottomSheetMaterialTypeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MaterialTypeResponse materialType = this.materialType;
+        MaterialTypeResponse materialType = this.mMaterialType;
 
 
         String titleTextMaterialTypeHeading = null;

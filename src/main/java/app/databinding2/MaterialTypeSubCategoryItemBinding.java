@@ -42,7 +42,7 @@ public class MaterialTypeSubCategoryItemBinding extends BaseItemBinding {
         this.icon.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.descriptionText.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class MaterialTypeSubCategoryItemBinding extends BaseItemBinding {
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setMaterialTypeSubCategory((MaterialTypeSubCategory) value);
+            setSubCategory((MaterialTypeSubCategory) value);
         } else {
             variableSet = false;
         }
@@ -74,9 +74,9 @@ public class MaterialTypeSubCategoryItemBinding extends BaseItemBinding {
     }
 
     @Override
-    public void setMaterialTypeSubCategory(MaterialTypeSubCategory MaterialTypeSubCategory) {
+    public void setSubCategory(MaterialTypeSubCategory MaterialTypeSubCategory) {
 
-        this.materialTypeSubCategory = MaterialTypeSubCategory;
+        this.subCategory = MaterialTypeSubCategory;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class MaterialTypeSubCategoryItemBinding extends BaseItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MaterialTypeSubCategory materialTypeSubCategory = this.materialTypeSubCategory;
+        MaterialTypeSubCategory materialTypeSubCategory = this.subCategory;
 
 
         String descriptionTextMaterialTypeSubCategoryDescription = null;
@@ -170,10 +170,10 @@ public class MaterialTypeSubCategoryItemBinding extends BaseItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.icon, iconDrawable);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionTextMaterialTypeSubCategoryDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, descriptionTextMaterialTypeSubCategoryDescription);
             // Setting the text colour directly means a colour of 0 would turn the text
             // transparent; the flags above make sure the chosen colour was loaded first.
-            this.descriptionText.setTextColor(descriptionTextColor);
+            this.labelText.setTextColor(descriptionTextColor);
         }
     }
 

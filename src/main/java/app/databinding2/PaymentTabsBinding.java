@@ -18,7 +18,7 @@ import analytics.keys.Resource;
 import com.tortetec.consigner.BR;
 /**
  * Binds QuareVexViewModel fee data (total, paid, balance) to four text views and hosts an
- * included toolbar binding as pageState.
+ * included toolbar binding as toolbar.
  */
 public class PaymentTabsBinding extends TabbedPagerBinding  {
 
@@ -75,7 +75,7 @@ public class PaymentTabsBinding extends TabbedPagerBinding  {
         this.boundRoot.setTag(null);
         // Registers the included binding as a child so its changes propagate and it is executed
         // together with this one.
-        setContainedBinding(this.pageState);
+        setContainedBinding(this.toolbar);
         this.subtitleText.setTag(null);
         this.dateText.setTag(null);
         this.statusText.setTag(null);
@@ -92,7 +92,7 @@ public class PaymentTabsBinding extends TabbedPagerBinding  {
                 // its own dirty state.
                 mDirtyFlags = 0x8L;
         }
-        pageState.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class PaymentTabsBinding extends TabbedPagerBinding  {
         }
         // Pending work in the included toolbar also counts, because executeBindings runs it as
         // part of this pass.
-        if (pageState.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public class PaymentTabsBinding extends TabbedPagerBinding  {
     }
 
     public void setViewModel(@Nullable QuareVexViewModel TabViewModel) {
-        this.viewModel = TabViewModel;
+        this.mTabViewModel = TabViewModel;
         synchronized(this) {
             // Bit 0x4 marks the view model; since the LiveData comes from it, a new view model
             // re-reads and re-registers that LiveData.
@@ -172,7 +172,7 @@ public class PaymentTabsBinding extends TabbedPagerBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or its own LiveData observers would never
         // become active.
-        pageState.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class PaymentTabsBinding extends TabbedPagerBinding  {
         }
         java.lang.String resourceDataFreightPaid = null;
         Resource<FreightDetails> dataValue = null;
-        QuareVexViewModel viewModel = this.viewModel;
+        QuareVexViewModel viewModel = this.mTabViewModel;
         FreightDetails resourceDataFreight = null;
         java.lang.String resourceDataFreightBalance = null;
         androidx.lifecycle.LiveData<Resource<FreightDetails>> data = null;
@@ -239,12 +239,12 @@ public class PaymentTabsBinding extends TabbedPagerBinding  {
         }
         // Runs after the local views are written, every pass, because the child decides for itself
         // whether it has pending work.
-        executeBindingsOn(pageState);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): pageState
+        flag 0 (0x1L): toolbar
         flag 1 (0x2L): data
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -19,7 +19,7 @@ public class ReferralBannerBinding extends BottomSheetExtraChargesBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        // The include sits under contentLayout (slot 1) and occupies slot 2 of the seven slots.
+        // The include sits under rootLayout (slot 1) and occupies slot 2 of the seven slots.
         sIncludes.setIncludes(1, new String[] {"sticky_button_referral"}, new int[] {2}, new int[] {R.layout.sticky_button_referral});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.tortetec.wequote.R.id.btnCross, 3);
@@ -44,11 +44,11 @@ public class ReferralBannerBinding extends BottomSheetExtraChargesBinding {
                 , (com.google.android.material.textview.MaterialTextView) bindings[5]
                 , (com.google.android.material.textview.MaterialTextView) bindings[4]
         );
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers the include so that changes inside it call onFieldChange with field 0.
-        setContainedBinding(this.stickyButton);
+        setContainedBinding(this.includedBinding);
 
         setRootTag(root);
         invalidateAll();
@@ -60,7 +60,7 @@ public class ReferralBannerBinding extends BottomSheetExtraChargesBinding {
             mDirtyFlags = 0x2L;
         }
         // A full invalidation cascades to the include before this binding requests its own rebind.
-        stickyButton.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class ReferralBannerBinding extends BottomSheetExtraChargesBinding {
             }
         }
         // The binding still counts as pending while the include has unbound work.
-        if (stickyButton.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public class ReferralBannerBinding extends BottomSheetExtraChargesBinding {
         }
         return false;
     }
-    private boolean onStickyButtonChanged(app.binding.views.IncludedLayoutBinding stickyButton, int fieldId) {
+    private boolean onStickyButtonChanged(app.binding.views.IncludedLayoutBinding includedBinding, int fieldId) {
         // Only a whole-binding notification from the include sets bit 0x1; per-field ids are
         // ignored.
         if (fieldId == BR._all) {
@@ -109,7 +109,7 @@ public class ReferralBannerBinding extends BottomSheetExtraChargesBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the include on the same lifecycle, so its observers start and stop together with
         // this binding's.
-        this.stickyButton.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     protected void executeBindings() {
@@ -117,6 +117,6 @@ public class ReferralBannerBinding extends BottomSheetExtraChargesBinding {
             mDirtyFlags = 0;
         }
         // Runs the include's bindings during this pass, since this binding has none of its own.
-        ViewDataBinding.executeBindingsOn(stickyButton);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
 }

@@ -28,7 +28,7 @@ public class RowCancelBookBinding extends CheckboxItemBinding  {
 		@Override
 		public void onChange() {
 			boolean checked = checkBox.isChecked();
-			ReasonInfo model = RowCancelBookBinding.this.model;
+			ReasonInfo model = RowCancelBookBinding.this.mModel;
 			if (model != null) {
 				model.setSelected(checked);
 			}
@@ -49,7 +49,7 @@ public class RowCancelBookBinding extends CheckboxItemBinding  {
 	}
 
 	public void setReason(ReasonInfo ReasonInfo) {
-		this.model = ReasonInfo;
+		this.mModel = ReasonInfo;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -100,7 +100,7 @@ public class RowCancelBookBinding extends CheckboxItemBinding  {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ReasonInfo item = model;
+		ReasonInfo item = mModel;
 		boolean itemChecked = false;
 		java.lang.String itemReason = null;
 

@@ -98,7 +98,7 @@ public class RowVehicleHeightBinding extends TruckHeightBinding2  {
             truckHeightInfoDisplayName = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            AppUtils.setFont(this.heightRadio, heightRadioFont);
+            AppUtils.applyFont(this.heightRadio, heightRadioFont);
             BindingAdapters.setChecked(this.heightRadio, truckHeightInfoIsSelected);
             BindingAdapters.setText(this.heightRadio, truckHeightInfoDisplayName);
         }

@@ -118,7 +118,7 @@ public class TicketItemBinding2 extends TicketDetailsBinding  {
 
     @Override
     public void setTicket(@Nullable Ticket Ticket) {
-        this.ticket = Ticket;
+        this.mTicket = Ticket;
         synchronized(this) {
             // Bits 0x4 to 0x20 are set only inside executeBindings on its local copy and are never
             // read back, so only 0x1 and 0x2 matter here.
@@ -157,7 +157,7 @@ public class TicketItemBinding2 extends TicketDetailsBinding  {
         int feedbackViewGONEViewVISIBLE = 0;
         // The field is copied once so all reads in this pass use the same ticket even if setTicket
         // runs during it.
-        com.tortetec.wequote.feature.demandOrder.bean.Ticket ticket = this.ticket;
+        com.tortetec.wequote.feature.demandOrder.bean.Ticket ticket = this.mTicket;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

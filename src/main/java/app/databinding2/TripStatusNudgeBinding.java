@@ -101,7 +101,7 @@ public class TripStatusNudgeBinding extends ItemDemandRatingBinding  {
     @Override
     public void setFeedbackTripStatusNudgeInfo(com.tortetec.wecommon.response.feedbackTripStutasNudge.FeedbackTripStatusNudgeInfo FeedbackTripStatusNudgeInfo) {
         // The field is written outside the lock, and only the dirty bit is guarded by it.
-        this.feedbackTripStatusNudgeInfo = FeedbackTripStatusNudgeInfo;
+        this.mFeedbackTripStatusNudgeInfo = FeedbackTripStatusNudgeInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class TripStatusNudgeBinding extends ItemDemandRatingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FeedbackTripStatusNudgeInfo feedbackTripStatusNudgeInfo = this.feedbackTripStatusNudgeInfo;
+        FeedbackTripStatusNudgeInfo feedbackTripStatusNudgeInfo = this.mFeedbackTripStatusNudgeInfo;
 
         String feedbackTripStatusNudgeInfoIconType = null;
         String feedbackTripStatusNudgeInfoGetInfo = null;

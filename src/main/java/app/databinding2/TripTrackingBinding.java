@@ -280,7 +280,7 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
         // mDirtyFlags.
         if ((dirtyFlags & 0x26L) != 0) {
             // A null trackingInfo counts as having no unloading time.
-            unloadingTimeNull = (localTrackingInfo != null ? localTrackingInfo.getUnloadingTime() : null) == null;
+            unloadingTimeNull = (localTrackingInfo != null ? localTrackingInfo.getPostDrWidget() : null) == null;
             if ((dirtyFlags & 0x26L) != 0) {
                 if (unloadingTimeNull) {
                     dirtyFlags |= 0x8000000L;
@@ -305,10 +305,10 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
                 Status headerStatus = null;
                 String headerDesc = null;
                 if (header != null) {
-                    gpsInfo = header.getGpsInfoText();
+                    gpsInfo = header.getGpsInfo();
                     remark = header.getRemark();
-                    headerStatus = header.getHeaderStatus();
-                    headerDesc = header.getHeaderDesc();
+                    headerStatus = header.getStatus();
+                    headerDesc = header.getDesc();
                 }
 
                 String truckIconUrl = null;
@@ -323,9 +323,9 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
                 Status bodyStatus = null;
                 String lastUpdatedTime = null;
                 if (body != null) {
-                    bodyStatus = body.getCurrentStatus();
-                    bodyStatusDesc = body.getStatusDesc();
-                    lastUpdatedTime = body.getLastUpdatedTime();
+                    bodyStatus = body.getVehicleStatus();
+                    bodyStatusDesc = body.getDesc();
+                    lastUpdatedTime = body.getLastUpdated();
                 }
 
                 bodyNull = body == null;
@@ -407,11 +407,11 @@ public class TripTrackingBinding extends TripTrackingBindingBase {
 
                 String headerStatusCode = null;
                 if (headerStatus != null) {
-                    headerStatusCode = headerStatus.getCode();
-                    headerStatusText = headerStatus.getText();
+                    headerStatusCode = headerStatus.getColorCode();
+                    headerStatusText = headerStatus.getDisplayText();
                 }
                 if (bodyStatus != null) {
-                    bodyStatusText = bodyStatus.getText();
+                    bodyStatusText = bodyStatus.getDisplayText();
                 }
 
                 gpsInfoVisibility = hasGpsInfo ? View.VISIBLE : View.GONE;

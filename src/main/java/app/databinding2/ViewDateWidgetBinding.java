@@ -80,7 +80,7 @@ public class ViewDateWidgetBinding extends DateWidgetBinding {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell that the variable was not taken.
         if (com.tortetec.consigner.BR.billingDetails == variableId) {
-            setBillingDetails((com.tortetec.wecommon.response.BillingDetails) variable);
+            setBillingDetails((com.tortetec.wequote.feature.demandOrder.bean.BillingDetails) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ViewDateWidgetBinding extends DateWidgetBinding {
      * Only stores the reference. No dirty bit is set and no rebind is requested, so the views
      * don't change from this call.
      */
-    public void setBillingDetails(com.tortetec.wecommon.response.BillingDetails BillingDetails) {
+    public void setBillingDetails(com.tortetec.wequote.feature.demandOrder.bean.BillingDetails BillingDetails) {
         this.billingDetails = BillingDetails;
     }
     @Override

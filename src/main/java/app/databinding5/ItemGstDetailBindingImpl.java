@@ -150,8 +150,8 @@ public class ItemGstDetailBindingImpl extends ItemGstDetailBinding {
       if (gst != null) {
         gstPan = gst.getPanNumber();
         gstDuplicateGetDuplicate = gst.getDuplicate();
-        str = gst.getGstNumberFormatted();
-        gstNameStandardised = gst.getNameStandardised();
+        str = gst.getGstNumber();
+        gstNameStandardised = gst.getLegalName();
         gstHeading = gst.getHeading();
         gstLegalName = gst.getLegalName();
         gstInputType = gst.getInputType();

@@ -95,7 +95,7 @@ public class MenuItemViewBindingImpl extends MenuItemViewBinding {
             if (item != null) {
                 heading = item.getHeading();
                 subHeading = item.getSubHeading();
-                isNew = item.getIsNew();
+                isNew = item.isNew();
                 icon = item.getIcon();
             }
             // A null isNew unboxes to false, so the badge stays GONE when the flag is absent or

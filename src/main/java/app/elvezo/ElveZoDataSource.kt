@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import analytics.keys.Resource
 import analytics.keys.RetrofitProvider
-import app.response.DemandListResponse
+import demand.DemandDetailResponse as DemandListResponse
 import app.model2.MessageResponse
 import location.CheckPriceResponse
 import app.ui.ApiResultUtil

@@ -61,19 +61,19 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
             handlePlacesResult(result)
         }
 
-    override fun layoutId() = R.layout.fragment_estimated_price
+    override fun provideLayoutId() = R.layout.fragment_estimated_price
 
-    override fun bindingVariable() = BR.viewModel
+    override fun getBindingVariable() = BR.viewModel
 
     override fun initViews() {
         viewModel.paymentLiveData.observe(this, Observer { response ->
-            hideProgress()
+            hideProgress2()
             if (response.status == Resource.Status2.SUCCESS) {
                 showEstimatedPrice(response.data)
                 showRoutePlaces()
             } else {
                 showErrorMessage(
-                    response.message ?: AddressUtils.getStringRes(R.string.com_some_error_occured)
+                    response.message ?: AddressUtils.getString2(R.string.com_some_error_occured)
                 )
             }
         })
@@ -93,7 +93,7 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
         setupHelpText()
     }
 
-    override fun onStepChanged(from: String) {
+    override fun onEditRequested(from: String) {
         EventTracker.trackVehicleEdit()
         // Editing the vehicle replaces this screen with the requirement form for the same quote,
         // with true passed as its second argument.
@@ -135,33 +135,33 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
         // Needs at least two stops so first and last are distinct; with zero or one address the
         // route labels keep their previous text.
         if ((viewModel.getAddressList()?.size ?: 0) > 1) {
-            binding.frString.text = AddressUtils.getDisplayAddress(viewModel.getAddressList()?.first())
-            binding.toString.text = AddressUtils.getDisplayAddress(viewModel.getAddressList()?.last())
+            binding.distanceText.text = AddressUtils.getDisplayAddress(viewModel.getAddressList()?.first())
+            binding.subtitleText.text = AddressUtils.getDisplayAddress(viewModel.getAddressList()?.last())
         }
     }
 
     private fun setupButtons() {
-        binding.btnBackToHome.setSafeOnClickListener {
+        binding.primaryButton.setSafeOnClickListener {
             EventTracker.clearLocalCache()
             // RESULT_OK with an empty intent signals the caller that the flow ended from here.
             activity?.setResult(Activity.RESULT_OK, Intent())
             activity?.finish()
         }
 
-        binding.btnBookNow.setSafeOnClickListener {
+        binding.secondaryButton.setSafeOnClickListener {
             EventTracker.clearPrefs()
             viewModel.getAddressList()?.let {
                 // Booking is skipped entirely when no address list is cached.
-                startActivity(ActivityCreateDemandV3.createIntent(context, UserFlowType.CREATE_DEMAND_V3,it,viewModel.getQuoteId() ,isFromInstantBooking = true))
+                startActivity(ActivityCreateDemandV3.createIntent(context, UserFlowType.CREATE_DEMAND_V3,it,viewModel.getQuoteId() ,isPriceCheck = true))
             }
         }
 
-        binding.tvAddressEdit.setSafeOnClickListener {
+        binding.titleText.setSafeOnClickListener {
             EventTracker.clearTemp()
             context?.let {
                 resultLauncher.launch(
                     ActivityDemandAddressEntry.createIntent(it,
-                        viewModel.getAddressList(), false, false, editStep = CheckingPriceEnum.EDIT_JUST_CHECKING_PRICE))
+                        viewModel.getAddressList(), false, false, checkingPrice = CheckingPriceEnum.EDIT_JUST_CHECKING_PRICE))
             }
         }
     }
@@ -186,7 +186,7 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
                 // Tapping does nothing when there is no login data or no number, and it also does
                 // nothing once the fragment is detached.
                 val mobileNumber =
-                    AppPreferences.loginData?.let { it.kamNumber } ?: return
+                    AppPreferences.getLoginData()?.let { it.kamNumber } ?: return
                 CallToAction(null, null).dialNumber(mobileNumber, activity)
             }
 
@@ -201,34 +201,34 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
 
         spannableString.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        binding.tvBookFullTruckDesc.text = spannableString
-        binding.tvBookFullTruckDesc.movementMethod = LinkMovementMethod.getInstance()
+        binding.priceText.text = spannableString
+        binding.priceText.movementMethod = LinkMovementMethod.getInstance()
 
     }
 
     private fun showEstimatedPrice(estimatedPriceResponse: EstimatedPriceResponse?) {
-        binding.viewEstimatedPrice.applyShapeDrawable {
+        binding.separatorTop.applyShapeDrawable {
             setFillColor(ContextCompat.getColor(binding.root.context, R.color.color_f5f5f5))
             setCornerRadius(6)
         }
 
-        binding.tvLabelEstimatedPrice.text = getString(R.string.estimated_price).toSpanned()
+        binding.heightText.text = getString(R.string.estimated_price).toSpanned()
 
         // A present price shows the amount and unit and hides the error; otherwise, including a
         // null response, only the error text is shown, which may be empty.
         estimatedPriceResponse?.estimatedPrice?.let {
             EventTracker.trackPrice("y", it)
-            binding.tvEstimatedPrice.text = it
-            binding.tvPriceUnit.text = getString(R.string.asterisk) + estimatedPriceResponse.priceDetail.toSpanned()
-            binding.tvEstimatedPrice.visibility = View.VISIBLE
-            binding.tvPriceUnit.visibility = View.VISIBLE
-            binding.tvError.visibility = View.GONE
+            binding.lengthText.text = it
+            binding.weightText.text = getString(R.string.asterisk) + estimatedPriceResponse.priceDetail.toSpanned()
+            binding.lengthText.visibility = View.VISIBLE
+            binding.weightText.visibility = View.VISIBLE
+            binding.fareText.visibility = View.GONE
         } ?: run {
             EventTracker.trackPrice("y","")
-            binding.tvError.text = estimatedPriceResponse?.errorMessage
-            binding.tvError.visibility = View.VISIBLE
-            binding.tvPriceUnit.visibility = View.GONE
-            binding.tvEstimatedPrice.visibility = View.GONE
+            binding.fareText.text = estimatedPriceResponse?.errorMessage
+            binding.fareText.visibility = View.VISIBLE
+            binding.weightText.visibility = View.GONE
+            binding.lengthText.visibility = View.GONE
         }
 
         // Scrolls to the bottom of the first child so the price block comes into view; the scroll
@@ -238,8 +238,8 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
     }
 
     private fun setupVehicleDetails() {
-        binding.viewVehicleDetails.setTitle(getString(R.string.vehicle), this)
-        binding.viewVehicleDetails.setDetails(viewModel.buildTruckDescription())
+        binding.vehicleDetails.setData(getString(R.string.vehicle), this)
+        binding.vehicleDetails.addVehicleType(viewModel.buildTruckDescription())
     }
 
 

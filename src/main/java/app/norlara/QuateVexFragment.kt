@@ -81,7 +81,7 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
                     // the user is never overwritten.
                     prefillWeight(it.data?.prevTonnage)
                     binding.truckLengthView.visibility = View.VISIBLE
-                    binding.materialWeightView.showError("", false)
+                    binding.materialWeightView.setWeightError("", false)
                     binding.truckLengthView.setItems(this, it.data?.length)
                     // Marked as LOADING for the same reason as the truck type result: it is
                     // handled once only.
@@ -92,7 +92,7 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
                     // On error the flow falls back to the weight step and hides any length, pickup
                     // or height choice shown for an earlier weight.
                     showTruckTypeList()
-                    binding.materialWeightView.showError(it.message, true)
+                    binding.materialWeightView.setWeightError(it.message, true)
                     showProgressMessage(it.message ?: StringProvider.getString(R.string.com_some_error_occured))
                 }
 
@@ -143,7 +143,7 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
         viewModel.tonnage = s
         viewModel.resetState(VehicleRequirementState.MATERIAL_WEIGHT_STATE)
         EventTracker.sendRequestAlt(s)
-        showSubmitLoading()
+        showLoader()
         // Changing the weight reloads tonnage details, whose observer rebuilds the length list.
         // The earlier length choice is not kept.
         viewModel.updateQuareVex(null, null, true,
@@ -159,7 +159,7 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
         if (truck?.smallPickUps?.isNotEmpty() == true) {
             binding.smallPickupView.visibility = View.VISIBLE
             binding.truckHeightView.visibility = View.GONE
-            binding.smallPickupView.setItems(this, truck.smallPickUps)
+            binding.smallPickupView.setData(this, truck.smallPickUps)
         } else {
             binding.truckHeightView.visibility = View.VISIBLE
             binding.smallPickupView.visibility = View.GONE
@@ -203,9 +203,9 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
         binding.truckLengthView.visibility = View.GONE
         binding.smallPickupView.visibility = View.GONE
         binding.truckHeightView.visibility = View.GONE
-        binding.materialWeightView.showError("", false)
+        binding.materialWeightView.setWeightError("", false)
         // The current weight is shown again so the field keeps its value when the view is rebuilt.
-        binding.materialWeightView.setWeight(this, viewModel.tonnage)
+        binding.materialWeightView.bind(this, viewModel.tonnage)
     }
 
     // Only fills in the weight when the user has not entered one yet.
@@ -213,7 +213,7 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
         // prevTonnage is only a default. The value is written to the view model as well as the
         // field, so later requests send it.
         if (viewModel.tonnage != null || prevData == null) return
-        binding.materialWeightView.setWeight(this, prevData.toString())
+        binding.materialWeightView.bind(this, prevData.toString())
         viewModel.tonnage = prevData.toString()
     }
 

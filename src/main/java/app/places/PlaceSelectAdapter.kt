@@ -26,9 +26,9 @@ class PlaceSelectAdapter(
             // The display and primary address are filled in lazily, only when the display address
             // is empty. This mutates the shared Places object, so the derived values persist
             // across rebinds.
-            if (TextUtils.isEmpty(listOfPlaces[i].getDisplayAddress())) {
-                listOfPlaces[i].setDisplayAddress(AddressUtils.getDisplayAddress(listOfPlaces[i]))
-                listOfPlaces[i].setPrimaryAddress(AddressUtils.getPrimaryAddress(listOfPlaces[i]))
+            if (TextUtils.isEmpty(listOfPlaces[i].displayAddress)) {
+                listOfPlaces[i].displayAddress = AddressUtils.getDisplayAddress(listOfPlaces[i])
+                listOfPlaces[i].primaryAddress = AddressUtils.getPrimaryAddress(listOfPlaces[i])
             }
             viewHolder.binding.setPlaces(listOfPlaces[i])
 

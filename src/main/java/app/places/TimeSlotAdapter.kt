@@ -20,7 +20,7 @@ class TimeSlotAdapter(private var mList: ArrayList<TimeSlots?>?, private val mLi
 
     override fun onBindViewHolder(viewHolder: TimeSlotViewHolder, i: Int) {
         viewHolder.bind(mList?.get(viewHolder.bindingAdapterPosition))
-        viewHolder.binding.slotContainer.setOnClickListener(View.OnClickListener { view: View? ->
+        viewHolder.binding.container.setOnClickListener(View.OnClickListener { view: View? ->
             onSlotClick(
                 viewHolder,
                 view
@@ -58,10 +58,10 @@ class TimeSlotAdapter(private var mList: ArrayList<TimeSlots?>?, private val mLi
         try {
             val previousSelecion = findSelectedIndex()
             if (previousSelecion != -1) {
-                mList?.get(previousSelecion)?.setSelected(false)
+                mList?.get(previousSelecion)?.isSelected = false
                 notifyItemChanged(previousSelecion)
             }
-            mList?.get(currentPos)?.setSelected(true)
+            mList?.get(currentPos)?.isSelected = true
             notifyItemChanged(currentPos)
         } catch (e: Exception) {
         }
@@ -106,7 +106,7 @@ class TimeSlotAdapter(private var mList: ArrayList<TimeSlots?>?, private val mLi
             mItemBinding.root
         ) {
         fun bind(slots: TimeSlots?) {
-            mItemBinding.timeSlots = slots
+            mItemBinding.setTimeSlots(slots)
             // In the listed edit, confirm and repeat flows, the slot text shows only when it is
             // non-empty. In every other flow, including a null flow type, it is always hidden.
             when (mUserFlowType) {
@@ -115,13 +115,13 @@ class TimeSlotAdapter(private var mList: ArrayList<TimeSlots?>?, private val mLi
                 UserFlowType.EDIT_DEMAND_TIME_V3,
                 UserFlowType.PRE_DEMAND_EDIT,
                 UserFlowType.POST_DEMAND_EDIT,
-                UserFlowType.REPEAT_DEMAND -> if (TextUtils.isEmpty(slots?.getSlotText())) {
-                    mItemBinding.slotTextView.visibility = View.GONE
+                UserFlowType.REPEAT_DEMAND -> if (TextUtils.isEmpty(slots?.slotText)) {
+                    mItemBinding.endTimeText.visibility = View.GONE
                 } else {
-                    mItemBinding.slotTextView.visibility = View.VISIBLE
+                    mItemBinding.endTimeText.visibility = View.VISIBLE
                 }
 
-                else -> mItemBinding.slotTextView.visibility = View.GONE
+                else -> mItemBinding.endTimeText.visibility = View.GONE
             }
         }
 

@@ -14,9 +14,9 @@ import java.util.ArrayList
  * Single-selection list of time slots; selection lives in each item's isSelected flag, and clicks
  * are reported through mListener before the flags are updated.
  */
-class TimeSlotAdapter
+class TimeSlotAdapter2
 (private var mList: ArrayList<TimeSlots>?, private val mListener: ItemPositionCallback<TimeSlots>) :
-    RecyclerView.Adapter<TimeSlotAdapter.TimeSlotViewHolder>() {
+    RecyclerView.Adapter<TimeSlotAdapter2.TimeSlotViewHolder>() {
     private var selectedPos = 0
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): TimeSlotViewHolder {
         val binding = TimeSlotItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -35,7 +35,7 @@ class TimeSlotAdapter
             if (item.isSelected)
                 mListener.onPositionChanged(holder.bindingAdapterPosition)
         }
-        holder.itemBinding.timeSlotLayout.setOnClickListener {
+        holder.itemBinding.container.setOnClickListener {
             // NO_POSITION means the holder was detached or its data changed since binding;
             // indexing with it would throw.
             if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
@@ -63,13 +63,13 @@ class TimeSlotAdapter
             get() = mItemBinding
 
         fun bind(timeSlots: TimeSlots?) {
-            mItemBinding.setItem(timeSlots)
+            mItemBinding.setTimeSlots(timeSlots)
             // isEmpty treats both null and empty text as empty, hiding the view instead of leaving
             // a blank line.
             if (!TextUtils.isEmpty(timeSlots?.slotText)) {
-                mItemBinding.slotTextView.visibility = View.VISIBLE
+                mItemBinding.endTimeText.visibility = View.VISIBLE
             } else {
-                mItemBinding.slotTextView.visibility = View.GONE
+                mItemBinding.endTimeText.visibility = View.GONE
             }
         }
     }

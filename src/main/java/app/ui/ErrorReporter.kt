@@ -20,6 +20,8 @@ class ErrorReporter {
 
     fun put(key: String, value: Any?): ErrorReporter = add(key, value)
 
+    fun addParam(key: String, value: Any?): ErrorReporter = add(key, value)
+
     fun send() {
         val crashlytics = FirebaseCrashlytics.getInstance()
         details.forEach { (key, value) -> if (value !is Throwable) crashlytics.setCustomKey(key, value.toString()) }

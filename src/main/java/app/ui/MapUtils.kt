@@ -76,7 +76,7 @@ object MapUtils {
         val latLngBoundsBuilder = LatLngBounds.builder()
         for (place in locPlaces) {
             // Places whose location is missing count as (0,0), which stretches the bounds.
-            latLngBoundsBuilder.include(LatLngMapper.toLatLngFromLocation(place.location))
+            latLngBoundsBuilder.include(LatLngMapper.toLatLngFromLocation(place.getLocation()))
         }
         return CameraUpdateFactory.newLatLngBounds(latLngBoundsBuilder.build(), padding)
     }
@@ -94,12 +94,12 @@ object MapUtils {
         // A null list adds no markers.
         for (i in 0 until (list?.size ?: 0)) {
             val markerOptions = MarkerOptions()
-                .position(LatLngMapper.toLatLngFromLocation(list?.get(i)?.location))
+                .position(LatLngMapper.toLatLngFromLocation(list?.get(i)?.getLocation()))
                 .icon(
                     createMarkerIcon(
                         i,
                         list?.size ?: 0,
-                        list?.get(i)?.name
+                        list?.get(i)?.getName()
                     )
                 )
             addMarker(markerOptions)

@@ -23,7 +23,7 @@ object SnackbarAlert {
     }
 
     fun create(activity: Activity, layoutRes: Int, parent: ViewGroup?, style: AlertStyle, msg: String): Snackbar {
-        val anchor: View = parent ?: activity.findViewById(android.R.id.content)
+        val anchor: View = parent ?: activity.requireViewById<View>(android.R.id.content)
         val snackbar = Snackbar.make(anchor, msg, duration)
         val layout = snackbar.view as ViewGroup
         val content = LayoutInflater.from(activity).inflate(layoutRes, layout, false)

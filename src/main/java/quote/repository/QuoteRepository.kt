@@ -17,7 +17,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.liveData
-import app.response.DemandListResponse as TripOptionsResponse
+import demand.DemandDetailResponse as TripOptionsResponse
 import location.CheckPriceResponse as TripResponse
 
 /**

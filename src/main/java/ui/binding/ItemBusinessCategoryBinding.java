@@ -116,7 +116,7 @@ public class ItemBusinessCategoryBinding extends BusinessCategoryItemBinding  {
                     // read businessCategory.isSelected
                     businessCategoryRadioButtonIsSelected = businesCategory.isSelected();
                     // read businessCategory.name
-                    businessCategoryName = businesCategory.getName();
+                    businessCategoryName = businesCategory.getDisplayText();
                 }
 
 

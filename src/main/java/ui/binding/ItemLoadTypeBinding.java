@@ -139,9 +139,9 @@ public class ItemLoadTypeBinding extends LoadTypeItemBinding  {
                     // read LoadType.isSelected
                     loadTypeIsSelected = LoadType.isSelected();
                     // read LoadType.title
-                    loadTypeTitle = LoadType.getTitle();
+                    loadTypeTitle = LoadType.getDisplayText();
                     // read LoadType.subtitle
-                    loadTypeSubtitle = LoadType.getSubtitle();
+                    loadTypeSubtitle = LoadType.getDescription();
                 }
 
 

@@ -149,9 +149,9 @@ public class TripChoiceBindingImpl extends ItemTripChoiceBinding {
                 // A null tripChoice leaves label and value null and renders as unselected.
                 if (tripChoice != null) {
                     // read tripChoice.selected
-                    radioButtonChecked = tripChoice.getSelected();
+                    radioButtonChecked = tripChoice.isSelected();
                     // read tripChoice.label
-                    label = tripChoice.getLabel();
+                    label = tripChoice.getDisplayText();
                     // read tripChoice.value
                     value = tripChoice.getValue();
                 }

@@ -13,7 +13,7 @@ import com.tortetec.webase.R;
 import com.tortetec.consigner.BR;
 /**
  * Binds a layout with no variables. All it manages is the included sticky_button_referral binding
- * held in paymentMethodView.
+ * held in included.
  */
 public class BottomSheetPartialPayBinding extends PartialPayBottomSheetBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,7 +79,7 @@ public class BottomSheetPartialPayBinding extends PartialPayBottomSheetBinding {
     this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
     this.contentLayout.setTag(null);
     // Links the include to this binding so its rebinds are driven from here.
-    setContainedBinding(this.paymentMethodView);
+    setContainedBinding(this.included);
     setRootTag(root);
     invalidateAll();
   }
@@ -91,7 +91,7 @@ public class BottomSheetPartialPayBinding extends PartialPayBottomSheetBinding {
         // executeBindings clears both without reading them.
         mDirtyFlags = 0x2L;
     }
-    paymentMethodView.invalidateAll();
+    included.invalidateAll();
     requestRebind();
   }
 
@@ -102,7 +102,7 @@ public class BottomSheetPartialPayBinding extends PartialPayBottomSheetBinding {
             return true;
         }
     }
-    if (paymentMethodView.hasPendingBindings()) {
+    if (included.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -119,7 +119,7 @@ public class BottomSheetPartialPayBinding extends PartialPayBottomSheetBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The include observes with the same lifecycle owner as this binding.
-    paymentMethodView.setLifecycleOwner(lifecycleOwner);
+    included.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -148,6 +148,6 @@ public class BottomSheetPartialPayBinding extends PartialPayBottomSheetBinding {
       mDirtyFlags = 0;
     }
     // Executes the include's pending bindings as part of this pass.
-    ViewDataBinding.executeBindingsOn(paymentMethodView);
+    ViewDataBinding.executeBindingsOn(included);
   }
 }

@@ -140,7 +140,7 @@ public class PaymentSummaryBindingImpl extends PaymentSummaryBinding {
                     modelDate = model.getDate();
                     modelInfo = model.getInfo();
                 }
-                String formattedAmount = AppUtils.formatAmount(modelAmount);
+                String formattedAmount = AppUtils.formatAmountLong(modelAmount);
                 formattedDate = AppUtils.formatDate(modelDate);
                 // Null and "" both count as empty, which hides the info line.
                 modelInfoEmpty = TextUtils.isEmpty(modelInfo);

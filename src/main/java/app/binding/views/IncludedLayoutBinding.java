@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+
 import com.tortetec.consigner.R;
 
 /**
@@ -23,7 +25,7 @@ public class IncludedLayoutBinding extends ViewDataBinding {
     public final View stickyLayout;
     public final View mainLayout;
     public final TextView remarks;
-    public final Button btnContactToRefer;
+    public final MaterialButton btnContactToRefer;
     public final Button btnNeutral;
     public final View backButton;
     public final TextView title;

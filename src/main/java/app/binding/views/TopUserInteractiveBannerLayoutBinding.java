@@ -177,7 +177,7 @@ public class TopUserInteractiveBannerLayoutBinding extends BannerLayoutBinding {
 
                     if (modelCta != null) {
                         // read the cta's text
-                        modelCtaText = modelCta.getText();
+                        modelCtaText = modelCta.getDisplay();
                     }
             }
 

@@ -33,7 +33,7 @@ import com.tortetec.wequote.network.response.VehicleTypeModelResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class QuoteBaseViewModel : PlacesViewModel() {
+open class QuoteBaseViewModel : PlacesViewModel() {
     var fromLocation: Places? = null
     var loadingDateTime: DateTimeSlot? = null
     var loadingTime: TimeSlots? = null
@@ -241,7 +241,7 @@ class QuoteBaseViewModel : PlacesViewModel() {
         repository.updateQuoteRequest(demandId, quoteRequest)
     }
 
-    fun updateDemandStatus(demandId: Long?, isAccepted: Boolean) {
+    open fun updateDemandStatus(demandId: Long?, isAccepted: Boolean) {
         repository.setQuoteAcceptance(demandId, isAccepted)
     }
 

@@ -83,8 +83,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_NUMBERTOTEXT: {
           if ("layout/number_to_text_0".equals(tag)) {
             // The fully qualified name has the same effect as an import. It resolves to the same
-            // basebinding package as the other bindings.
-            return new basebinding.NumberToTextBinding(component, view);
+            // app.databinding4 package as the other bindings.
+            return new app.databinding4.NumberToTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for number_to_text is invalid. Received: " + tag);
         }

@@ -46,6 +46,14 @@ data class Places(
     @SerializedName("editLocked") var isEditLocked: Boolean? = null,
     @SerializedName("imageName") var imageName: String? = null,
     @SerializedName("cityName") var cityName: String? = null,
+    @SerializedName("isCurrent") var isCurrent: Boolean? = null,
+    @SerializedName("status") var status: String? = null,
+    @SerializedName("arrivalTime") var arrivalTime: Long? = null,
+    @SerializedName("contactName") var contactName: String? = null,
+    @SerializedName("contactNumber") var contactNumber: String? = null,
+    @SerializedName("instructions") var instructions: String? = null,
+    @SerializedName("displayAddress") var displayAddress: String? = null,
+    @SerializedName("primaryAddress") var primaryAddress: String? = null,
 ) : Parcelable {
 
     /** The points of contact at this address. */

@@ -16,7 +16,7 @@ import com.tortetec.wequote.feature.order.bean.payment.OutstandingPaymentRespons
 import com.tortetec.wequote.network.response.QuoteRequestV2
 import com.tortetec.wequote.network.response.TonDetailsResponse
 import com.tortetec.wequote.network.response.VehicleTypeModelResponse
-import app.response.DemandListResponse as DemandDetailResponse
+import demand.DemandDetailResponse
 import mytrip2.MyTripResponseMain
 import location.CheckPriceResponse
 import location.PlaceDescriptionResponse

@@ -41,7 +41,9 @@ data class QuoteRequestV2(
     val quotationId: Long? = null,
     @SerializedName("dId")
     val demandId: Long? = null,
-    val srView: ArrayList<SpecialRequestView>? = null
+    val srView: ArrayList<SpecialRequestView>? = null,
+    @SerializedName("flowType")
+    val flowType: String? = null
 ) : Parcelable {
     /**
      * The cast is unchecked because elements are read as nullable Places while the field is
@@ -72,7 +74,8 @@ data class QuoteRequestV2(
             ArrayList<SpecialRequestView>(size).apply {
                 repeat(size) { add(SpecialRequestView.CREATOR.createFromParcel(parcel)) }
             }
-        }
+        },
+        parcel.readString()
     ) {
     }
 
@@ -147,6 +150,7 @@ data class QuoteRequestV2(
                     view.writeToParcel(this, flags)
                 }
             }
+            writeString(flowType)
         }
     }
 

@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
-import base.BaseActivity
+import base.AppBaseActivity
 import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.pagePerformance.PageEnum
@@ -23,19 +23,19 @@ import app.navigation3.WeQuoteActivityComponent
 import app.databinding2.ActivityLoadingDateTimeBinding
 import booking.datetime.DateTimeSlotFragment
 import app.di.ApplicationComponentAccess
-import helper.ViewHelper
+import util.AddressUtils
 import app.perf.PerformanceTracer
 import elvezo.ElveZoVM
 
 class ActivityLoadingDateTime :
-    BaseActivity<ActivityLoadingDateTimeBinding, ElveZoVM>() {
+    AppBaseActivity<ActivityLoadingDateTimeBinding, ElveZoVM>() {
 
     private var mZaldaTorInfo: ZaldaTor? = null
 
     // ----------------------------------------------------
     // DI
     // ----------------------------------------------------
-    override fun prepare() {
+    override fun injectDependencies() {
         val applicationComponent = ApplicationComponentAccess.getApplicationComponent(applicationContext)
         val activityComponent = WeQuoteActivityComponent
             .builder()
@@ -57,7 +57,7 @@ class ActivityLoadingDateTime :
 
         // Both success and failure close the screen after the same delay, so an error is shown
         // only briefly and the caller still receives RESULT_OK.
-        viewModel.quareVexResult.observe(this) { resource ->
+        viewModel.getQuareVexLiveData().observe(this) { resource ->
             hideProgressBar2()
             when {
                 resource.status == Resource.Status.SUCCESS -> {
@@ -66,7 +66,7 @@ class ActivityLoadingDateTime :
                 else -> {
                     showErrorMessage(
                         resource.message
-                            ?: ViewHelper.getString2(R.string.com_some_error_occured)
+                            ?: AddressUtils.getString2(R.string.com_some_error_occured)
                     )
                     scheduleFinish()
                 }
@@ -80,15 +80,15 @@ class ActivityLoadingDateTime :
         val intent = intent
         // A missing extra yields 0L, so an intent built without a demand id reaches the view model
         // as demand 0 rather than failing here.
-        viewModel.demandId =
+        viewModel.mDemandId =
             intent.getLongExtra((AppConstants.DEMAND_ID_KEY), 0L)
         // toString() on a null extra produces the text "null" instead of a null value, so a
         // missing old date/time arrives as that four-letter string.
         viewModel.oldDateTimeValue =
             intent.getStringExtra(AppConstants.OLD_DATE_TIME).toString()
-        viewModel.userFlowTypeLiveData.value =
+        viewModel.mUserFlowType.value =
             intent.getParcelableExtra(AppConstants.USER_FLOW_TYPE)
-        viewModel.isEditLiveData.value =
+        viewModel.isEditFlow.value =
             intent.getBooleanExtra(AppConstants.IS_CANCELLATION_FLOW, false)
         // The "DEMAND" key must match the literal used in createIntent; it is not routed through
         // AppConstants like the other extras.
@@ -98,7 +98,7 @@ class ActivityLoadingDateTime :
                 binding.toolbar.title.text = getString(R.string.edit_loading_date_time)
                 binding.toolbar.backButton.visibility = View.VISIBLE
                 binding.toolbar.backButton.setColorFilter(Color.BLACK)
-                binding.toolbar.container.elevation =
+                binding.toolbar.root.elevation =
                     getDimensionSize(R.dimen._4sdp)
                 binding.toolbar.backButton.setSafeOnClickListener {
                     onBackPressed()
@@ -109,11 +109,10 @@ class ActivityLoadingDateTime :
 
     // Closes the screen with RESULT_OK after a short delay.
     private fun scheduleFinish() {
-        // The callback reads currentActivity when it runs, 500 ms later, so if the activity has
-        // already been replaced or cleared the safe calls skip setResult and finish.
+        // The callback runs 500 ms later and then sets the result on this activity and finishes it.
         Handler(Looper.getMainLooper()).postDelayed({
-            currentActivity?.setResult(Activity.RESULT_OK)
-            currentActivity?.finish()
+            getHostActivity().setResult(Activity.RESULT_OK)
+            getHostActivity().finish()
         }, 500)
     }
     private fun addBookingFragment() {
@@ -126,7 +125,7 @@ class ActivityLoadingDateTime :
                 binding.fragmentContainer.id,
                 DateTimeSlotFragment.newInstance(
                     Pair(viewModel.loadingTime, viewModel.loadingDateTime),
-                    viewModel.isEditLiveData.value ?: false
+                    viewModel.isEditFlow.value ?: false
                 )
             )
             .commitAllowingStateLoss()

@@ -52,7 +52,10 @@ import app.navigation3.WeQuoteActivityComponent
 import app.di.ApplicationComponentAccess
 import keys.SharedKeys
 import logging.CrashLogger
-import io.reactivex.n_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.google.android.gms.location.LocationRequest
 import java.io.IOException
 import java.util.Locale
 
@@ -93,11 +96,11 @@ class LocationPickerActivity :
             .inject(this@LocationPickerActivity)
     }
 
-    override fun getBindingVariableId(): Int {
+    override fun getViewModelId(): Int {
         return BindingIds.viewModel
     }
 
-    override fun getLayoutResId(): Int {
+    override fun provideLayoutId(): Int {
         return R.layout.location_picker_layout
     }
 
@@ -142,7 +145,7 @@ class LocationPickerActivity :
             } else {
 
                 showErrorMessage(
-                    status.message ?: AddressUtils.getString(R.string.com_some_error_occured)
+                    status.message ?: AddressUtils.getString2(R.string.com_some_error_occured)
                 )
             }
         })
@@ -150,8 +153,8 @@ class LocationPickerActivity :
 
     private var locationConfirmed = false
 
-    override fun onInitialize(bundle: Bundle?) {
-
+    override fun initData(bundle: Bundle?) {
+        super.initData(bundle)
         this.bundle = bundle
         val intent = intent
         oldLat = intent.getDoubleExtra(LATITUDE, 0.0)
@@ -163,7 +166,7 @@ class LocationPickerActivity :
 
         val binding: LocationPickerBindingBase =
             DataBindingUtil.setContentView(this, R.layout.location_picker_layout)
-        setBinding(binding)
+        this.binding = binding
         pbLoader = findViewById(com.tortetec.wedroidlibbase.R.id.pbLoader)
         pbLoader?.visibility = View.VISIBLE
 
@@ -282,7 +285,7 @@ class LocationPickerActivity :
             val width: Int = dm.widthPixels
             val locationButton: View? =
                 (binding.mapView.findViewById<View>("1".toInt())
-                    .parent as? View)?.findViewById("2".toInt())
+                    ?.parent as? View)?.findViewById("2".toInt())
             val rlp: RelativeLayout.LayoutParams? =
                 locationButton?.layoutParams as? RelativeLayout.LayoutParams
             val iv: ImageView? = locationButton as? ImageView
@@ -318,13 +321,13 @@ class LocationPickerActivity :
         // The Geocoder call blocks on I/O, so it runs on the subscribeOn scheduler. The views are
         // then updated on the observeOn scheduler. The result goes through the addresses field,
         // not the emitted value.
-        n_2.fromCallable {
+        Observable.fromCallable {
             fetchAddresses(
                 midLocation
             )
         }
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError { e ->
                 CrashLogger.logException(
                     Exception(
@@ -412,6 +415,14 @@ class LocationPickerActivity :
         )
     }
 
+    private fun getLocationRequest(): LocationRequest {
+        return LocationRequest.create().apply {
+            priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+            interval = 30000L
+            fastestInterval = 30000
+        }
+    }
+
     private val mLocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
@@ -436,7 +447,7 @@ class LocationPickerActivity :
                 // read by the CONFIRM_DEMAND_V3 tracking event.
                 itemClickedValue = Pair(
                     AddressUtils.getTypeCode(
-                        results.type
+                        results.type()
                     ),
                     result.data?.getIntExtra(
                         AppConstants.READER.position,
@@ -554,13 +565,13 @@ class LocationPickerActivity :
     }
 
     private fun setupToolbar() {
-        binding.toolbar.tvTitle.visibility = View.VISIBLE
-        binding.toolbar.tvTitle.text = "Confirm Location"
-        binding.toolbar.rightIcon.visibility = View.GONE
+        binding.toolbar.title.visibility = View.VISIBLE
+        binding.toolbar.title.text = "Confirm Location"
+        binding.toolbar.endImage.visibility = View.GONE
         binding.toolbar.backButton.visibility = View.VISIBLE
         binding.toolbar.backButton.setColorFilter(Color.BLACK)
-        binding.toolbar.rightIcon.visibility = View.GONE
-        binding.toolbar.toolbarLayout.elevation = resources.getDimension(com.tortetec.webase.R.dimen._4sdp)
+        binding.toolbar.endImage.visibility = View.GONE
+        binding.toolbar.root.elevation = resources.getDimension(com.tortetec.webase.R.dimen._4sdp)
         binding.toolbar.backButton.setSafeOnClickListener { onBackPressed() }
     }
 

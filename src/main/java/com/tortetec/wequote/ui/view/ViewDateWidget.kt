@@ -31,7 +31,7 @@ class ViewDateWidget @JvmOverloads constructor(context: Context, attributeSet: A
     /**
      * Inflated with no parent. initView adds the root from init, so it is created at construction.
      */
-    private val mBinding by lazy { DateWidgetBinding.inflate(LayoutInflater.from(context)) }
+    private val mBinding by lazy { DateWidgetBinding.inflate(LayoutInflater.from(context), null, false) }
 
     var mUnLoadingWidget: UnloadingWidget?= null
     var mListener: ViewDateWidgetListener? = null
@@ -53,7 +53,7 @@ class ViewDateWidget @JvmOverloads constructor(context: Context, attributeSet: A
             this.showUnloadingDialog()
         }
         mBinding.cbAPUnloading.setSafeOnClickListener { this.onUnloadingChanged() }
-        mBinding.noteText.setOnClickListener { this.onRowClicked() }
+        mBinding.tvUnloading.setOnClickListener { this.onRowClicked() }
     }
 
     // manually check value
@@ -77,14 +77,14 @@ class ViewDateWidget @JvmOverloads constructor(context: Context, attributeSet: A
         val infoDialog = DialogResponse(
             title = title,
             description = message,
-            btnRight = context.getString(R.string.got_it),
-            imageUrl = iconUrl
+            buttonText = context.getString(R.string.got_it),
+            icon = iconUrl
         )
         // No dialog is shown until bind supplies a fragment manager. Title, message and icon may
         // each be null.
         cfManager?.let { manager ->
             ActionDialogFragment
-                .create(this, infoDialog)
+                .newInstance(this, infoDialog)
                 .show(manager, ActionDialogFragment::class.java.simpleName)
         }
     }
@@ -92,10 +92,10 @@ class ViewDateWidget @JvmOverloads constructor(context: Context, attributeSet: A
     // handle toggle of unloading checkbox
     private fun onUnloadingChanged() {
         // open the info dialog only while it has not been shown yet
-        if (AppPreferences.isRememberMe == false) {
+        if (AppPreferences.getRememberMe() == false) {
             // Set before showing the dialog, so the dialog appears only on the first toggle while
             // the flag is false.
-            AppPreferences.isRememberMe = true
+            AppPreferences.setRememberMe(true)
             this.showUnloadingDialog()
         }
         // The checkbox has already changed by now, so this logs the new state.
@@ -105,7 +105,7 @@ class ViewDateWidget @JvmOverloads constructor(context: Context, attributeSet: A
     }
 
 
-    override fun onDialogShown(response: DialogResponse) {
+    override fun onDialogShown(response: DialogResponse?) {
         EventTracker.trackUnloadingSourceEvent(
             AppStrings.unloadingSlotInfoBottomSheet,
             null,
@@ -113,7 +113,7 @@ class ViewDateWidget @JvmOverloads constructor(context: Context, attributeSet: A
         )
     }
 
-    override fun onConfirm(response: DialogResponse) {
+    override fun onConfirm(response: DialogResponse?) {
         EventTracker.trackUnloadingSourceEvent(
             AppStrings.gotItBtn,
             ScreenKeys.unloadingSlotInfoBottomSheet, mDemandId
@@ -144,7 +144,7 @@ class ViewDateWidget @JvmOverloads constructor(context: Context, attributeSet: A
         mDemandId = demandId
         this.cfManager = cfManager
         this.mUnLoadingWidget = unloadingWidget
-        mBinding.valueText.text = pickupDate
+        mBinding.tvDetails.text = pickupDate
         // A missing widget or a null isSelected leaves the box unchecked.
         mBinding.cbAPUnloading.isChecked = mUnLoadingWidget?.isSelected ?: false
         setupClickListeners()

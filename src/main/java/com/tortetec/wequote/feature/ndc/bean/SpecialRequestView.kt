@@ -19,7 +19,13 @@ data class SpecialRequestView(
     val value: String? = null,
 
     @SerializedName("defaultValue")
-    val defaultValue: Double? = null
+    val defaultValue: Double? = null,
+
+    @SerializedName("minValue")
+    val minValue: Double? = null,
+
+    @SerializedName("maxValue")
+    val maxValue: Double? = null
 
     ) : Parcelable {
 
@@ -48,6 +54,8 @@ data class SpecialRequestView(
             dest.writeInt(1)
             dest.writeDouble(this.defaultValue)
         }
+        dest.writeValue(this.minValue)
+        dest.writeValue(this.maxValue)
     }
 
 
@@ -59,7 +67,9 @@ data class SpecialRequestView(
             icon = parcel.readString(),
             name = parcel.readString(),
             value = parcel.readString(),
-            defaultValue = if (parcel.readInt() == 0) null else parcel.readDouble()
+            defaultValue = if (parcel.readInt() == 0) null else parcel.readDouble(),
+            minValue = parcel.readValue(Double::class.java.classLoader) as Double?,
+            maxValue = parcel.readValue(Double::class.java.classLoader) as Double?
     )
 
     companion object {

@@ -190,7 +190,7 @@ class ActivityDemandEdit :
                     }
                     else -> {
                         showErrorMessage(
-                            it.message ?: AddressUtils.getString(R.string.com_some_error_occured)
+                            it.message ?: AddressUtils.getString2(R.string.com_some_error_occured)
                         )
                     }
                 }

@@ -10,10 +10,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
 import app.query.EventTracker
-import base.BaseActivity
+import base.AppBaseActivity
 import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
-import com.tortetec.webase.buildTruckDescription
+import com.tortetec.webase.AppUtils
 import com.tortetec.webase.response.Places
 import com.tortetec.webase.utils.UserFlowType
 import com.tortetec.wecommon.response.TruckTypeRequest
@@ -27,18 +27,17 @@ import com.tortetec.wequote.ui.view.ViewDateWidget
 import com.tortetec.wequote.ui.view.ViewVehicleDate
 import analytics.keys.AppConstants
 import analytics.keys.Resource
-import core.CoreActivity
 import app.databinding2.ActivityPostDemandEditBinding
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
 import app.ui.UserFlow
 import app.di.ApplicationComponentAccess
-import model.DemandEditType
+import tripedit.DemandEditType
 import app.trip.expense.ResourceProvider
 import app.address2.AddressSelectionViewModel
 
-internal class ActivityPostDemandEdit : BaseActivity<ActivityPostDemandEditBinding, AddressSelectionViewModel>(),
-    ViewAddressList.Listener, ViewVehicleDate.Listener, ViewDateWidget.Listener {
+internal class ActivityPostDemandEdit : AppBaseActivity<ActivityPostDemandEditBinding, AddressSelectionViewModel>(),
+    ViewAddressList.Listener, ViewVehicleDate.ViewVehicleDateListener, ViewDateWidget.ViewDateWidgetListener {
 
     private var mDemandId: Long? = null
     /**
@@ -57,10 +56,10 @@ internal class ActivityPostDemandEdit : BaseActivity<ActivityPostDemandEditBindi
         }
     }
 
-    override fun prepare() {
+    override fun injectDependencies() {
         WeQuoteActivityComponent.builder()
-            .setBaseApplicationComponent(getHostActivity()?.applicationContext?.let { ApplicationComponentAccess.component(it) })
-            .setWeQuoteActivityModule((getHostActivity() as? CoreActivity)?.let { ActivityViewModels(it) })
+            .setBaseApplicationComponent(ApplicationComponentAccess.getApplicationComponent(applicationContext))
+            .setWeQuoteActivityModule(ActivityViewModels(this))
             .build()
             .inject(this)
     }
@@ -69,7 +68,7 @@ internal class ActivityPostDemandEdit : BaseActivity<ActivityPostDemandEditBindi
     override fun getLayoutId(): Int = R.layout.activity_post_demand_edit
 
     override fun initView() {
-        viewModel.demandCreationLiveData.observe(this) { response ->
+        viewModel.getEditConfigLiveData().observe(this) { response ->
             hideProgressBar()
             when (response.status) {
                 Resource.Status2.CREATE, Resource.Status2.SUCCESS -> {
@@ -90,28 +89,28 @@ internal class ActivityPostDemandEdit : BaseActivity<ActivityPostDemandEditBindi
 
     private fun loadDemandId() {
         intent?.let {
-            viewModel.userFlowLiveData.value = UserFlowType.CREATE_DEMAND_V3
+            viewModel.mUserFlowType.value = UserFlowType.CREATE_DEMAND_V3
             // If the extra is absent, the id falls back to 0, not null. If there is no intent at
             // all, the id stays null and is still passed to the fetch.
             mDemandId = it.getLongExtra(AppConstants.DEMAND_ID_KEY, 0L)
         }
         // Shown before the fetch and hidden only by the demandCreationLiveData observer.
         showProgressBar()
-        viewModel.fetchQuareVex(mDemandId)
+        viewModel.fetchDemandCreation(mDemandId)
     }
 
     private fun applyQuareVex(response: DemandCreationResponse?) {
         bindAddresses(response?.places)
         bindVehicleDate(response?.loadingTime)
         bindVehicleType(response?.vehicleType, response?.specialRequest)
-        binding.viewPriceBreakup.setPriceBreakup(response?.priceBreakup, false)
+        binding.viewPriceBreakup.bind(response?.priceBreakup, false)
     }
 
     /**
      * This is null until details have loaded, and null counts as not editable.
      */
     private val isVtEdit: Boolean?
-        get() = viewModel.demandCreationLiveData.value?.data?.second?.isVtEdit
+        get() = viewModel.getEditConfigLiveData().value?.data?.second?.isVtEdit
 
     /**
      * A null flow means the vehicle type view gets no edit action.
@@ -120,8 +119,8 @@ internal class ActivityPostDemandEdit : BaseActivity<ActivityPostDemandEditBindi
         get() = if (isVtEdit == true) UserFlow.EDIT_VEHICLE else null
 
     private fun launchEditScreen(demandEditType: DemandEditType) {
-        val addresses = viewModel.getAddressList()
-        val tripState = viewModel.demandCreationLiveData.value?.data?.first?.tripState
+        val addresses = viewModel.addressesList
+        val tripState = viewModel.getEditConfigLiveData().value?.data?.first?.tripState
         demandEditLauncher.launch(ActivityDemandEdit.createIntent(this, mDemandId, demandEditType, addresses, tripState))
     }
 
@@ -129,7 +128,7 @@ internal class ActivityPostDemandEdit : BaseActivity<ActivityPostDemandEditBindi
         binding.toolbar.apply {
             backButton.visibility = View.VISIBLE
             backButton.setColorFilter(Color.BLACK)
-            container.background = ContextCompat.getDrawable(this@ActivityPostDemandEdit, R.color.background_color)
+            root.background = ContextCompat.getDrawable(this@ActivityPostDemandEdit, R.color.background_color)
             backButton.setSafeOnClickListener { onBackPressed() }
         }
     }
@@ -137,17 +136,17 @@ internal class ActivityPostDemandEdit : BaseActivity<ActivityPostDemandEditBindi
     private fun bindAddresses(places: ArrayList<Places>?) {
         places?.forEach {
             // Addresses are shown read-only here, and changes go through the edit screen instead.
-            // displayName is overwritten with rawAddress.
-            it.isEditable = false
-            it.isDeletable = false
-            it.isFlagged = true
-            it.displayName = it.rawAddress
+            // displayAddress is overwritten with address.
+            it.isEditLocked = true
+            it.isRemovable = false
+            it.flag = true
+            it.displayAddress = it.address
         }
         // The list is stored before binding so launchEditScreen passes the same list to the edit
         // screen.
-        viewModel.setAddressList(places)
+        viewModel.addressesList = places
         binding.viewAddress.setAddresses(places, this, UserFlowType.CREATE_DEMAND_V3,
-            isViaPointEdit = viewModel.demandCreationLiveData.value?.data?.second?.isViaPointEdit)
+            isAnyViaPointSelected = viewModel.getEditConfigLiveData().value?.data?.second?.isViaPointEdit)
     }
 
     private fun bindVehicleDate(loadingTime: Long?) {
@@ -155,7 +154,7 @@ internal class ActivityPostDemandEdit : BaseActivity<ActivityPostDemandEditBindi
             val formattedDate = ResourceProvider.formatDate(loadingTime)
             binding.viewVehicleDate.visibility = View.VISIBLE
             // A null is passed where the view takes a further value.
-            binding.viewVehicleDate.setup(mDemandId, formattedDate, null, this, supportFragmentManager)
+            binding.viewVehicleDate.bind(mDemandId, formattedDate, null, this, supportFragmentManager)
             binding.viewVehicleDate.setEditVisibility(isVtEdit)
         } else {
             binding.viewVehicleDate.visibility = View.GONE
@@ -167,9 +166,9 @@ internal class ActivityPostDemandEdit : BaseActivity<ActivityPostDemandEditBindi
         val overHeight = specialRequests?.firstOrNull { it.value == "OVERHEIGHT" }?.defaultValue ?: 0.0
         // With a null vehicle type the view keeps its layout visibility and gets no listener.
         vehicleType?.let { type ->
-            val vehicleDesc = buildTruckDescription(
+            val vehicleDesc = AppUtils.buildVehicleLabel(
                 type.truckType, type.truckLength.toString(), (type.truckHeight?.plus(overHeight)), type.truckWeight.toString(), type.pickupName)
-            binding.viewVehicleType.setVehicleType(vehicleDesc, editFlow)
+            binding.viewVehicleType.setVehicleTypeView(vehicleDesc, editFlow)
             binding.viewVehicleType.setListener(this)
             binding.viewVehicleType.visibility = View.VISIBLE
         }
@@ -182,20 +181,20 @@ internal class ActivityPostDemandEdit : BaseActivity<ActivityPostDemandEditBindi
         EventTracker.trackConfirm(mDemandId)
     }
 
-    override fun onViaPointsClick(places: ArrayList<Places>) {
+    override fun onViaPointsClick(places: ArrayList<Places>?) {
         // The list from the view replaces the stored one before launch, so the edit screen
         // receives the current via points.
-        viewModel.setAddressList(places)
+        viewModel.addressesList = places
         EventTracker.trackDetail(mDemandId)
         launchEditScreen(DemandEditType.POST_EDIT_VIA_POINT)
     }
 
-    override fun onTimeEditClick() {
+    override fun onEditClicked() {
         EventTracker.trackStart(mDemandId)
         launchEditScreen(DemandEditType.POST_EDIT_TIME)
     }
 
-    override fun onEditRequested(userFlow: UserFlow) {
+    override fun onVehicleSelected(userFlow: UserFlow?) {
         // Only time and vehicle edits open the edit screen. Other flows do nothing.
         when(userFlow){
             UserFlow.EDIT_TIME ->{
@@ -212,7 +211,7 @@ internal class ActivityPostDemandEdit : BaseActivity<ActivityPostDemandEditBindi
     }
 
     override fun onPlaceSelected(place: Places?, maxViaPoints: Int, position: Int) {}
-    override fun onVisibilityChanged(isVisible: Boolean) {}
+    override fun onUnloadingToggled(on: Boolean) {}
 
     override fun onBackPressed() {
         // The event is tracked after the activity has started finishing.

@@ -3,11 +3,11 @@ package com.tortetec.wequote.feature.demandOrder.ui.activity
 import billing.ListItemAdapter
 import billing.QuareVexAdapter
 import analytics.EventNames
-import analytics.ScreenNames
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -19,19 +19,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.AppBaseActivity
 import com.tortetec.consigner.BR
-import cancellation.CancelBookingListener
-import cancellation.CancelReasonListener
-import cancellation.CancellationCtaListener
-import cancelsheets.CancelBookingReasonsSheet
-import cancelsheets.CancelDemandSheet
-import cancelsheets.CancellationFeedback
-import cancelsheets.CancellationReasonFragment
-import cancelsheets.DeclineReasonFragment
-import cancelsheets.PolicySheet
-import com.tortetec.webase.BaseApplication
-import com.tortetec.webase.getStringRes
+import cancellation.CancellationTypeListener
+import cancellation.CancellationView
+import cancellation.CancellationSubReasonView
+import cancellation.dialog.CancelReasonDialog
+import cancellation.dialog.CancellationReasonDialog
+import cancellation.dialog.CancelledDialogFragment
+import cancellation.dialog.CancellationConfirmDialog
+import cancellation.dialog.ReasonDialogFragment
+import cancellation.dialog.CancellationDialog
+import com.tortetec.webase.resolveString
 import com.tortetec.webase.logError
-import com.tortetec.webase.openUrl
+import com.tortetec.webase.AppUtils.openUrl
 import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.webase.response.Places
 import com.tortetec.webase.roundOff
@@ -68,68 +67,76 @@ import com.tortetec.wequote.feature.order.bean.payment.OutstandingPaymentRespons
 import com.tortetec.wequote.ui.activity.ActivityLoadingDateTime
 import analytics.keys.AppConstants
 import analytics.keys.Resource
-import coredi.CoreComponentProvider
-import databinding.ActivityDemandDetailsBinding
+import app.di.ApplicationComponentAccess
+import app.databinding2.ActivityQuareVexBinding
 import deeplink.DeepLinkKeys
-import di.DaggerQuareVexComponent
-import di.QuareVexModule
+import app.navigation3.ActivityViewModels
+import app.navigation3.WeQuoteActivityComponent
 import helpers.DemandActions
-import helpers.DemandDetailsHelper
+import app.galratro.GalraTro
+import app.galratro.GalraTro.buildDemandItems
+import app.galratro.GalraTro.launchDemandInfo
+import app.galratro.GalraTro.launchEditDemandTime
+import app.galratro.GalraTro.shareText
+import app.galratro.GalraTro.showDemandDialog
+import app.galratro.GalraTro.showFaqResult
 import java.util.Locale
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.Job
 import listeners.ActionListener
 import listeners.DemandTabListener
-import navigation.AddMoney
-import navigation.BookingConfirmationScreen
-import navigation.Dashboard
-import navigation.IntentFactory
-import navigation.OutstandingPayment
-import navigation.PaymentDetail
-import payment.PaymentActionListener
-import payment.PaymentOptionListener
-import payment.PaymentStatusListener
-import paymentsheets.DemandPaymentSheet
-import paymentsheets.DemandStatusSheet
-import paymentsheets.OutstandingPaymentSheet
-import paymentsheets.PaymentStatusSheet
-import paymentsheets.VPADetailsFragment
+import app.activities.AddMoneyWalletTarget
+import app.activities.ConfirmDemandV3Target
+import app.activities.DashboardTarget
+import app.activities.ActivityIntents
+import app.activities.DuePaymentTarget
+import app.activities.PaymentSummeryTarget
+import eh.PaymentListener2
+import callbacks.PaymentListener
+import feature.demandOrder.dialog.GstResponseListener
+import app.weldenex.AdvancePaymentDialog
+import app.weldenex.DemandStatusDialog
+import app.weldenex.OutstandingPaymentDialog
+import app.weldenex.DemandDialog
+import app.weldenex.BankDetailsFragment
 import performance.PageLoadTracker
 import app.prefs.AppPreferences
-import rating.RatingBottomSheet
+import feedback.RatingDialog
 import viewtype.DemandViewType
-import share.DemandShareUtil
 import sheets.BiltiSheet
-import sheets.BillNumberSheet
+import feature.demandOrder.dialog.TripSubmitDialog
 import sheets.BillingInputSheet
 import sheets.CallUsSheet
 import sheets.DemandSheetListener
-import sheets.TicketDetailsSheet
+import app.trip.TripActionListener
+import feature.demandOrder.dialog.TicketActionDialog
 import feature.demandOrder.dialog.UnloadingAppointmentSheet
-import support.SupportSdk
+import app.flutter.route.startPage
+import app.pages.PageRegistry
 import tracking.DemandTracker
 import com.tortetec.webase.AppUtils
-import viewext.clicks
+import clicks.setSafeOnClickListener
 import app.quarevex.QuareVexViewModel
 
 class ActivityQuareVex :
-    AppBaseActivity<ActivityDemandDetailsBinding, QuareVexViewModel>(),
+    AppBaseActivity<ActivityQuareVexBinding, QuareVexViewModel>(),
     ActionListener,
-    CancellationCtaListener,
-    PaymentActionListener,
-    PaymentOptionListener,
-    CancelReasonListener,
-    PaymentStatusListener,
+    CancellationSubReasonView,
+    PaymentListener2,
+    PaymentListener,
+    CancellationView,
+    GstResponseListener,
     DemandSheetListener,
+    TripActionListener,
     DemandTabListener,
-    RatingBottomSheet.RatingListener,
-    CancelBookingListener,
+    RatingDialog.RatingSubmitListener,
+    CancellationTypeListener,
     UnloadingAppointmentSheet.SlotListener {
     private lateinit var demandCategoryAdapter: ListItemAdapter
     private lateinit var quareVexAdapter: QuareVexAdapter
-    private var bottomSheetDemandPayment: DemandPaymentSheet? = null
+    private var bottomSheetDemandPayment: AdvancePaymentDialog? = null
     private var mbsUnloadingAppointment: UnloadingAppointmentSheet? = null
-    private var bottomSheetTicketDetails: TicketDetailsSheet? = null
+    private var bottomSheetTicketDetails: TicketActionDialog? = null
     private var mScrollToSection: String? = null
     private var mTabClick = false
     private var mNeedBilti: String? = "false"
@@ -224,7 +231,7 @@ class ActivityQuareVex :
             intent.putExtra(AppConstants.DEMAND_ID_KEY, mDemandId)
             demandLauncher.launch(intent)
         } else {
-            val intent = IntentFactory.intentFor(BookingConfirmationScreen)
+            val intent = ActivityIntents.intentFor(ConfirmDemandV3Target)
             intent.putExtra(AppConstants.DEMAND_ID_KEY, mDemandId)
             demandLauncher.launch(intent)
         }
@@ -244,9 +251,9 @@ class ActivityQuareVex :
     }
 
     override fun onVpaClick(details: VPADetails?) {
-        VPADetailsFragment
+        BankDetailsFragment
             .newInstance(details)
-            .show(supportFragmentManager, VPADetailsFragment::class.java.simpleName)
+            .show(supportFragmentManager, BankDetailsFragment::class.java.simpleName)
     }
 
     override fun onCancel() {
@@ -254,15 +261,15 @@ class ActivityQuareVex :
         viewModel.fetchQuareVex(mDemandId)
     }
 
-    override fun onPaymentRetry() {
+    override fun onBack() {
     }
 
-    override fun onDetailsReady(action: String?) {
+    fun onDetailsReady(action: String?) {
         if (action ==
             AppConstants.editDemandAction
         ) {
             startActivity(
-                ActivityPostDemandEdit.newIntent(
+                ActivityPostDemandEdit.createIntent(
                     this,
                     mDemandId,
                 ),
@@ -270,7 +277,7 @@ class ActivityQuareVex :
         }
     }
 
-    override fun onSubReasonSelected(p: Pair<CancellationReasons?, CancellationSubReasons?>?) {
+    override fun showReasons(p: Pair<CancellationReasons?, CancellationSubReasons?>?) {
         showProgress()
         DemandTracker.trackExpiryReason(
             mDemandId.toString(),
@@ -293,13 +300,13 @@ class ActivityQuareVex :
         expense: PendingExpense?,
         reasons: ArrayList<DeclineReasons>?,
     ) {
-        DeclineReasonFragment
+        ReasonDialogFragment
             .newInstance(
                 expense,
                 reasons,
                 viewModel.userType,
-                object : DeclineReasonFragment.OnReasonSelectedListener {
-                    override fun onReasonSelected(reason: DeclineReasons?) {
+                object : ReasonDialogFragment.ReasonListener {
+                    override fun onReasonSelected(reason: DeclineReasons) {
                         showProgress()
                         val param =
                             hashMapOf<String, Any?>()
@@ -316,16 +323,16 @@ class ActivityQuareVex :
                         )
                     }
                 },
-            ).show(supportFragmentManager, DeclineReasonFragment::class.java.name)
+            ).show(supportFragmentManager, ReasonDialogFragment::class.java.name)
     }
 
     override fun onInfoClick(hyperlink: String?) {
-        DemandStatusSheet
-            .newInstance(
+        DemandStatusDialog
+            .createInstance(
                 mDemandId,
                 hyperlink,
                 DemandStatus.DEMAND_DETAIL,
-            ).show(supportFragmentManager, DemandStatusSheet::class.java.simpleName)
+            ).show(supportFragmentManager, DemandStatusDialog::class.java.simpleName)
     }
 
     override fun approveExpense(expense: PendingExpense?) {
@@ -379,7 +386,7 @@ class ActivityQuareVex :
                     viewModel.openBiltiGenerateSheet = true
                     viewModel.fetchLoadingDetails(mDemandId)
                 } else {
-                    DemandDetailsHelper.showBiltiSheet(supportFragmentManager, viewModel.userType, mDemandId, this)
+                    supportFragmentManager.showDemandDialog(viewModel.userType, mDemandId, this)
                 }
             } else {
                 showProgress()
@@ -388,13 +395,13 @@ class ActivityQuareVex :
         }
     }
 
-    override fun onPaymentOption(paymentType: Int) {
+    override fun onConfirm(paymentType: Int) {
         viewModel.setAdvancePaymentMode(paymentType)
         when (paymentType) {
             AppConstants.onlinePaymentType -> {
                 showProgress()
                 viewModel.initiatePayment(
-                    DemandDetailsHelper.buildPaymentRequest(
+                    GalraTro.buildDuePaymentRequest(
                         viewModel.observeAdvancePayment().value?.data,
                         mDemandId,
                     ),
@@ -402,7 +409,7 @@ class ActivityQuareVex :
             }
 
             AppConstants.walletPaymentType -> {
-                val intent = IntentFactory.intentFor(AddMoney)
+                val intent = ActivityIntents.intentFor(AddMoneyWalletTarget)
                 // The wallet amount is divided by 100 before it is handed to the add-money screen,
                 // so the amount is taken to be in the smaller currency unit. For example, 25050
                 // becomes 250.5. A missing amount sends 0.0.
@@ -416,7 +423,7 @@ class ActivityQuareVex :
 
             AppConstants.changeTimePaymentType -> {
                 demandLauncher.launch(
-                    ActivityLoadingDateTime.newIntent(
+                    ActivityLoadingDateTime.createIntent(
                         this,
                         mDemandId,
                         null,
@@ -448,10 +455,21 @@ class ActivityQuareVex :
     ) {
     }
 
-    override fun onPolicyChanged() {
+    override fun onCancelClick() {
+        showPolicySheet()
     }
 
-    override fun onSubmitPolicy() {
+    override fun onGetBilty() {
+        onGenerateBiltiClick()
+    }
+
+    override fun onNotNow() {
+    }
+
+    override fun onChoosePlan() {
+    }
+
+    override fun showEmpty() {
     }
 
     override fun onGenerateBiltiClick() {
@@ -490,8 +508,8 @@ class ActivityQuareVex :
             PageEnum.DASHBOARD.value,
         )
         startActivity(
-            IntentFactory
-                .intentFor(Dashboard)
+            ActivityIntents
+                .intentFor(DashboardTarget)
                 .apply {
                     addFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
@@ -501,7 +519,7 @@ class ActivityQuareVex :
     }
 
     override fun onShareClick(demandId: Long?) {
-        DemandShareUtil.shareDemand(this, mDemandId)
+        onShareDetails()
         DemandTracker.trackShareClick(
             mDemandId.toString(), viewModel.userType
         )
@@ -510,17 +528,17 @@ class ActivityQuareVex :
     /**
      * The host activity is finished only during the wallet payment flow.
      */
-    override fun onFinishRequested() {
+    fun onFinishRequested() {
         if (viewModel.getAdvancePaymentMode() == AppConstants.walletPaymentType) {
             getHostActivity()?.finish()
         }
     }
 
     override fun injectDependencies() {
-        DaggerQuareVexComponent
+        WeQuoteActivityComponent
             .builder()
-            .coreComponent(CoreComponentProvider.getCoreComponent(applicationContext))
-            .quareVexModule(QuareVexModule(this))
+            .setBaseApplicationComponent(ApplicationComponentAccess.getApplicationComponent(applicationContext))
+            .setWeQuoteActivityModule(ActivityViewModels(this))
             .build()
             .inject(this)
     }
@@ -553,10 +571,10 @@ class ActivityQuareVex :
             }
         }
         viewModel.getToolbarTitle().observe(this) {
-            binding.toolbar.tvTitle.text = it
+            binding.listSection.title.text = it
         }
         viewModel.getSubToolbarTitle().observe(this) {
-            binding.toolbar.tvSubtitle.text = it
+            binding.listSection.subTitle.text = it
         }
         // After a successful payment status, a demand that is still pending goes through the
         // timeout path. Otherwise the payment is completed on the server.
@@ -570,7 +588,7 @@ class ActivityQuareVex :
                     viewModel.completePayment(getDemandId().toString())
                 }
             } else {
-                showError(response.message ?: getStringRes(R.string.com_some_error_occured))
+                showError(response.message ?: resolveString(R.string.com_some_error_occured))
             }
         }
         viewModel.observeCancelDemand().observe(this) { response ->
@@ -578,7 +596,7 @@ class ActivityQuareVex :
             if (response.status == Resource.Status.SUCCESS) {
                 showCancelDemandSheet(response.data)
             } else {
-                showError(response.message ?: AppUtils.getString(R.string.com_some_error_occured))
+                showError(response.message ?: AppUtils.resolveString(R.string.com_some_error_occured))
             }
         }
         viewModel.observeCancellation().observe(this) { response ->
@@ -586,7 +604,7 @@ class ActivityQuareVex :
             if (response.status == Resource.Status.SUCCESS) {
                 showCancellationReasons(response.data)
             } else {
-                showError(response.message ?: AppUtils.getString(R.string.com_some_error_occured))
+                showError(response.message ?: AppUtils.resolveString(R.string.com_some_error_occured))
             }
         }
         viewModel.observeAdvancePayment().observe(this) { response ->
@@ -594,7 +612,7 @@ class ActivityQuareVex :
             if (response.status == Resource.Status.SUCCESS) {
                 showDemandPayment(response.data)
             } else {
-                showError(response.message ?: AppUtils.getString(R.string.com_some_error_occured))
+                showError(response.message ?: AppUtils.resolveString(R.string.com_some_error_occured))
             }
         }
         viewModel.observeCancelStatus().observe(this) { response ->
@@ -603,7 +621,7 @@ class ActivityQuareVex :
                 showProgress()
                 viewModel.fetchQuareVex(getDemandId())
             } else {
-                showError(response.message ?: getStringRes(R.string.com_some_error_occured))
+                showError(response.message ?: resolveString(R.string.com_some_error_occured))
             }
         }
         // The saved booking-cancel reasons act as the trigger for an action passed in the launch
@@ -616,7 +634,7 @@ class ActivityQuareVex :
         viewModel.supportResult.observe(this) { response ->
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
-                DemandDetailsHelper.showSupportSuccess(this)
+                showToast(getString(R.string.dd_support_request_sent))
             } else {
                 showError(response.message ?: getString(R.string.com_some_error_occured))
             }
@@ -626,7 +644,7 @@ class ActivityQuareVex :
             if (response.status == Resource.Status.SUCCESS) {
                 quareVexAdapter.updateBiltiFirstField(response.data as? BiltiDetails)
             } else {
-                showError(response.message ?: getStringRes(R.string.com_some_error_occured))
+                showError(response.message ?: resolveString(R.string.com_some_error_occured))
                 logError(response.message + getDemandId())
             }
         }
@@ -635,32 +653,32 @@ class ActivityQuareVex :
             if (response.status == Resource.Status.SUCCESS) {
                 openUrl(this, response.data?.downloadLink, false)
             } else {
-                showError(response.message ?: getStringRes(R.string.com_some_error_occured))
+                showError(response.message ?: resolveString(R.string.com_some_error_occured))
                 logError(response.message + getDemandId())
             }
         }
         viewModel.rating.observe(this) { response ->
             if (response.status == Resource.Status.SUCCESS) {
-                RatingBottomSheet
+                RatingDialog
                     .newInstance(
                         getDemandId(),
                         response.data,
-                        RatingBottomSheet.screenName,
+                        PageEnum.DEMAND_DETAILS.value,
                         mRatingValue,
                         this,
                         getFeedbackNudgeInfo(),
-                    ).show(supportFragmentManager, RatingBottomSheet::class.java.simpleName)
+                    ).show(supportFragmentManager, RatingDialog::class.java.simpleName)
             } else {
-                showError(response.message ?: AppUtils.getString(R.string.com_some_error_occured))
+                showError(response.message ?: AppUtils.resolveString(R.string.com_some_error_occured))
             }
         }
         viewModel.observeSharedQuareVex.observe(this) { response ->
             toggleLoader(false)
             if (response.status == Resource.Status.SUCCESS) {
-                DemandDetailsHelper.shareLink(this, response.data?.url)
+                shareText(response.data?.getDescription())
                 DemandTracker.trackShareLinkGenerated(getDemandId().toString(), viewModel.userType)
             } else {
-                showError(response.message ?: getStringRes(R.string.com_some_error_occured))
+                showError(response.message ?: resolveString(R.string.com_some_error_occured))
             }
         }
         viewModel.bookingResult.observe(this) { response ->
@@ -670,7 +688,7 @@ class ActivityQuareVex :
                 showProgress()
                 viewModel.fetchQuareVex(getDemandId())
             } else {
-                showError(response.message ?: getStringRes(R.string.com_some_error_occured))
+                showError(response.message ?: resolveString(R.string.com_some_error_occured))
             }
         }
         // The flag makes the next list rebuild scroll to the ticket row. It is reset only after
@@ -680,11 +698,11 @@ class ActivityQuareVex :
             if (response.status == Resource.Status.SUCCESS) {
                 mScrollToTicket = true
                 viewModel.fetchQuareVex(getDemandId())
-                response.data?.ticketId?.let {
-                    bottomSheetTicketDetails?.onTicketUpdated(it)
+                (response.data as? Map<*, *>)?.get("ticketId")?.let {
+                    bottomSheetTicketDetails?.showRemark(it.toString())
                 }
             } else {
-                showError(response.message ?: getStringRes(R.string.com_some_error_occured))
+                showError(response.message ?: resolveString(R.string.com_some_error_occured))
             }
         }
         viewModel.observeLoadingStatus().observe(this) { response ->
@@ -744,7 +762,7 @@ class ActivityQuareVex :
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
                 AppPreferences.setBiltiFetchTime(getDemandId(), System.currentTimeMillis())
-                DemandDetailsHelper.showBiltiSheet(supportFragmentManager, viewModel.userType, getDemandId(), this)
+                supportFragmentManager.showDemandDialog(viewModel.userType, getDemandId(), this)
             } else {
                 showError(response.message)
             }
@@ -769,11 +787,10 @@ class ActivityQuareVex :
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
                 val billResponse = viewModel.observeBillNumber.value?.data
-                DemandDetailsHelper.showFaq(
-                    this,
+                showFaqResult(
                     response.data,
-                    billResponse?.billNumber,
-                    billResponse?.billDate,
+                    billResponse?.actionType,
+                    billResponse?.biltiQuestionId,
                 )
             } else {
                 showError(response.message)
@@ -811,15 +828,15 @@ class ActivityQuareVex :
         // Any state other than PENDING, including a null state, removes the bottom padding of the
         // toolbar. Nothing restores the padding if the state later returns to PENDING.
         if (!demand?.consignmentState.equals(ConsignmentState.PENDING.value)) {
-            binding.toolbar.layoutToolbar.setPadding(
-                binding.toolbar.layoutToolbar.paddingLeft,
-                binding.toolbar.layoutToolbar.paddingTop,
-                binding.toolbar.layoutToolbar.paddingRight,
+            binding.listSection.root.setPadding(
+                binding.listSection.root.paddingLeft,
+                binding.listSection.root.paddingTop,
+                binding.listSection.root.paddingRight,
                 0,
             )
         }
 
-        DemandDetailsHelper.trackHeader(
+        GalraTro.dispatchDemandAction(
             mDemandId,
             viewModel.userType?.lowercase(Locale.ROOT),
             demand?.trackingInfo?.header,
@@ -884,7 +901,7 @@ class ActivityQuareVex :
      * share-broadcast logic once for every bind made so far.
      */
     private fun setupDetailsList(m: QuareVex?) {
-        val sections = DemandDetailsHelper.buildSections(this, m)
+        val sections = buildDemandItems(m)
 
         quareVexAdapter =
             QuareVexAdapter(
@@ -893,17 +910,17 @@ class ActivityQuareVex :
                 this@ActivityQuareVex,
             )
 
-        binding.rvQuareVex.layoutManager = LinearLayoutManager(this)
+        binding.secondList.layoutManager = LinearLayoutManager(this)
         // The pool and the cache are sized to the section count so that every section view stays
         // cached and is not rebound while scrolling. Only view type 0 has its pool size set.
-        binding.rvQuareVex.recycledViewPool.setMaxRecycledViews(
+        binding.secondList.recycledViewPool.setMaxRecycledViews(
             0,
             sections.size,
         )
-        binding.rvQuareVex.setHasFixedSize(true)
-        binding.rvQuareVex.setItemViewCacheSize(sections.size)
-        binding.rvQuareVex.adapter = quareVexAdapter
-        binding.rvQuareVex.addOnScrollListener(
+        binding.secondList.setHasFixedSize(true)
+        binding.secondList.setItemViewCacheSize(sections.size)
+        binding.secondList.adapter = quareVexAdapter
+        binding.secondList.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(
                     recyclerView: RecyclerView,
@@ -960,7 +977,7 @@ class ActivityQuareVex :
                 DemandViewType.TICKET_ITEM,
             )
         if (mScrollToTicket && ticketPosition != -1) {
-            binding.rvQuareVex.smoothScrollToPosition(ticketPosition)
+            binding.secondList.smoothScrollToPosition(ticketPosition)
             mScrollToTicket = false
         }
     }
@@ -1002,31 +1019,31 @@ class ActivityQuareVex :
                         mDemandId.toString(),
                     ).show(supportFragmentManager, CallUsSheet::class.java.name)
             } ?: run {
-            AppUtils.callNumber(driverNumber, this)
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$driverNumber")))
         }
     }
 
     private fun setupCategoryTabs(demandStatus: String?) {
         demandCategoryAdapter =
             ListItemAdapter(
-                DemandDetailsHelper.categories(),
+                GalraTro.getDemandTabs(),
                 this,
             )
-        binding.rvCategory.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.rvCategory.setHasFixedSize(true)
-        binding.rvCategory.adapter = demandCategoryAdapter
-        binding.rvCategory.visibility = if (DemandDetailsHelper.isCategoryVisible(demandStatus)) View.VISIBLE else View.GONE
+        binding.firstList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.firstList.setHasFixedSize(true)
+        binding.firstList.adapter = demandCategoryAdapter
+        binding.firstList.visibility = if (GalraTro.isInTransitState(demandStatus) == true) View.VISIBLE else View.GONE
     }
 
     private fun setupToolbar() {
-        binding.toolbar.tvTitle.text = getString(R.string.qu_route_lane)
-        binding.toolbar.tvTitle.visibility = View.VISIBLE
-        binding.toolbar.tvSubtitle.visibility = View.VISIBLE
-        binding.toolbar.backButton.visibility = View.VISIBLE
-        binding.toolbar.backButton.setColorFilter(
+        binding.listSection.title.text = getString(R.string.qu_route_lane)
+        binding.listSection.title.visibility = View.VISIBLE
+        binding.listSection.subTitle.visibility = View.VISIBLE
+        binding.listSection.backButton.visibility = View.VISIBLE
+        binding.listSection.backButton.setColorFilter(
             Color.BLACK,
         )
-        binding.toolbar.backButton.clicks {
+        binding.listSection.backButton.setSafeOnClickListener {
             DemandTracker.trackBackClick(
                 getDemandId().toString(),
                 viewModel.userType,
@@ -1036,8 +1053,8 @@ class ActivityQuareVex :
     }
 
     private fun setupNeedHelpButton() {
-        binding.fabNeedHelp.visibility = View.VISIBLE
-        binding.fabNeedHelp.clicks {
+        binding.addButton.visibility = View.VISIBLE
+        binding.addButton.setSafeOnClickListener {
             DemandTracker.trackNeedHelpClick(
                 getDemandId().toString(),
                 viewModel.userType,
@@ -1048,7 +1065,7 @@ class ActivityQuareVex :
 
     override fun onViewIssuesClick() {
         isHelpOpen = true
-        DemandDetailsHelper.openHelp(demandLauncher, mDemandId, viewModel.observeQuareVex.value?.data?.laneName)
+        demandLauncher.launchDemandInfo(mDemandId, viewModel.observeQuareVex.value?.data?.laneName)
         DemandTracker.trackHelpOpen(mDemandId.toString(), viewModel.userType)
     }
 
@@ -1091,9 +1108,9 @@ class ActivityQuareVex :
     private fun showOutstandingPayment() {
         val response = viewModel.observeOutstandingPayment().value?.data
         response?.let {
-            OutstandingPaymentSheet
-                .newInstance(it, this, mDemandId.toString())
-                .show(supportFragmentManager, OutstandingPaymentSheet::class.java.simpleName)
+            OutstandingPaymentDialog
+                .createInstance(it, this, mDemandId.toString())
+                .show(supportFragmentManager, OutstandingPaymentDialog::class.java.simpleName)
         } ?: run {
             viewModel.fetchOutstandingPayment()
         }
@@ -1131,11 +1148,11 @@ class ActivityQuareVex :
                 s,
             )
         if (position != -1) {
-            binding.rvQuareVex.smoothScrollToPosition(position)
+            binding.secondList.smoothScrollToPosition(position)
         }
     }
 
-    override fun onBookingAction() {
+    fun onBookingAction() {
         showProgress()
         viewModel.bookDemand(mDemandId)
     }
@@ -1157,7 +1174,7 @@ class ActivityQuareVex :
 
         if (bottomSheetDemandPayment == null) {
             bottomSheetDemandPayment =
-                DemandPaymentSheet.newInstance(advancePaymentResponse, this)
+                AdvancePaymentDialog.create(advancePaymentResponse, this)
         } else {
             bottomSheetDemandPayment?.updatePayment(
                 advancePaymentResponse,
@@ -1168,12 +1185,12 @@ class ActivityQuareVex :
         }
         bottomSheetDemandPayment?.show(
             supportFragmentManager,
-            DemandPaymentSheet::class.java.simpleName,
+            AdvancePaymentDialog::class.java.simpleName,
         )
     }
 
     override fun onPayClick(details: PaymentDetails?) {
-        val intent = IntentFactory.intentFor(PaymentDetail)
+        val intent = ActivityIntents.intentFor(PaymentSummeryTarget)
         intent.putExtra(
             AppConstants.DEMAND_ID_KEY,
             mDemandId.toString(),
@@ -1215,8 +1232,8 @@ class ActivityQuareVex :
             showProgress()
             viewModel.fetchQuareVex(mDemandId)
         } else {
-            val bottomSheet = PaymentStatusSheet.newInstance(mDemandId ?: 0L)
-            bottomSheet.show(supportFragmentManager, PaymentStatusSheet::class.java.simpleName)
+            val bottomSheet = DemandDialog.create(mDemandId ?: 0L)
+            bottomSheet.show(supportFragmentManager, DemandDialog::class.java.simpleName)
             // The delayed block holds this activity for 3 seconds. It calls
             // dismissAllowingStateLoss on the payment sheet so that it does not throw if state has
             // already been saved, while the status sheet is closed with a plain dismiss.
@@ -1250,27 +1267,24 @@ class ActivityQuareVex :
     }
 
     private fun showReasonSheet() {
-        CancellationReasonFragment
+        CancellationConfirmDialog
             .newInstance(
                 mDemandId,
                 viewModel.selectedReason,
                 this@ActivityQuareVex,
                 viewModel.userType,
-            ).show(supportFragmentManager, CancellationReasonFragment::class.java.simpleName)
+            ).show(supportFragmentManager, CancellationConfirmDialog::class.java.simpleName)
     }
 
     private fun showPolicySheet() {
         val policyWidget = viewModel.observeQuareVex.value?.data?.policyWidget
-        policyWidget?.selectTab(
-            AppConstants.lrTab,
-        )
-        PolicySheet
+        CancellationDialog
             .newInstance(
                 demandId = mDemandId,
-                policyWidget = policyWidget,
+                widget = policyWidget,
                 listener = this,
-                userType = viewModel.userType,
-            ).show(supportFragmentManager, PolicySheet::class.java.simpleName)
+                state = viewModel.userType,
+            ).show(supportFragmentManager, CancellationDialog::class.java.simpleName)
     }
 
     override fun onDestroy() {
@@ -1300,7 +1314,7 @@ class ActivityQuareVex :
             )
         }
         startActivity(
-            ActivityPostDemandEdit.newIntent(
+            ActivityPostDemandEdit.createIntent(
                 this,
                 mDemandId,
             ),
@@ -1313,9 +1327,9 @@ class ActivityQuareVex :
      */
     private fun onBillNumberResponse(response: BillNumberResponse?) {
         if (response != null && response.biltiCreated == false && response.errorWidget != null) {
-            BillNumberSheet
+            TripSubmitDialog
                 .newInstance(mDemandId, viewModel.userType, this, response.errorWidget)
-                .show(supportFragmentManager, BillNumberSheet::class.java.name)
+                .show(supportFragmentManager, TripSubmitDialog::class.java.name)
         } else {
             viewModel.fetchLoadingDetails(mDemandId)
         }
@@ -1328,9 +1342,9 @@ class ActivityQuareVex :
      */
     private fun onBiltiDetails(details: BiltiDetails?) {
         if (details?.createBilti == true && viewModel.openBiltiGenerateSheet) {
-            BillNumberSheet
+            TripSubmitDialog
                 .newInstance(mDemandId, viewModel.userType, this)
-                .show(supportFragmentManager, BillNumberSheet::class.java.name)
+                .show(supportFragmentManager, TripSubmitDialog::class.java.name)
             viewModel.openBiltiGenerateSheet = false
         }
         if (details != null && details.createBilti == false) {
@@ -1346,23 +1360,23 @@ class ActivityQuareVex :
 
     private fun showCancelDemandSheet(response: CancelDemandResponse?) {
         mDemandId?.let {
-            CancelDemandSheet
+            CancellationReasonDialog
                 .newInstance(response?.reasons, it, this, viewModel.userType)
-                .show(supportFragmentManager, CancelDemandSheet::class.java.simpleName)
+                .show(supportFragmentManager, CancellationReasonDialog::class.java.simpleName)
         }
     }
 
     private fun showCancellationReasons(cancellationReasons: CancellationResponse?) {
         when (viewModel.getDemandActionValue()) {
             AppConstants.feedbackCta -> {
-                CancellationFeedback
+                CancelledDialogFragment
                     .newInstance(
                         cancellationReasons,
                         mDemandId ?: 0L,
                         this,
                     ).show(
                         supportFragmentManager,
-                        CancellationFeedback::class.java.simpleName,
+                        CancelledDialogFragment::class.java.simpleName,
                     )
             }
 
@@ -1405,14 +1419,14 @@ class ActivityQuareVex :
         )
     }
 
-    override fun onCancelClick() {
+    override fun onTypeDeselected(ce: CancellationEnum?) {
         showProgress()
         viewModel.fetchCancellationReasons(mDemandId)
     }
 
     private fun openLoadingTimeChange() {
         demandLauncher.launch(
-            ActivityLoadingDateTime.newIntent(
+            ActivityLoadingDateTime.createIntent(
                 this,
                 mDemandId,
                 null,
@@ -1423,17 +1437,18 @@ class ActivityQuareVex :
         )
     }
 
-    override fun onPayOutstanding(response: OutstandingPaymentResponse?) {
-        val intent = IntentFactory.intentFor(OutstandingPayment)
+    override fun onOutstandingPaymentSubmitted(response: OutstandingPaymentResponse?) {
+        val intent = ActivityIntents.intentFor(DuePaymentTarget)
         demandLauncher.launch(intent)
     }
 
     override fun onShareDetails() {
-        DemandDetailsHelper.shareTracking(
-            this,
+        toggleLoader(true)
+        viewModel.updateDemandInfo(
             mDemandId.toString(),
-            viewModel.observeQuareVex.value?.data?.consignmentState,
-            viewModel.observeQuareVex.value?.data?.laneName,
+            viewModel.observeQuareVex.value?.data?.laneName.orEmpty(),
+            viewModel.observeQuareVex.value?.data?.trackingInfo?.vehicleDetails?.vehicleNumber.orEmpty(),
+            "",
         )
     }
 
@@ -1442,17 +1457,17 @@ class ActivityQuareVex :
         position: Int,
     ) {
         isHelpOpen = true
-        SupportSdk.client().openChat(this, ticket.params, emptyArray())
+        PageRegistry.chatBotPage.startPage(this, ticket.actionData)
         DemandTracker.trackTicketClick(
             mDemandId,
-            ticket.ticketId,
+            ticket.id,
             ticket.state?.name,
             position,
             viewModel.userType,
         )
     }
 
-    override fun onBillNumberSubmitted(number: String) {
+    override fun onSubmitGst(number: String) {
         showProgress()
         viewModel.submitConsignment(number, mDemandId)
     }
@@ -1468,11 +1483,11 @@ class ActivityQuareVex :
         }
     }
 
-    override fun onError(error: String) {
+    fun onError(error: String) {
         showError(error)
     }
 
-    override fun onCreateTicket(demandId: Long?) {
+    fun onCreateTicket(demandId: Long?) {
         viewModel.raiseTicket(
             demandId.toString(),
             viewModel.observeQuareVex.value?.data?.laneName ?: "",
@@ -1485,7 +1500,7 @@ class ActivityQuareVex :
      * Position 0 maps to the primary CTA and any other position to the secondary CTA. The CTA type
      * is saved first because cancelDemandSubmit sends it as reasonIds.
      */
-    override fun onCancellationReasonSelected(
+    override fun onSubReasonSelected(
         reasons: CancellationReasons?,
         position: Int,
     ) {
@@ -1508,7 +1523,7 @@ class ActivityQuareVex :
         viewModel.updateDemandField(id, value)
     }
 
-    override fun onBillingInput() {
+    override fun onAddReceiptClick() {
         val billingInput = viewModel.observeBillingInput().value
         if (billingInput != null) {
             BillingInputSheet
@@ -1521,7 +1536,7 @@ class ActivityQuareVex :
     }
 
     override fun onDateEditClick() {
-        DemandDetailsHelper.openLoadingTime(demandLauncher, this, mDemandId, viewModel.oldDateTimeValue)
+        demandLauncher.launchEditDemandTime(this, mDemandId, viewModel.oldDateTimeValue)
     }
 
     override fun onUnloadingTimeEditClick() {
@@ -1541,14 +1556,14 @@ class ActivityQuareVex :
             for (reason in reasons) {
                 reason.isSelected = false
             }
-            CancelBookingReasonsSheet
+            CancelReasonDialog
                 .newInstance(reasons, mDemandId ?: 0L, viewModel.userType, this)
-                .show(supportFragmentManager, CancelBookingReasonsSheet::class.simpleName)
+                .show(supportFragmentManager, CancelReasonDialog::class.simpleName)
         }
     }
 
-    override fun onBillingAction() {
-        DemandTracker.trackEvent(EventNames.billingDetailsClicked, ScreenNames.quareVex, mDemandId)
+    override fun onRemarkClick() {
+        DemandTracker.trackEvent(EventNames.billingDetailsClicked, PageEnum.DEMAND_DETAILS.value, mDemandId)
         showProgress()
         viewModel.fetchBillingInfo(mDemandId)
     }
@@ -1602,9 +1617,7 @@ class ActivityQuareVex :
         )
         LocalBroadcastManager
             .getInstance(
-                BaseApplication
-                    .instance()
-                    .appContext(),
+                applicationContext,
             ).sendBroadcast(
                 intent,
             )

@@ -62,7 +62,7 @@ class ActivityElveZoCreation : BaseActivity<ActivityRepeatDemandCreationBinding,
                     // return here.
                     finish()
                     startActivity(
-                        ActivityDemandCreation.createIntent(this,resource.data?.demandId)
+                        ActivityDemandCreation.buildIntent(this,resource.data?.demandId)
                     )
                 }
 
@@ -74,30 +74,30 @@ class ActivityElveZoCreation : BaseActivity<ActivityRepeatDemandCreationBinding,
 
         // Shows the requested fragment in the container and adds it to the back stack
         viewModel.fragmentNavigation.observe(this) {
-            getHostActivity()
+            activity
                 ?.supportFragmentManager?.beginTransaction()
-                ?.x(true)?.t(binding.container.id, it, it::class.simpleName)?.addToBackStack(it::class.simpleName)
-                ?.k()
+                ?.setReorderingAllowed(true)?.replace(binding.container.id, it, it::class.simpleName)?.addToBackStack(it::class.simpleName)
+                ?.commitAllowingStateLoss()
         }
 
         viewModel.toolbarData.observe(this) {
-            binding.toolbar.toolbarTitle.text = it.first
+            binding.toolbar.title.text = it.first
             // These padding values are raw pixels, not dp.
-            binding.toolbar.toolbarTitle.setPadding(0,16,0,16)
+            binding.toolbar.title.setPadding(0,16,0,16)
             // When the second value of the pair is true, the toolbar gets the primary colour and
             // elevation. When it is false, the toolbar is flat on the background colour.
             if (it.second){
-                binding.toolbar.toolbarLayout.background = ContextCompat.getDrawable(this, R.color.colorPrimary)
-                binding.toolbar.toolbarLayout.elevation = getDimension(R.dimen._4sdp)
+                binding.toolbar.root.background = ContextCompat.getDrawable(this, R.color.colorPrimary)
+                binding.toolbar.root.elevation = getDimensionSize(R.dimen._4sdp)
             } else{
-                binding.toolbar.toolbarLayout.background = ContextCompat.getDrawable(this, R.color.background_color)
-                binding.toolbar.toolbarLayout.elevation = 0f
+                binding.toolbar.root.background = ContextCompat.getDrawable(this, R.color.background_color)
+                binding.toolbar.root.elevation = 0f
             }
         }
     }
 
-    override fun initialize(savedInstanceState: Bundle?) {
-        super.initialize(savedInstanceState)
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
         // The id must be loaded before addDemandFragment, because the fragment is built with
         // mDemandId.
         loadDemandId()
@@ -106,7 +106,7 @@ class ActivityElveZoCreation : BaseActivity<ActivityRepeatDemandCreationBinding,
     }
 
     private fun loadDemandId(){
-        viewModel.userFlowType.o(UserFlowType.REPEAT_DEMAND)
+        viewModel.userFlowType.value = UserFlowType.REPEAT_DEMAND
         // getLong gives 0 when the key is missing, so mDemandId is null only when there are no
         // extras at all. createIntent also writes 0 for a null id.
         mDemandId = intent?.extras?.getLong(AppConstants.READER.demandIdKey)
@@ -114,13 +114,13 @@ class ActivityElveZoCreation : BaseActivity<ActivityRepeatDemandCreationBinding,
 
     private fun addDemandFragment() {
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.b(binding.container.id, ElveZoFragment.newInstance(mDemandId)).j()
+        transaction.add(binding.container.id, ElveZoFragment.newInstance(mDemandId)).commit()
     }
 
     private fun setupToolbar(){
         binding.toolbar.backButton.visibility = View.VISIBLE
         // The toolbar starts with an empty title and the primary style.
-        viewModel.toolbarData.m(Pair("",true))
+        viewModel.toolbarData.value = Pair("",true)
         binding.toolbar.backButton.setColorFilter(Color.BLACK)
         binding.toolbar.backButton.setSafeOnClickListener {
             onBackPressed()

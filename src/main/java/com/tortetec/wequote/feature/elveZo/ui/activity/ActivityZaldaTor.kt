@@ -22,7 +22,7 @@ import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils
 import com.tortetec.wecommon.response.model.ZaldaTor
 import com.tortetec.wequote.R
-import k0.z0_2
+import androidx.paging.PagingData
 import com.tortetec.consigner.BR
 import elvezo.ElveZoVM
 
@@ -55,7 +55,7 @@ class ActivityZaldaTor : BaseActivity<HomeRecentTripsBaseBinding, ElveZoVM>(),
             .inject(this)
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getViewModelId(): Int {
         return BR.viewModel
     }
 
@@ -68,7 +68,7 @@ class ActivityZaldaTor : BaseActivity<HomeRecentTripsBaseBinding, ElveZoVM>(),
 
         // An empty query string is passed, and addressCount is handed to the view model alongside
         // it; the observer is bound to this activity's lifecycle.
-        mViewModel.searchRecentTrips("",addressCount).observe(this){
+        viewModel.searchRecentTrips("",addressCount).observe(this){
             submitTrips(it)
         }
     }
@@ -88,17 +88,17 @@ class ActivityZaldaTor : BaseActivity<HomeRecentTripsBaseBinding, ElveZoVM>(),
     }
 
     private fun setupToolbar() {
-        binding.toolbar.tvTitle.text = AppUtils.resolveString(R.string.repeat_rebook)
-        binding.toolbar.backButton.visibility = View.VISIBLE
-        binding.toolbar.backButton.setColorFilter(Color.BLACK)
-        binding.toolbar.backButton.setSafeOnClickListener { 
+        binding.itemData.title.text = AppUtils.resolveString(R.string.repeat_rebook)
+        binding.itemData.backButton.visibility = View.VISIBLE
+        binding.itemData.backButton.setColorFilter(Color.BLACK)
+        binding.itemData.backButton.setSafeOnClickListener { 
             // Counters are cleared only on the toolbar back button, not on the system back action.
             EventTracker.clearCounters()
             onBackPressed() 
         }
     }
 
-    private fun submitTrips(pagingData: z0_2<ZaldaTor>?) {
+    private fun submitTrips(pagingData: PagingData<ZaldaTor>?) {
         pagingData?.let {
             // Trips that arrive before setupRecyclerView has assigned the adapter are dropped
             // without being stored, so no trips are shown until the next emission.
@@ -109,44 +109,44 @@ class ActivityZaldaTor : BaseActivity<HomeRecentTripsBaseBinding, ElveZoVM>(),
                     EventTracker.trackDuration(mTotalCount)
                     isFirstLoad = false
                 }
-                zaldaTorAdapter.j(lifecycle, it)
+                zaldaTorAdapter.submitData(lifecycle, it)
             }
         }
     }
 
 
     private fun setupRecyclerView() {
-        binding.rvRecentTrips.apply {
+        binding.itemList.apply {
             layoutManager = LinearLayoutManager(this@ActivityZaldaTor)
             setHasFixedSize(true)
         }
 
         zaldaTorAdapter = ZaldaTorAdapter(this)
-        binding.rvRecentTrips.adapter = zaldaTorAdapter
+        binding.itemList.adapter = zaldaTorAdapter
 
-        binding.rvRecentTrips.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // findFirstCompletelyVisibleItemPosition returns -1 when no row is fully visible,
                 // which falls into the hide branch.
-                val layoutManager = binding.rvRecentTrips.layoutManager as LinearLayoutManager
+                val layoutManager = binding.itemList.layoutManager as LinearLayoutManager
                 val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                 // The back-to-top button appears once the first fully visible row is beyond index
                 // 2 and hides again near the top. The visibility checks avoid setting it again on
                 // every scroll event.
                 if (firstVisibleItemPosition > 2) {
-                    if (binding.ivBackToTop.visibility != View.VISIBLE){
-                        binding.ivBackToTop.visibility = View.VISIBLE
+                    if (binding.headerIcon.visibility != View.VISIBLE){
+                        binding.headerIcon.visibility = View.VISIBLE
                     }
                 } else {
-                    if (binding.ivBackToTop.visibility != View.GONE){
-                        binding.ivBackToTop.visibility = View.GONE
+                    if (binding.headerIcon.visibility != View.GONE){
+                        binding.headerIcon.visibility = View.GONE
                     }
                 }
             }
         })
 
-        binding.ivBackToTop.setSafeOnClickListener {
-            binding.rvRecentTrips.smoothScrollToPosition(0)
+        binding.headerIcon.setSafeOnClickListener {
+            binding.itemList.smoothScrollToPosition(0)
         }
     }
 

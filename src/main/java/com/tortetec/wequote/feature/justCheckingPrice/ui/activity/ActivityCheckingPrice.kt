@@ -48,9 +48,9 @@ class ActivityCheckingPrice : BaseActivity<FragmentContainerBinding2, TruckRequi
 
     private fun showInitialFragment() {
         supportFragmentManager.beginTransaction()
-            .b(R.id.fmContainer, QuateVexFragment.factory.newInstance(null, false))
-            .j()
-        updateTitle(QuateVexFragment.factory.newInstance(null, false))
+            .add(R.id.fmContainer, QuateVexFragment.newInstance(null, false))
+            .commit()
+        updateTitle(QuateVexFragment.newInstance(null, false))
     }
 
     private fun trackBackFromFragment() {
@@ -63,9 +63,9 @@ class ActivityCheckingPrice : BaseActivity<FragmentContainerBinding2, TruckRequi
         }
     }
 
-    private fun setupToolbar() = with(binding.toolbar) {
+    private fun setupToolbar() = with(binding.fragmentHandle) {
         backButton.visibility = View.VISIBLE
-        toolbar.elevation = getDimen(R.dimen._4sdp)
+        root.elevation = getDimensionSize(R.dimen._4sdp)
         backButton.setColorFilter(Color.BLACK)
         backButton.setSafeOnClickListener { onBackPressed() }
     }
@@ -74,10 +74,10 @@ class ActivityCheckingPrice : BaseActivity<FragmentContainerBinding2, TruckRequi
         // A null argument means the title follows the fragment currently in the container.
         val fragmentCurr = fragment ?: supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
         when (fragmentCurr) {
-            is QuateVexFragment -> binding.toolbar.title.text =
+            is QuateVexFragment -> binding.fragmentHandle.title.text =
                 getString(R.string.qu_select_truck_type)
 
-            is EstimatedPriceFragment -> binding.toolbar.title.text =
+            is EstimatedPriceFragment -> binding.fragmentHandle.title.text =
                 getString(R.string.your_estimated_quote)
         }
     }
@@ -96,9 +96,9 @@ class ActivityCheckingPrice : BaseActivity<FragmentContainerBinding2, TruckRequi
             .build().inject(this)
     }
 
-    override val layoutId = BindingIds.ACTIVITY_CHECKING_PRICE
+    override fun getViewModelId() = BindingIds.viewModel
 
-    override val layoutResource = R.layout.activity_checking_price
+    override fun provideLayoutId() = R.layout.activity_checking_price
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -110,7 +110,7 @@ class ActivityCheckingPrice : BaseActivity<FragmentContainerBinding2, TruckRequi
                 if (it.status == SUCCESS || it.status == CREATE) {
                     showProgressBar()
                     quoteId = it.data?.quotationId
-                    fragmentObserver.m(EstimatedPriceFragment.newInstance())
+                    fragmentObserver.value = EstimatedPriceFragment.newInstance()
                 } else
                     showErrorMessage(
                         it.message ?: AddressUtils.getString2(R.string.com_some_error_occured)
@@ -119,7 +119,7 @@ class ActivityCheckingPrice : BaseActivity<FragmentContainerBinding2, TruckRequi
             observePatchTruckType.observe(this@ActivityCheckingPrice) {
                 hideProgressBar2()
                 if (it.status == SUCCESS) {
-                    fragmentObserver.m(EstimatedPriceFragment.newInstance())
+                    fragmentObserver.value = EstimatedPriceFragment.newInstance()
                 } else
                     showErrorMessage(
                         it.message ?: AddressUtils.getString2(R.string.com_some_error_occured)
@@ -143,14 +143,14 @@ class ActivityCheckingPrice : BaseActivity<FragmentContainerBinding2, TruckRequi
             // The fragment's class simple name is passed as its tag, so a repeated fragment type
             // reuses the same name.
             fragmentObserver.observe(this@ActivityCheckingPrice) {
-                fragmentHost()?.supportFragmentManager?.beginTransaction()
-                    ?.x(true)
-                    ?.t(
+                activity?.supportFragmentManager?.beginTransaction()
+                    ?.setReorderingAllowed(true)
+                    ?.replace(
                         R.id.fmContainer,
                         it,
                         it::class.simpleName
                     )
-                    ?.h(it::class.simpleName)?.k()
+                    ?.addToBackStack(it::class.simpleName)?.commitAllowingStateLoss()
                 // Update the title once the new fragment is in place
                 Handler(Looper.getMainLooper()).postDelayed({ updateTitle(it) }, 200)
             }
@@ -160,8 +160,8 @@ class ActivityCheckingPrice : BaseActivity<FragmentContainerBinding2, TruckRequi
     /**
      * Places are loaded into the view model before the first fragment is created.
      */
-    override fun initViews(intent: Bundle?) {
-        super.initViews(intent)
+    override fun initData(intent: Bundle?) {
+        super.initData(intent)
         loadPlacesFromIntent()
         setupToolbar()
         showInitialFragment()

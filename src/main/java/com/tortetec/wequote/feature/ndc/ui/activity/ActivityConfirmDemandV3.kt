@@ -33,6 +33,7 @@ import app.activities.DashboardTarget
 import app.activities.QuareVexTarget
 import app.activities.intentFor
 import app.perf.PerformanceTracer
+import app.loadstate.LoadingState
 import elvezo.ElveZoVM
 
 import java.util.ArrayList
@@ -69,7 +70,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
                 intent.putExtra(AppConstants.READER.demandId, response.data?.demandId)
                 // The dashboard is placed beneath demand details, so leaving the details screen
                 // returns to the dashboard rather than to this activity.
-                TaskStackBuilder.create(currentActivity()).addNextIntent(intentFor(DashboardTarget)).addNextIntentWithParentStack(intent).startActivities()
+                TaskStackBuilder.create(activity).addNextIntent(intentFor(DashboardTarget)).addNextIntentWithParentStack(intent).startActivities()
             } else {
                 showErrorMessage(response.message ?: ResourceHelper.getString(com.tortetec.wequote.R.string.com_some_error_occured))
             }
@@ -102,7 +103,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
     private fun showBookingDateTime() {
         PerformanceTracer.startTraceIfAbsent(PageEnum.BOOKING_DATE_TIME.value)
         val dateTimeFragment = DateTimeSlotFragment.newInstance(null)
-        showFragment(dateTimeFragment)
+        viewModel.fragmentObserver.value = dateTimeFragment
 
     }
 
@@ -110,7 +111,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
         super.onBackPressed()
         // Once the back press has popped the last fragment, the empty container is closed by
         // finishing.
-        if (supportFragmentManager.r0() == 0) {
+        if (supportFragmentManager.backStackEntryCount == 0) {
             finish()
         }
         // Tracking runs after the pop, so it reports the fragment that is now visible.
@@ -120,7 +121,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
 
     private fun trackCurrentFragment() {
         val currentFragment =
-            supportFragmentManager.j0(binding.fragmentContainer.id)
+            supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
         when (currentFragment) {
             is ConfirmDemandFragment -> {
                 EventTracker.fetchDeviceStatus("${viewModel.demandId}")
@@ -143,7 +144,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
     private fun setupToolbar() {
         binding.toolbar.backButton.visibility = View.VISIBLE
         binding.toolbar.backButton.setColorFilter(Color.BLACK)
-        binding.toolbar.toolbarRoot.elevation =
+        binding.toolbar.root.elevation =
             getDimensionSize(com.tortetec.wequote.R.dimen._4sdp)
         binding.toolbar.backButton.setSafeOnClickListener {
             // The screen is tracked before and after the pop, once for the screen being left and
@@ -153,11 +154,11 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
         }
     }
 
-    override val bindingVariable: Int
-        get() = BindingIds.variableId
+    override fun getViewModelId(): Int =
+        BindingIds.viewModel
 
-    override val layoutId: Int
-        get() = com.tortetec.wequote.R.layout.activity_demand
+    override fun provideLayoutId(): Int =
+        com.tortetec.wequote.R.layout.activity_demand
 
     override fun prepare() {
         val component = WeQuoteActivityComponent.builder()
@@ -174,7 +175,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
         viewModel.demandId = intent.getLongExtra(AppConstants.READER.demandId, 0)
         viewModel.isInsured = intent.getBooleanExtra(AppConstants.READER.isInsured, false)
         viewModel.isTripal = intent.getBooleanExtra(AppConstants.READER.isTripal, false)
-        viewModel.value.o(UserFlowType.CONFIRM_DEMAND_V3)
+        viewModel.userFlowType.value = UserFlowType.CONFIRM_DEMAND_V3
         // The draft is deleted as soon as the screen opens, using the id read above.
         viewModel.deleteDraftDemand(viewModel.demandId)
     }
@@ -211,11 +212,11 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
         viewModel.fragmentObserver.observe(this) {
             // Each fragment is pushed onto the back stack under its class simple name, which is
             // what lets onBackPressed pop it and check the stack count.
-            with(currentActivity()?.supportFragmentManager?.p()) {
+            with(activity?.supportFragmentManager?.beginTransaction()) {
                 this?.let { transaction ->
-                    transaction.x(true)?.t(
+                    transaction.setReorderingAllowed(true)?.replace(
                         binding.fragmentContainer.id, it, it::class.simpleName
-                    )?.h(it::class.simpleName)?.k()
+                    )?.addToBackStack(it::class.simpleName)?.commitAllowingStateLoss()
                 }
             }
             // The title update is delayed by 200 ms, presumably so the fragment transaction has
@@ -239,8 +240,8 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
             hideProgressBar()
             if (it.status == Resource.Status2.SUCCESS) {
                 PerformanceTracer.startTraceIfAbsent(PageEnum.DEMAND_CONFIRM.value)
-                currentActivity()?.setResult(Activity.RESULT_OK)
-                currentActivity()?.finish()
+                activity?.setResult(Activity.RESULT_OK)
+                activity?.finish()
             } else {
                 showErrorMessage(
                     it.message ?: ResourceHelper.getString(com.tortetec.wequote.R.string.com_some_error_occured)
@@ -250,8 +251,8 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
         viewModel.rawResponse.observe(this) {
             hideProgressBar()
             if (it.status == Resource.Status2.SUCCESS) {
-                currentActivity()?.setResult(Activity.RESULT_OK)
-                currentActivity()?.finish()
+                activity?.setResult(Activity.RESULT_OK)
+                activity?.finish()
             } else {
                 showErrorMessage(
                     it.message ?: ResourceHelper.getString(com.tortetec.wequote.R.string.com_some_error_occured)
@@ -270,6 +271,24 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
                     response.message ?: ResourceHelper.getString(com.tortetec.wequote.R.string.com_some_error_occured)
                 )
             }
+        }
+    }
+
+    /** The address form of a selected place: loading or unloading, by which end it is. */
+    private fun applyPlace(place: Places) {
+        viewModel.fragmentObserver.value =
+            if (place.loadingState() == LoadingState.LOADING.name) LoadingAddressFragment.newInstance(place)
+            else UnloadingAddressFragment.newInstance(place)
+    }
+
+    override fun onLocationPicked(place: Places) = applyPlace(place)
+
+    /** The title follows the step shown: the lane on the confirmation, else the step's name. */
+    private fun updateToolbarTitle(fragment: androidx.fragment.app.Fragment?) {
+        when (fragment ?: supportFragmentManager.findFragmentById(binding.fragmentContainer.id)) {
+            is ConfirmDemandFragment -> binding.toolbar.title.text = viewModel.laneName.value
+            is DateTimeSlotFragment -> binding.toolbar.title.text =
+                getString(com.tortetec.wequote.R.string.qu_tentative_loading_time)
         }
     }
 

@@ -31,10 +31,10 @@ import elvezo.ElveZoVM
 
 class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
 
-    override val variableId: Int
-        get() = BindingIds.viewModel
-    override val layoutId: Int
-        get() = R.layout.activity_demand
+    override fun getVariableId(): Int =
+        BindingIds.viewModel
+    override fun provideLayoutId(): Int =
+        R.layout.activity_demand
 
     override fun prepare() {
         DaggerWeQuoteActivityComponent.builder().setBaseApplicationComponent(ApplicationComponentAccess.getApplicationComponent(applicationContext)).setWeQuoteActivityModule(
@@ -45,7 +45,7 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
     override fun initView() {
         viewModel.laneName.observe(this, Observer { laneName: String? ->
             if (!TextUtils.isEmpty(laneName)) {
-                binding.toolbar.toolbarTitle.text = laneName
+                binding.toolbar.title.text = laneName
             }
         })
 
@@ -176,7 +176,7 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
     private fun setupToolbar() {
         binding.toolbar.backButton.visibility = View.VISIBLE
         binding.toolbar.backButton.setColorFilter(Color.BLACK)
-        binding.toolbar.toolbarContainer.elevation =
+        binding.toolbar.root.elevation =
             getDimensionSize(R.dimen._4sdp)
         binding.toolbar.backButton.setSafeOnClickListener {
             onBackPressed()
@@ -204,11 +204,11 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
 
         when (currentFragment) {
             is ConfirmDemandFragment -> {
-                binding.toolbar.toolbarTitle.text = viewModel.laneName.value
+                binding.toolbar.title.text = viewModel.laneName.value
             }
 
             is DateTimeSlotFragment -> {
-                binding.toolbar.toolbarTitle.text = getString(R.string.qu_tentative_loading_time)
+                binding.toolbar.title.text = getString(R.string.qu_tentative_loading_time)
             }
 
             else -> {

@@ -90,7 +90,7 @@ class ActivityCreateDemandV3 : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
 
         // Step navigation: show the requested fragment and add it to the back stack.
         viewModel.fragmentObserver.observe(this) { fragment ->
-            getHostActivity()?.supportFragmentManager
+            activity?.supportFragmentManager
                 ?.beginTransaction()
                 ?.setReorderingAllowed(true)
                 ?.replace(binding.fragmentContainer.id, fragment, fragment::class.simpleName)
@@ -211,7 +211,7 @@ class ActivityCreateDemandV3 : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
         imageView.visibility = View.VISIBLE
         imageView.setColorFilter(Color.BLACK)
         // getDimensionSize converts the sdp dimension into pixels for the elevation.
-        binding.toolbar.appBar.elevation = getDimensionSize(R.dimen._4sdp)
+        binding.toolbar.root.elevation = getDimensionSize(R.dimen._4sdp)
 
         imageView.setSafeOnClickListener { onBackPressed() }
     }

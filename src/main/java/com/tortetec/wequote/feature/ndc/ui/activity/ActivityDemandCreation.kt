@@ -22,7 +22,8 @@ import app.databinding2.ActivityDemandBinding
 import app.di.ApplicationComponentAccess
 import extensions.IntentExtensions.getParcelableExtraCompat
 import address.loading.DemandCreationFragment
-import app.telviro.DemandCreationHelper
+import app.telviro.DemandCreationHelper.showRequirementFragment
+import app.telviro.DemandCreationHelper.startHomeTask
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
 import app.ui.BalooFont
@@ -74,7 +75,7 @@ class ActivityDemandCreation :
         super.initView()
         with(viewModel) {
             fragmentInflater.observe(this@ActivityDemandCreation) {
-                getHostActivity()?.supportFragmentManager?.beginTransaction()?.setReorderingAllowed(true)
+                activity?.supportFragmentManager?.beginTransaction()?.setReorderingAllowed(true)
                     ?.replace(binding.fragmentContainer.id, it.first, it.first::class.simpleName)
                     ?.apply {
                         // Only pairs flagged true are added to the back stack; replaced fragments
@@ -85,7 +86,7 @@ class ActivityDemandCreation :
             }
             demandEventLiveData.observe(this@ActivityDemandCreation) {
                 // Called before the status check, so it runs for success and failure alike.
-                showProgressBar2()
+                hideProgressBar2()
                 when (it.status) {
                     Resource.Status2.CREATE, Resource.Status2.SUCCESS -> {
                         // Keeps the id from the latest create or success event so later fragment
@@ -104,10 +105,10 @@ class ActivityDemandCreation :
                 }
             }
             paymentLiveData.observe(this@ActivityDemandCreation) {
-                showProgressBar2()
+                hideProgressBar2()
                 when (it.status) {
                     Resource.Status2.SUCCESS -> {
-                        getHostActivity()?.supportFragmentManager?.apply {
+                        activity?.supportFragmentManager?.apply {
                             // The result goes to whichever fragment listens on the channel key,
                             // and the pop then returns the user to it.
                             setFragmentResult(AppConstants.READER.channelId,bundleOf(AppConstants.READER.updateFragment to true))
@@ -155,8 +156,7 @@ class ActivityDemandCreation :
 
         // The initial fragment is shown on every initData call, with whatever id the intent gave,
         // possibly null.
-        DemandCreationHelper.showRequirementFragment(
-            supportFragmentManager,
+        supportFragmentManager.showRequirementFragment(
             binding.fragmentContainer.id,
             mDemandId
         )
@@ -171,9 +171,9 @@ class ActivityDemandCreation :
     ) {
         binding.toolbar.title.setTextColor(ContextCompat.getColor(this, textColorRes))
         binding.toolbar.title.gravity = gravity
-        binding.toolbar.toolbarLayout.background = ContextCompat.getDrawable(this, backgroundRes)
-        binding.toolbar.toolbarLayout.elevation = elevation
-        binding.toolbar.logo.visibility = View.INVISIBLE
+        binding.toolbar.root.background = ContextCompat.getDrawable(this, backgroundRes)
+        binding.toolbar.root.elevation = elevation
+        binding.toolbar.endImage.visibility = View.INVISIBLE
         binding.toolbar.title.applyFont(fontStyle)
         // Padding values are raw pixels, not dp, so the visible spacing varies with screen
         // density.
@@ -202,7 +202,7 @@ class ActivityDemandCreation :
             else {
                 // Used when the dashboard flag is set and the screen was opened neither from trip
                 // listing nor as a duplicate demand.
-                DemandCreationHelper.startHomeTask(this)
+                startHomeTask()
             }
         } else {
             supportFragmentManager.popBackStack()
