@@ -60,7 +60,7 @@ class ContactPickerDialog : BaseBottomSheetFragment() {
         }
 
     private fun readContact(contactData: Uri) {
-        val cursor: Cursor? = getHostActivity()?.getContentResolver()?.query(contactData, arrayOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+        val cursor: Cursor? = activity?.getContentResolver()?.query(contactData, arrayOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
             ContactsContract.CommonDataKinds.Phone.NUMBER), null, null, null)
         try {
             // Only the first row of the picked contact is read, and the cursor is closed even when
@@ -99,14 +99,14 @@ class ContactPickerDialog : BaseBottomSheetFragment() {
 
     private fun showPermissionSettingsDialog() {
         context?.let { StatusViewHelper.showPermissionDialog(it,getString(R.string.permission_contact),getString(R.string.permission_setting),getString(R.string.permission_contact_desc),{
-            getHostActivity()?.let { it1 -> StatusViewHelper.openAppSettings(it1) }
+            activity?.let { it1 -> StatusViewHelper.openAppSettings(it1) }
         },{})}
     }
 
 
 
     fun requestContactPermission() {
-       getHostActivity()?.let {  it.requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS)) {
+       activity?.let {  it.requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS)) {
             onAccepted{
                 resultLauncher.launch(AppUtils.createContactPickIntent())
             }
@@ -124,26 +124,26 @@ class ContactPickerDialog : BaseBottomSheetFragment() {
 
         // The first entry is shown only when the list is null or non-empty. An empty list is
         // skipped because get(0) would throw on it.
-        val emptyContact = places != null && places.d() != null && places.d()!!.size == 0
+        val emptyContact = places != null && places.getPocList() != null && places.getPocList()!!.size == 0
         if (!emptyContact) {
-            mBinding.etPocPhone.setText(places?.d()?.get(0)?.name)
-            mBinding.etPocName.setText(places?.d()?.get(0)?.number)
+            mBinding.etPocPhone.setText(places?.getPocList()?.get(0)?.name)
+            mBinding.etPocName.setText(places?.getPocList()?.get(0)?.number)
         }
 
-        mBinding.crossBtn.setSafeOnClickListener { dismissAllowingStateLoss() }
+        mBinding.ivDelete.setSafeOnClickListener { dismissAllowingStateLoss() }
 
-        mBinding.BtnDone.btnContactToRefer.setBackgroundColor(Color.BLACK)
-        mBinding.BtnDone.btnContactToRefer.text =  String.format("Save")
+        mBinding.toolbar.btnContactToRefer.setBackgroundColor(Color.BLACK)
+        mBinding.toolbar.btnContactToRefer.text =  String.format("Save")
         // The name is checked first and then the number, and only the first failing check shows a
         // message. The cast assumes the host is an AppBaseActivity.
-        mBinding.BtnDone.btnContactToRefer.setSafeOnClickListener {
+        mBinding.toolbar.btnContactToRefer.setSafeOnClickListener {
             when {
                 TextUtils.isEmpty(mBinding.etPocPhone.text) -> {
-                    (getHostActivity() as AppBaseActivity<*, *>).showMessage("Please enter valid POC name.")
+                    (activity as AppBaseActivity<*, *>).showMessage("Please enter valid POC name.")
 
                 }
                 !AppUtils.isValidIndianMobile(mBinding.etPocName.text.toString()) -> {
-                    (getHostActivity() as AppBaseActivity<*, *>).showMessage("Please enter valid POC number.")
+                    (activity as AppBaseActivity<*, *>).showMessage("Please enter valid POC number.")
                 }
                 else -> {
                     if (mListener != null) mListener!!.onPocSelected(
@@ -153,7 +153,7 @@ class ContactPickerDialog : BaseBottomSheetFragment() {
                 }
             }
         }
-        mBinding.btnContact.setSafeOnClickListener {
+        mBinding.ivClose.setSafeOnClickListener {
             // The filters are cleared so a picked contact name is not cut down by the input
             // filter.
             mBinding.etPocPhone.setFilters(arrayOf<InputFilter>())

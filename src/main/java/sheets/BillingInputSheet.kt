@@ -34,8 +34,8 @@ class BillingInputSheet : BaseBottomSheetFragment() {
         val response = args?.let { BundleCompat.getParcelable(it, KEY_BILLING_INPUT, BillingInputResponse::class.java) }
         val demandId = args?.getLong(AppConstants.DEMAND_ID_KEY)
         isCancelable = response?.cancellable != false
-        view.findViewById<TextView>(R.id.ddBillingInputTitle).text = response?.heading
-        val options = view.findViewById<RadioGroup>(R.id.ddBillingInputOptions)
+        view.requireViewById<TextView>(R.id.ddBillingInputTitle).text = response?.heading
+        val options = view.requireViewById<RadioGroup>(R.id.ddBillingInputOptions)
         response?.billingDetails?.forEachIndexed { index, details ->
             options.addView(RadioButton(requireContext()).apply {
                 id = View.generateViewId()
@@ -44,7 +44,7 @@ class BillingInputSheet : BaseBottomSheetFragment() {
                 isChecked = details.selected == true
             })
         }
-        view.findViewById<Button>(R.id.ddBillingInputSubmit).setSafeOnClickListener {
+        view.requireViewById<Button>(R.id.ddBillingInputSubmit).setSafeOnClickListener {
             val checked = options.findViewById<RadioButton>(options.checkedRadioButtonId) ?: return@setSafeOnClickListener
             val details = response?.billingDetails?.getOrNull(checked.tag as Int) ?: return@setSafeOnClickListener
             mListener?.onInputSubmitted(demandId.toString(), details.billingType.orEmpty())

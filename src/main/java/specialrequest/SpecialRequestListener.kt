@@ -11,7 +11,4 @@ interface SpecialRequestListener {
 
     /** A selected request was tapped; the screen confirms before it is removed. */
     fun onSpecialRequestRemoved(request: SpecialRequest?, position: Int)
-
-    /** The express delivery hours were entered (input) for the request at position. */
-    fun onSuggestedTruckChanged(position: Int?, input: Boolean)
 }

@@ -585,7 +585,7 @@ final class DemandRoutes {
         JsonArray locs = resolveLocs(body.get("locs"), user);
         JsonObject vt = body.get("vt") != null && body.get("vt").isJsonObject() ? body.getAsJsonObject("vt") : null;
         JsonObject vehicle = vehicleType(vt);
-        JsonObject d = newDemand(user, locs, vt, price(locs, vehicle), num(body, "qId"), body.get("materialType"), body.get("loadingSlot"));
+        JsonObject d = newDemand(user, locs, vt, price(locs, vehicle), num(body, "qId"), body.has("commodity") ? body.get("commodity") : body.get("materialType"), body.get("loadingSlot"));
         return new Router.Reply(201, obj("demandId", d.get("id"), "laneName", str(d, "laneName"),
                 "quotationId", d.get("quotationId"), "captureSpecialRequest", false, "duplicateDemand", null));
     }

@@ -95,7 +95,7 @@ class ConsigneeAddressFragment : BaseBindingFragment<ConsigneeAddressBinding, Ad
     private fun setupAddressList(addressList: ArrayList<Addresses>?) {
         // The adapter is rebuilt on every successful load, so the list and the callbacks always
         // match the latest response.
-        addressAdapter = AddressListAdapter("CONSIGNEE", addressList, object : ItemCallback<Addresses> {
+        addressAdapter = AddressListAdapter("CONSIGNEE", addressList as ArrayList<Addresses?>?, object : ItemCallback<Addresses?> {
             override fun onItemChanged(item: Addresses?, position: Int, viewId: Int) {
                 if (viewId == ActivityAddressBook.CONSIGNEE_EDIT) {
                     // Launch only while attached; with no context the tap is ignored.
@@ -137,11 +137,11 @@ class ConsigneeAddressFragment : BaseBindingFragment<ConsigneeAddressBinding, Ad
         viewModel.observeDeleteAddressData.observe(this, ::onAddressActionResult)
     }
 
-    override fun setupView(view: View) {
+    override fun initData(view: View) {
         showLoader()
         // The loader stays visible until onAddressesLoaded handles the response.
         viewModel.getConsigneeAddressData()
-        binding.sectionBinding.btnAddAddress.apply {
+        binding.sectionBinding.btnContactToRefer.apply {
             text = getString(R.string.qu_title_add_new_address)
             background.setTint(ContextCompat.getColor(binding.root.context, R.color.black))
             setSafeOnClickListener {

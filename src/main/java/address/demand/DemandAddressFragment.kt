@@ -57,14 +57,14 @@ import keys.SharedKeys
 import util.AddressUtils
 
 class DemandAddressFragment :
-    BaseBindingFragment<FragmentDemandAddressBinding, AddressBookVM>(), ViewAddPOCList.AddPocListener {
+    BaseBindingFragment<FragmentDemandAddressBinding, AddressBookVM>(), ViewAddPOCList.PocListener {
 
 
     private var contactLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == AppCompatActivity.RESULT_OK) {
                 result.data?.data?.let { uri ->
-                    binding.viewPOC.onContactPicked(uri)
+                    binding.pocList.onContactPicked(uri)
                 }
             }
         }
@@ -152,14 +152,14 @@ class DemandAddressFragment :
                         R.id.tvItem,
                         suggestions
                     )
-                    binding.etState.setAdapter(adapter)
-                    binding.etState.showDropDown()
+                    binding.actvCity.setAdapter(adapter)
+                    binding.actvCity.showDropDown()
                 }
             }
 
             // The listener is replaced on every successful response and captures that response, so
             // ids are read from the latest suggestions.
-            binding.etState.setOnItemClickListener { parent, _, position, _ ->
+            binding.actvCity.setOnItemClickListener { parent, _, position, _ ->
                 parent.getItemAtPosition(position)?.let { selectedItem ->
                     val suggestionList = resource.data?.suggestions
                     // If the listener fires with a null suggestions list, size falls back to 1, so
@@ -171,10 +171,10 @@ class DemandAddressFragment :
                         viewModel.state = selectedItem.toString()
                         viewModel.stateId = suggestionList?.get(position)?.placeId
                         viewModel.isStateSelected = true
-                        binding.etState.setBackgroundResource(AppUtils.instance.
+                        binding.actvCity.setBackgroundResource(AppUtils.
                             getBackgroundRes(true))
-                        binding.stateError.visibility = View.GONE
-                        binding.etState.dismissDropDown()
+                        binding.tvPinError.visibility = View.GONE
+                        binding.actvCity.dismissDropDown()
                         CommonUtils.hideKeyboardFromFocus(activity)
                     }
                 }
@@ -199,20 +199,20 @@ class DemandAddressFragment :
                         R.id.tvItem,
                         suggestions
                     )
-                    binding.etCity.setAdapter(adapter)
-                    binding.etCity.showDropDown()
+                    binding.actvPocEmail.setAdapter(adapter)
+                    binding.actvPocEmail.showDropDown()
                 }
             }
 
-            binding.etCity.setOnItemClickListener { parent, _, position, _ ->
+            binding.actvPocEmail.setOnItemClickListener { parent, _, position, _ ->
                 parent.getItemAtPosition(position)?.let { selectedItem ->
                     viewModel.city = selectedItem.toString()
                     viewModel.isCitySelected = true
-                    binding.etCity.setBackgroundResource(AppUtils.instance.
+                    binding.actvPocEmail.setBackgroundResource(AppUtils.
                         getBackgroundRes(true))
-                    binding.cityError.visibility = View.GONE
+                    binding.tvEmailError.visibility = View.GONE
                     // This dismisses the state dropdown, not the city one.
-                    binding.etState.dismissDropDown()
+                    binding.actvCity.dismissDropDown()
                     val citySuggestionList: LocationDto? =
                         resource.data?.suggestions?.get(position)?.location
                     viewModel.cityLoc = citySuggestionList
@@ -341,13 +341,13 @@ class DemandAddressFragment :
         // Fields are locked only when both values are non-empty; otherwise the user must still
         // pick them from suggestions.
         if (!TextUtils.isEmpty(state) && !TextUtils.isEmpty(city)) {
-            binding.etState.isEnabled = false
-            binding.etCity.isEnabled = false
+            binding.actvCity.isEnabled = false
+            binding.actvPocEmail.isEnabled = false
 
             context?.let { ctx ->
                 val color = ContextCompat.getColor(ctx, R.color.textColorPrimary)
-                binding.etState.setTextColor(color)
-                binding.etCity.setTextColor(color)
+                binding.actvCity.setTextColor(color)
+                binding.actvPocEmail.setTextColor(color)
             }
 
             viewModel.isStateSelected = true
@@ -364,42 +364,42 @@ class DemandAddressFragment :
         }
         when (viewModel.addressType) {
             "CONSIGNEE" -> {
-                binding.clHeaderAddress.visibility = View.GONE
+                binding.rootLayout.visibility = View.GONE
             }
 
             "LOADING" -> {
                 // Loading addresses take state and city from the stored location, so they are
                 // locked up front.
                 lockAddressFields(viewModel.state, viewModel.city)
-                binding.clHeaderAddress.visibility = View.VISIBLE
-                binding.tvChange.visibility = View.VISIBLE
-                binding.tvFeatureName.text = AddressUtils.orDefaultLocation(viewModel.featureName)
-                binding.tvCompleteAddress.text = AddressUtils.defaultIfEmpty(viewModel.locationCompleteAddress,viewModel.addressLineOne)
+                binding.rootLayout.visibility = View.VISIBLE
+                binding.tvPhoneError.visibility = View.VISIBLE
+                binding.tvAddressLabel.text = AddressUtils.orDefaultLocation(viewModel.featureName)
+                binding.tvRoleLabel.text = AddressUtils.defaultIfEmpty(viewModel.locationCompleteAddress,viewModel.addressLineOne)
             }
         }
 
         bindAddressText()
-        binding.viewPOC.setPocList(viewModel.addressPocs, this,
+        binding.pocList.setPocList(viewModel.addressPocs, this,
             false,
             activity as? AppCompatActivity,
             (viewModel.addressType), null)
-        binding.clHeaderAddress?.let {
+        binding.rootLayout?.let {
             GalraTro.applyStyledDrawable(it)
         }
     }
 
     private fun updateLoadingHeader() {
-        binding.tvChange.visibility = View.VISIBLE
-        binding.tvFeatureName.text = AddressUtils.orDefaultLocation(viewModel.featureName)
-        binding.tvCompleteAddress.text = AddressUtils.defaultIfEmpty(viewModel.locationCompleteAddress,viewModel.addressLineOne)
+        binding.tvPhoneError.visibility = View.VISIBLE
+        binding.tvAddressLabel.text = AddressUtils.orDefaultLocation(viewModel.featureName)
+        binding.tvRoleLabel.text = AddressUtils.defaultIfEmpty(viewModel.locationCompleteAddress,viewModel.addressLineOne)
     }
 
     private fun bindAddressText() {
-        binding.tvBuildingText.setText(viewModel.buildingName)
-        binding.etCompleteAddress.setText(viewModel.addressLineOne)
-        binding.tvPinCodeText.setText(viewModel.pinCode)
-        binding.etState.setText(viewModel.state)
-        binding.etCity.setText(viewModel.city)
+        binding.etPocPhone.setText(viewModel.buildingName)
+        binding.etPocName.setText(viewModel.addressLineOne)
+        binding.etAddress.setText(viewModel.pinCode)
+        binding.actvCity.setText(viewModel.state)
+        binding.actvPocEmail.setText(viewModel.city)
     }
 
     override fun onResume() {
@@ -438,35 +438,35 @@ class DemandAddressFragment :
 
 
 
-    override fun onAddContact(pocId: Long?, pocName: String?) {
+    override fun onRequestPoc(pocId: Long?, pocName: String?) {
         contactLauncher.launch(AppUtils.createContactPickIntent())
     }
 
-    override fun scrollToBottom(isScroll: Boolean) {
+    override fun onAddStateChanged(isScroll: Boolean) {
         // Scrolls to the bottom of the first child whatever isScroll holds.
-        binding.scrollView.smoothScrollTo(0, binding.scrollView.getChildAt(0).height)
+        binding.svPocForm.smoothScrollTo(0, binding.svPocForm.getChildAt(0).height)
     }
 
     private fun setupTextWatchers() {
-        binding.tvBuildingText.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.etPocPhone.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 viewModel.buildingName = s.toString()
-                AddressUtils.hideErrorIfFilled(s, binding.tvBuildingText, binding.tvBuildingError)
+                AddressUtils.hideErrorIfFilled(s, binding.etPocPhone, binding.tvNameError)
             }
         })
 
 
-        binding.etCompleteAddress.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.etPocName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 viewModel.addressLineOne = s.toString()
-                AddressUtils.hideErrorIfFilled(s, binding.etCompleteAddress, binding.etCompleteError)
+                AddressUtils.hideErrorIfFilled(s, binding.etPocName, binding.tvPocHeader)
             }
         })
 
 
-        binding.etState.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.actvCity.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 // Any edit to the state, including programmatic setText, clears the selection and
@@ -475,7 +475,7 @@ class DemandAddressFragment :
                 viewModel.cityLoc = null
                 // Clearing the city also fires the city watcher, which resets isCitySelected and
                 // cityLoc.
-                binding.etCity.setText("")
+                binding.actvPocEmail.setText("")
                 // Lookups start only after three characters, e.g. "Pun" queries but "Pu" does not.
                 if (!TextUtils.isEmpty(s) && s.toString().length > 2) {
                     viewModel.getStateAndCity(ADDRESS_TYPE_STATE, s.toString(), "")
@@ -484,7 +484,7 @@ class DemandAddressFragment :
         })
 
 
-        binding.etCity.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.actvPocEmail.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 viewModel.isCitySelected = false
@@ -500,26 +500,26 @@ class DemandAddressFragment :
             }
         })
 
-        binding.tvPinCodeText.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.etAddress.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 viewModel.pinCode = s.toString()
                 AddressUtils.hideErrorIfFilled(
                     s,
-                    binding.tvPinCodeText,
-                    binding.tvPinCodeError
+                    binding.etAddress,
+                    binding.tvCityError
                 )
             }
         })
     }
 
     private fun hasValidPocs(): Boolean {
-        return binding.viewPOC.isPocListValid()
+        return binding.pocList.isPocListValid()
     }
 
     private fun setupStickyButton() {
-        binding.cbSaveAddress.visibility = View.GONE
-        val saveBtn = binding.stickyButton.btnSave
+        binding.cbSameAsBilling.visibility = View.GONE
+        val saveBtn = binding.includedToolbar.btnContactToRefer
         saveBtn.text = getString(
             if (viewModel.isEditFlow)
                 R.string.qu_update_address
@@ -528,7 +528,7 @@ class DemandAddressFragment :
         )
         saveBtn.background.setTint(ContextCompat.getColor(binding.root.context, R.color.black))
         saveBtn.setSafeOnClickListener {
-            viewModel.addressPocs = binding.viewPOC.getPOC()
+            viewModel.addressPocs = binding.pocList.getPOC()
 
             // Loading addresses use the picked location; others fall back to the selected city's location
             val dataButtonClick: LocationDto? = when {
@@ -563,14 +563,14 @@ class DemandAddressFragment :
                 // Both new and edited addresses go through createAddress; only the edit flow
                 // passes the existing id.
                 if (viewModel.isEditFlow){
-                    viewModel.createAddress(addressBookRequest, viewModel.id)
+                    viewModel.createAddressData(addressBookRequest, viewModel.id)
                 }else {
-                    viewModel.createAddress(addressBookRequest, null)
+                    viewModel.createAddressData(addressBookRequest, null)
                 }
             }
         }
 
-        binding.tvChange.setSafeOnClickListener { requestLocationPermissions() }
+        binding.tvPhoneError.setSafeOnClickListener { requestLocationPermissions() }
     }
 
 
@@ -581,75 +581,75 @@ class DemandAddressFragment :
 
         // The pin code must be exactly six characters; null also fails.
         if (viewModel.pinCode?.length != 6) {
-            binding.tvPinCodeError.visibility = View.VISIBLE
+            binding.tvCityError.visibility = View.VISIBLE
             isValid = false
-            binding.tvPinCodeText.setBackgroundResource(AppUtils.instance.
+            binding.etAddress.setBackgroundResource(AppUtils.
                 getBackgroundRes(false))
             // Each failing field requests focus in turn, so the last failing field checked
             // (building name comes last) ends with focus.
-            binding.tvPinCodeText.requestFocus()
+            binding.etAddress.requestFocus()
         } else {
-            binding.tvPinCodeText.setBackgroundResource(AppUtils.instance.
+            binding.etAddress.setBackgroundResource(AppUtils.
                 getBackgroundRes(true))
-            binding.tvPinCodeError.visibility = View.GONE
+            binding.tvCityError.visibility = View.GONE
         }
 
         if (!viewModel.isCitySelected) {
             isValid = false
-            binding.etCity.setBackgroundResource(AppUtils.instance.
+            binding.actvPocEmail.setBackgroundResource(AppUtils.
                 getBackgroundRes(false))
-            binding.etCity.requestFocus()
-            binding.cityError.visibility = View.VISIBLE
+            binding.actvPocEmail.requestFocus()
+            binding.tvEmailError.visibility = View.VISIBLE
         } else {
-            binding.etCity.setBackgroundResource(AppUtils.instance.
+            binding.actvPocEmail.setBackgroundResource(AppUtils.
                 getBackgroundRes(true))
-            binding.cityError.visibility = View.GONE
+            binding.tvEmailError.visibility = View.GONE
         }
 
 
         if (!viewModel.isStateSelected) {
             isValid = false
-            binding.etState.setBackgroundResource(AppUtils.instance.
+            binding.actvCity.setBackgroundResource(AppUtils.
                 getBackgroundRes(false))
-            binding.etState.requestFocus()
-            binding.stateError.visibility = View.VISIBLE
+            binding.actvCity.requestFocus()
+            binding.tvPinError.visibility = View.VISIBLE
         } else {
-            binding.etState.setBackgroundResource(AppUtils.instance.
+            binding.actvCity.setBackgroundResource(AppUtils.
                 getBackgroundRes(true))
-            binding.stateError.visibility = View.GONE
+            binding.tvPinError.visibility = View.GONE
         }
 
         if (CommonUtils.isBlank(viewModel.addressLineOne)) {
             isValid = false
-            binding.etCompleteAddress.setBackgroundResource(AppUtils.instance.
+            binding.etPocName.setBackgroundResource(AppUtils.
                 getBackgroundRes(false))
-            binding.etCompleteAddress.requestFocus()
-            binding.etCompleteError.visibility = View.VISIBLE
+            binding.etPocName.requestFocus()
+            binding.tvPocHeader.visibility = View.VISIBLE
         } else {
-            binding.etCompleteAddress.setBackgroundResource(AppUtils.instance.
+            binding.etPocName.setBackgroundResource(AppUtils.
                 getBackgroundRes(true))
-            binding.etCompleteError.visibility = View.GONE
+            binding.tvPocHeader.visibility = View.GONE
         }
 
         if (CommonUtils.isBlank(viewModel.buildingName)) {
             isValid = false
-            binding.tvBuildingText.setBackgroundResource(AppUtils.instance.
+            binding.etPocPhone.setBackgroundResource(AppUtils.
                 getBackgroundRes(false))
-            binding.tvBuildingText.requestFocus()
-            binding.tvBuildingError.visibility = View.VISIBLE
+            binding.etPocPhone.requestFocus()
+            binding.tvNameError.visibility = View.VISIBLE
         } else {
-            binding.tvBuildingText.setBackgroundResource(AppUtils.instance.
+            binding.etPocPhone.setBackgroundResource(AppUtils.
                 getBackgroundRes(true))
-            binding.tvBuildingError.visibility = View.GONE
+            binding.tvNameError.visibility = View.GONE
         }
         return isValid
     }
 
-    override fun showError(message: String?, isDialog: Boolean) {
+    override fun showMessage(message: String, isDialog: Boolean) {
         if (!isDialog) {
             message?.let { showErrorMessage(it) }
         } else {
-            showProgressMessage(message ?: AddressUtils.getStringRes(R.string.com_some_error_occured))
+            showProgressMessage(message ?: AddressUtils.getString2(R.string.com_some_error_occured))
         }
     }
 
@@ -677,11 +677,11 @@ class DemandAddressFragment :
         val message =
             java.lang.String.format("You need to give mandatory permissions to get quote.")
         val permissions = "Give permission to access location?"
-        mDialogBinding.tvMessage.text = """$message $permissions"""
+        mDialogBinding.messageText.text = """$message $permissions"""
         dialog?.setContentView(mDialogBinding.root)
         // The dialog cannot be dismissed by back or an outside tap, only by its buttons.
         dialog?.setCancelable(false)
-        mDialogBinding.btnOk.setSafeOnClickListener {
+        mDialogBinding.okButton.setSafeOnClickListener {
             activity?.let {
                 CommonUtils.openAppSettings(
                     it,
@@ -691,7 +691,7 @@ class DemandAddressFragment :
                 dialog?.dismiss()
             }
         }
-        mDialogBinding.btnCancel.setSafeOnClickListener { dialog?.dismiss() }
+        mDialogBinding.cancelButton.setSafeOnClickListener { dialog?.dismiss() }
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
 

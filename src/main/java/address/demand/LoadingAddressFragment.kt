@@ -60,11 +60,11 @@ class LoadingAddressFragment : BaseBindingFragment<ListWithHeaderBinding, Addres
         }
     }
 
-    override fun setupView(view: View) {
+    override fun initData(view: View) {
         showLoader()
         // The loader stays until the first load result reaches onAddressesLoaded.
         viewModel.getLoadingAddressData()
-        binding.layoutAddAddress.btnAddAddress.apply {
+        binding.includedLayout.btnContactToRefer.apply {
             text = getString(R.string.qu_title_add_new_address)
             background.setTint(ContextCompat.getColor(binding.root.context, R.color.black))
             setSafeOnClickListener {
@@ -105,7 +105,7 @@ class LoadingAddressFragment : BaseBindingFragment<ListWithHeaderBinding, Addres
     private fun setupAddressList(addressList: ArrayList<Addresses>?) {
         // A new adapter replaces the old one on each successful load, so edits and deletes act on
         // the latest list.
-        addressAdapter = AddressListAdapter("LOADING", addressList, object : ItemCallback<Addresses> {
+        addressAdapter = AddressListAdapter("LOADING", addressList as ArrayList<Addresses?>?, object : ItemCallback<Addresses?> {
             override fun onItemChanged(item: Addresses?, position: Int, viewId: Int) {
                 if (viewId == ActivityAddressBook.LOADING_EDIT) {
                     PerformanceTracer.startTraceIfAbsent(PageEnum.ADD_ADDRESS_BOOK.value)
@@ -113,8 +113,8 @@ class LoadingAddressFragment : BaseBindingFragment<ListWithHeaderBinding, Addres
                     // type LOADING after the edit screen opens.
                     item?.isEditFlow = true
                     item?.addressType = "LOADING"
-                    // With no context this launches a null intent instead of skipping the tap.
-                    getAddressLauncher().launch(context?.let { ActivityAddAddress.newIntent(it, item) })
+                    // With no context the tap is skipped.
+                    context?.let { getAddressLauncher().launch(ActivityAddAddress.newIntent(it, item)) }
                 } else if (viewId == ActivityAddressBook.LOADING_DELETE) {
                     context?.let {
                         viewModel.showDeleteDialog(it, item?.id)
@@ -122,9 +122,9 @@ class LoadingAddressFragment : BaseBindingFragment<ListWithHeaderBinding, Addres
                 }
             }
         })
-        binding.tvAddressCount.text =
+        binding.textView.text =
             String.format(getString(R.string.qu_address_count, addressList?.size ?: ""))
-        binding.rvAddress.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@LoadingAddressFragment.context)
             setHasFixedSize(true)
             adapter = addressAdapter

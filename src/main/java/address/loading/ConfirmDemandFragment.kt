@@ -32,7 +32,7 @@ import elvezo.ElveZoVM
  * Screen where the user picks a billing account and confirms the demand. Booking needs a selected
  * billing account and, when an extra charges policy is shown, its consent.
  */
-class ConfirmDemandFragment : BaseViewModelFragment<ElveZoVM>(), ViewVehicleDate.VehicleSelectionListener,
+class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.ViewVehicleDateListener,
     ViewAddressList.Listener, BillingAccountsDialog.BillingAccountsListener {
     private var mSelectedBillingAccount: BillingAccounts? = null
 
@@ -46,15 +46,15 @@ class ConfirmDemandFragment : BaseViewModelFragment<ElveZoVM>(), ViewVehicleDate
     }
 
     private fun setupStickyButton() {
-        binding.f.d.setBackgroundColor(Color.BLACK)
-        binding.f.d.text = getString(R.string.od_select_billing_details)
+        binding.toolbarLayout.btnContactToRefer.setBackgroundColor(Color.BLACK)
+        binding.toolbarLayout.btnContactToRefer.text = getString(R.string.od_select_billing_details)
         // The same button has two states. With no account chosen it opens the account picker. Once
         // onBillingAccountSelected has set the account and relabelled the button, it checks
         // consent and submits.
-        binding.f.d.setSafeOnClickListener {
+        binding.toolbarLayout.btnContactToRefer.setSafeOnClickListener {
             if (mSelectedBillingAccount == null) {
                 EventTracker.fetchDeviceAlerts("${viewModel.getDemandId()}")
-                BillingAccountsDialog.factory.newInstance(
+                BillingAccountsDialog.newInstance(
                     viewModel.laneDataLiveData.value?.data?.getBillingAccounts(),
                     this, null
                 ).show(childFragmentManager, "javaClass")
@@ -67,9 +67,9 @@ class ConfirmDemandFragment : BaseViewModelFragment<ElveZoVM>(), ViewVehicleDate
 
         // Lets the user change an already chosen account. It opens the same dialog as the sticky
         // button's first state.
-        binding.f.h.setSafeOnClickListener {
+        binding.toolbarLayout.remarks.setSafeOnClickListener {
             EventTracker.fetchDeviceAlerts("${viewModel.getDemandId()}")
-            BillingAccountsDialog.factory.newInstance(
+            BillingAccountsDialog.newInstance(
                 viewModel.laneDataLiveData.value?.data?.getBillingAccounts(),
                 this, null
             ).show(childFragmentManager, "javaClass")
@@ -77,41 +77,41 @@ class ConfirmDemandFragment : BaseViewModelFragment<ElveZoVM>(), ViewVehicleDate
     }
 
     private fun setupTripDetails() {
-        binding.p.setListener(this)
+        binding.vehicleDate.setListener(this)
         // With no loading date, the let yields null and the string starts with "null at". The same
         // happens with the slot text when no time is set.
         val time =
             "${viewModel.loadingDateTime?.day?.let { "$it," + viewModel.loadingDateTime?.date }} at ${viewModel.loadingTime?.displayText}"
-        binding.p.setTimeInfo(
+        binding.vehicleDate.setVehicleView(
             R.drawable.ic_access_alarm,
             time, false, UserFlow.EDIT_TIME_REPEAT
         )
-        binding.j.setAddresses(viewModel.addressList, this, UserFlowType.CONFIRM_DEMAND_V3)
+        binding.addressList.setAddresses(viewModel.addressList, this, UserFlowType.CONFIRM_DEMAND_V3)
         if (viewModel.laneDataLiveData.value?.data?.getExtraCharges() != null) {
             EventTracker.fetchDeviceWarnings("${viewModel.getDemandId()}")
         }
-        binding.k.bind(viewModel.laneDataLiveData.value?.data?.getExtraCharges()) {
+        binding.extraChargesPolicy.bind(viewModel.laneDataLiveData.value?.data?.getExtraCharges()) {
             EventTracker.fetchDeviceSchedule("${viewModel.getDemandId()}")
         }
         viewModel.laneDataLiveData.value?.data?.getNoteText()?.let {
-            binding.i.visibility = View.VISIBLE
-            binding.i.text = it
+            binding.endLabel.visibility = View.VISIBLE
+            binding.endLabel.text = it
         }
     }
 
     private fun setupPolicyCheckbox() {
-        binding.e.visibility = View.VISIBLE
+        binding.group.visibility = View.VISIBLE
         // The checkbox starts from the consent flag stored in the lane data, so the choice is kept
         // while that data lives.
-        binding.d.isChecked = viewModel.laneDataLiveData.value?.data?.isConsentChecked() == true
-        binding.d.text = viewModel.laneDataLiveData.value?.data?.getPolicyText()
+        binding.checkBox.isChecked = viewModel.laneDataLiveData.value?.data?.isConsentChecked() == true
+        binding.checkBox.text = viewModel.laneDataLiveData.value?.data?.getPolicyText()
 
         // The box is hidden when there is no policy text, but its stored checked state is still
         // sent on submit.
         if (TextUtils.isEmpty(viewModel.laneDataLiveData.value?.data?.getPolicyText())) {
-            binding.d.visibility = View.GONE
+            binding.checkBox.visibility = View.GONE
         }
-        binding.d.setOnCheckedChangeListener { _, isChecked ->
+        binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 EventTracker.fetchDeviceNotes("${viewModel.getDemandId()}")
             }
@@ -121,14 +121,14 @@ class ConfirmDemandFragment : BaseViewModelFragment<ElveZoVM>(), ViewVehicleDate
     }
 
     private fun checkConsent(): Boolean {
-        // Only the extra charges policy in binding.k blocks submission. The separate policy
+        // Only the extra charges policy in binding.extraChargesPolicy blocks submission. The separate policy
         // checkbox is recorded but never required.
-        if (!binding.k.isPolicyChecked()) {
+        if (!binding.extraChargesPolicy.isPolicyChecked()) {
             showErrorMessage(getString(R.string.od_please_provide_consent_to_the_extra_charges_policy))
             // Scroll down so the extra charges policy comes into view.
-            binding.g.smoothScrollTo(
+            binding.scrollView.smoothScrollTo(
                 0,
-                binding.g.getChildAt(0).height
+                binding.scrollView.getChildAt(0).height
             )
             return false
         }
@@ -140,11 +140,11 @@ class ConfirmDemandFragment : BaseViewModelFragment<ElveZoVM>(), ViewVehicleDate
         EventTracker.setDeviceOptions(
             demandId = "${viewModel.getDemandId()}",
             viewModel.laneDataLiveData.value?.data?.isConsentChecked() ?: false,
-            binding.k.isPolicyChecked()
+            binding.extraChargesPolicy.isPolicyChecked()
         )
         // The request carries only the chosen account. It is never null here, because submitQuote
         // is only reached after an account was selected.
-        val quoteRequest = QuoteRequestV2(billingAccounts = mSelectedBillingAccount)
+        val quoteRequest = QuoteRequestV2(billingAccount = mSelectedBillingAccount)
         viewModel.updateQuote(viewModel.getDemandId(), quoteRequest)
     }
 
@@ -157,7 +157,7 @@ class ConfirmDemandFragment : BaseViewModelFragment<ElveZoVM>(), ViewVehicleDate
         viewModel.setItemUpdatePosition(-1)
         viewModel.userFlowType.value = UserFlowType.CONFIRM_DEMAND_V3
         viewModel.isEdit.value = true
-        binding.o.visibility = View.GONE
+        binding.specialRequest.visibility = View.GONE
         // The button and checkbox are wired before trip details are bound.
         setupStickyButton()
         setupPolicyCheckbox()
@@ -170,11 +170,11 @@ class ConfirmDemandFragment : BaseViewModelFragment<ElveZoVM>(), ViewVehicleDate
      */
     override fun onBillingAccountSelected(mSelectedBillingAccount: BillingAccounts?) {
         EventTracker.fetchDeviceConfig("${viewModel.getDemandId()}")
-        binding.f.d.text = getString(R.string.od_book_truck)
+        binding.toolbarLayout.btnContactToRefer.text = getString(R.string.od_book_truck)
         this.mSelectedBillingAccount = mSelectedBillingAccount
-        binding.f.f.visibility = View.VISIBLE
-        binding.f.f.visibility = View.VISIBLE
-        binding.f.h.text = mSelectedBillingAccount?.tradeName
+        binding.toolbarLayout.mainLayout.visibility = View.VISIBLE
+        binding.toolbarLayout.mainLayout.visibility = View.VISIBLE
+        binding.toolbarLayout.remarks.text = mSelectedBillingAccount?.tradeName
     }
 
     override fun onPlaceSelected(place: Places?, position: Int, tag: Int) {
@@ -206,7 +206,7 @@ class ConfirmDemandFragment : BaseViewModelFragment<ElveZoVM>(), ViewVehicleDate
     override fun onCancelled() {
     }
 
-    override fun onViaPointsClick(viaPoints: ArrayList<Places?>?) {
+    override fun onViaPointsClick(viaPoints: ArrayList<Places>?) {
     }
 
     override fun onAddressEdit() {
@@ -232,7 +232,7 @@ class ConfirmDemandFragment : BaseViewModelFragment<ElveZoVM>(), ViewVehicleDate
             .inject(this)
     }
 
-    override fun openDateTimePicker(from: UserFlow) {
+    override fun onVehicleSelected(from: UserFlow?) {
         EventTracker.fetchDeviceReport("${viewModel.getDemandId()}")
         // The trace is started only if it is not already running, so reopening the picker keeps
         // the first start time.

@@ -37,7 +37,7 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
         arguments?.let { args ->
             mPlace = AppUtils.getParcelableCompat<Places>(args, GET_LOADING_PLACE, Places::class.java)
             demandAddressEnum = BundleCompat.getParcelable(args, GET_DEMAND_ADDRESS_ENUM, DemandAddressEnum::class.java)
-            viewModel.toolbarTitle.m(mPlace?.let { p -> AddressUtils.getAddressCountMessage(p, viewModel.addressList) })
+            viewModel.toolbarTitle.value = mPlace?.let { p -> AddressUtils.getAddressCountMessage(p, viewModel.addressList) }
         }
         // Runs outside the arguments block, so a missing or null place skips the flag and the bind
         // calls still receive null.
@@ -48,7 +48,7 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
 
     private fun submitPlace() {
         val addressList: ArrayList<Places?> = arrayListOf()
-        mPlace?.poc = binding.pocView.getPOC()
+        mPlace?.addressPocs = binding.pocList.getPOC()
         addressList.add(mPlace)
         // In edit mode the place goes back through a fragment result and no update request is
         // sent; any other mode, including a null enum, takes the update path.
@@ -62,13 +62,13 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
             bundle.putParcelableArrayList(AppConstants.READER.addressList, addressList)
             activity?.supportFragmentManager?.apply {
                 setFragmentResult(AppConstants.READER.postChannelId, bundle)
-                f1()
+                popBackStack()
             }
         } else {
             // Progress is shown and the loading flag set before the update request, so both are
             // already up while it runs.
             showProgress()
-            viewModel.loading.o(true)
+            viewModel.loading.value = true
             trackDemandLeadSourceCapture(addressList)
             val quoteRequestV2 = QuoteRequestV2(addressList = addressList)
             viewModel.updateDemandPass(demandId = viewModel.demandId, requestBody = quoteRequestV2)
@@ -87,16 +87,16 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
 
     private fun setupButtons() {
         with(binding) {
-            stickyBtn.btnContactToRefer.setBackgroundColor(Color.BLACK)
-            stickyBtn.btnContactToRefer.setText(demandAddressEnum.getSaveButtonText())
-            stickyBtn.btnContactToRefer.setSafeOnClickListener {
+            includedToolbar.btnContactToRefer.setBackgroundColor(Color.BLACK)
+            includedToolbar.btnContactToRefer.setText(demandAddressEnum.getSaveButtonText())
+            includedToolbar.btnContactToRefer.setSafeOnClickListener {
                 // Nothing is submitted until validation of the current place passes;
                 // validateFields is called even when mPlace is null.
                 if (mPlace.validateFields()) {
                     submitPlace()
                 }
             }
-            tvChange.setSafeOnClickListener {
+            tvPhoneError.setSafeOnClickListener {
                 EventTracker.fetchDeviceLog(viewModel.demandId.toString())
                 requestLocationPermission()
             }
@@ -104,7 +104,7 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
     }
 
     private fun setupToggleListener() {
-        binding.checkBox.setOnCheckedChangeListener { _, checked ->
+        binding.cbSameAsBilling.setOnCheckedChangeListener { _, checked ->
             mPlace?.checked = checked
             EventTracker.fetchDeviceUpdates(demandId = viewModel.demandId.toString())
         }
@@ -112,35 +112,35 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
 
     private fun setupAddressWatchers() {
         with(binding) {
-            tvBuildingText.addTextChangedListener(object : SimpleTextWatcher() {
+            etPocPhone.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     super.afterTextChanged(s)
                     // Each watcher writes straight into mPlace, so the submitted place always
                     // carries the latest field text; with no place the text is dropped.
                     mPlace?.building = s.toString()
-                    AddressUtils.hideErrorIfFilled(s, tvBuildingText, tvBuildingError)
+                    AddressUtils.hideErrorIfFilled(s, etPocPhone, tvNameError)
                 }
             })
-            etCompleteAddress.addTextChangedListener(object : SimpleTextWatcher() {
+            etPocName.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     super.afterTextChanged(s)
                     mPlace?.completeAddress = s.toString()
-                    AddressUtils.hideErrorIfFilled(s, etCompleteAddress, etCompleteError)
+                    AddressUtils.hideErrorIfFilled(s, etPocName, tvPocHeader)
                 }
             })
-            tvPinCodeText.addTextChangedListener(object : SimpleTextWatcher() {
+            etAddress.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     super.afterTextChanged(s)
                     mPlace?.pinCode = s.toString()
-                    AddressUtils.hideErrorIfFilled(s, tvPinCodeText, tvPinCodeError)
+                    AddressUtils.hideErrorIfFilled(s, etAddress, tvCityError)
                 }
             })
 
-            tvCityText.addTextChangedListener(object : SimpleTextWatcher() {
+            actvPocEmail.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     super.afterTextChanged(s)
                     mPlace?.city = s.toString()
-                    AddressUtils.hideErrorIfFilled(s, tvCityText, tvCityError)
+                    AddressUtils.hideErrorIfFilled(s, actvPocEmail, tvEmailError)
                 }
             })
 
@@ -149,12 +149,12 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
 
     private fun bindPlaceDetails(mPlace: Places?) {
         with(binding) {
-            tvChange.visibility = View.VISIBLE
-            tvLocationName.text = AddressUtils.orDefaultLocation(mPlace?.locationName)
-            tvPlaceLabel.text = AddressUtils.getPlaceLabel(mPlace)
+            tvPhoneError.visibility = View.VISIBLE
+            tvAddressLabel.text = AddressUtils.orDefaultLocation(mPlace?.locationName)
+            tvRoleLabel.text = AddressUtils.getPlaceLabel(mPlace)
             // The header address is hidden only when the edit flag is true; false or unset shows
             // it.
-            clHeaderAddress.isVisible = viewModel.isEdit.f() != true
+            rootLayout.isVisible = viewModel.isEdit.value != true
         }
     }
 
@@ -179,7 +179,7 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
     override fun setupView(view: View) {
         viewModel.setUserConfirmFlowType(UserFlowType.CONFIRM_LOADING_ADDRESS)
         // An unset edit flag counts as not editing, which decides the screen reported in onResume.
-        isEditFlow = viewModel.isEdit.f() ?: false
+        isEditFlow = viewModel.isEdit.value ?: false
         // Arguments are read before the listeners are attached, so setting up the initial place
         // does not pass through the watchers or the toggle.
         readArguments()
@@ -206,8 +206,8 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.toolbarData.m(Pair(getString(R.string.quote_enter_loading_address), true))
-        viewModel.openDashboard.m(false)
+        viewModel.toolbarData.value = Pair(getString(R.string.quote_enter_loading_address), true)
+        viewModel.openDashboard.value = false
         if (isEditFlow) {
             DemandPreviewScreen.submitDemandQuery(viewModel.demandId.toString())
         } else {
@@ -229,7 +229,7 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
         intent.putExtra(AppConstants.READER.demandIdKey, viewModel.demandId)
         // The cast makes putExtra choose its Parcelable overload for the flow type.
         intent.putExtra(AppConstants.READER.userFlowType, UserFlowType.CONFIRM_DEMAND_V3 as? Parcelable)
-        resultLauncher.a(intent)
+        resultLauncher.launch(intent)
     }
 
     override fun initViews() {  }

@@ -78,14 +78,14 @@ class UnloadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
     }
 
     private fun attachOnPlaceCheckChangedListener() {
-        binding.switchDefault.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
+        binding.cbSameAsBilling.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
             EventTracker.requestDeviceStatus(viewModel.demandId.toString())
             mPlace?.isDefault = isChecked
         }
     }
 
     private fun attachClickListeners() {
-        binding.stickyBtn.btnContactToRefer.apply {
+        binding.includedToolbar.btnContactToRefer.apply {
             setBackgroundColor(Color.BLACK)
             text = getSaveButtonText(demandAddressEnum)
             setSafeOnClickListener {
@@ -95,7 +95,7 @@ class UnloadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
             }
         }
 
-        binding.tvChange.setSafeOnClickListener {
+        binding.tvPhoneError.setSafeOnClickListener {
             EventTracker.requestDeviceSettings(viewModel.demandId.toString())
             changeAddress()
         }
@@ -105,7 +105,7 @@ class UnloadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
         val placeList = ArrayList<Places?>()
         // The POC is read from its view only at submit time, unlike the other fields, which are
         // copied on every text change.
-        mPlace?.poc = binding.pocView.getPOC()
+        mPlace?.addressPocs = binding.pocList.getPOC()
         placeList.add(mPlace)
 
         // In the edit flow nothing is saved here. The place goes back through a fragment result on
@@ -153,45 +153,45 @@ class UnloadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
     private fun attachEditTextWatchers() {
         // Each watcher copies text straight into mPlace. What gets submitted is therefore always
         // the current field text, and the field's error hides once it is filled.
-        binding.tvBuildingText.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.etPocPhone.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 mPlace?.buildingName = s.toString()
-                AddressUtils.hideErrorIfFilled(s, binding.tvBuildingText, binding.tvBuildingError)
+                AddressUtils.hideErrorIfFilled(s, binding.etPocPhone, binding.tvNameError)
             }
         })
 
-        binding.etCompleteAddress.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.etPocName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 mPlace?.completeAddress = s.toString()
-                AddressUtils.hideErrorIfFilled(s, binding.etCompleteAddress, binding.etCompleteError)
+                AddressUtils.hideErrorIfFilled(s, binding.etPocName, binding.tvPocHeader)
             }
         })
 
-        binding.tvPinCodeText.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.etAddress.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 mPlace?.pinCode = s.toString()
-                AddressUtils.hideErrorIfFilled(s, binding.tvPinCodeText, binding.tvPinCodeError)
+                AddressUtils.hideErrorIfFilled(s, binding.etAddress, binding.tvCityError)
             }
         })
 
-        binding.tvCityText.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.actvPocEmail.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 mPlace?.city = s.toString()
-                AddressUtils.hideErrorIfFilled(s, binding.tvCityText, binding.tvCityError)
+                AddressUtils.hideErrorIfFilled(s, binding.actvPocEmail, binding.tvEmailError)
             }
         })
     }
 
     private fun updateAddressHeader(place: Places?) {
-        binding.tvChange.isVisible = true
-        binding.tvHeaderLocation.text = AddressUtils.orDefaultLocation(place?.locality)
-        binding.tvHeaderAddress.text = AddressUtils.getPlaceLabel(place)
+        binding.tvPhoneError.isVisible = true
+        binding.tvAddressLabel.text = AddressUtils.orDefaultLocation(place?.locality)
+        binding.tvRoleLabel.text = AddressUtils.getPlaceLabel(place)
         // The header is hidden in the edit flow.
-        binding.clHeaderAddress.isVisible = viewModel.isEdit.value != true
+        binding.rootLayout.isVisible = viewModel.isEdit.value != true
     }
 
     override fun setupView(view: View) {

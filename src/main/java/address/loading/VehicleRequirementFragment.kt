@@ -59,7 +59,7 @@ class VehicleRequirementFragment :
     BaseBindingFragment<VehicleRequirementBinding, ElveZoVM>(),
     MaterialSelectionListener,
     SpecialRequestListener,
-    ViewExpressDelivery.Listener,
+    ViewExpressDelivery.ValidationListener,
     ActionDialogFragment.DialogActionListener,
     DuplicateDemandDialog.DuplicateDemandListener,
     VehicleSelectionListener {
@@ -81,13 +81,13 @@ class VehicleRequirementFragment :
         /************************************************ Get Vehicle Types **********************************************/
         /*****************************************************************************************************************/
 
-        viewModel.truckTypeModel.i(this){
+        viewModel.truckTypeModel.observe(this) {
             when(it.status){
                 Resource.Status2.SUCCESS -> {
-                    binding.i.setData(this,it.data?.materials)
+                    binding.materialTypeView.setData(this,it.data?.materials)
                     //Show List Only For Multiple Truck Type
-                    binding.l.setVisibility(if (it.data?.previousVts?.vehicleTypes?.size == 1) View.GONE else View.VISIBLE)
-                    binding.l.setData(this,it.data?.previousVts)
+                    binding.suggestedTruckView.setVisibility(if (it.data?.previousVts?.vehicleTypes?.size == 1) View.GONE else View.VISIBLE)
+                    binding.suggestedTruckView.setData(this,it.data?.previousVts)
                     viewModel.updateDemandPrice(false)
                     // Marks this result as handled. If the same object is delivered again, for
                     // example when the view is recreated, it drops into the empty else branch
@@ -104,22 +104,22 @@ class VehicleRequirementFragment :
         /******************************************** Get Vehicle with Tonnage and Length ********************************/
         /*****************************************************************************************************************/
 
-        viewModel.tonDetails.i(this){
+        viewModel.tonDetails.observe(this) {
             hideLoader()
             when(it.status){
                 Resource.Status2.SUCCESS -> {
                     updateWeight(it.data?.prevTonnage)
-                    binding.p.setVisibility(View.VISIBLE)
-                    binding.j.setWeightError("",false)
-                    binding.p.setItems(this,it.data?.length)
-                    scrollTo(binding.j)
+                    binding.truckLengthView.setVisibility(View.VISIBLE)
+                    binding.materialWeightView.setWeightError("",false)
+                    binding.truckLengthView.setItems(this,it.data?.length)
+                    scrollTo(binding.materialWeightView)
                     // Marks this result as handled so a repeated delivery does not reset the
                     // weight, lengths and scroll position a second time.
                     it.status = Resource.Status2.LOADING
                 }
                 Resource.Status2.ERROR -> {
                     showTruckTypeSection()
-                    binding.j.setWeightError(it.message,true)
+                    binding.materialWeightView.setWeightError(it.message,true)
                     showProgressMessage(it.message)
                 }
                 else -> {}
@@ -131,7 +131,7 @@ class VehicleRequirementFragment :
         /******************************************** Duplicate  **********************************************/
         /*****************************************************************************************************************/
 
-        viewModel.observeDuplicateDemand.i(this) { resources ->
+        viewModel.observeDuplicateDemand.observe(this) { resources ->
             hideLoader()
 
             if (resources.status == Resource.Status2.SUCCESS) {
@@ -154,7 +154,7 @@ class VehicleRequirementFragment :
             }
         }
 
-        viewModel.editChargesLiveData.i(this){
+        viewModel.editChargesLiveData.observe(this) {
             hideLoader()
             when(it?.status){
 
@@ -164,10 +164,10 @@ class VehicleRequirementFragment :
                     it.data?.setButtonText(updateButtonText)
                     ChargesEditDialog.newInstance(
                         demandId = viewModel.demandId,
-                        editChartsResponse = it.data,
-                        dropListener = this,
-                        tripState = mTripState,
-                        changeKeyValue = changeKeyValue
+                        response = it.data,
+                        listener = this,
+                        state = mTripState,
+                        editType = changeKeyValue
                     ).show(childFragmentManager,ChargesEditDialog::class.java.name)
                 }
                 Resource.Status2.ERROR -> {
@@ -177,7 +177,7 @@ class VehicleRequirementFragment :
             }
         }
 
-        viewModel.observeCreateQuote.i(this){
+        viewModel.observeCreateQuote.observe(this) {
             hideLoader()
             when(it.status){
                 Resource.Status2.CREATE,Resource.Status2.SUCCESS->{
@@ -186,7 +186,7 @@ class VehicleRequirementFragment :
                     activity?.finish()
                     context?.let { it1 ->
                         startActivity(
-                            ActivityDemandCreation.newIntent(
+                            ActivityDemandCreation.buildIntent(
                                 it1,
                                 it.data?.demandId
                             )
@@ -199,7 +199,7 @@ class VehicleRequirementFragment :
             }
         }
 
-        viewModel.cancellationLiveData.i(this){
+        viewModel.cancellationLiveData.observe(this) {
             hideLoader()
             when(it?.status){
                 Resource.Status2.SUCCESS -> {
@@ -218,7 +218,7 @@ class VehicleRequirementFragment :
             }
         }
 
-        viewModel.secondaryResult.i(this){
+        viewModel.secondaryResult.observe(this) {
             hideLoader()
             if (it.status == Resource.Status2.SUCCESS) {
                 openQuareVex()
@@ -246,10 +246,9 @@ class VehicleRequirementFragment :
     override fun onResume() {
         super.onResume()
         TruckConfigScreen.submit()
-        viewModel.toolbarData.m(
+        viewModel.toolbarData.value =
            Pair(getString(R.string.qu_select_truck_type),true)
-        )
-        viewModel.openDashboard.m(false)
+        viewModel.openDashboard.value = false
         PerformanceTracer.stopTrace(PageEnum.VEHICLE_REQUIREMENT.value)
         // The duplicate dialog comes back on every resume until the check is marked done. Both the
         // no-duplicate result and the continue action set that flag.
@@ -273,7 +272,7 @@ class VehicleRequirementFragment :
                 setDemandEdit(isAllowedFlag(bundle.getBoolean(AppConstants.READER.demandEdit)))
                 mTripState = bundle.getString(AppConstants.READER.tripState)
                 this@VehicleRequirementFragment.demandEdit =
-                    bundle.getSerializable(ActivityDemandEdit.demandEditKey) as? DemandEditType
+                    bundle.getSerializable(ActivityDemandEdit.DEMAND_EDIT) as? DemandEditType
                 // This runs after setDemandId so the post-edit branch deletes the draft for the id
                 // that was just read.
                 applyDemandEditFlow(bundle)
@@ -285,11 +284,10 @@ class VehicleRequirementFragment :
         when (demandEdit) {
             DemandEditType.PRE_EDIT_VEHICLE_TYPE -> {
                 viewModel.setDemandEdit(true)
-                viewModel.userFlowType.o(
+                viewModel.userFlowType.value =
                     UserFlowType.PRE_DEMAND_EDIT
-                )
                 viewModel.setAddressList(
-                    androidx.core.os.d_2.b(
+                    androidx.core.os.BundleCompat.getParcelableArrayList(
                         bundle,
                         AppConstants.READER.addressList,
                         Places::class.java
@@ -298,11 +296,10 @@ class VehicleRequirementFragment :
             }
             DemandEditType.POST_EDIT_VEHICLE_TYPE -> {
                 viewModel.setDemandEdit(true)
-                viewModel.userFlowType.o(
+                viewModel.userFlowType.value =
                     UserFlowType.POST_DEMAND_EDIT
-                )
                 viewModel.setAddressList(
-                    androidx.core.os.d_2.b(
+                    androidx.core.os.BundleCompat.getParcelableArrayList(
                         bundle,
                         AppConstants.READER.addressList,
                         Places::class.java
@@ -333,7 +330,7 @@ class VehicleRequirementFragment :
      */
     private fun showDuplicateDialog() {
         val resources =
-            viewModel.observeDuplicateDemand.f()
+            viewModel.observeDuplicateDemand.value
         if (resources != null) {
             // With a result but no data there is nothing to show, and the dialog is skipped.
             val data = resources.data ?: return
@@ -354,41 +351,41 @@ class VehicleRequirementFragment :
         // Choices from the truck type state onward are cleared before the section is reset, so
         // stale downstream values are not kept.
         viewModel.clearRequirementsFrom(VehicleRequirementState.TRUCK_TYPE_STATE)
-        binding.j.setVisibility(View.VISIBLE)
-        binding.p.setVisibility(View.GONE)
-        binding.k.setVisibility(View.GONE)
-        binding.o.setVisibility(View.GONE)
-        binding.g.setVisibility(View.GONE)
-        binding.d.setVisibility(View.GONE)
-        binding.h.setVisibility(View.GONE)
-        binding.j.setWeightError("", false)
+        binding.materialWeightView.setVisibility(View.VISIBLE)
+        binding.truckLengthView.setVisibility(View.GONE)
+        binding.smallPickupView.setVisibility(View.GONE)
+        binding.truckHeightView.setVisibility(View.GONE)
+        binding.titleText.setVisibility(View.GONE)
+        binding.optionsList.setVisibility(View.GONE)
+        binding.expressDeliveryView.setVisibility(View.GONE)
+        binding.materialWeightView.setWeightError("", false)
         // The view is rebound with the current tonnage so a value entered earlier survives the
         // reset.
-        binding.j.bind(this@VehicleRequirementFragment, viewModel.tonnage)
+        binding.materialWeightView.bind(this@VehicleRequirementFragment, viewModel.tonnage)
     }
 
     // Hides the truck type, weight, length, small pickup and height sections
     private fun hideOptionalSections() {
         // Demand edit is forced on here, even outside the edit flows.
         viewModel.setDemandEdit(true)
-        binding.t.setVisibility(View.GONE)
-        binding.j.setVisibility(View.GONE)
-        binding.p.setVisibility(View.GONE)
-        binding.k.setVisibility(View.GONE)
-        binding.o.setVisibility(View.GONE)
+        binding.truckTypeView.setVisibility(View.GONE)
+        binding.materialWeightView.setVisibility(View.GONE)
+        binding.truckLengthView.setVisibility(View.GONE)
+        binding.smallPickupView.setVisibility(View.GONE)
+        binding.truckHeightView.setVisibility(View.GONE)
     }
 
     private fun scrollTo(v: View) {
         // The scroll runs 500 ms later and reads v.top at that moment, which gives views just made
         // visible time to be laid out.
-        binding.f.apply { postDelayed({ smoothScrollTo(0, v.top) }, 500) }
+        binding.scrollView.apply { postDelayed({ smoothScrollTo(0, v.top) }, 500) }
     }
 
     private fun setupSubmitButton() {
         val context = binding.root.context
-        binding.e.d.text = getString(viewModel.continueButtonText)
-        binding.e.d.background.setTint(ContextCompat.getColor(context, R.color.black))
-        binding.e.d.setSafeOnClickListener {
+        binding.binder.btnContactToRefer.text = getString(viewModel.continueButtonText)
+        binding.binder.btnContactToRefer.background.setTint(ContextCompat.getColor(context, R.color.black))
+        binding.binder.btnContactToRefer.setSafeOnClickListener {
             when {
                 // validateDemand is called a second time to get the message. It must return the
                 // same result both times for the message to match the check.
@@ -396,7 +393,7 @@ class VehicleRequirementFragment :
                     showProgressMessage(viewModel.validateDemand().second)
                 }
                 else -> {
-                    when (viewModel.userFlowType.f()) {
+                    when (viewModel.userFlowType.value) {
                         UserFlowType.REPEAT_DEMAND -> {
                             // The demand id is cleared inside popWithCancelResult before the
                             // result is posted.
@@ -421,12 +418,12 @@ class VehicleRequirementFragment :
     private fun returnToPreviousPage() {
         activity?.apply {
             supportFragmentManager.apply {
-                y1(AppConstants.READER.preChannelId,
+                setFragmentResult(AppConstants.READER.preChannelId,
                 Bundle().apply { putParcelable(
                     AppConstants.READER.vehicleEdit,
                     viewModel.buildQuoteRequest()
                 ) })
-                f1()
+                popBackStack()
             }
         }
     }
@@ -436,13 +433,13 @@ class VehicleRequirementFragment :
         viewModel.setDemandId(null)
         activity?.apply {
             supportFragmentManager.apply {
-                y1(
+                setFragmentResult(
                     AppConstants.READER.channelId,
                     bundleOf(
                         AppConstants.READER.updateFragment to true
                     )
                 )
-                f1()
+                popBackStack()
             }
         }
     }
@@ -499,38 +496,38 @@ class VehicleRequirementFragment :
     private fun handleExpressDelivery(request: SpecialRequest?) {
         // Only requests whose type equals the input constant toggle this section. Other types
         // leave it as it is.
-        if (request?.type == AppConstants.READER.input) {
+        if (request?.inputType == AppConstants.READER.input) {
             if (request.isSelected == true) {
-                binding.h.setVisibility(View.VISIBLE)
-                binding.h.setData(this, request)
-                scrollTo(binding.h)
+                binding.expressDeliveryView.setVisibility(View.VISIBLE)
+                binding.expressDeliveryView.bind(this, request)
+                scrollTo(binding.expressDeliveryView)
             } else {
                 // Deselecting the request also clears the stored express delivery choice, not just
                 // the view.
                 viewModel.setExpressDelivery(null)
-                binding.h.setVisibility(View.GONE)
+                binding.expressDeliveryView.setVisibility(View.GONE)
             }
         }
     }
 
     private fun setupSpecialRequestList() {
         mSRAdapter = SpecialRequestAdapter(ArrayList(), this)
-        binding.d.setItemAnimator(null)
-        binding.d.setAdapter(mSRAdapter)
-        binding.d.setHasFixedSize(true)
+        binding.optionsList.setItemAnimator(null)
+        binding.optionsList.setAdapter(mSRAdapter)
+        binding.optionsList.setHasFixedSize(true)
     }
 
     private fun updateSpecialRequests(list: ArrayList<SpecialRequest>?) {
         list?.apply {
             // An empty list hides both views. A null list skips this block, so visibility stays as
             // it was.
-            binding.g.setVisibility(if (list.isNotEmpty()) View.VISIBLE else View.GONE)
-            binding.d.setVisibility(if (list.isNotEmpty()) View.VISIBLE else View.GONE)
+            binding.titleText.setVisibility(if (list.isNotEmpty()) View.VISIBLE else View.GONE)
+            binding.optionsList.setVisibility(if (list.isNotEmpty()) View.VISIBLE else View.GONE)
             // The list is sorted by ascending priority, and compareValues puts null priorities
             // first. For example, priorities 3, null, 1 become null, 1, 3. The adapter gets a
             // sorted copy, and the caller's list is left unchanged.
             val sortedList = ArrayList(list.sortedWith { o1, o2 ->
-                compareValues(o1.priority, o2.priority)
+                compareValues(o1.rank, o2.rank)
             })
             mSRAdapter?.submitList(sortedList)
             if (list.isNotEmpty()) {
@@ -543,17 +540,17 @@ class VehicleRequirementFragment :
         // A fetched tonnage is only used when none is set yet, so a value the user entered is
         // never overwritten.
         if (viewModel.tonnage == null && weight != null) {
-            binding.j.bind(this, weight.toString())
+            binding.materialWeightView.bind(this, weight.toString())
             viewModel.setTonnage(weight.toString())
         }
     }
 
     private fun showSpecialRequestDialog(request: SpecialRequest?) {
         val dialogResponse = DialogResponse(
-            request?.infoWidget?.icon,
+            request?.icon,
             request?.infoWidget?.title,
             request?.value,
-            request?.description,
+            request?.infoWidget?.desc,
             getString(R.string.got_it)
         )
         ActionDialogFragment
@@ -613,24 +610,24 @@ class VehicleRequirementFragment :
 
         // An empty smallPickUps list counts as having none, so the height view is shown instead.
         if (truckLengthInfo?.smallPickUps != null && (truckLengthInfo.smallPickUps?.size ?: 0) > 0) {
-            binding.k.setVisibility(View.VISIBLE)
-            binding.o.setVisibility(View.GONE)
-            binding.k.setItems(this, truckLengthInfo.smallPickUps)
+            binding.smallPickupView.setVisibility(View.VISIBLE)
+            binding.truckHeightView.setVisibility(View.GONE)
+            binding.smallPickupView.setData(this, truckLengthInfo.smallPickUps)
         } else {
-            binding.o.setVisibility(View.VISIBLE)
-            binding.k.setVisibility(View.GONE)
-            binding.o.setItems(this, truckLengthInfo?.height)
+            binding.truckHeightView.setVisibility(View.VISIBLE)
+            binding.smallPickupView.setVisibility(View.GONE)
+            binding.truckHeightView.setItems(this, truckLengthInfo?.height)
         }
         // Both branches scroll to the same view whichever one was shown.
-        scrollTo(binding.p)
+        scrollTo(binding.truckLengthView)
     }
 
     override fun onSmallPickupSelected(smallPickup: SmallPickupInfo?) {
         viewModel.setSmallPickup(smallPickup)
         viewModel.clearRequirementsFrom(VehicleRequirementState.SMALL_PICKUP_STATE)
-        binding.o.setVisibility(View.VISIBLE)
-        binding.o.setItems(this, smallPickup?.height)
-        scrollTo(binding.p)
+        binding.truckHeightView.setVisibility(View.VISIBLE)
+        binding.truckHeightView.setItems(this, smallPickup?.height)
+        scrollTo(binding.truckLengthView)
     }
 
     override fun onTruckHeightSelected(truckHeightInfo: TruckHeightInfo?) {
@@ -639,7 +636,7 @@ class VehicleRequirementFragment :
         // Special requests are refreshed after each height choice. A null list leaves the
         // section's visibility unchanged.
         updateSpecialRequests(viewModel.allSpecialRequests)
-        scrollTo(binding.o)
+        scrollTo(binding.truckHeightView)
     }
 
     override fun onVehicleTypesSelected(vehicleTypes: VehicleTypes?) {
@@ -649,17 +646,17 @@ class VehicleRequirementFragment :
         // The input type shows the truck type list. Any other type hides the optional sections,
         // which also turns demand edit on.
         if (vehicleTypes?.inputType == AppConstants.READER.input) {
-            binding.t.setVisibility(View.VISIBLE)
-            binding.i.setVisibility(View.VISIBLE)
-            binding.t.setItems(this, viewModel.truckTypeModel.f()?.data?.truckTypes)
+            binding.truckTypeView.setVisibility(View.VISIBLE)
+            binding.materialTypeView.setVisibility(View.VISIBLE)
+            binding.truckTypeView.setItems(this, viewModel.truckTypeModel.value?.data?.truckTypes)
             viewModel.updateSubTruckType()
-            scrollTo(binding.j)
+            scrollTo(binding.materialWeightView)
         } else {
             hideOptionalSections()
         }
     }
 
-    override fun onSuggestedTruckChanged(position: Int?, input: Boolean) {
+    override fun onTimeValidated(position: Int?, input: Boolean) {
         viewModel.setExpressDelivery(Pair(input,position))
     }
 
@@ -693,7 +690,7 @@ class VehicleRequirementFragment :
                         viewModel.editDemand(
                             viewModel.demandId,
                             QuoteRequestV2(
-                                materialSubType = viewModel.material?.second?.subCategoryName
+                                materialType = viewModel.material?.second?.subCategoryName
                             )
                         )
                     }
@@ -705,7 +702,7 @@ class VehicleRequirementFragment :
                         viewModel.cancelDemand(
                             viewModel.demandId,
                             CancelDemandResponse(
-                                reasons = arrayListOf("DEMAND_MODIFIED_CONSIGNOR_APP"),
+                                reasonsRequest = arrayListOf("DEMAND_MODIFIED_CONSIGNOR_APP"),
                                 action = "CANCEL_DEMAND"
                             )
                         )
@@ -724,11 +721,10 @@ class VehicleRequirementFragment :
     override fun onPrimaryAction(demandId: Long?) {
         EventTracker.trackEvent(AppStrings.viewSimilarBooking,demandId)
         startActivity(
-            ActivityDemandCreation.newIntent(
-                context,
+            ActivityDemandCreation.buildIntent(
+                requireContext(),
                 demandId,
-                isPrefill = false,
-                isFromDuplicate = true
+                fromDuplicateDemand = true
             )
         )
     }
@@ -738,7 +734,7 @@ class VehicleRequirementFragment :
         // The flag is set before the simulated click so the same duplicate is not shown again on
         // the next resume. The click then runs the normal validation and navigation path.
         viewModel.setDuplicateCheck(true)
-        binding.e.d.performClick()
+        binding.binder.btnContactToRefer.performClick()
     }
 
     override fun onFeedbackEntered(feedBack: String?) {
@@ -807,7 +803,7 @@ class VehicleRequirementFragment :
             // A null tripState and a null demandEdit are still stored and read back as null.
             demandId?.let { bundle.putLong(AppConstants.READER.demandIdKey, it) }
             bundle.putSerializable(
-                ActivityDemandEdit.demandEditKey,
+                ActivityDemandEdit.DEMAND_EDIT,
                 demandEdit
             )
             addressList?.let {

@@ -7,7 +7,7 @@ import android.view.View
 import analytics.keys.AppConstants
 import analytics.keys.Resource
 import base.BaseActivity
-import app.init.ApplicationInitializer
+import app.di.ApplicationComponentAccess
 import app.navigation3.ActivityViewModels
 import app.navigation3.DaggerWeQuoteActivityComponent
 import app.perf.PerformanceTracer
@@ -50,7 +50,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
     private var pocPosition = -1
 
     private fun editPoc(places: Places?, position: Int) {
-        ContactPickerDialog.newInstance(object : ContactPickerDialog.PocSelectionListener {
+        ContactPickerDialog.getInstance(object : ContactPickerDialog.PocSelectionListener {
             override fun onPocSelected(poc: AddressPoc) {
                 // Reads the address again from the view model by position, not from the captured
                 // argument, so the edit lands on the list that is patched next.
@@ -90,7 +90,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
             setInsets(DrawableInsets(12, 0, 12, 0))
         }
         binding.startLabel.applyShapeDrawable(
-            block = customDrawable
+            lambda = customDrawable
         )
     }
 
@@ -143,7 +143,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
 
     override fun initData() {
         DaggerWeQuoteActivityComponent.builder().setBaseApplicationComponent(
-            context?.applicationContext?.let { ApplicationInitializer.initializer(it) }
+            context?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) }
         ).setWeQuoteActivityModule((activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) })
             .build().inject(this)
     }
@@ -175,11 +175,11 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
             )
         } else {
             val description = AppUtils.buildVehicleLabel(
-                truckType = viewModel.truckTypeRequest?.truckType,
-                truckLength =  viewModel.truckTypeRequest?.truckLength.toString(),
-                truckHeight = viewModel.truckTypeRequest?.truckHeight,
-                truckWeight = viewModel.truckTypeRequest?.truckWeight.toString(),
-                version = viewModel.truckTypeRequest?.pickupName
+                vehicleType = viewModel.truckTypeRequest?.truckType,
+                length =  viewModel.truckTypeRequest?.truckLength.toString(),
+                width = viewModel.truckTypeRequest?.truckHeight,
+                capacity = viewModel.truckTypeRequest?.truckWeight.toString(),
+                tvPrefix = viewModel.truckTypeRequest?.pickupName
             )
             binding.vehicleDate.setVehicleView(
                 R.drawable.ic_vehicle_type,description, userFlow = UserFlow.EDIT_VEHICLE_REPEAT
@@ -250,7 +250,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
 
     private fun submitQuoteRequest() {
         showProgress()
-        val body = HashMap<String, Any>()
+        val body = HashMap<String, Any?>()
         // A null quoteId is sent as 0 rather than omitted, so the body always carries a quoteId.
         viewModel.quoteId?.toLong().let { body["quoteId"] = it ?: 0L }
         val map = HashMap<String, Any?>()

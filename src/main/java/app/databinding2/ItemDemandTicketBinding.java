@@ -113,7 +113,7 @@ public class ItemDemandTicketBinding extends TicketsListBinding  {
 
 				if (item != null) {
 					// read item.heading
-					itemHeading = item.getHeading();
+					itemHeading = item.getHeader();
 				}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {

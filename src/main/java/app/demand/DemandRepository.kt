@@ -14,6 +14,7 @@ import com.tortetec.wecommon.response.GstInfo
 import com.tortetec.wecommon.response.RatingResponse
 import com.tortetec.wecommon.response.faq.FaqListMainResponse
 import app.model.DemandRequest
+import com.tortetec.wecommon.network.request.PayDuePaymentRequest
 import com.tortetec.wequote.feature.cancellation.bean.CancelDemandResponse
 import com.tortetec.wequote.feature.cancellation.bean.CancellationResponse
 import com.tortetec.wequote.feature.cancellation.bean.DemandExpiryRequest
@@ -220,6 +221,10 @@ class DemandRepository(
 
     fun payByTripEnd(demandId: String?, request: HashMap<String, Any?>) {
         dataSource.payByTripEnd(demandId, request)
+    }
+
+    fun payDuePayment(request: PayDuePaymentRequest) {
+        dataSource.payDuePayment(request)
     }
 
     val payByTripEnd: LiveData<Resource<Any>>

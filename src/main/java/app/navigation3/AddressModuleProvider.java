@@ -3,7 +3,7 @@ package app.navigation3;
 import app.address.AddressViewModel;
 
 /**
- * Supplies an AddressViewModel, read on every call from the module's getOrderViewModel.
+ * Supplies an AddressViewModel, read on every call from the module's getSecondaryViewModel.
  */
 public final class AddressModuleProvider implements dagger.internal.Factory<AddressViewModel> {
   private ActivityViewModels module;
@@ -14,6 +14,6 @@ public final class AddressModuleProvider implements dagger.internal.Factory<Addr
   }
 
   public static AddressViewModel provide(ActivityViewModels instance) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getOrderViewModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getSecondaryViewModel());
   }
 }

@@ -3,6 +3,7 @@ package app.navigation3
 import androidx.lifecycle.ViewModelProvider
 import app.di.ViewModelFactory
 import app.places.viewmodel.PlacesViewModel
+import app.quarevex.QuareVexViewModel
 import base.BaseFragment
 import app.trip.TripListViewModel
 import app.trip.TripPagerViewModel
@@ -25,4 +26,7 @@ class FragmentViewModels(private val fragment: BaseFragment<*, *>) {
      */
     val vehicleViewModel: PlacesViewModel
         get() = ViewModelProvider(fragment, ViewModelFactory(PlacesViewModel::class) { PlacesViewModel() }).get(PlacesViewModel::class.java)
+
+    val ratingViewModel: QuareVexViewModel
+        get() = ViewModelProvider(fragment, ViewModelFactory(QuareVexViewModel::class) { QuareVexViewModel() }).get(QuareVexViewModel::class.java)
 }

@@ -34,6 +34,7 @@ import quote.SharedData
 import app.response.SlotResponse
 import app.wallet.WalletViewModel
 import app.model.DemandRequest
+import com.tortetec.wecommon.network.request.PayDuePaymentRequest
 import com.tortetec.wecommon.response.RatingResponse
 import com.tortetec.wecommon.response.faq.FaqListMainResponse
 
@@ -334,11 +335,6 @@ class QuareVexViewModel : WalletViewModel() {
         consignmentState = txn
     }
 
-    /** The user type that the screen hands to its trackers and sheets; unset until a caller sets it. */
-    var userType: String? = null
-
-    var bookingType: String? = null
-
     val rating: LiveData<Resource<RatingResponse>> get() = mRepository.rating
 
     val bookingResult: LiveData<Resource<MessageResponse>> get() = mRepository.confirmDemand
@@ -384,9 +380,9 @@ class QuareVexViewModel : WalletViewModel() {
         mRepository.requestForTransshipment(demandId, null)
     }
 
-    /** Sends the payment request (built with its "demandId" entry) to the confirm endpoint. */
-    fun initiatePayment(request: HashMap<String, Any?>) {
-        mRepository.payByTripEnd(request["demandId"]?.toString(), request)
+    /** Pays the demand's advance; the result arrives on observerPayByTripEnd. */
+    fun initiatePayment(request: PayDuePaymentRequest) {
+        mRepository.payDuePayment(request)
     }
 
     fun requestSupport(demandId: String?) {

@@ -29,6 +29,7 @@ import com.tortetec.wecommon.response.RatingResponse
 import com.tortetec.wecommon.response.faq.FaqListMainResponse
 import com.tortetec.weaccount.network.AccountInterface
 import app.model.DemandRequest
+import com.tortetec.wecommon.network.request.PayDuePaymentRequest
 import java.util.WeakHashMap
 import com.tortetec.wequote.feature.cancellation.bean.CancelDemandResponse
 import com.tortetec.wequote.feature.cancellation.bean.CancellationResponse
@@ -224,6 +225,20 @@ class QuareVexDataSource {
                 _payByTripEnd.postValue(
                     mClient.payByTripEnd(demandId, request).toApiResult()
                 )
+            } catch (e: Exception) {
+                AppUtils.logException(e)
+            }
+        }
+    }
+
+    /**
+     * Pays through the payment API (BaseNetworkInterface) and posts the outcome with the
+     * pay-by-trip-end results, so one observer follows either payment.
+     */
+    fun payDuePayment(request: PayDuePaymentRequest) {
+        CoroutineScope(ioDispatcherWith(_payByTripEnd)).launch {
+            try {
+                _payByTripEnd.postValue(baseClient.payDuePayment(request).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }

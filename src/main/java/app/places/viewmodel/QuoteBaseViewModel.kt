@@ -130,7 +130,7 @@ open class QuoteBaseViewModel : PlacesViewModel() {
                 // An exception thrown by the call or by toApiResult is caught below and only
                 // logged, so this LiveData gets no new value for that failure. Only what
                 // toApiResult returns is ever posted.
-                _observeCreateQuote.value = toApiResult<QuareVex2>(client.onDemandCreation(quoteRequest))
+                _observeCreateQuote.postValue(toApiResult<QuareVex2>(client.onDemandCreation(quoteRequest)))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
             }
@@ -140,7 +140,7 @@ open class QuoteBaseViewModel : PlacesViewModel() {
     fun checkDuplicateDemand(quoteRequest: QuoteRequestV2) {
         CoroutineScope(ioDispatcherWith(_observeDuplicateDemand)).launch {
             try {
-                _observeDuplicateDemand.value = toApiResult<QuareVex2>(client.checkDuplicateDemand(quoteRequest))
+                _observeDuplicateDemand.postValue(toApiResult<QuareVex2>(client.checkDuplicateDemand(quoteRequest)))
 
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
@@ -154,7 +154,7 @@ open class QuoteBaseViewModel : PlacesViewModel() {
         // finishes last is the value that stays.
         CoroutineScope(ioDispatcherWith(_observeCreateQuote)).launch {
             try {
-                _observeCreateQuote.value = toApiResult<QuareVex2>(client.onPriceCheck(quoteRequest))
+                _observeCreateQuote.postValue(toApiResult<QuareVex2>(client.onPriceCheck(quoteRequest)))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
             }
@@ -167,7 +167,7 @@ open class QuoteBaseViewModel : PlacesViewModel() {
                 // The date, address and truck-type patches all send the same patchCreateQuoteV3
                 // call. They differ only in which LiveData gets the result, so each screen hears
                 // only about its own edit.
-                _observePatchDate.value = toApiResult<QuareVex2>(client.patchCreateQuoteV3(demandId, quoteRequest))
+                _observePatchDate.postValue(toApiResult<QuareVex2>(client.patchCreateQuoteV3(demandId, quoteRequest)))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
             }
@@ -177,7 +177,7 @@ open class QuoteBaseViewModel : PlacesViewModel() {
     fun patchPatchAddress(demandId: Long?, quoteRequest: QuoteRequestV2) {
         CoroutineScope(ioDispatcherWith(_observePatchAddress)).launch {
             try {
-                _observePatchAddress.value = toApiResult<QuareVex2>(client.patchCreateQuoteV3(demandId, quoteRequest))
+                _observePatchAddress.postValue(toApiResult<QuareVex2>(client.patchCreateQuoteV3(demandId, quoteRequest)))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
             }
@@ -187,7 +187,7 @@ open class QuoteBaseViewModel : PlacesViewModel() {
     fun patchPatchTruckType(demandId: Long?, quoteRequest: QuoteRequestV2) {
         CoroutineScope(ioDispatcherWith(_observePatchTruckType)).launch {
             try {
-                _observePatchTruckType.value = toApiResult<QuareVex2>(client.patchCreateQuoteV3(demandId, quoteRequest))
+                _observePatchTruckType.postValue(toApiResult<QuareVex2>(client.patchCreateQuoteV3(demandId, quoteRequest)))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
             }
@@ -201,7 +201,7 @@ open class QuoteBaseViewModel : PlacesViewModel() {
     fun patchSlotsByDemandId(demandId: Long?, quoteRequest: QuoteRequestV2?) {
         CoroutineScope(ioDispatcherWith(_observePatchTime)).launch {
             try {
-                _observePatchTime.value = toApiResult<QuareVex2>(client.patchSlotsByDemandId(demandId, quoteRequest))
+                _observePatchTime.postValue(toApiResult<QuareVex2>(client.patchSlotsByDemandId(demandId, quoteRequest)))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
             }
@@ -261,7 +261,7 @@ open class QuoteBaseViewModel : PlacesViewModel() {
     fun getTruckTypeModel(quoteRequest: QuoteRequestV2?) {
         CoroutineScope(ioDispatcherWith(truckTypeModel)).launch {
             try {
-                truckTypeModel.value = toApiResult<VehicleTypeModelResponse>(client.truckType(quoteRequest))
+                truckTypeModel.postValue(toApiResult<VehicleTypeModelResponse>(client.truckType(quoteRequest)))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
             }

@@ -100,9 +100,9 @@ class LocationSearchDataSource {
                 }
                 val result = response.toApiResult()
                 val location = result.data?.location
-                // This assignment to .value relies on the coroutine running on the main thread at
-                // this point. A failure is only logged, so observers get no error value.
-                latLongData.value = Resource.success(location)
+                // postValue hands the value to the main thread, as this coroutine runs on the IO
+                // dispatcher. A failure is only logged, so observers get no error value.
+                latLongData.postValue(Resource.success(location))
 
             } catch (ex: Exception) {
                 ex.logException()
@@ -164,11 +164,11 @@ class LocationSearchDataSource {
                         // The enum constant's name is sent as the list type, so renaming LOADING
                         // or CONSIGNEE changes the request.
                         val response = client.getPlaceList(addressType = type.name)
-                        _loadingAddressList.value = response.toApiResult()
+                        _loadingAddressList.postValue(response.toApiResult())
                     }
                     LoadingState.CONSIGNEE -> {
                         val response = client.getPlaceList(addressType = type.name)
-                        _consigneeAddressList.value = response.toApiResult()
+                        _consigneeAddressList.postValue(response.toApiResult())
                     }
                     else -> {}
                 }
@@ -183,7 +183,7 @@ class LocationSearchDataSource {
             try {
 
                 val response = client.fetchAddressText(latitude, longitude)
-                _localAddressText.value = response.toApiResult()
+                _localAddressText.postValue(response.toApiResult())
             } catch (ex: Exception) {
                 AppUtils.logException(ex)
             }
@@ -208,7 +208,7 @@ class LocationSearchDataSource {
 
                 val pickupDto = apiResultPickup.data?.location
 
-                placeLocationDTO.value = Resource.success(pickupDto)
+                placeLocationDTO.postValue(Resource.success(pickupDto))
 
             } catch (ex: Exception) {
                AppUtils.logException(ex)
@@ -246,7 +246,7 @@ class LocationSearchDataSource {
                     val pickupDto = apiResultPickup.data?.location
                     val dropDto = apiResultDrop.data?.location
 
-                    startEndLocationDto.value = Resource.success(Pair(pickupDto, dropDto))
+                    startEndLocationDto.postValue(Resource.success(Pair(pickupDto, dropDto)))
 
                 } catch (ex: Exception) {
                     AppUtils.logException(ex)
@@ -268,8 +268,8 @@ class LocationSearchDataSource {
                     val response = client.getPlaceDescription(placeID)
                     val place = response.toApiResult()
 
-                    startLocationDto.value =
-                        Resource.success(Pair(place.data?.location, null))
+                    startLocationDto.postValue(
+                        Resource.success(Pair(place.data?.location, null)))
 
                 } catch (ex: Exception) {
                     AppUtils.logException(ex)
@@ -281,7 +281,7 @@ class LocationSearchDataSource {
                     val response = client.getPlaceDescription(placeID)
                     val place = response.toApiResult()
 
-                    endLocationDto.value = Resource.success(Pair(null, place.data?.location))
+                    endLocationDto.postValue(Resource.success(Pair(null, place.data?.location)))
 
 
                 } catch (ex: Exception) {
@@ -334,7 +334,7 @@ class LocationSearchDataSource {
                         isPreference,
                         adminLoadingLocation?.name
                     )
-                    _localStartLocationFetch.value = response.toApiResult()
+                    _localStartLocationFetch.postValue(response.toApiResult())
 
                 } catch (ex: Exception) {
                     AppUtils.logException(ex)
@@ -350,7 +350,7 @@ class LocationSearchDataSource {
                         isPreference,
                         adminLoadingLocation?.name
                     )
-                    _localEndLocationFetch.value = response.toApiResult()
+                    _localEndLocationFetch.postValue(response.toApiResult())
 
                 } catch (ex: Exception) {
                     AppUtils.logException(ex)
@@ -389,7 +389,7 @@ class LocationSearchDataSource {
                 }
                 val result = response.toApiResult()
                 val location = result.data
-                consigneeLatLong.value = Resource.success(location)
+                consigneeLatLong.postValue(Resource.success(location))
 
             } catch (ex: Exception) {
                 ex.logException()

@@ -381,8 +381,10 @@ object AppUtils {
     }
 
     // Plain forms of the extensions above, as callers write them: AppUtils.applyFont(view, font).
+    @JvmName("applyFontTo")
     fun applyFont(view: TextView, type: BalooFont) = view.applyFont(type)
 
+    @JvmName("loadImageFromBaseInto")
     fun loadImageFromBase(view: ImageView, url: String?) = view.loadImageFromBase(url)
 
     fun applyDrawableBackground(view: View, cornerRadius: Int) = view.applyRoundedBorder(cornerRadius)

@@ -35,7 +35,7 @@ class UnloadingAppointmentSheet : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         val dates = arguments?.let { BundleCompat.getParcelableArrayList(it, KEY_SLOTS, DateTimeSlot::class.java) }
         val choices = ArrayList<Pair<DateTimeSlot, TimeSlots>>()
-        val group = view.findViewById<RadioGroup>(R.id.ddUnloadingSlots)
+        val group = view.requireViewById<RadioGroup>(R.id.ddUnloadingSlots)
         dates?.filter { it.isAvailable == true }?.forEach { date ->
             date.slots?.forEach { slot ->
                 group.addView(RadioButton(requireContext()).apply {
@@ -47,7 +47,7 @@ class UnloadingAppointmentSheet : BaseBottomSheetFragment() {
                 choices.add(date to slot)
             }
         }
-        view.findViewById<Button>(R.id.ddUnloadingConfirm).setSafeOnClickListener {
+        view.requireViewById<Button>(R.id.ddUnloadingConfirm).setSafeOnClickListener {
             val checked = group.findViewById<RadioButton>(group.checkedRadioButtonId) ?: return@setSafeOnClickListener
             val (date, slot) = choices[checked.tag as Int]
             mListener?.onSlotChanged(date, slot)

@@ -99,7 +99,7 @@ import app.weldenex.DemandStatusDialog
 import app.weldenex.OutstandingPaymentDialog
 import app.weldenex.DemandDialog
 import app.weldenex.BankDetailsFragment
-import performance.PageLoadTracker
+import app.perf.PerformanceTracer
 import app.prefs.AppPreferences
 import feedback.RatingDialog
 import viewtype.DemandViewType
@@ -124,7 +124,6 @@ class ActivityQuareVex :
     CancellationSubReasonView,
     PaymentListener2,
     PaymentListener,
-    CancellationView,
     GstResponseListener,
     DemandSheetListener,
     TripActionListener,
@@ -183,7 +182,7 @@ class ActivityQuareVex :
         mRatingValue = rating
         DemandTracker.trackRatingGiven(
             mDemandId,
-            viewModel.userType,
+            viewModel.tripState,
             mRatingValue.toString(),
             getFeedbackNudgeInfo(),
         )
@@ -195,7 +194,7 @@ class ActivityQuareVex :
         demand?.demandFeedbackWidget?.let {
             DemandTracker.trackRatingNudge(
                 mDemandId,
-                viewModel.userType,
+                viewModel.tripState,
                 mRatingValue.toString(),
                 getFeedbackNudgeInfo(),
             )
@@ -277,13 +276,13 @@ class ActivityQuareVex :
         }
     }
 
-    override fun showReasons(p: Pair<CancellationReasons?, CancellationSubReasons?>?) {
+    fun showReasons(p: Pair<CancellationReasons?, CancellationSubReasons?>?) {
         showProgress()
         DemandTracker.trackExpiryReason(
             mDemandId.toString(),
             p?.first?.value ?: "",
             p?.second?.dateSlot ?: 0L,
-            viewModel.userType,
+            viewModel.tripState,
         )
         val demandExpiryRequest = DemandExpiryRequest()
         demandExpiryRequest.reasons?.add(
@@ -304,7 +303,7 @@ class ActivityQuareVex :
             .newInstance(
                 expense,
                 reasons,
-                viewModel.userType,
+                viewModel.tripState,
                 object : ReasonDialogFragment.ReasonListener {
                     override fun onReasonSelected(reason: DeclineReasons) {
                         showProgress()
@@ -371,7 +370,7 @@ class ActivityQuareVex :
      * stored at t=1,000,000 ms refetches only once the clock passes 1,060,000.
      */
     override fun onDidNotReceiveBiltiClick() {
-        DemandTracker.trackBiltiClick(viewModel.userType, mDemandId)
+        DemandTracker.trackBiltiClick(viewModel.tripState, mDemandId)
         val demandTime = AppPreferences.getBiltiFetchTime(mDemandId)?.toLong()
         demandTime?.let {
             if (it != 0L) {
@@ -386,7 +385,7 @@ class ActivityQuareVex :
                     viewModel.openBiltiGenerateSheet = true
                     viewModel.fetchLoadingDetails(mDemandId)
                 } else {
-                    supportFragmentManager.showDemandDialog(viewModel.userType, mDemandId, this)
+                    supportFragmentManager.showDemandDialog(viewModel.tripState, mDemandId, this)
                 }
             } else {
                 showProgress()
@@ -414,7 +413,7 @@ class ActivityQuareVex :
                 // so the amount is taken to be in the smaller currency unit. For example, 25050
                 // becomes 250.5. A missing amount sends 0.0.
                 val wallet =
-                    viewModel.observeAdvancePayment().value?.data?.walletMode?.amount?.toDouble() ?: 0.0
+                    viewModel.observeAdvancePayment().value?.data?.weyeCredit?.payableAmount?.toDouble() ?: 0.0
                 val rechargeAmountRupee =
                     roundOff(wallet.div(100))
                 intent.putExtra(AppConstants.rechargeAmountKey, rechargeAmountRupee.toString())
@@ -438,8 +437,8 @@ class ActivityQuareVex :
                 val offlineMode = viewModel.observeAdvancePayment().value?.data?.tripEnd
                 viewModel.submitPayment(
                     mDemandId.toString(),
-                    offlineMode?.id?.toLongOrNull(),
-                    offlineMode?.title,
+                    offlineMode?.voucherId,
+                    offlineMode?.paymentSubMode,
                 )
             }
         }
@@ -504,7 +503,7 @@ class ActivityQuareVex :
      * are discarded.
      */
     override fun showLoading() {
-        PageLoadTracker.markStart(
+        PerformanceTracer.startTraceIfAbsent(
             PageEnum.DASHBOARD.value,
         )
         startActivity(
@@ -521,7 +520,7 @@ class ActivityQuareVex :
     override fun onShareClick(demandId: Long?) {
         onShareDetails()
         DemandTracker.trackShareClick(
-            mDemandId.toString(), viewModel.userType
+            mDemandId.toString(), viewModel.tripState
         )
     }
 
@@ -676,7 +675,7 @@ class ActivityQuareVex :
             toggleLoader(false)
             if (response.status == Resource.Status.SUCCESS) {
                 shareText(response.data?.getDescription())
-                DemandTracker.trackShareLinkGenerated(getDemandId().toString(), viewModel.userType)
+                DemandTracker.trackShareLinkGenerated(getDemandId().toString(), viewModel.tripState)
             } else {
                 showError(response.message ?: resolveString(R.string.com_some_error_occured))
             }
@@ -717,7 +716,7 @@ class ActivityQuareVex :
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
                 BillingInputSheet
-                    .newInstance(response.data, getDemandId(), viewModel.userType, this)
+                    .newInstance(response.data, getDemandId(), viewModel.tripState, this)
                     .show(supportFragmentManager, BillingInputSheet::class.simpleName)
             }
         }
@@ -762,7 +761,7 @@ class ActivityQuareVex :
             hideProgress()
             if (response.status == Resource.Status.SUCCESS) {
                 AppPreferences.setBiltiFetchTime(getDemandId(), System.currentTimeMillis())
-                supportFragmentManager.showDemandDialog(viewModel.userType, getDemandId(), this)
+                supportFragmentManager.showDemandDialog(viewModel.tripState, getDemandId(), this)
             } else {
                 showError(response.message)
             }
@@ -821,7 +820,7 @@ class ActivityQuareVex :
         viewModel.getToolbarTitle().value = demand?.laneName
         viewModel.getSubToolbarTitle().value = demand?.vehicleTypeDetails
         viewModel.setConsignmentState(demand?.consignmentState)
-        viewModel.bookingType = demand?.tripState
+        viewModel.tripState = demand?.tripState
         viewModel.oldDateTimeValue =
             demand?.loadingTimeWidget?.body.toString()
 
@@ -838,7 +837,7 @@ class ActivityQuareVex :
 
         GalraTro.dispatchDemandAction(
             mDemandId,
-            viewModel.userType?.lowercase(Locale.ROOT),
+            viewModel.tripState?.lowercase(Locale.ROOT),
             demand?.trackingInfo?.header,
         )
 
@@ -866,9 +865,9 @@ class ActivityQuareVex :
             }
         }
 
-        // A non-terminal demand starts a 6000 ms poll on every bind, and each poll result binds
-        // again. The job of the previous bind is not cancelled here, only replaced in the field. A
-        // terminal state, or a null demand, cancels the last stored job.
+        // A demand still waiting for its price starts a 6000 ms poll on every bind, and each poll
+        // result binds again. The job of the previous bind is not cancelled here, only replaced in
+        // the field. A demand with its price, or a null demand, cancels the last stored job.
         if (demand?.priceAvailable == false) {
             demandPollJob = viewModel.startRepeatingJob(6000L, mDemandId)
         } else {
@@ -877,7 +876,7 @@ class ActivityQuareVex :
 
         setupNeedHelpButton()
         when {
-            // The two pendingAction checks are independent. At most one of them can match, because
+            // The two bsNudgeScreen checks are independent. At most one of them can match, because
             // they compare against different constants.
             demand?.bsNudgeScreen.equals(DemandActions.billingInputAction) -> {
                 showProgress()
@@ -1002,7 +1001,7 @@ class ActivityQuareVex :
     }
 
     /**
-     * The call-us sheet is preferred when the demand provides callUsInfo. Otherwise the driver
+     * The call-us sheet is preferred when the demand provides callUs. Otherwise the driver
      * number is dialled directly.
      */
     override fun onCallDriverClick(driverNumber: String) {
@@ -1015,7 +1014,7 @@ class ActivityQuareVex :
                 CallUsSheet
                     .newInstance(
                         it,
-                        viewModel.userType?.lowercase(Locale.ROOT),
+                        viewModel.tripState?.lowercase(Locale.ROOT),
                         mDemandId.toString(),
                     ).show(supportFragmentManager, CallUsSheet::class.java.name)
             } ?: run {
@@ -1046,7 +1045,7 @@ class ActivityQuareVex :
         binding.listSection.backButton.setSafeOnClickListener {
             DemandTracker.trackBackClick(
                 getDemandId().toString(),
-                viewModel.userType,
+                viewModel.tripState,
             )
             onBackPressed()
         }
@@ -1057,7 +1056,7 @@ class ActivityQuareVex :
         binding.addButton.setSafeOnClickListener {
             DemandTracker.trackNeedHelpClick(
                 getDemandId().toString(),
-                viewModel.userType,
+                viewModel.tripState,
             )
             onViewIssuesClick()
         }
@@ -1066,7 +1065,7 @@ class ActivityQuareVex :
     override fun onViewIssuesClick() {
         isHelpOpen = true
         demandLauncher.launchDemandInfo(mDemandId, viewModel.observeQuareVex.value?.data?.laneName)
-        DemandTracker.trackHelpOpen(mDemandId.toString(), viewModel.userType)
+        DemandTracker.trackHelpOpen(mDemandId.toString(), viewModel.tripState)
     }
 
     override fun onRaiseIssueClick() {
@@ -1250,14 +1249,14 @@ class ActivityQuareVex :
 
     /**
      * This runs at most once per launch that passed needBilti="true", and only when the bilti list
-     * exists and is empty. The flag is reset to "false" before onRefreshRequest so that later list
+     * exists and is empty. The flag is reset to "false" before onDidNotReceiveBiltiClick so that later list
      * rebuilds do not ask again.
      */
     private fun autoFetchBilti() {
         if (mNeedBilti.equals("true", ignoreCase = true)) {
             val biltiDetails =
                 viewModel.observeQuareVex.value?.data?.biltiDetails
-            if (biltiDetails?.list
+            if (biltiDetails?.bilties
                     ?.isEmpty() == true
             ) {
                 mNeedBilti = "false"
@@ -1272,7 +1271,7 @@ class ActivityQuareVex :
                 mDemandId,
                 viewModel.selectedReason,
                 this@ActivityQuareVex,
-                viewModel.userType,
+                viewModel.tripState,
             ).show(supportFragmentManager, CancellationConfirmDialog::class.java.simpleName)
     }
 
@@ -1283,7 +1282,7 @@ class ActivityQuareVex :
                 demandId = mDemandId,
                 widget = policyWidget,
                 listener = this,
-                state = viewModel.userType,
+                state = viewModel.tripState,
             ).show(supportFragmentManager, CancellationDialog::class.java.simpleName)
     }
 
@@ -1298,7 +1297,7 @@ class ActivityQuareVex :
      */
     override fun onResume() {
         super.onResume()
-        PageLoadTracker.markLoaded(
+        PerformanceTracer.stopTrace(
             PageEnum.DEMAND_DETAILS.value,
         )
         if (isHelpOpen) {
@@ -1307,7 +1306,7 @@ class ActivityQuareVex :
     }
 
     override fun onEditClick(demandId: String?) {
-        viewModel.userType?.let {
+        viewModel.tripState?.let {
             DemandTracker.trackEditClick(
                 mDemandId,
                 it,
@@ -1322,13 +1321,13 @@ class ActivityQuareVex :
     }
 
     /**
-     * Only an unverified number that comes with a suggestion reopens the sheet. Every other
+     * Only a bilti not yet created that comes with an error widget reopens the sheet. Every other
      * response, including null, goes on to fetch the bilti.
      */
     private fun onBillNumberResponse(response: BillNumberResponse?) {
         if (response != null && response.biltiCreated == false && response.errorWidget != null) {
             TripSubmitDialog
-                .newInstance(mDemandId, viewModel.userType, this, response.errorWidget)
+                .newInstance(mDemandId, viewModel.tripState, this, response.errorWidget)
                 .show(supportFragmentManager, TripSubmitDialog::class.java.name)
         } else {
             viewModel.fetchLoadingDetails(mDemandId)
@@ -1336,22 +1335,22 @@ class ActivityQuareVex :
     }
 
     /**
-     * A bill number is requested at most once per fetch cycle, controlled by shouldShowBiltiSheet.
+     * A bill number is requested at most once per fetch cycle, controlled by openBiltiGenerateSheet.
      * A bilti that is ready clears the stored request time, so the next refresh starts a new
      * request.
      */
     private fun onBiltiDetails(details: BiltiDetails?) {
         if (details?.createBilti == true && viewModel.openBiltiGenerateSheet) {
             TripSubmitDialog
-                .newInstance(mDemandId, viewModel.userType, this)
+                .newInstance(mDemandId, viewModel.tripState, this)
                 .show(supportFragmentManager, TripSubmitDialog::class.java.name)
             viewModel.openBiltiGenerateSheet = false
         }
         if (details != null && details.createBilti == false) {
-            if (!details.list.isNullOrEmpty()) {
+            if (!details.bilties.isNullOrEmpty()) {
                 AppPreferences.removeBiltiFetchTime(mDemandId)
                 BiltiSheet
-                    .newInstance(mDemandId, viewModel.userType)
+                    .newInstance(mDemandId, viewModel.tripState)
                     .show(supportFragmentManager, BiltiSheet::class.java.name)
                 quareVexAdapter.updateBiltiBothFields(details)
             }
@@ -1361,7 +1360,7 @@ class ActivityQuareVex :
     private fun showCancelDemandSheet(response: CancelDemandResponse?) {
         mDemandId?.let {
             CancellationReasonDialog
-                .newInstance(response?.reasons, it, this, viewModel.userType)
+                .newInstance(response?.reasons, it, this, viewModel.tripState)
                 .show(supportFragmentManager, CancellationReasonDialog::class.java.simpleName)
         }
     }
@@ -1390,7 +1389,7 @@ class ActivityQuareVex :
             AppConstants.cancelAndRepostCta -> {
                 finish()
                 startActivity(
-                    ActivityDemandCreation.newIntent(
+                    ActivityDemandCreation.buildIntent(
                         this,
                         mDemandId,
                     ),
@@ -1413,7 +1412,7 @@ class ActivityQuareVex :
                 reasonsRequest = arrayListOf(cancellationReason),
                 action = viewModel.getDemandActionValue(),
             )
-        viewModel.cancelDemand(
+        viewModel.updateCancelDemand(
             mDemandId,
             request,
         )
@@ -1461,9 +1460,9 @@ class ActivityQuareVex :
         DemandTracker.trackTicketClick(
             mDemandId,
             ticket.id,
-            ticket.state?.name,
+            ticket.state?.desc,
             position,
-            viewModel.userType,
+            viewModel.tripState,
         )
     }
 
@@ -1476,7 +1475,7 @@ class ActivityQuareVex :
      * Progress is shown even when no cancel data exists and nothing is submitted. In that case the
      * indicator stays until another response hides it.
      */
-    override fun onCancelConfirmed() {
+    fun onCancelConfirmed() {
         showProgress()
         if (viewModel.observeCancelDemand().value?.data != null) {
             cancelDemandSubmit()
@@ -1498,7 +1497,7 @@ class ActivityQuareVex :
 
     /**
      * Position 0 maps to the primary CTA and any other position to the secondary CTA. The CTA type
-     * is saved first because cancelDemandSubmit sends it as reasonIds.
+     * is saved first because cancelDemandSubmit sends it as the action.
      */
     override fun onSubReasonSelected(
         reasons: CancellationReasons?,
@@ -1527,7 +1526,7 @@ class ActivityQuareVex :
         val billingInput = viewModel.observeBillingInput().value
         if (billingInput != null) {
             BillingInputSheet
-                .newInstance(billingInput.data, mDemandId, viewModel.userType, this)
+                .newInstance(billingInput.data, mDemandId, viewModel.tripState, this)
                 .show(supportFragmentManager, BillingInputSheet::class.simpleName)
         } else {
             showProgress()
@@ -1548,7 +1547,7 @@ class ActivityQuareVex :
         DemandTracker.trackCancelBookingClick(
             mDemandId.toString(),
             confirmation?.bookingPrice ?: 0L,
-            viewModel.userType,
+            viewModel.tripState,
         )
         // Selections left over from an earlier open are cleared before the sheet is shown. If no
         // reasons are loaded yet, nothing is shown.
@@ -1557,7 +1556,12 @@ class ActivityQuareVex :
                 reason.isSelected = false
             }
             CancelReasonDialog
-                .newInstance(reasons, mDemandId ?: 0L, viewModel.userType, this)
+                .newInstance(reasons, mDemandId ?: 0L, viewModel.tripState, object : CancellationView {
+                    override fun showToast(msg: String?) = this@ActivityQuareVex.showToast(msg.orEmpty())
+                    override fun showReasons(reasons: Pair<CancellationReasons?, CancellationSubReasons?>?) = this@ActivityQuareVex.showReasons(reasons)
+                    override fun showError(msg: String?) = this@ActivityQuareVex.showError(msg)
+                    override fun hideProgress() = this@ActivityQuareVex.hideProgress()
+                })
                 .show(supportFragmentManager, CancelReasonDialog::class.simpleName)
         }
     }
@@ -1621,6 +1625,14 @@ class ActivityQuareVex :
             ).sendBroadcast(
                 intent,
             )
+    }
+
+    /**
+     * Puts the new payment data in the sheet's arguments, which the sheet reads when its view is
+     * created; a sheet already on screen keeps what it shows.
+     */
+    private fun AdvancePaymentDialog.updatePayment(data: AdvancePaymentResponse?) {
+        arguments?.putParcelable(AppConstants.READER.advancePaymentDetails, data)
     }
 
     companion object {

@@ -35,7 +35,7 @@ import app.perf.PerformanceTracer
 import app.permissions.onRequestPermissionsResult as handlePermissionsResult
 import app.ui.ErrorReporter
 import elvezo.ElveZoVM
-import resources.ResourceProvider
+import strings.StringProvider as ResourceProvider
 
 class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
 
@@ -62,7 +62,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
     override fun initData(b: Bundle?) {
         super.initData(b)
         binding.toolbar.backButton.visibility = View.VISIBLE
-        binding.toolbar.toolbarContainer.elevation = getDimensionSize(R.dimen._4sdp).toFloat()
+        binding.toolbar.root.elevation = getDimensionSize(R.dimen._4sdp).toFloat()
         binding.toolbar.backButton.setSafeOnClickListener {
             onBackPressed()
         }
@@ -90,7 +90,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
             this,
             Observer<Fragment>
             { fragment ->
-                currentActivity()?.supportFragmentManager
+                activity?.supportFragmentManager
                     ?.beginTransaction()
                     ?.setReorderingAllowed(true)
                     ?.replace(binding.fragmentContainer.id, fragment, fragment::class.simpleName)
@@ -105,7 +105,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
             })
 
         viewModel.toolbarTitle.observe(this, Observer<String> { value ->
-            binding.toolbar.toolbarTitle.setText(value)
+            binding.toolbar.title.setText(value)
         })
 
         viewModel.dateSlots.observe(this, Observer<Resource<DateSlotsResponse>> {
@@ -115,11 +115,11 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
                 // Unlike the fragmentObserver path, this adds without replacing and without a back
                 // stack entry. Back will not pop this fragment.
                 supportFragmentManager.beginTransaction()
-                    .add(binding.fragmentContainer.id, LoadingDateFragment.factory.newInstance())
+                    .add(binding.fragmentContainer.id, LoadingDateFragment.newInstance())
                     .commit()
                 // This builds a second LoadingDateFragment instance only to pick the title,
                 // because updateToolbarTitle goes by type and not by instance.
-                updateToolbarTitle(LoadingDateFragment.factory.newInstance())
+                updateToolbarTitle(LoadingDateFragment.newInstance())
             } else {
                 showErrorMessage(it.message ?: ResourceProvider.getString(R.string.com_some_error_occured))
             }
@@ -143,7 +143,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
                 )
                 // The dashboard is put under the demand details screen, so pressing back from
                 // details lands on the dashboard and not on this repeat flow.
-                TaskStackBuilder.create(currentActivity())
+                TaskStackBuilder.create(activity)
                     .addNextIntent(intentFor(DashboardTarget))
                     .addNextIntentWithParentStack(intent)
                     .startActivities()
@@ -165,7 +165,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
             hideProgressBar()
             if (it.status == Resource.Status2.SUCCESS) {
                 PerformanceTracer.startTraceIfAbsent(PageEnum.BOOKING_DATE.value)
-                viewModel.fragmentObserver.postValue(LoadingDateFragment.factory.newInstance())
+                viewModel.fragmentObserver.postValue(LoadingDateFragment.newInstance())
             } else {
                 showErrorMessage(it.message ?: ResourceProvider.getString(R.string.com_some_error_occured))
             }
@@ -198,21 +198,21 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
                     .send()
                 showErrorMessage(it.message ?: resolveString(R.string.com_some_error_occured))
                 // The one-second delay keeps the error message on screen before the activity
-                // closes. currentActivity() may be null by then, and in that case nothing is
+                // closes. activity may be null by then, and in that case nothing is
                 // finished.
-                Handler(Looper.getMainLooper()).postDelayed({ currentActivity()?.finish() }, 1000)
+                Handler(Looper.getMainLooper()).postDelayed({ activity?.finish() }, 1000)
             }
         })
     }
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         // The shared permission handler runs before super, and only while a current activity is
         // available.
-        currentActivity()?.handlePermissionsResult(requestCode, permissions, grantResults)
+        activity?.handlePermissionsResult(requestCode, permissions, grantResults)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
@@ -242,7 +242,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
     private fun updatePlaces(places: ArrayList<Places>?) {
         for (i in 0 until (places?.size ?: 0))
             for (j in 0 until (viewModel.addressList?.size ?: 0))
-                if (places?.get(i)?.placeKey == viewModel.addressList?.get(j)?.placeKey && places != null) {
+                if (places?.get(i)?.placeId == viewModel.addressList?.get(j)?.placeId && places != null) {
                     places[i]?.let { viewModel.addressList?.set(j, it) }
                 }
         PerformanceTracer.startTraceIfAbsent(PageEnum.REPEAT_DEMAND.value)
