@@ -52,7 +52,11 @@ import keys.SharedKeys
 import listeners.VehicleSelectionListener
 import app.loadstate.LoadingState
 import app.ui.MapUtils
-import app.permissions.LocationHelper
+import app.permissions.LocationHelper.ensureLocationEnabled
+import app.permissions.LocationHelper.showLocationPermissionDialog
+import app.ui.MapUtils.addPlaceMarkers
+import app.ui.MapUtils.animateCameraSafe
+import app.ui.MapUtils.drawRoute
 import app.permissions.askPermissions
 import app.evsania.PlaceMapper
 import strings.StringProvider as StringResolver
@@ -194,7 +198,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                     if (viewModel.getItemPosition() != null && viewModel.getItemPosition() != -1) {
                         // Only the location is replaced; the rest of the place at that row is
                         // kept.
-                        adapter?.getList()?.get(viewModel.getItemPosition()!!)?.location = resource.data
+                        adapter?.list?.get(viewModel.getItemPosition()!!)?.location = resource.data
                         redrawMapMarkers()
                     }
                 }
@@ -259,7 +263,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
 
     private fun loadArguments() {
         arguments?.let {
-            demandEdit = it.getSerializable(ActivityDemandEdit.demandEditTypeKey) as? DemandEditType
+            demandEdit = it.getSerializable(ActivityDemandEdit.DEMAND_EDIT) as? DemandEditType
             // Bundle.getLong returns 0 when the key is absent, and newInstance only stores the key
             // when demandId is non-null, so a null id arrives here as 0, never as null.
             demandId = it.getLong(AppConstants.READER.demandIdKey)
@@ -279,7 +283,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
     }
 
     private fun registerFragmentResultListener() {
-        b()?.supportFragmentManager?.setFragmentResultListener(
+        activity?.supportFragmentManager?.setFragmentResultListener(
             AppConstants.READER.postChannelId,
             this@MultiAddressEntryFragment
         ) { requestKey, bundle ->
@@ -311,13 +315,12 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
         val navigator = object : AddressItemCallback<Places>() {
             override fun onAddressClick(address: Places?, position: Int, data: Int) {
                 viewModel.setItemPosition(position)
-                val intent = context?.let {
-                    ActivitySearchAddress.getIntent(
+                context?.let {
+                    ActivitySearchAddress.createIntent(
                         it, address, locationType = LocationType.VIA_LOCATION,
-                        userFlowType = UserFlowType.CREATE_DEMAND_V3, position = position
+                        userFlowType = UserFlowType.CREATE_DEMAND_V3, addressPosition = position
                     )
-                }
-                searchAddressLauncher.launch(intent)
+                }?.let { searchAddressLauncher.launch(it) }
             }
 
             override fun onListChanged() {
@@ -331,7 +334,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
         val count = viewModel.addressesList?.size ?: 0
         // When the padded list already holds TOTAL_ADDRESS_COUNT addresses, the adapter is told
         // that the last row is the final one.
-        if (count == TOTAL_ADDRESS_COUNT) adapter?.let { it.setLastItem(true) }
+        if (count == TOTAL_ADDRESS_COUNT) adapter?.let { it.isLastItem = true }
         ItemTouchHelper(swipeGesture).attachToRecyclerView(binding.itemList)
     }
 
@@ -361,10 +364,10 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
     private fun updatePlaceAt(position: Int, selectedAddress: Places?): Places? {
         // get throws if position is outside the list; callers pass the stored item position, and
         // that is never -1.
-        val place = adapter?.getList()?.get(position)?.apply {
+        val place = adapter?.list?.get(position)?.apply {
             placeId = this@MultiAddressEntryFragment.placeID
             location = selectedAddress?.location
-            addressLine = selectedAddress?.addressLine
+            address = selectedAddress?.address
             locality = selectedAddress?.locality
             city = selectedAddress?.city
             landmark = selectedAddress?.landmark
@@ -399,7 +402,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
     }
 
     private fun launchLocationPicker(item: LocationDto?) {
-        val intent = Intent(b(), LocationPickerActivity::class.java)
+        val intent = Intent(activity, LocationPickerActivity::class.java)
         intent.putExtra(AppConstants.READER.latitude, item?.latitude)
         intent.putExtra(AppConstants.READER.longitude, item?.longitude)
         // The cast to Parcelable makes Kotlin pick the putExtra(String, Parcelable) overload, and
@@ -443,9 +446,9 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
         val transaction = childFragmentManager.beginTransaction()
         // A null fragment still commits an empty transaction, and addToBackStack then gets a null
         // name.
-        fragment?.let { transaction.s(binding.fmAddress.id, it) }
+        fragment?.let { transaction.replace(binding.detailsContainer.id, it) }
         if (addToBackStack) transaction.addToBackStack(fragment?.javaClass?.name)
-        transaction.j()
+        transaction.commit()
     }
 
     private fun addPlace(loadingAddress: Places) {
@@ -487,11 +490,11 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 viewModel.prepareAddresses()
                 val bundle = Bundle()
                 bundle.putParcelableArrayList(AppConstants.READER.addressListKey, viewModel.addressesList)
-                b()?.supportFragmentManager?.let {
+                activity?.supportFragmentManager?.let {
                     it.setFragmentResult(AppConstants.READER.viaResultKey, bundle)
                     // Posts the edited list to the parent through the fragment result API before
-                    // f1() is called on the same manager.
-                    it.f1()
+                    // popBackStack() is called on the same manager.
+                    it.popBackStack()
                 }
             }
 
@@ -501,7 +504,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 if (viewModel.hasAddressChanges(viewModel.addressesList)) {
                     viewModel.updateViaPoints(demandId, viewModel.buildViaPointRequest())
                 } else {
-                    b()?.finish()
+                    activity?.finish()
                 }
             }
 
@@ -511,8 +514,8 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 viewModel.prepareAddresses()
                 val list = viewModel.addressesList ?: return
                 if (isEditFlow) {
-                    b()?.setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra(SharedKeys.addressesKey, list))
-                    b()?.finish()
+                    activity?.setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra(SharedKeys.addressesKey, list))
+                    activity?.finish()
                 } else {
                     context?.let { startActivity(ActivityDemandCreation.buildIntent(it, null, list)) }
                 }
@@ -521,22 +524,22 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
     }
 
     private fun toggleViaAndAddressViews(isAddressVisible: Boolean) {
-        binding.groupVia.visibility = if (!isAddressVisible) View.VISIBLE else View.GONE
-        binding.fmAddress.visibility = if (!isAddressVisible) View.GONE else View.VISIBLE
+        binding.placeholderGroup.visibility = if (!isAddressVisible) View.VISIBLE else View.GONE
+        binding.detailsContainer.visibility = if (!isAddressVisible) View.GONE else View.VISIBLE
     }
 
     private fun requestLocationPermissions(item: LocationDto?) {
-        val ctx = b() ?: return
+        val ctx = activity ?: return
         ctx.askPermissions(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         ) {
-            onAccepted { LocationHelper.ensureLocationEnabled(ctx) { launchLocationPicker(item) } }
-            onDenied { LocationHelper.showLocationPermissionDialog(ctx) }
+            onAccepted { ctx.ensureLocationEnabled { launchLocationPicker(item) } }
+            onDenied { ctx.showLocationPermissionDialog() }
             // A permanently denied result asks again through it.request() instead of showing the
             // dialog.
             onForeverDenied { it.request() }
-            onNeverAskAgain { LocationHelper.showLocationPermissionDialog(ctx) }
+            onNeverAskAgain { ctx.showLocationPermissionDialog() }
         }
     }
 
@@ -557,29 +560,29 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 )
             } else {
                 mGoogleMap?.let {
-                    MapUtils.animateCameraSafe(
-                        it, MapUtils.cameraForPlaces(100, currentAddresses ?: arrayListOf()), false
+                    it.animateCameraSafe(
+                        MapUtils.cameraForPlaces(100, currentAddresses ?: arrayListOf()), false
                     )
                 }
             }
             currentAddresses?.let { places ->
                 mGoogleMap?.let {
-                    MapUtils.addPlaceMarkers(
-                        it, places
+                    it.addPlaceMarkers(
+                        places
                     )
                 }
             }
             currentAddresses?.let { places ->
                 mGoogleMap?.let {
-                    MapUtils.drawRoute(
-                        it, places
+                    it.drawRoute(
+                        places
                     )
                 }
             }
 
         } else {
             // With no valid places, the camera shows the country-level view at zoom 5.
-            mGoogleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(MapUtils.getIndiaLocation(), 5f))
+            mGoogleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(MapUtils.indiaLocation, 5f))
 
         }
     }
@@ -620,7 +623,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
 
     }
 
-    override fun saveOnExit() {
+    fun saveOnExit() {
         if (demandEdit == DemandEditType.POST_EDIT_VIA_POINT) {
             if (viewModel.hasAddressChanges(viewModel.addressesList)) {
                 showProgress()
@@ -630,15 +633,15 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 val stops = PlacesFilter.filterValidPlaces(viewModel.addressesList)
                 stops?.let { viewModel.fetchEditCharges(demandId, it) }
             } else {
-                b()?.finish()
+                activity?.finish()
             }
         }
     }
 
     override fun initData() {
         WeQuoteActivityComponent.builder().setBaseApplicationComponent(
-                b()?.applicationContext?.let(ApplicationComponentAccess::getApplicationComponent)
-            ).setWeQuoteActivityModule((b() as? BaseActivity<*, *>)?.let(::ActivityViewModels)).build()
+                activity?.applicationContext?.let(ApplicationComponentAccess::getApplicationComponent)
+            ).setWeQuoteActivityModule((activity as? BaseActivity<*, *>)?.let(::ActivityViewModels)).build()
             .inject(this)
     }
 
@@ -647,8 +650,8 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
     private val swipeGesture = object : SwipeCallback(0) {
         // While a row is being dragged it gets the background colour so it shows above the other
         // rows.
-        override fun A(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
-            super.A(viewHolder, actionState)
+        override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+            super.onSelectedChanged(viewHolder, actionState)
             if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
                 val white = context?.let { ContextCompat.getColor(it, R.color.colorBackground) }
                 if (white != null) {
@@ -657,8 +660,8 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
             }
         }
 
-        override fun c(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-            super.c(recyclerView, viewHolder)
+        override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+            super.clearView(recyclerView, viewHolder)
             // When the drag ends the row returns to plain white.
             val white = context?.let { ContextCompat.getColor(it, R.color.white) }
             if (white != null) {
@@ -666,12 +669,12 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
             }
         }
 
-        override fun y(
+        override fun onMove(
             recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder,
         ): Boolean {
             val sourcePosition = viewHolder.absoluteAdapterPosition
             val targetPosition = target.absoluteAdapterPosition
-            val list = adapter?.getList()
+            val list = adapter?.list
             if (list != null) {
                 // Places explicitly marked as not draggable cannot be moved or replaced
                 if (list[viewHolder.absoluteAdapterPosition].isDraggable == false ||
@@ -707,7 +710,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
             if (demandId != null) {
                 args.putLong(AppConstants.READER.demandIdKey, demandId)
             }
-            args.putSerializable(ActivityDemandEdit.demandEditTypeKey, route)
+            args.putSerializable(ActivityDemandEdit.DEMAND_EDIT, route)
             args.putString(AppConstants.READER.tripState, tripState)
             fragment.arguments = args
             return fragment

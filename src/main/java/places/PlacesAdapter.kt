@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.callback2.ItemCallback
+import th.PlacesListener
 import app.databinding2.AddressEntryBinding
 import app.util.AppUtils
 import clicks.setSafeOnClickListener
@@ -16,7 +16,7 @@ import util.AddressUtils
 
 class PlacesAdapter(
     private var mList: ArrayList<Places?>?,
-    private val mListener: ItemCallback<Places?>
+    private val mListener: PlacesListener<Places?>
 ) : RecyclerView.Adapter<PlacesAdapter.PlaceViewHolder>() {
     private var isLastItem = false
     /**
@@ -73,9 +73,9 @@ class PlacesAdapter(
 
   private  fun bindLocationClick(holder: PlaceViewHolder) {
         // Reads the position at click time, so it reflects removals since binding. The third
-        // argument to onItemChanged is always 1.
+        // argument to onLocationClick is always 1.
         holder.binding.locationText.setSafeOnClickListener {
-            listener.onItemChanged(
+            listener.onLocationClick(
                 mList?.get(holder.bindingAdapterPosition),
                 holder.bindingAdapterPosition,
                 1
@@ -92,7 +92,7 @@ class PlacesAdapter(
         return PlaceViewHolder(binding)
     }
 
-    val listener: ItemCallback<Places?>
+    val listener: PlacesListener<Places?>
         get() = mListener
 
     fun updatePlaceAt(position: Int, places: Places?) {
@@ -177,7 +177,7 @@ class PlacesAdapter(
                     setLastItem(false)
                     notifyDataSetChanged()
                 }
-                listener.onItemRemoved()
+                listener.onRemoved()
             }
         }
 

@@ -379,7 +379,7 @@ class DemandAddressFragment :
         }
 
         bindAddressText()
-        binding.pocList.setPocList(viewModel.addressPocs, this,
+        binding.pocList.setPocList(viewModel.addressPocs as ArrayList<AddressPoc?>?, this,
             false,
             activity as? AppCompatActivity,
             (viewModel.addressType), null)
@@ -514,7 +514,7 @@ class DemandAddressFragment :
     }
 
     private fun hasValidPocs(): Boolean {
-        return binding.pocList.isPocListValid()
+        return binding.pocList.isPocFilled()
     }
 
     private fun setupStickyButton() {
@@ -549,14 +549,14 @@ class DemandAddressFragment :
                 return@setSafeOnClickListener
             } else {
                 val addressBookRequest = AddressBookRequest(
-                    name = viewModel.buildingName,
-                    type = viewModel.addressType.toString(),
-                    lineOne = viewModel.addressLineOne,
+                    buildingName = viewModel.buildingName,
+                    addressType = viewModel.addressType.toString(),
+                    addressLineOne = viewModel.addressLineOne,
                     city = viewModel.city,
                     state = viewModel.state,
-                    pinCode = viewModel.pinCode,
-                    pois = buildPocMaps(viewModel.addressPocs),
-                    location = dataButtonClick,
+                    pincode = viewModel.pinCode,
+                    addressPocs = buildPocMaps(viewModel.addressPocs) as ArrayList<HashMap<String, Any>>,
+                    locationDTO = dataButtonClick,
 
                 )
                 showLoader()

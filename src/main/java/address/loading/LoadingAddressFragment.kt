@@ -70,7 +70,7 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
             showProgress()
             viewModel.loading.value = true
             trackDemandLeadSourceCapture(addressList)
-            val quoteRequestV2 = QuoteRequestV2(addressList = addressList)
+            val quoteRequestV2 = QuoteRequestV2(locations = addressList)
             viewModel.updateDemandPass(demandId = viewModel.demandId, requestBody = quoteRequestV2)
         }
     }

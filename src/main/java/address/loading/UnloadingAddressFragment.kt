@@ -236,7 +236,7 @@ class UnloadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
 
     override fun onLocationDenied() {
         val intent = Intent(activity, LocationPickerActivity::class.java)
-        with(AppConstants) {
+        with(AppConstants.READER) {
             intent.putExtra(latitude, mPlace?.location?.latitude)
             intent.putExtra(longitude, mPlace?.location?.longitude)
             intent.putExtra(origin, mPlace?.area)

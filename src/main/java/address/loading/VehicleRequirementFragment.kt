@@ -232,8 +232,8 @@ class VehicleRequirementFragment :
         readArguments()
         viewModel.fetchTruckTypeModel(
             QuoteRequestV2(
-                quoteId = viewModel.quoteId,
-                isDemandEdit = viewModel.isDemandEdit,
+                quotationId = viewModel.quoteId,
+                editFlow = viewModel.isDemandEdit,
                 demandId = viewModel.getRequestDemandId(viewModel.demandId)
             )
         )

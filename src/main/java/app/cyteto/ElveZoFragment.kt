@@ -38,7 +38,7 @@ import com.tortetec.wequote.ui.view.ViewAddressList
 import com.tortetec.wequote.ui.view.ViewVehicleDate
 
 class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
-    ViewAddressList.Listener, ViewVehicleDate.Listener, ViewSpecialRequest.SpecialRequestListener, DuplicateDemandDialog.DuplicateDemandListener {
+    ViewAddressList.Listener, ViewVehicleDate.ViewVehicleDateListener, ViewSpecialRequest.SpecialRequestListener, DuplicateDemandDialog.DuplicateDemandListener {
     private var demandId: Long? = null
     private var duplicateDialog: DuplicateDemandDialog? = null
 
@@ -76,7 +76,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
                 // section is rebuilt only from the view model's current special request views.
                 val response = (viewModel.demandCreationLiveData.value as Resource<DemandCreationResponse>?)?.data
                 response?.specialRequest = arrayListOf()
-                binding.vehicleDate.setVehicleDetails(viewModel.buildTruckDescription(), UserFlow.EDIT_VEHICLE_REPEAT)
+                binding.vehicleDate.setVehicleTypeView(viewModel.buildTruckDescription(), UserFlow.EDIT_VEHICLE_REPEAT)
                 bindSpecialRequests(viewModel.specialRequestViews)
             }
         }
@@ -117,7 +117,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
     }
 
     private fun loadDemand() {
-        viewModel.userFlowType.o(UserFlowType.REPEAT_DEMAND)
+        viewModel.userFlowType.value = UserFlowType.REPEAT_DEMAND
         arguments?.let {
             // getLong returns 0 when the key is missing, so demandId ends up 0 rather than null if
             // there are no matching arguments.
@@ -131,21 +131,21 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
 
 
     private fun bindDemandResponse(response: DemandCreationResponse?) {
-        binding.demandCreation = response
+        binding.setDemandCreation(response)
         viewModel.setAddressList(response?.places)
         viewModel.applyTruckTypeRequest(response?.vehicleType, response?.commodity)
-        binding.viewAddress.showAddresses(response?.places, this, UserFlowType.REPEAT_DEMAND)
+        binding.addressList.setAddresses(response?.places, this, UserFlowType.REPEAT_DEMAND)
         bindSpecialRequests(response?.specialRequest)
         response?.vehicleType?.let { vehicleType ->
             val overHeight = response?.specialRequest?.firstOrNull { it.value == "OVERHEIGHT" }?.defaultValue ?: 0.0
-            val description = AppUtils.formatTruckDescription(
+            val description = AppUtils.buildVehicleLabel(
                 vehicleType.truckType,
                 "${vehicleType.truckLength}",
                 vehicleType.truckHeight?.plus(overHeight),
                 "${vehicleType.truckWeight}",
                 vehicleType.pickupName
             )
-            binding.vehicleDate.setVehicleDetails(description, UserFlow.EDIT_VEHICLE_REPEAT)
+            binding.vehicleDate.setVehicleTypeView(description, UserFlow.EDIT_VEHICLE_REPEAT)
             binding.vehicleDate.setListener(this)
         }
     }
@@ -160,38 +160,39 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
         // Edit mode is set before the vehicle requirement screen is pushed, so that screen opens
         // for editing this demand.
         viewModel.setDemandEdit(true)
-        viewModel.fragmentObserver.m(VehicleRequirementFragment.newInstance(demandId))
+        viewModel.fragmentObserver.value = VehicleRequirementFragment.newInstance(demandId)
     }
 
-    override fun onEditResult(from: UserFlow) {
+    override fun onVehicleSelected(from: UserFlow?) {
         when (from) {
             UserFlow.EDIT_VEHICLE_REPEAT, UserFlow.MATERIAL_TYPE -> {
                 navigateToVehicleRequirement()
                 EventTracker.clearFlags()
             }
+            else -> {}
         }
     }
 
     override fun onAddressEdit() {
     }
 
-    override fun onPlaceSelected(places: Places, from: Int, to: Int) {
+    override fun onPlaceSelected(places: Places?, from: Int, to: Int) {
     }
 
-    override fun onViaPointsClick(list: ArrayList<Places>) {
+    override fun onViaPointsClick(list: ArrayList<Places>?) {
 
     }
 
     override fun onPrimaryAction(userDuplicateResult: Long?) {
         EventTracker.trackEvent(AppStrings.viewSimilarBooking, userDuplicateResult)
-        val intent = ActivityDemandCreation.newIntent(context, userDuplicateResult, null, false, true)
+        val intent = ActivityDemandCreation.buildIntent(requireContext(), userDuplicateResult, null, false, true)
         startActivity(intent)
 
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.toolbarData.m(Pair("",false))
+        viewModel.toolbarData.value = Pair("",false)
         TruckScreen.bindSecondEvent()
         // The duplicate dialog is shown again on resume only while the duplicate check has not
         // been passed. The isAdded and isVisible guard stops a second copy being shown over one
@@ -241,14 +242,14 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
         val freightTypes = list?.filter {
             it.name != null && it.icon != null
         }
-        binding.viewSpecialRequest.visibility = if (freightTypes?.isNotEmpty() == true) View.VISIBLE else View.GONE
+        binding.specialRequest.visibility = if (freightTypes?.isNotEmpty() == true) View.VISIBLE else View.GONE
         freightTypes?.let {
-            binding.viewSpecialRequest.bind(this, ArrayList(freightTypes), true)
+            binding.specialRequest.bind(this, ArrayList(freightTypes), true)
         }
     }
 
     private fun styleNudgeText() {
-        val textView = binding.tvNudge
+        val textView = binding.titleText
         textView.setDrawable {
             orientation(GradientDrawable.Orientation.LEFT_RIGHT)
 

@@ -216,8 +216,8 @@ public class FragmentAddressEntryBinding extends SearchListBinding {
 
         // The hints are only set on a full rebind (flag 0x4 from invalidateAll)
         if ((dirtyFlags & 0x4L) != 0) {
-                stringSearchInputStart = AddressUtils.INSTANCE.getString(com.tortetec.wequote.R.string.qu_start_location_hint);
-                stringSearchInputEnd = AddressUtils.INSTANCE.getString(com.tortetec.wequote.R.string.qu_end_location_hint);
+                stringSearchInputStart = AddressUtils.INSTANCE.getString2(com.tortetec.wequote.R.string.qu_start_location_hint);
+                stringSearchInputEnd = AddressUtils.INSTANCE.getString2(com.tortetec.wequote.R.string.qu_end_location_hint);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // searchInput (slot 2) takes the end-location hint and filterInput (slot 1) the

@@ -150,7 +150,7 @@ public class LocationSearchBinding extends LocationSearchBindingBase {
     // construction.
     long dirtyFlagsDerived0 = (dirtyFlags & 0x4L);
     if (dirtyFlagsDerived0 != 0) {
-        startLocationHint = AddressUtils.INSTANCE.getString(com.tortetec.wequote.R.string.qu_start_location_hint);
+        startLocationHint = AddressUtils.INSTANCE.getString2(com.tortetec.wequote.R.string.qu_start_location_hint);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         this.startLocation.setHint(startLocationHint);

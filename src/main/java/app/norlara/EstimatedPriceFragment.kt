@@ -66,7 +66,7 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
     override fun getBindingVariable() = BR.viewModel
 
     override fun initViews() {
-        viewModel.paymentLiveData.observe(this, Observer { response ->
+        viewModel.getDemandEditLiveDataPublic().observe(this, Observer { response ->
             hideProgress2()
             if (response.status == Resource.Status2.SUCCESS) {
                 showEstimatedPrice(response.data)
@@ -82,9 +82,9 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
     override fun setupView(view: View) {
         showProgress()
         // The price request starts here, and its progress indicator is hidden only by the
-        // paymentLiveData observer set up in initViews, so that observer must exist before the
+        // price observer set up in initViews, so that observer must exist before the
         // response arrives.
-        viewModel.fetchEstimatedPrice(viewModel.getQuoteId())
+        viewModel.deleteElveZo(viewModel.mQuoteId)
         // Drawn once now from whatever addresses are cached, and again after a successful price
         // response, which may follow an address edit.
         showRoutePlaces()
@@ -97,7 +97,7 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
         EventTracker.trackVehicleEdit()
         // Editing the vehicle replaces this screen with the requirement form for the same quote,
         // with true passed as its second argument.
-        viewModel.fragmentObserver.setValue(QuateVexFragment.newInstance(viewModel.getQuoteId(), true))
+        viewModel.fragmentObserver.setValue(QuateVexFragment.newInstance(viewModel.mQuoteId, true))
     }
 
 
@@ -124,8 +124,8 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
                     val updateDemandRequest = QuoteRequestV2(places)
                     // The new list is stored before patching so that showRoutePlaces, run on the
                     // next successful response, reads the edited route.
-                    viewModel.setTempAddressList(places)
-                    viewModel.patchAddress(viewModel.getQuoteId(), updateDemandRequest)
+                    viewModel.tempAddressList = places
+                    viewModel.patchPatchAddress(viewModel.mQuoteId, updateDemandRequest)
                 }
             }
         }
@@ -134,9 +134,9 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
     private fun showRoutePlaces() {
         // Needs at least two stops so first and last are distinct; with zero or one address the
         // route labels keep their previous text.
-        if ((viewModel.getAddressList()?.size ?: 0) > 1) {
-            binding.distanceText.text = AddressUtils.getDisplayAddress(viewModel.getAddressList()?.first())
-            binding.subtitleText.text = AddressUtils.getDisplayAddress(viewModel.getAddressList()?.last())
+        if ((viewModel.mAddressList?.size ?: 0) > 1) {
+            binding.distanceText.text = AddressUtils.getDisplayAddress(viewModel.mAddressList?.first())
+            binding.subtitleText.text = AddressUtils.getDisplayAddress(viewModel.mAddressList?.last())
         }
     }
 
@@ -150,9 +150,9 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
 
         binding.secondaryButton.setSafeOnClickListener {
             EventTracker.clearPrefs()
-            viewModel.getAddressList()?.let {
+            viewModel.mAddressList?.let {
                 // Booking is skipped entirely when no address list is cached.
-                startActivity(ActivityCreateDemandV3.createIntent(context, UserFlowType.CREATE_DEMAND_V3,it,viewModel.getQuoteId() ,isPriceCheck = true))
+                startActivity(ActivityCreateDemandV3.createIntent(context, UserFlowType.CREATE_DEMAND_V3,it,viewModel.mQuoteId ,isPriceCheck = true))
             }
         }
 
@@ -161,7 +161,7 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
             context?.let {
                 resultLauncher.launch(
                     ActivityDemandAddressEntry.createIntent(it,
-                        viewModel.getAddressList(), false, false, checkingPrice = CheckingPriceEnum.EDIT_JUST_CHECKING_PRICE))
+                        viewModel.mAddressList ?: ArrayList(), false, false, checkingPrice = CheckingPriceEnum.EDIT_JUST_CHECKING_PRICE))
             }
         }
     }
@@ -239,7 +239,7 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
 
     private fun setupVehicleDetails() {
         binding.vehicleDetails.setData(getString(R.string.vehicle), this)
-        binding.vehicleDetails.addVehicleType(viewModel.buildTruckDescription())
+        binding.vehicleDetails.addVehicleType(viewModel.getVehicleDescription())
     }
 
 

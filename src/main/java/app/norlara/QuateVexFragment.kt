@@ -42,8 +42,8 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
         arguments?.let {
             // A missing quotation id reads as 0L from the bundle, so the view model decides what 0
             // maps to.
-            viewModel.quoteId = viewModel.getDemandIdOrDefault(it.getLong(AppConstants.quotationIdKey))
-            viewModel.isDemandEdit = it.getBoolean(AppConstants.demandEdit)
+            viewModel.mQuoteId = viewModel.resolveDemandId(it.getLong(AppConstants.quotationIdKey))
+            viewModel.mDemandEdit = it.getBoolean(AppConstants.demandEdit)
         }
     }
 
@@ -105,7 +105,7 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
     override fun initData(view: View) {
         restoreArguments()
         // The quote id and edit flag are read in restoreArguments before the request is built.
-        viewModel.fetchTruckTypeModel(QuoteRequestV2(viewModel.addressList, isDemandEdit = viewModel.isDemandEdit, quotationId = viewModel.quoteId))
+        viewModel.getTruckTypeModel(QuoteRequestV2(viewModel.mAddressList, editFlow = viewModel.mDemandEdit, quotationId = viewModel.mQuoteId))
         setUpContinueButton()
     }
 
@@ -115,7 +115,7 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
             background.setTint(ContextCompat.getColor(binding.root.context, R.color.black))
             setSafeOnClickListener {
                 if (viewModel.validateRequirements().first) {
-                    viewModel.submitRequest(AppConstants.actionZero, proceedWithRfq = true)
+                    viewModel.onPerformEntry(AppConstants.actionZero, isPriceChecking = true)
                 } else {
                     // validateRequirements is called a second time here for the message, so it
                     // runs twice on a failed tap.

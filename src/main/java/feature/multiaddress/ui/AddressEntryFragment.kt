@@ -52,7 +52,8 @@ import util.AddressUtils
 import clicks.setSafeOnClickListener
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
-import app.init.ApplicationInitializer
+import app.di.ApplicationComponentAccess
+import multiaddress.MultiAddressEntryFragment as MultiAddressFragment
 import base.BaseActivity
 import app.keys.AddressKeys
 import app.databinding3.WebasePermissionAlertDialogBinding
@@ -84,7 +85,7 @@ class AddressEntryFragment :
 
     private val startLocationTextListener = object : TextWatcher {
         override fun afterTextChanged(s: Editable) {
-            val searchText = binding.startInput.text.toString()
+            val searchText = binding.filterInput.text.toString()
             // Searches start only from three characters. Blank or whitespace-only text clears the
             // chosen start and reloads the default list. One or two characters only cancel the
             // pending progress display.
@@ -94,11 +95,11 @@ class AddressEntryFragment :
                     searchText,
                     true,
                     LoadingState.LOADING,
-                    checkingPrice
+                    mCheckingPriceFlow
                 )
             } else if (searchText.trim().isEmpty()) {
                 startLocation = null
-                viewModel.fetchStartPlaces("", true, LoadingState.LOADING, checkingPrice)
+                viewModel.fetchStartPlaces("", true, LoadingState.LOADING, mCheckingPriceFlow)
             } else {
                 hideSuggestions()
             }
@@ -112,7 +113,7 @@ class AddressEntryFragment :
 
     private val endLocationTextListener = object : TextWatcher {
         override fun afterTextChanged(s: Editable) {
-            val searchText = binding.endLocation.text.toString()
+            val searchText = binding.searchInput.text.toString()
             // Searches start only from three characters. Blank or whitespace-only text clears the
             // chosen destination and reloads the default list. One or two characters only cancel
             // the pending progress display.
@@ -122,11 +123,11 @@ class AddressEntryFragment :
                     searchText,
                     true,
                     LoadingState.CONSIGNEE,
-                    checkingPrice
+                    mCheckingPriceFlow
                 )
             } else if (searchText.trim().isEmpty()) {
                 endLocation = null
-                viewModel.fetchEndPlaces("", true, LoadingState.CONSIGNEE, checkingPrice)
+                viewModel.fetchEndPlaces("", true, LoadingState.CONSIGNEE, mCheckingPriceFlow)
             } else {
                 hideSuggestions()
             }
@@ -143,25 +144,25 @@ class AddressEntryFragment :
             onPermissionResult(isGrantedMap)
         }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_address_entry
+    override fun provideLayoutId(): Int =
+        R.layout.fragment_address_entry
 
-    override val bindingVariable: Int
-        get() = BindingIds.viewModel
+    override fun getBindingVariable(): Int =
+        BindingIds.viewModel
 
-    override fun observeViewModels() {
+    override fun initViews() {
         // Both suggestion streams fill the one shared listOfPlaces. The adapter's start/end mode,
         // set on focus, decides which selection callback fires.
         viewModel.getSuggestionsLiveData().observe(this) { g: Resource<PlacesList> ->
-            handleResource(g, { response: PlacesList ->
+            getFilterResponse(g, { response: PlacesList ->
                 listOfPlaces.clear()
-                val list = response.places
+                val list = response.listOfPlaces
                 if (list != null) {
                     listOfPlaces.addAll(list)
                 }
                 adapter.notifyDataSetChanged()
                 scrollToTop()
-                binding.startInput.requestFocus()
+                binding.filterInput.requestFocus()
             })
             // This runs on every emission, loading or error included, and is not limited to
             // success. It clears progress and the pending debounce post.
@@ -169,15 +170,15 @@ class AddressEntryFragment :
         }
 
         viewModel.getEndSuggestionsLiveData().observe(this) { g: Resource<PlacesList> ->
-            handleResource(g, { response: PlacesList ->
+            getFilterResponse(g, { response: PlacesList ->
                 listOfPlaces.clear()
-                val list = response.places
+                val list = response.listOfPlaces
                 if (list != null) {
                     listOfPlaces.addAll(list)
                 }
                 adapter.notifyDataSetChanged()
                 scrollToTop()
-                binding.endLocation.requestFocus()
+                binding.searchInput.requestFocus()
             })
             hideSuggestions()
         }
@@ -192,19 +193,19 @@ class AddressEntryFragment :
                     selectStartLocation(place, -1)
                 } else {
                     NonFatalLogger().put("CURRENT_LOCATION", g.data).put("response", g.message).report()
-                    val message = g.message ?: AddressUtils.getString(R.string.com_some_error_occured)
+                    val message = g.message ?: AddressUtils.getString2(R.string.com_some_error_occured)
                     showErrorMessage(message)
                 }
             } else {
-                val message = g.message ?: AddressUtils.getString(R.string.com_some_error_occured)
+                val message = g.message ?: AddressUtils.getString2(R.string.com_some_error_occured)
                 showErrorMessage(message)
             }
         }
 
-        locationResult.observe(
+        userCurrentLocation.observe(
             this
         ) { location: Location? ->
-            hideProgress()
+            hideProgress2()
             viewModel.updateCoordinates(
                 location?.latitude,
                 location?.longitude
@@ -226,10 +227,10 @@ class AddressEntryFragment :
         }
     }
 
-    override fun injectDependencies() {
+    override fun initData() {
         WeQuoteActivityComponent.builder()
             .setBaseApplicationComponent(
-                activity?.applicationContext?.let { ApplicationInitializer.get(it) })
+                activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) })
             .setWeQuoteActivityModule(
                 (activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) }
             )
@@ -237,13 +238,13 @@ class AddressEntryFragment :
             .inject(this)
     }
 
-    override fun onViewReady(view: View) {
+    override fun setupView(view: View) {
         arguments?.let {
             restoreArguments(it)
         }
         setupOnClick()
 
-        binding.startInput.onFocusChangeListener =
+        binding.filterInput.onFocusChangeListener =
             View.OnFocusChangeListener { view: View?, hasFocus: Boolean ->
                 if (hasFocus) {
                     binding.loadingBar.visibility = View.VISIBLE
@@ -251,59 +252,59 @@ class AddressEntryFragment :
                     // The first focus after view setup skips this fetch because restoreArguments
                     // already requested a list. Either field's focus clears the flag.
                     if (!isFirstStart) {
-                        viewModel.fetchStartPlaces("", true, LoadingState.LOADING, checkingPrice)
+                        viewModel.fetchStartPlaces("", true, LoadingState.LOADING, mCheckingPriceFlow)
                     }
                     isFirstStart = false
                 }
             }
-        binding.viewCurrentLocation.setSafeOnClickListener {
+        binding.overlay.setSafeOnClickListener {
             currentLocationClick = true
-            if (AddressUtils.isJustCheckingPrice(checkingPrice)) {
+            if (AddressUtils.isJustCheckingPrice(mCheckingPriceFlow)) {
                 EventTracker.trackPlaceEvent()
             } else {
                 EventTracker.trackFilter()
             }
-            if (hasLocationPermission()) {
+            if (hasLocationPermissions()) {
                 handleCurrentLocationRequest(true)
             } else {
                 checkLocationPermissionsFor(REQUEST_CODE_CURRENT_LOCATION)
             }
         }
 
-        binding.endLocation.onFocusChangeListener =
+        binding.searchInput.onFocusChangeListener =
             View.OnFocusChangeListener { view: View?, hasFocus: Boolean ->
                 if (hasFocus) {
                     adapter.setForStartLocation(false)
                     binding.loadingBar.visibility = View.GONE
                     if (!isFirstStart) {
-                        viewModel.fetchEndPlaces("", true, LoadingState.CONSIGNEE, checkingPrice)
+                        viewModel.fetchEndPlaces("", true, LoadingState.CONSIGNEE, mCheckingPriceFlow)
                     }
                     isFirstStart = false
                 }
             }
 
-        binding.ivClearStart.setSafeOnClickListener {
-            binding.startInput.setText(null)
+        binding.filterIcon.setSafeOnClickListener {
+            binding.filterInput.setText(null)
             startLocation = null
-            binding.startInput.requestFocus()
+            binding.filterInput.requestFocus()
         }
 
-        binding.ivClearEnd.setSafeOnClickListener {
-            binding.endLocation.setText(null)
+        binding.clearIcon.setSafeOnClickListener {
+            binding.searchInput.setText(null)
             endLocation = null
-            binding.endLocation.requestFocus()
+            binding.searchInput.requestFocus()
         }
 
-        binding.endLocation.setSafeOnClickListener {
-            binding.endLocation.requestFocus()
-            binding.endLocation.selectAll()
+        binding.searchInput.setSafeOnClickListener {
+            binding.searchInput.requestFocus()
+            binding.searchInput.selectAll()
             binding.loadingBar.visibility = View.GONE
         }
 
         binding.resultsList.adapter = adapter
 
-        binding.endLocation.addTextChangedListener(endLocationTextListener)
-        binding.startInput.addTextChangedListener(startLocationTextListener)
+        binding.searchInput.addTextChangedListener(endLocationTextListener)
+        binding.filterInput.addTextChangedListener(startLocationTextListener)
 
         updateClearIcons()
     }
@@ -315,7 +316,7 @@ class AddressEntryFragment :
         ActivityUtils.hideKeyboard(activity)
         startPlace = place
         startPosition = position
-        if (AddressUtils.isJustCheckingPrice(checkingPrice)) {
+        if (AddressUtils.isJustCheckingPrice(mCheckingPriceFlow)) {
             EventTracker.trackFilteredCount(position, totalSize)
             EventTracker.sendValue(AddressUtils.getTypeCode(place.placeType), position)
         } else {
@@ -327,7 +328,7 @@ class AddressEntryFragment :
 
     override fun onEndLocationSelected(place: Places, position: Int, totalSize: Int) {
         endPosition = position
-        if (AddressUtils.isJustCheckingPrice(checkingPrice)) {
+        if (AddressUtils.isJustCheckingPrice(mCheckingPriceFlow)) {
             EventTracker.trackFilteredCount(position, totalSize)
             EventTracker.sendDestinationValue(AddressUtils.getTypeCode(place.placeType), position)
         } else {
@@ -343,7 +344,7 @@ class AddressEntryFragment :
     // endregion
 
     private fun restoreArguments(arguments: Bundle) {
-        checkingPrice = arguments.getParcelable(CHECKING_PRICE)
+        mCheckingPriceFlow = arguments.getParcelable(CHECKING_PRICE)
         mEdit = arguments.getBoolean(AppConstants.READER.isEdit)
         if (arguments.containsKey(AddressKeys.addressList)) {
             val list = arguments.getParcelableArrayList<Places>(AddressKeys.addressList)
@@ -354,21 +355,21 @@ class AddressEntryFragment :
                     startLocation = list[0]
                     // The text watchers are not attached yet, since onViewReady adds them after
                     // this method, so this setText triggers no search.
-                    binding.startInput.setText(AddressUtils.getDisplayAddress(startLocation))
+                    binding.filterInput.setText(AddressUtils.getDisplayAddress(startLocation))
                 }
 
                 if (list.size > 1) {
                     endLocation = list[list.size - 1]
-                    binding.endLocation.setText(AddressUtils.getDisplayAddress(endLocation))
+                    binding.searchInput.setText(AddressUtils.getDisplayAddress(endLocation))
                 }
             }
         }
 
-        if (checkingPrice === CheckingPriceEnum.JUST_CHECKING_PRICE || checkingPrice === CheckingPriceEnum.EDIT_JUST_CHECKING_PRICE) {
+        if (mCheckingPriceFlow === CheckingPriceEnum.JUST_CHECKING_PRICE || mCheckingPriceFlow === CheckingPriceEnum.EDIT_JUST_CHECKING_PRICE) {
             // INVISIBLE with zero padding keeps the view in the layout but shrinks its spacing.
             // The price-check modes have no current-location option.
-            binding.currentLocationLayout.visibility = View.INVISIBLE
-            binding.currentLocationLayout.setPadding(0, 0, 0, 0)
+            binding.emptyGroup.visibility = View.INVISIBLE
+            binding.emptyGroup.setPadding(0, 0, 0, 0)
         } else {
             showFirstTimeHint()
         }
@@ -379,16 +380,16 @@ class AddressEntryFragment :
             // The 500 ms delay lets the text set above and the focus settle before selecting all.
             // Otherwise the selection may not hold.
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.startInput.selectAll()
+                binding.filterInput.selectAll()
             }, 500)
-            viewModel.fetchStartPlaces("", true, LoadingState.LOADING, checkingPrice)
+            viewModel.fetchStartPlaces("", true, LoadingState.LOADING, mCheckingPriceFlow)
         } else {
             binding.loadingBar.visibility = View.GONE
             adapter.setForStartLocation(false)
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.endLocation.selectAll()
+                binding.searchInput.selectAll()
             }, 500)
-            viewModel.fetchEndPlaces("", true, LoadingState.CONSIGNEE, checkingPrice)
+            viewModel.fetchEndPlaces("", true, LoadingState.CONSIGNEE, mCheckingPriceFlow)
         }
     }
 
@@ -399,7 +400,7 @@ class AddressEntryFragment :
                 onPlaceResultFromIntent(data)
             }
             if (resultCode == Activity.RESULT_CANCELED) {
-                binding.startInput.setText(null)
+                binding.filterInput.setText(null)
             }
         } else if (requestCode == REQUEST_CHECK_SETTINGS) {
             var msg: String
@@ -408,7 +409,7 @@ class AddressEntryFragment :
                     // The comparison is with true because the flag is a nullable Boolean and null
                     // means the button was not used.
                     if (currentLocationClick == true)
-                        fetchCurrentLocation()
+                        fetchLastKnownLocation()
                     else
                         focusStartLocationAndSelect()
                     // Returning here skips the toast below. Results other than OK or CANCELED are
@@ -424,8 +425,8 @@ class AddressEntryFragment :
 
     override fun onResume() {
         super.onResume()
-        PerformanceTracer.trackPage(PageEnum.ADDRESS_ENTRY.value)
-        if (AddressUtils.isJustCheckingPrice(checkingPrice))
+        PerformanceTracer.stopTrace(PageEnum.ADDRESS_ENTRY.value)
+        if (AddressUtils.isJustCheckingPrice(mCheckingPriceFlow))
             InputScreen.bindSubmitAction()
         else
             PointSelectionScreen.submit()
@@ -510,17 +511,17 @@ class AddressEntryFragment :
             false
         )
         val mDialogBinding = binding as WebasePermissionAlertDialogBinding
-        mDialogBinding.tvMessage.text =
+        mDialogBinding.messageText.text =
             String.format("You need to give mandatory permissions to get quote. Give permission to access location?")
         dialog?.setContentView(mDialogBinding.root)
         dialog?.setCancelable(false)
-        mDialogBinding.btnOk.setSafeOnClickListener {
+        mDialogBinding.okButton.setSafeOnClickListener {
             activity?.let {
                 ActivityUtils.openAppSettings(it, WeBaseApplication.getInstance().getContext().packageName)
                 dialog?.dismiss()
             }
         }
-        mDialogBinding.btnCancel.setSafeOnClickListener {
+        mDialogBinding.cancelButton.setSafeOnClickListener {
             dialog?.dismiss()
         }
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -542,7 +543,7 @@ class AddressEntryFragment :
             activity?.finish()
         } else {
             val context = context ?: return
-            startActivity(ActivityDemandCreation.newIntent(context, places = places))
+            startActivity(ActivityDemandCreation.buildIntent(context, list = places))
         }
     }
 
@@ -559,12 +560,12 @@ class AddressEntryFragment :
                 }
             }
             if (fetchLocation) {
-                fetchCurrentLocation()
+                fetchLastKnownLocation()
             } else {
                 focusStartLocationAndSelect()
             }
         } else {
-            enableLocationService()
+            requestLocationSettings()
         }
     }
 
@@ -580,7 +581,7 @@ class AddressEntryFragment :
             }
             selectStartLocation(place, position)
         } else {
-            enableLocationService()
+            requestLocationSettings()
         }
     }
 
@@ -594,25 +595,25 @@ class AddressEntryFragment :
             endLocation!!.addressType = LoadingState.CONSIGNEE.name
             list.add(startLocation!!)
             list.add(endLocation!!)
-            PerformanceTracer.startTrace(PageEnum.MULTI_ADDRESS_ENTRY.value)
-            viewModel.getNextFragment().m(MultiAddressFragment.newInstance(list))
+            PerformanceTracer.startTraceIfAbsent(PageEnum.MULTI_ADDRESS_ENTRY.value)
+            viewModel.getNextFragment().value = MultiAddressFragment.newInstance(list)
         } else {
-            showErrorMessage(AddressUtils.getString(R.string.address_error))
+            showErrorMessage(AddressUtils.getString2(R.string.address_error))
         }
         // This runs even when the error above was shown. It returns focus to the start field
         // whenever a destination is set.
         if (endLocation != null) {
-            binding.startInput.requestFocus()
+            binding.filterInput.requestFocus()
         }
     }
 
     private fun hideAddMoreForMode() {
         // "Add more" is hidden in both price-check modes and when editing. Otherwise it keeps its
         // layout visibility.
-        if (checkingPrice === CheckingPriceEnum.JUST_CHECKING_PRICE || checkingPrice === CheckingPriceEnum.EDIT_JUST_CHECKING_PRICE) {
-            binding.tvAddMore.visibility = View.GONE
+        if (mCheckingPriceFlow === CheckingPriceEnum.JUST_CHECKING_PRICE || mCheckingPriceFlow === CheckingPriceEnum.EDIT_JUST_CHECKING_PRICE) {
+            binding.refreshIcon.visibility = View.GONE
         } else if (mEdit) {
-            binding.tvAddMore.visibility = View.GONE
+            binding.refreshIcon.visibility = View.GONE
         }
     }
 
@@ -623,14 +624,14 @@ class AddressEntryFragment :
     private fun selectEndLocation(place: Places, position: Int) {
         // The listener is detached while the chosen address is written in, so that text does not
         // start a new suggestion search. It is attached again right after.
-        binding.endLocation.removeTextChangedListener(endLocationTextListener)
-        binding.endLocation.setText(place.address)
-        binding.endLocation.addTextChangedListener(endLocationTextListener)
+        binding.searchInput.removeTextChangedListener(endLocationTextListener)
+        binding.searchInput.setText(place.address)
+        binding.searchInput.addTextChangedListener(endLocationTextListener)
         endLocation = place
         // Both branches call prepareResult. The only difference is that focus moves to the start
         // field when no start has been entered yet.
-        if (binding.startInput.text.toString().trim().isEmpty() && startLocation == null) {
-            binding.startInput.requestFocus()
+        if (binding.filterInput.text.toString().trim().isEmpty() && startLocation == null) {
+            binding.filterInput.requestFocus()
             prepareResult()
         } else {
             prepareResult()
@@ -639,8 +640,8 @@ class AddressEntryFragment :
     }
 
     private fun focusStartLocationAndSelect() {
-        binding.startInput.requestFocus()
-        binding.startInput.selectAll()
+        binding.filterInput.requestFocus()
+        binding.filterInput.selectAll()
     }
 
     private fun scrollToTop() {
@@ -668,17 +669,16 @@ class AddressEntryFragment :
         // landmark is set to an empty string, and the local list is not used afterwards.
         if (results != null && results.size > 0) {
             startLocation = Places()
-            binding.startInput.setText(results[0]?.address)
-            binding.endLocation.requestFocus()
+            binding.filterInput.setText(results[0]?.address)
+            binding.searchInput.requestFocus()
             startLocation?.placeId = results[0]?.placeId
             startLocation?.address = results[0]?.address
             startLocation?.city = results[0]?.city
             startLocation?.landmark = ""
             startLocation?.state = results[0]?.state
-            startLocation?.latitude = results[0]?.latitude
+            startLocation?.location = results[0]?.location
             startLocation?.pincode = results[0]?.pincode
             startLocation?.district = results[0]?.district
-            startLocation?.longitude = results[0]?.longitude
             startLocation?.let { list.add(it) }
         }
         prepareResult()
@@ -689,7 +689,7 @@ class AddressEntryFragment :
     // region 6. Setups (on-click, view setup, etc)
 
     private fun setupOnClick() {
-        val b = binding.tvContinue.continueButton
+        val b = binding.emptyState.continueButton
         b.text = getString(R.string.qu_continue)
         b.background.setTint(ContextCompat.getColor(binding.root.context, R.color.black))
 
@@ -702,19 +702,17 @@ class AddressEntryFragment :
                 places.clear()
                 places.add(startLocation!!)
                 places.add(endLocation!!)
-                submitAddresses(places, startPosition, endPosition)
+                handlePlacesSelection(places, startPosition, endPosition)
                 // In JUST_CHECKING_PRICE mode a price screen opens. In the edit price-check mode
                 // the list goes back to the caller. In every other mode the pair is submitted, and
                 // getStatusResult then leads to onStartPlaceSuccess.
-                when (checkingPrice) {
+                when (mCheckingPriceFlow) {
                     CheckingPriceEnum.JUST_CHECKING_PRICE -> {  // For Just CheckingPage Price
                         resultLauncher.launch(
-                            b.context?.let {
-                                ActivityCheckingPrice.newIntent(
-                                    it,
-                                    places
-                                )
-                            }
+                            ActivityCheckingPrice.createIntent(
+                                b.context,
+                                places
+                            )
                         )
                     }
 
@@ -735,17 +733,17 @@ class AddressEntryFragment :
                     }
                 }
             } else
-                showErrorMessage(AddressUtils.getString(R.string.address_error))
+                showErrorMessage(AddressUtils.getString2(R.string.address_error))
 
             // Move focus back to the start field when the destination field has text
             if (endLocation != null) {
-                val ed = binding.endLocation.text
+                val ed = binding.searchInput.text
                 if (ed != null && ed.length > 0) {
-                    binding.startInput.requestFocus()
+                    binding.filterInput.requestFocus()
                 }
             }
         }
-        binding.tvAddMore.setSafeOnClickListener {
+        binding.refreshIcon.setSafeOnClickListener {
             onAddMoreClick()
         }
     }
@@ -758,16 +756,16 @@ class AddressEntryFragment :
     private fun selectStartLocation(place: Places, position: Int) {
         // The listener is detached while the chosen address is written in, so that text does not
         // start a new suggestion search. It is attached again right after.
-        binding.startInput.removeTextChangedListener(startLocationTextListener)
-        binding.startInput.setText(place.address)
-        binding.startInput.addTextChangedListener(startLocationTextListener)
+        binding.filterInput.removeTextChangedListener(startLocationTextListener)
+        binding.filterInput.setText(place.address)
+        binding.filterInput.addTextChangedListener(startLocationTextListener)
         startLocation = place
         // When no destination exists yet, focus moves to the destination field and its default
         // suggestions are loaded.
-        if (binding.endLocation.text.toString().trim()
+        if (binding.searchInput.text.toString().trim()
                 .isEmpty() && endLocation == null) {
-            binding.endLocation.requestFocus()
-            viewModel.fetchEndPlaces("", true, LoadingState.CONSIGNEE, checkingPrice)
+            binding.searchInput.requestFocus()
+            viewModel.fetchEndPlaces("", true, LoadingState.CONSIGNEE, mCheckingPriceFlow)
             prepareResult()
         } else {
             prepareResult()
@@ -779,15 +777,15 @@ class AddressEntryFragment :
      * 9. update clear icons according to field values
      */
     private fun updateClearIcons() {
-        if (TextUtils.isEmpty(binding.startInput.text)) {
-            binding.ivClearStart.visibility = View.GONE
+        if (TextUtils.isEmpty(binding.filterInput.text)) {
+            binding.filterIcon.visibility = View.GONE
         } else {
-            binding.ivClearStart.visibility = View.VISIBLE
+            binding.filterIcon.visibility = View.VISIBLE
         }
-        if (TextUtils.isEmpty(binding.endLocation.text)) {
-            binding.ivClearEnd.visibility = View.GONE
+        if (TextUtils.isEmpty(binding.searchInput.text)) {
+            binding.clearIcon.visibility = View.GONE
         } else {
-            binding.ivClearEnd.visibility = View.VISIBLE
+            binding.clearIcon.visibility = View.VISIBLE
         }
     }
 
@@ -810,13 +808,13 @@ class AddressEntryFragment :
      */
     private fun toggleSuggestionsVisibility(forStart: Boolean) {
         if (forStart) {
-            binding.startProgress.visibility = View.VISIBLE
+            binding.loadingBar.visibility = View.VISIBLE
             binding.pageProgress.visibility = View.GONE
-            binding.ivClearStart.visibility = View.GONE
+            binding.filterIcon.visibility = View.GONE
         } else {
             binding.pageProgress.visibility = View.VISIBLE
-            binding.startProgress.visibility = View.GONE
-            binding.ivClearEnd.visibility = View.GONE
+            binding.loadingBar.visibility = View.GONE
+            binding.clearIcon.visibility = View.GONE
         }
     }
 
@@ -828,7 +826,7 @@ class AddressEntryFragment :
         // late post cannot show a bar after results arrived.
         locationPlaceSearchLoader.removeCallbacksAndMessages(null)
         binding.pageProgress.visibility = View.GONE
-        binding.startProgress.visibility = View.GONE
+        binding.loadingBar.visibility = View.GONE
         updateClearIcons()
     }
 
@@ -862,10 +860,10 @@ class AddressEntryFragment :
     private fun showFirstTimeHint() {
         val mPrefs = AppPreferences.instance
         // The coach-mark dialog shows once per install. The flag is saved right after it is shown.
-        if (!mPrefs.isAddressCoachMarkShown) {
-            val f = ExtraChargesPolicyDialog()
+        if (!mPrefs.isAddressCoachMarkShown()) {
+            val f = CoachMarkDialog()
             f.show(childFragmentManager, AppConstants.READER.coachMark)
-            mPrefs.isAddressCoachMarkShown = true
+            mPrefs.setAddressCoachMarkShown(true)
         }
     }
 

@@ -36,7 +36,7 @@ import analytics.keys.AppConstants
 /**
 * Base fragment that looks up the user's current location and checks the location settings.
 */
-internal abstract class BaseAddressFragment<VB : ViewDataBinding, VM : DisposableViewModel> :
+abstract class BaseAddressFragment<VB : ViewDataBinding, VM : DisposableViewModel> :
     BaseFragment<VB, VM>() {
 
     val userCurrentLocation: MutableLiveData<Location> = MutableLiveData()

@@ -35,7 +35,7 @@ internal abstract class MapFragment<VB : ViewDataBinding> : BaseFragment<VB, Add
     }
 
     fun drawMapMarkers() {
-        val validPlacesList = adapter.filterNonEmpty()
+        val validPlacesList = ArrayList(adapter.filterNonEmpty().filterNotNull())
         // Cleared first so markers and route from the previous draw do not remain.
         mGoogleMap?.clear()
         if (validPlacesList.size > 0) {
@@ -53,20 +53,19 @@ internal abstract class MapFragment<VB : ViewDataBinding> : BaseFragment<VB, Add
                 mGoogleMap?.let {
                     // Two or more places: the camera is fitted to them all, with 100 passed to
                     // cameraForPlaces.
-                    MapUtils.animateCameraSafe(
-                        it,
+                    with(MapUtils) { it.animateCameraSafe(
                         MapUtils.cameraForPlaces(100, validPlacesList),
                         false
-                    )
+                    ) }
                 }
             }
-            mGoogleMap?.let { MapUtils.addPlaceMarkers(it, validPlacesList) }
-            mGoogleMap?.let { MapUtils.drawRoute(it, validPlacesList) }
+            mGoogleMap?.let { with(MapUtils) { it.addPlaceMarkers(validPlacesList) } }
+            mGoogleMap?.let { with(MapUtils) { it.drawRoute(validPlacesList) } }
         } else {
-            // With no places, falls back to the MapUtils.getIndiaLocation() point at zoom 5.
+            // With no places, falls back to the MapUtils.indiaLocation point at zoom 5.
             mGoogleMap?.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
-                    MapUtils.getIndiaLocation(), 5f
+                    MapUtils.indiaLocation, 5f
                 )
             )
         }
@@ -77,7 +76,7 @@ internal abstract class MapFragment<VB : ViewDataBinding> : BaseFragment<VB, Add
         if (validPlacesList.size > 1) {
             // The first and last valid places form the pair. When applyPlacePair returns true,
             // progress is shown and nothing is drawn here.
-            if ((getViewModel() as AddressViewModel).applyPlacePair(
+            if (viewModel.applyPlacePair(
                     validPlacesList.first(),
                     validPlacesList.last()
                 )
@@ -94,7 +93,7 @@ internal abstract class MapFragment<VB : ViewDataBinding> : BaseFragment<VB, Add
 
         if (adapter.filterNonEmpty().size > 0) {
             // A true result from applyPlace shows progress instead of redrawing.
-            if ((getViewModel() as AddressViewModel).applyPlace(places)) {
+            if (viewModel.applyPlace(places)) {
                 showProgress()
             } else {
                 drawMapMarkers()

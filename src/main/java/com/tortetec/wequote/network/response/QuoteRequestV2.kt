@@ -16,7 +16,7 @@ import java.util.ArrayList
  */
 data class QuoteRequestV2(
     @SerializedName("locs")
-    val locations: List<Places>? = null,
+    val locations: List<Places?>? = null,
     @SerializedName("vt")
     val truckTypeRequest: TruckTypeRequest? = null,
     @SerializedName("rem")
@@ -45,11 +45,6 @@ data class QuoteRequestV2(
     @SerializedName("flowType")
     val flowType: String? = null
 ) : Parcelable {
-    /**
-     * The cast is unchecked because elements are read as nullable Places while the field is
-     * declared List<Places>.
-     */
-    @Suppress("UNCHECKED_CAST")
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
             ArrayList<Places?>(size).apply {
@@ -57,7 +52,7 @@ data class QuoteRequestV2(
                 // so null entries survive the round trip.
                 repeat(size) { add(parcel.readParcelable(QuoteRequestV2::class.java.classLoader)) }
             }
-        } as List<Places>?,
+        } as List<Places?>?,
         parcel.readParcelable(QuoteRequestV2::class.java.classLoader),
         parcel.readString(),
         parcel.readString(),

@@ -23,7 +23,7 @@ import app.ui.BalooFont
 class ViewAddressList(
     context: Context,
     attrs: AttributeSet?
-) : LinearLayoutCompat(context, attrs), ItemCallback<Places> {
+) : LinearLayoutCompat(context, attrs), ItemCallback<Places?> {
 
     interface Listener {
 
@@ -50,7 +50,7 @@ class ViewAddressList(
     private var userFlowType: UserFlowType = UserFlowType.CREATE_DEMAND_V3
     private var mAddressAdapter: PlaceListAdapter? = null
     private val mBinding: ViewAddressListBinding by lazy {
-        ViewAddressListBinding.inflate(LayoutInflater.from(context))
+        ViewAddressListBinding.inflate(LayoutInflater.from(context), null, false)
     }
 
     init {
@@ -92,10 +92,10 @@ class ViewAddressList(
             mBinding.recyclerAddress.layoutManager = LinearLayoutManager(context)
             mBinding.recyclerAddress.isNestedScrollingEnabled = false
             mAddressAdapter = PlaceListAdapter(
-                places = addresses,
+                mPlaceList = addresses,
                 userFlowType = from,
-                onItemChanged = this,
-                laneName = laneName
+                mListener = this,
+                consignmentState = laneName
             )
             mBinding.recyclerAddress.adapter = mAddressAdapter
             setUpAddressWidget(laneName);
@@ -135,7 +135,7 @@ class ViewAddressList(
     private fun setUpAddressWidget(laneName: String?) {
         // Styling is applied only when a lane name is given; once applied it is never undone.
         laneName?.let {
-            GalraTro.applyStyledDrawable(mBinding.root)
+            with(GalraTro) { mBinding.root.applyStyledDrawable() }
             with(AppUtils) { mBinding.tvTitle.applyFont(BalooFont.SEMI_BOLD) }
         }
     }

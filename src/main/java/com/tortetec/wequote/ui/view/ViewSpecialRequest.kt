@@ -160,8 +160,8 @@ class ViewSpecialRequest @JvmOverloads constructor(context: Context, attributeSe
 
                 // The flag is set true before the request, so the express info is requested only
                 // while it was false.
-                if (!AppPreferences.isLoggedIn) {
-                    AppPreferences.isLoggedIn = true
+                if (!AppPreferences.isLoggedIn()) {
+                    AppPreferences.setLoggedIn(true)
                     mListener?.onInfoRequested(resolveString( R.string.qu_express_delivery),html)
                 }
 
@@ -188,8 +188,8 @@ class ViewSpecialRequest @JvmOverloads constructor(context: Context, attributeSe
     private fun onExtraTripalToggled(isChecked: Boolean) {
         // Reports the state on every toggle, checked or not, before the one-time info request.
         saveExtraTripal()
-        if (isChecked && !AppPreferences.isProfileComplete) {
-            AppPreferences.isProfileComplete = true
+        if (isChecked && !AppPreferences.isProfileComplete()) {
+            AppPreferences.setProfileComplete(true)
             mListener?.onInfoRequested(resolveString( R.string.addition_tirpal),resolveString(R.string.qu_extra_tripal_message))
         }
     }

@@ -114,7 +114,7 @@ class ActivityElveZoCreation : BaseActivity<ActivityRepeatDemandCreationBinding,
 
     private fun addDemandFragment() {
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(binding.container.id, ElveZoFragment.newInstance(mDemandId)).commit()
+        transaction.add(binding.container.id, ElveZoFragment.create(mDemandId)).commit()
     }
 
     private fun setupToolbar(){

@@ -82,9 +82,9 @@ class ActivityCheckingPrice : BaseActivity<FragmentContainerBinding2, TruckRequi
         }
     }
     private fun loadPlacesFromIntent() {
-        // If the extra is absent, addressList is set to null.
+        // If the extra is absent, mAddressList is set to null.
         intent?.let {
-            viewModel.addressList =
+            viewModel.mAddressList =
                 it.getParcelableArrayListExtra(SharedKeys.PLACES.key())
         }
     }
@@ -109,7 +109,7 @@ class ActivityCheckingPrice : BaseActivity<FragmentContainerBinding2, TruckRequi
                 // because a later address patch reloads the quote with it.
                 if (it.status == SUCCESS || it.status == CREATE) {
                     showProgressBar()
-                    quoteId = it.data?.quotationId
+                    mQuoteId = it.data?.quotationId
                     fragmentObserver.value = EstimatedPriceFragment.newInstance()
                 } else
                     showErrorMessage(
@@ -130,10 +130,10 @@ class ActivityCheckingPrice : BaseActivity<FragmentContainerBinding2, TruckRequi
                 if (it.status == SUCCESS) {
                     // tempAddressList becomes the live addressList only after the patch succeeds.
                     // On failure the previous addressList is kept.
-                    addressList = tempAddressList
+                    mAddressList = tempAddressList
                     showProgressBar()
 
-                    loadQuote(quoteId)
+                    deleteElveZo(mQuoteId)
                 } else
                     showErrorMessage(
                         it.message ?: AddressUtils.getString2(R.string.com_some_error_occured)

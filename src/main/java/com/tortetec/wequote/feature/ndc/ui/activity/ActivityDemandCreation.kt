@@ -123,7 +123,7 @@ class ActivityDemandCreation :
                     }
                 }
             }
-            secondaryResult.observe(this@ActivityDemandCreation) {
+            toolbarData.observe(this@ActivityDemandCreation) {
                 // The pair's first value is the title text and the second picks the emphasised
                 // style (start aligned, elevated, medium font) over the plain one.
                 binding.toolbar.title.text = it.first
@@ -182,9 +182,9 @@ class ActivityDemandCreation :
 
     private fun setupBackButton() {
         binding.toolbar.backButton.visibility = View.VISIBLE
-        // Seeds an empty title with the emphasised style, which also triggers the secondaryResult
+        // Seeds an empty title with the emphasised style, which also triggers the toolbarData
         // observer registered in initView.
-        viewModel.secondaryResult.value = Pair("", true)
+        viewModel.toolbarData.value = Pair("", true)
         binding.toolbar.backButton.setColorFilter(Color.BLACK)
         binding.toolbar.backButton.setSafeOnClickListener { onBackPressed() }
     }

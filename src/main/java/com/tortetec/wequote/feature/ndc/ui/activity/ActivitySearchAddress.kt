@@ -112,7 +112,7 @@ class ActivitySearchAddress :
         }
     }
 
-    override fun inject() {
+    override fun injectDependencies() {
         WeQuoteActivityComponent.builder()
             .setBaseApplicationComponent(ApplicationComponentAccess.getApplicationComponent(this.applicationContext))
             .setWeQuoteActivityModule(ActivityViewModels(this))
@@ -132,8 +132,8 @@ class ActivitySearchAddress :
         super.initView()
 
         // Observe status result for search suggestions
-        viewModel.statusResult.observe(this) {
-            handleResource(it, { response ->
+        viewModel.getPlaceResult().observe(this) {
+            handleApiResult(it, { response ->
                 listOfPlaces.clear()
                 response.listOfPlaces?.let { places -> listOfPlaces.addAll(places) }
                 adapter.notifyDataSetChanged()
@@ -146,8 +146,8 @@ class ActivitySearchAddress :
         }
 
         // Observe place result for search suggestions
-        viewModel.placeResult.observe(this) {
-            handleResource(it, { response ->
+        viewModel.getPlaceDetails().observe(this) {
+            handleApiResult(it, { response ->
                 listOfPlaces.clear()
                 response.listOfPlaces?.let { places -> listOfPlaces.addAll(places) }
                 adapter.notifyDataSetChanged()
@@ -160,7 +160,7 @@ class ActivitySearchAddress :
         }
 
         // Observe loading location results
-        viewModel.nearbyResult.observe(this) {
+        viewModel.getDistanceResult().observe(this) {
             when (it.status) {
                 Resource.Status2.SUCCESS -> {
                     loadingLocationList.clear()
@@ -182,7 +182,7 @@ class ActivitySearchAddress :
         }
 
         // Observe consignee location results
-        viewModel.distanceResult.observe(this) {
+        viewModel.getStatusResult().observe(this) {
             when (it.status) {
                 Resource.Status2.SUCCESS -> {
                     consigneeLocationList.clear()
@@ -200,7 +200,7 @@ class ActivitySearchAddress :
         }
 
         // Observe selected address
-        viewModel.selectedAddress.observe(this) {
+        viewModel.getSelectedAddress().observe(this) {
             // A null selection is ignored; otherwise the position and place are applied as if
             // tapped.
             it?.let { (place, position) ->
@@ -231,7 +231,7 @@ class ActivitySearchAddress :
             }
         }
 
-        override fun e(position: Int): Fragment {
+        override fun createFragment(position: Int): Fragment {
             return when (position) {
                 // Page 0 lists loading places and any other page lists consignee places.
                 loadingAddressPosition -> {
@@ -248,7 +248,7 @@ class ActivitySearchAddress :
     private fun runSearch(query: String) {
         when (mLocationType) {
             LocationType.FROM_LOCATION -> {
-                viewModel.fetchEndPlaces(query, false, userFlowType = mUserFlowType)
+                viewModel.fetchEndPlaces(query, false, flowType = mUserFlowType)
                 // Empty state is only shown while there is no query
                 if (TextUtils.isEmpty(query)) {
                     binding.emptyStateView.visibility = View.VISIBLE
@@ -258,7 +258,7 @@ class ActivitySearchAddress :
             }
 
             LocationType.TO_LOCATION -> {
-                viewModel.fetchPlaces(query, false, userFlowType = mUserFlowType)
+                viewModel.fetchStartPlaces(query, false, flowType = mUserFlowType)
             }
 
             LocationType.VIA_LOCATION -> {
@@ -269,7 +269,7 @@ class ActivitySearchAddress :
                 // With a query the result list replaces the tabs; with an empty query the
                 // saved-address tabs are shown instead.
                 if (TextUtils.isEmpty(query).not()) {
-                    viewModel.fetchEndPlaces(query, false, userFlowType = mUserFlowType)
+                    viewModel.fetchEndPlaces(query, false, flowType = mUserFlowType)
                     binding.tabLayout.visibility = View.GONE
                     binding.viewPager.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
@@ -312,12 +312,12 @@ class ActivitySearchAddress :
             }
 
             // Set initial text
-            binding.startLocation.setText(startLocation?.o())
+            binding.startLocation.setText(startLocation?.address)
 
             // Setup UI based on location type
             when (mLocationType) {
                 LocationType.FROM_LOCATION -> {
-                    binding.startLocation.hint = AddressUtils.getString(
+                    binding.startLocation.hint = AddressUtils.getString2(
                         R.string.qu_start_location_hint
                     )
                     binding.ivLocationIcon.setImageDrawable(
@@ -337,7 +337,7 @@ class ActivitySearchAddress :
                 }
 
                 LocationType.TO_LOCATION -> {
-                    binding.startLocation.hint = AddressUtils.getString(
+                    binding.startLocation.hint = AddressUtils.getString2(
                         R.string.qu_end_location_hint
                     )
                     binding.ivLocationIcon.setImageDrawable(
@@ -350,7 +350,7 @@ class ActivitySearchAddress :
                 }
 
                 LocationType.VIA_LOCATION -> {
-                    binding.startLocation.hint = AddressUtils.getString(
+                    binding.startLocation.hint = AddressUtils.getString2(
                         R.string.od_enter_location_hint
                     )
                     binding.ivLocationIcon.visibility = View.GONE
@@ -366,7 +366,7 @@ class ActivitySearchAddress :
             }
 
             // Trigger initial search
-            val query = startLocation?.q() ?: ""
+            val query = startLocation?.locationName ?: ""
             runSearch(query)
         }
     }
@@ -377,7 +377,7 @@ class ActivitySearchAddress :
         }
 
         binding.toolbar.title.visibility = View.VISIBLE
-        binding.toolbar.action.visibility = View.GONE
+        binding.toolbar.endImage.visibility = View.GONE
         binding.toolbar.backButton.visibility = View.VISIBLE
         binding.toolbar.backButton.setSafeOnClickListener {
             // The back button reports the event and returns RESULT_CANCELED with no data.
@@ -463,7 +463,7 @@ class ActivitySearchAddress :
 
         })
 
-        binding.viewPager.g(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 binding.tabLayout.selectTab(binding.tabLayout.getTabAt(position))
             }
@@ -481,7 +481,7 @@ class ActivitySearchAddress :
         locationPlaceSearchLoader.postDelayed({
             binding.progressView.visibility = View.VISIBLE
             binding.ivClearStart.visibility = View.GONE
-        }, LocationSearchDataSource.searchDelay)
+        }, LocationSearchDataSource.PLACE_API_CALL_WAIT)
     }
 
     private fun clearSearchResults() {
@@ -496,7 +496,7 @@ class ActivitySearchAddress :
         // The watcher is detached while the chosen place's text is written, so setting the text
         // does not start a new search or reschedule the progress indicator.
         binding.startLocation.removeTextChangedListener(startLocationTextListener)
-        binding.startLocation.setText(place.o())
+        binding.startLocation.setText(place.address)
         binding.startLocation.addTextChangedListener(startLocationTextListener)
         startLocation = place
 
@@ -565,9 +565,9 @@ class ActivitySearchAddress :
                 return
             }
 
-            // For a via location with t() set, the address type dialog is shown and finishing
+            // For a via location with a placeId set, the address type dialog is shown and finishing
             // waits for onAddressTypeSelected.
-            if (startLocation?.t() != null && mLocationType == LocationType.VIA_LOCATION) {
+            if (startLocation?.placeId != null && mLocationType == LocationType.VIA_LOCATION) {
                 AddressTypeDialog.newInstance(this)
                     .show(supportFragmentManager, AddressTypeDialog::class.java.simpleName)
             } else {
@@ -599,7 +599,7 @@ class ActivitySearchAddress :
         when (mUserFlowType) {
             UserFlowType.CREATE_DEMAND_V3 -> {
                 EventTracker.trackFilteredCount(
-                    AddressUtils.getTypeCode(data.m()),
+                    AddressUtils.getTypeCode(data.name),
                     position,
                     "na"
                 )
@@ -635,7 +635,7 @@ class ActivitySearchAddress :
     private fun finishWithSelection() {
         // The loading address flow always marks the chosen place as a loading point
         if (addressPosition == loadingAddressPosition) {
-            startLocation?.T(LoadingState.LOADING.name)
+            startLocation?.addressType = LoadingState.LOADING.name
         }
 
         // The result is set and the activity finished only when the field holds text; with an
@@ -693,7 +693,7 @@ class ActivitySearchAddress :
     // AddressTypeListener implementation
     override fun onAddressTypeSelected(addressType: LoadingState) {
         // The chosen type name is stored on the place before it is returned.
-        startLocation?.T(addressType.name)
+        startLocation?.addressType = addressType.name
 
         val countString = when (addressType) {
             // LOADING is reported as "lp" and every other state as "up".

@@ -23,7 +23,7 @@ import app.permissions.askPermissions
 import uikit.StatusViewHelper
 
 class ViewAddPOCList(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(context, attrs),
-    ItemCallback<AddressPoc> {
+    ItemCallback<AddressPoc?> {
 
     /**
      * Action codes that row callbacks send to onItemChanged. 0 asks to delete the row, 1 asks to
@@ -32,7 +32,7 @@ class ViewAddPOCList(context: Context, attrs: AttributeSet?) : LinearLayoutCompa
     private val ACTION_OPEN_CONTACT = 1
     private var ACTION_DELETE_POC = 0
     private val mBinding by lazy {
-        PocAddNewAddressBinding.inflate(LayoutInflater.from(context))
+        PocAddNewAddressBinding.inflate(LayoutInflater.from(context), null, false)
     }
     private val addPosAdapter: PointOfContactAdapter = PointOfContactAdapter(ArrayList(), this)
     private var mListener: PocListener? = null
@@ -46,7 +46,8 @@ class ViewAddPOCList(context: Context, attrs: AttributeSet?) : LinearLayoutCompa
     private var mContactPosition = -1
 
     fun getPOC(): ArrayList<AddressPoc>? {
-        return addPosAdapter.getItems()
+        @Suppress("UNCHECKED_CAST")
+        return addPosAdapter.getItems() as ArrayList<AddressPoc>
     }
 
     init {
@@ -162,7 +163,7 @@ class ViewAddPOCList(context: Context, attrs: AttributeSet?) : LinearLayoutCompa
         mBinding.recyclerView.adapter = addPosAdapter
         // Nested scrolling is off, so the list scrolls with the screen around it.
         mBinding.recyclerView.isNestedScrollingEnabled = false
-        mBinding.tvAddPoc.setSafeOnClickListener {
+        mBinding.titleText.setSafeOnClickListener {
             trackDemandAction()
             addPoc()
         }
