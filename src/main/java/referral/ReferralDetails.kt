@@ -27,6 +27,10 @@ class ReferralDetails {
     var statusDesc: String? = null
         private set
 
+    @SerializedName("role")
+    var role: String? = null
+        private set
+
     /**
      * Compares all five fields, so two entries are equal only when name, number, remarks, status
      * and statusDesc all match; null equals null.

@@ -384,7 +384,7 @@ class DemandAddressFragment :
             activity as? AppCompatActivity,
             (viewModel.addressType), null)
         binding.rootLayout?.let {
-            GalraTro.applyStyledDrawable(it)
+            with(GalraTro) { it.applyStyledDrawable() }
         }
     }
 

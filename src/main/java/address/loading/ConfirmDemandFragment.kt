@@ -53,9 +53,9 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
         // consent and submits.
         binding.toolbarLayout.btnContactToRefer.setSafeOnClickListener {
             if (mSelectedBillingAccount == null) {
-                EventTracker.fetchDeviceAlerts("${viewModel.getDemandId()}")
+                EventTracker.fetchDeviceAlerts("${viewModel.mDemandId}")
                 BillingAccountsDialog.newInstance(
-                    viewModel.laneDataLiveData.value?.data?.getBillingAccounts(),
+                    viewModel.getDemandCreationLiveData().value?.data?.billingAccounts,
                     this, null
                 ).show(childFragmentManager, "javaClass")
             } else {
@@ -68,9 +68,9 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
         // Lets the user change an already chosen account. It opens the same dialog as the sticky
         // button's first state.
         binding.toolbarLayout.remarks.setSafeOnClickListener {
-            EventTracker.fetchDeviceAlerts("${viewModel.getDemandId()}")
+            EventTracker.fetchDeviceAlerts("${viewModel.mDemandId}")
             BillingAccountsDialog.newInstance(
-                viewModel.laneDataLiveData.value?.data?.getBillingAccounts(),
+                viewModel.getDemandCreationLiveData().value?.data?.billingAccounts,
                 this, null
             ).show(childFragmentManager, "javaClass")
         }
@@ -86,14 +86,14 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
             R.drawable.ic_access_alarm,
             time, false, UserFlow.EDIT_TIME_REPEAT
         )
-        binding.addressList.setAddresses(viewModel.addressList, this, UserFlowType.CONFIRM_DEMAND_V3)
-        if (viewModel.laneDataLiveData.value?.data?.getExtraCharges() != null) {
-            EventTracker.fetchDeviceWarnings("${viewModel.getDemandId()}")
+        binding.addressList.setAddresses(viewModel.mAddressList, this, UserFlowType.CONFIRM_DEMAND_V3)
+        if (viewModel.getDemandCreationLiveData().value?.data?.extraCharges != null) {
+            EventTracker.fetchDeviceWarnings("${viewModel.mDemandId}")
         }
-        binding.extraChargesPolicy.bind(viewModel.laneDataLiveData.value?.data?.getExtraCharges()) {
-            EventTracker.fetchDeviceSchedule("${viewModel.getDemandId()}")
+        binding.extraChargesPolicy.bind(viewModel.getDemandCreationLiveData().value?.data?.extraCharges) {
+            EventTracker.fetchDeviceSchedule("${viewModel.mDemandId}")
         }
-        viewModel.laneDataLiveData.value?.data?.getNoteText()?.let {
+        viewModel.getDemandCreationLiveData().value?.data?.demandTatInfo?.let {
             binding.endLabel.visibility = View.VISIBLE
             binding.endLabel.text = it
         }
@@ -101,22 +101,22 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
 
     private fun setupPolicyCheckbox() {
         binding.group.visibility = View.VISIBLE
-        // The checkbox starts from the consent flag stored in the lane data, so the choice is kept
+        // The checkbox starts from the consent flag stored in the demand creation data, so the choice is kept
         // while that data lives.
-        binding.checkBox.isChecked = viewModel.laneDataLiveData.value?.data?.isConsentChecked() == true
-        binding.checkBox.text = viewModel.laneDataLiveData.value?.data?.getPolicyText()
+        binding.checkBox.isChecked = viewModel.getDemandCreationLiveData().value?.data?.cancellation?.cancellationOption == true
+        binding.checkBox.text = viewModel.getDemandCreationLiveData().value?.data?.cancellation?.cancellationPolicy
 
         // The box is hidden when there is no policy text, but its stored checked state is still
         // sent on submit.
-        if (TextUtils.isEmpty(viewModel.laneDataLiveData.value?.data?.getPolicyText())) {
+        if (TextUtils.isEmpty(viewModel.getDemandCreationLiveData().value?.data?.cancellation?.cancellationPolicy)) {
             binding.checkBox.visibility = View.GONE
         }
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                EventTracker.fetchDeviceNotes("${viewModel.getDemandId()}")
+                EventTracker.fetchDeviceNotes("${viewModel.mDemandId}")
             }
             // Unchecking is written back as well, so the stored flag always follows the box.
-            viewModel.laneDataLiveData.value?.data?.setConsentChecked(isChecked)
+            viewModel.getDemandCreationLiveData().value?.data?.cancellation?.cancellationOption = isChecked
         }
     }
 
@@ -138,14 +138,14 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
     private fun submitQuote() {
         // The event records both consent flags as they stand when booking is confirmed.
         EventTracker.setDeviceOptions(
-            demandId = "${viewModel.getDemandId()}",
-            viewModel.laneDataLiveData.value?.data?.isConsentChecked() ?: false,
+            demandId = "${viewModel.mDemandId}",
+            viewModel.getDemandCreationLiveData().value?.data?.cancellation?.cancellationOption ?: false,
             binding.extraChargesPolicy.isPolicyChecked()
         )
         // The request carries only the chosen account. It is never null here, because submitQuote
         // is only reached after an account was selected.
         val quoteRequest = QuoteRequestV2(billingAccount = mSelectedBillingAccount)
-        viewModel.updateQuote(viewModel.getDemandId(), quoteRequest)
+        viewModel.updateQuote(viewModel.mDemandId, quoteRequest)
     }
 
     override fun initViews() {
@@ -155,7 +155,7 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
         // -1 means no list item is being edited. onPlaceSelected later replaces it with the tapped
         // position.
         viewModel.setItemUpdatePosition(-1)
-        viewModel.userFlowType.value = UserFlowType.CONFIRM_DEMAND_V3
+        viewModel.mUserFlowType.value = UserFlowType.CONFIRM_DEMAND_V3
         viewModel.isEdit.value = true
         binding.specialRequest.visibility = View.GONE
         // The button and checkbox are wired before trip details are bound.
@@ -169,7 +169,7 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
      * given, which sends the next button tap back to the picker.
      */
     override fun onBillingAccountSelected(mSelectedBillingAccount: BillingAccounts?) {
-        EventTracker.fetchDeviceConfig("${viewModel.getDemandId()}")
+        EventTracker.fetchDeviceConfig("${viewModel.mDemandId}")
         binding.toolbarLayout.btnContactToRefer.text = getString(R.string.od_book_truck)
         this.mSelectedBillingAccount = mSelectedBillingAccount
         binding.toolbarLayout.mainLayout.visibility = View.VISIBLE
@@ -182,14 +182,14 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
         // to replace.
         viewModel.setItemUpdatePosition(position)
         if (tag == UserFlowType.EDIT_LOADING_ADDRESS.userFlow) {
-            EventTracker.fetchDeviceBadge("${viewModel.getDemandId()}")
-            viewModel.editAddress.value = true
+            EventTracker.fetchDeviceBadge("${viewModel.mDemandId}")
+            viewModel.isEdit.value = true
             viewModel.fragmentObserver.value = LoadingAddressFragment.newInstance(
                 place
             )
         } else if (tag == UserFlowType.EDIT_UN_LOADING_ADDRESS.userFlow) {
-            EventTracker.fetchDeviceTimeline("${viewModel.getDemandId()}")
-            viewModel.editAddress.value = true
+            EventTracker.fetchDeviceTimeline("${viewModel.mDemandId}")
+            viewModel.isEdit.value = true
             viewModel.fragmentObserver.value = UnloadingAddressFragment.newInstance(
                 place
             )
@@ -215,7 +215,7 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
     override fun onResume() {
         super.onResume()
         BillingScreen.instance
-            .submit("${viewModel.getDemandId()}")
+            .submit("${viewModel.mDemandId}")
         // Stops the confirm page trace each time the screen resumes.
         PerformanceTracer.stopTrace(PageEnum.DEMAND_CONFIRM.value)
     }
@@ -233,7 +233,7 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
     }
 
     override fun onVehicleSelected(from: UserFlow?) {
-        EventTracker.fetchDeviceReport("${viewModel.getDemandId()}")
+        EventTracker.fetchDeviceReport("${viewModel.mDemandId}")
         // The trace is started only if it is not already running, so reopening the picker keeps
         // the first start time.
         PerformanceTracer.startTraceIfAbsent(PageEnum.BOOKING_DATE_TIME.value)

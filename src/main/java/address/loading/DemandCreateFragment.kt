@@ -46,14 +46,14 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
                         // addresses only after the server accepts them.
                         tempPatchAddressLocation = data
                         val quoteRequest = QuoteRequestV2(data)
-                        viewModel.patchAddress(viewModel.quoteId, quoteRequest)
+                        viewModel.patchPatchAddress(viewModel.mQuoteId, quoteRequest)
                     }
             }
         }
 
     override fun onViaPointsClick(locations: ArrayList<Places>?) {}
     override fun onInfoRequested(title: String, message: String) {
-        showInfoDialog(title, message, quoteId = viewModel.quoteId.toString())
+        showInfoDialog(title, message, quoteId = viewModel.mQuoteId.toString())
 
     }
 
@@ -65,13 +65,13 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
     }
 
     override fun onAddressEdit() {
-        EventTracker.fetchAnswer(viewModel.quoteId.toString())
+        EventTracker.fetchAnswer(viewModel.mQuoteId.toString())
         // Without an attached context the address entry screen is not opened.
         context?.let { ctx ->
             resultLauncher.launch(
                     ActivityDemandAddressEntry.createIntent(
                         ctx,
-                        viewModel.addressList,
+                        viewModel.mAddressList,
                         focusLocation = false,
                         isEdit = true
                     )
@@ -90,7 +90,7 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
 
     private fun reportQuoteDetails() {
         try {
-            val quoteId = viewModel.quoteId.toString()
+            val quoteId = viewModel.mQuoteId.toString()
             val truckSummary = viewModel.buildTruckSummary()
             val truckType = viewModel.suggestedTruck?.type
             val materialCat = viewModel.material?.second?.subCategoryName.orEmpty()
@@ -136,26 +136,26 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
                     tempPatchAddressLocation?.let {
                         // Applies the pending addresses once and clears them, so a later patch
                         // result without a pending list leaves the current list untouched.
-                        setAddressList(it)
+                        mAddressList = it
                         tempPatchAddressLocation = null
                     }
                     setupAddressView()
                     // Any voucher on this quote is dropped after the route changes.
-                    deleteVoucher(quoteId)
+                    deleteVoucher(mQuoteId)
                 } else {
                     showErrorMessage(result.message ?: ResourceProvider.getString2(R.string.com_some_error_occured))
                 }
             }
             // Without a successful result the special request view is hidden, so no tarpaulin or
             // express options are offered.
-            tripalLiveData.observe(this@DemandCreateFragment) { result ->
+            getSpecialExtraTripalLiveData().observe(this@DemandCreateFragment) { result ->
                 hideProgress2()
                 if (result.status == SUCCESS) {
                     showBottomTat(result.data?.demandTatInfo)
                     binding.specialRequest.visibility = View.VISIBLE
                     binding.specialRequest.bind(
                         result.data,
-                        quoteId,
+                        mQuoteId,
                         this@DemandCreateFragment,
                         UserFlowType.CREATE_DEMAND_V3
                     )
@@ -168,13 +168,13 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
 
 
     override fun setupView(rootView: View) {
-        viewModel.userFlowType.value = UserFlowType.CREATE_DEMAND_V3
+        viewModel.mUserFlowType.value = UserFlowType.CREATE_DEMAND_V3
         setupStickyButton()
 
         setupAddressView()
         setupVehicleDateViews()
         // The voucher is deleted every time the view is set up, not only after an address change.
-        viewModel.deleteVoucher(viewModel.quoteId)
+        viewModel.deleteVoucher(viewModel.mQuoteId)
     }
 
     private fun submitQuoteUpdate() {
@@ -192,12 +192,12 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
             }
         }
         // A missing quote id is sent as 0, and the body is still submitted.
-        body["quoteId"] = viewModel.quoteId ?: 0L
+        body["quoteId"] = viewModel.mQuoteId ?: 0L
         body["specialRequest"] = data
         // Reporting runs before the submit, and any exception it throws is logged, so a failing
         // event never blocks the booking.
         reportQuoteDetails()
-        viewModel.submitRequest(body = body)
+        viewModel.submitRequest(request = body)
 
     }
 
@@ -237,7 +237,7 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
             userFlow = UserFlow.MATERIAL_TYPE
         )
         binding.vehicleDate.setVehicleTypeView(
-            text = viewModel.buildTruckDescription(),
+            text = viewModel.getVehicleDescription(),
             UserFlow.EDIT_VEHICLE_REPEAT
         )
         binding.vehicleDate.setVehicleView(
@@ -250,7 +250,7 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
 
     private fun setupAddressView() {
         binding.addressList.setAddresses(
-            addresses = viewModel.addressList,
+            addresses = viewModel.mAddressList,
             this,
             UserFlowType.CREATE_DEMAND_V3
         )
@@ -259,20 +259,20 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
     override fun onVehicleSelected(from: UserFlow?) {
         when (from) {
             UserFlow.EDIT_TIME_REPEAT -> {
-                EventTracker.fetchResult(viewModel.quoteId.toString())
+                EventTracker.fetchResult(viewModel.mQuoteId.toString())
                 PerformanceTracer.startTraceIfAbsent(PageEnum.BOOKING_DATE.value)
                 viewModel.fragmentObserver.postValue(LoadingDateFragment.newInstance())
             }
 
             UserFlow.EDIT_VEHICLE_REPEAT -> {
-                EventTracker.fetchOffer(viewModel.quoteId.toString())
+                EventTracker.fetchOffer(viewModel.mQuoteId.toString())
                 PerformanceTracer.startTraceIfAbsent(PageEnum.VEHICLE_REQUIREMENT.value)
                 viewModel.fragmentObserver.postValue(
                     VehicleRequirementFragment.newInstance()
                 )
             }
             UserFlow.MATERIAL_TYPE -> {
-                EventTracker.fetchHint(viewModel.quoteId.toString())
+                EventTracker.fetchHint(viewModel.mQuoteId.toString())
                 // Material type opens the same vehicle requirement screen and trace as the vehicle
                 // edit.
                 PerformanceTracer.startTraceIfAbsent(PageEnum.VEHICLE_REQUIREMENT.value)

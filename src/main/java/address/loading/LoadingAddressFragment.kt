@@ -37,12 +37,12 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
         arguments?.let { args ->
             mPlace = AppUtils.getParcelableCompat<Places>(args, GET_LOADING_PLACE, Places::class.java)
             demandAddressEnum = BundleCompat.getParcelable(args, GET_DEMAND_ADDRESS_ENUM, DemandAddressEnum::class.java)
-            viewModel.toolbarTitle.value = mPlace?.let { p -> AddressUtils.getAddressCountMessage(p, viewModel.addressList) }
+            viewModel.mToolbarTile.value = mPlace?.let { p -> AddressUtils.getAddressCountMessage(p, viewModel.mAddressList) }
         }
         // Runs outside the arguments block, so a missing or null place skips the flag and the bind
         // calls still receive null.
         mPlace?.checked = true
-        bindAddress(mPlace, viewModel.demandId, demandAddressEnum)
+        bindAddress(mPlace, viewModel.mDemandId, demandAddressEnum)
         bindPlaceDetails(mPlace)
     }
 
@@ -68,10 +68,10 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
             // Progress is shown and the loading flag set before the update request, so both are
             // already up while it runs.
             showProgress()
-            viewModel.loading.value = true
+            viewModel.loadingPatch.value = true
             trackDemandLeadSourceCapture(addressList)
             val quoteRequestV2 = QuoteRequestV2(locations = addressList)
-            viewModel.updateDemandPass(demandId = viewModel.demandId, requestBody = quoteRequestV2)
+            viewModel.updateQuoteDraft(demandId = viewModel.mDemandId, quoteRequest = quoteRequestV2)
         }
     }
 
@@ -79,7 +79,7 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
         // Tracking failures are logged and swallowed so they cannot block the update request that
         // follows.
         try {
-            EventTracker.sendDeviceUpdate(demandId = viewModel.demandId.toString(), remarks = AddressUtils.toYesNoFlag(mPlace?.flag))
+            EventTracker.sendDeviceUpdate(demandId = viewModel.mDemandId.toString(), remarks = AddressUtils.toYesNoFlag(mPlace?.flag))
         } catch (error: Exception) {
             AppUtils.logException(error)
         }
@@ -97,7 +97,7 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
                 }
             }
             tvPhoneError.setSafeOnClickListener {
-                EventTracker.fetchDeviceLog(viewModel.demandId.toString())
+                EventTracker.fetchDeviceLog(viewModel.mDemandId.toString())
                 requestLocationPermission()
             }
         }
@@ -106,7 +106,7 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
     private fun setupToggleListener() {
         binding.cbSameAsBilling.setOnCheckedChangeListener { _, checked ->
             mPlace?.checked = checked
-            EventTracker.fetchDeviceUpdates(demandId = viewModel.demandId.toString())
+            EventTracker.fetchDeviceUpdates(demandId = viewModel.mDemandId.toString())
         }
     }
 
@@ -177,7 +177,7 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
     }
 
     override fun setupView(view: View) {
-        viewModel.setUserConfirmFlowType(UserFlowType.CONFIRM_LOADING_ADDRESS)
+        viewModel.mUserConfirmFlowType = UserFlowType.CONFIRM_LOADING_ADDRESS
         // An unset edit flag counts as not editing, which decides the screen reported in onResume.
         isEditFlow = viewModel.isEdit.value ?: false
         // Arguments are read before the listeners are attached, so setting up the initial place
@@ -209,7 +209,7 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
         viewModel.toolbarData.value = Pair(getString(R.string.quote_enter_loading_address), true)
         viewModel.openDashboard.value = false
         if (isEditFlow) {
-            DemandPreviewScreen.submitDemandQuery(viewModel.demandId.toString())
+            DemandPreviewScreen.submitDemandQuery(viewModel.mDemandId.toString())
         } else {
             AddSavedScreen.submit()
         }
@@ -226,7 +226,7 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
         intent.putExtra(AppConstants.READER.latitude, mPlace?.location?.latitude)
         intent.putExtra(AppConstants.READER.longitude, mPlace?.location?.longitude)
         intent.putExtra(AppConstants.READER.origin, mPlace?.address)
-        intent.putExtra(AppConstants.READER.demandIdKey, viewModel.demandId)
+        intent.putExtra(AppConstants.READER.demandIdKey, viewModel.mDemandId)
         // The cast makes putExtra choose its Parcelable overload for the flow type.
         intent.putExtra(AppConstants.READER.userFlowType, UserFlowType.CONFIRM_DEMAND_V3 as? Parcelable)
         resultLauncher.launch(intent)

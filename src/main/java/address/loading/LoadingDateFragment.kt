@@ -82,8 +82,8 @@ class LoadingDateFragment : BaseFragment<ListContentBinding, ElveZoVM>() {
                 val dateReq = QuoteRequestV2(
                     loadingSlot = viewModel.dateSelected?.loadingDateSlot
                 )
-                viewModel.requestSave(
-                    viewModel.quoteId,
+                viewModel.patchDateByQuotationId(
+                    viewModel.mQuoteId,
                     dateReq
                 )
                 trackSelectedSlot()
@@ -102,7 +102,7 @@ class LoadingDateFragment : BaseFragment<ListContentBinding, ElveZoVM>() {
             ) {
                 // This only records the choice. Nothing is saved until Continue is tapped.
                 viewModel.dateSelected = obj
-                EventTracker.fetchDetail(viewModel.quoteId.toString())
+                EventTracker.fetchDetail(viewModel.mQuoteId.toString())
 
             }
         }
@@ -130,7 +130,7 @@ class LoadingDateFragment : BaseFragment<ListContentBinding, ElveZoVM>() {
 
     private fun trackSelectedSlot() {
         EventTracker.saveDate(
-            viewModel.quoteId.toString(),
+            viewModel.mQuoteId.toString(),
             viewModel.dateSelected?.loadingDateSlot.toString()
         )
     }

@@ -66,20 +66,20 @@ class UnloadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
             mPlace = AppUtils.getParcelableCompat(arg, GET_UNLOADING_PLACE, Places::class.java)
             demandAddressEnum = BundleCompat.getParcelable(arg, GET_DEMAND_ADDRESS_ENUM, DemandAddressEnum::class.java)
             // The title stays null when no place was passed in.
-            viewModel.toolbarTitle.value =
+            viewModel.mToolbarTile.value =
                 mPlace?.let {
-                    AddressUtils.getAddressCountMessage(it, viewModel.addressList)
+                    AddressUtils.getAddressCountMessage(it, viewModel.mAddressList)
                 }
         }
         // The place always starts out marked default, whatever it held before. The switch listener
         // below then tracks the user's choice.
         mPlace?.isDefault = true
-        bindAddress(mPlace, viewModel.demandId, demandAddressEnum)
+        bindAddress(mPlace, viewModel.mDemandId, demandAddressEnum)
     }
 
     private fun attachOnPlaceCheckChangedListener() {
         binding.cbSameAsBilling.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
-            EventTracker.requestDeviceStatus(viewModel.demandId.toString())
+            EventTracker.requestDeviceStatus(viewModel.mDemandId.toString())
             mPlace?.isDefault = isChecked
         }
     }
@@ -96,7 +96,7 @@ class UnloadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
         }
 
         binding.tvPhoneError.setSafeOnClickListener {
-            EventTracker.requestDeviceSettings(viewModel.demandId.toString())
+            EventTracker.requestDeviceSettings(viewModel.mDemandId.toString())
             changeAddress()
         }
     }
@@ -136,7 +136,7 @@ class UnloadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
             val req = QuoteRequestV2(placeList)
             trackAddressSelected(placeList)
             showProgress()
-            viewModel.updateQuoteDraft(viewModel.demandId, req)
+            viewModel.updateQuoteDraft(viewModel.mDemandId, req)
         }
     }
 
@@ -144,7 +144,7 @@ class UnloadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
         // Tracking failures are logged and swallowed so they never block the save.
         try {
             val isConfirmed = mPlace?.isDefault ?: false
-            EventTracker.setDeviceFlag(viewModel.demandId.toString(), isConfirmed)
+            EventTracker.setDeviceFlag(viewModel.mDemandId.toString(), isConfirmed)
         } catch (e: Exception) {
             AppUtils.logException(e)
         }
@@ -195,7 +195,7 @@ class UnloadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
     }
 
     override fun setupView(view: View) {
-        viewModel.userConfirmFlowType = UserFlowType.CONFIRM_UNLOADING_ADDRESS
+        viewModel.mUserConfirmFlowType = UserFlowType.CONFIRM_UNLOADING_ADDRESS
         // This is captured once here. onResume reads this copy, not the live LiveData.
         isEditFlow = viewModel.isEdit.value == true
         // Arguments must be read before the listeners are attached, because the save button's text
@@ -240,7 +240,7 @@ class UnloadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
             intent.putExtra(latitude, mPlace?.location?.latitude)
             intent.putExtra(longitude, mPlace?.location?.longitude)
             intent.putExtra(origin, mPlace?.area)
-            intent.putExtra(demandIdKey, viewModel.demandId)
+            intent.putExtra(demandIdKey, viewModel.mDemandId)
             // The picker is opened with the demand-confirm flow type, not this screen's own flow
             // type.
             intent.putExtra(userFlowType, UserFlowType.CONFIRM_DEMAND_V3 as? Parcelable)
@@ -255,7 +255,7 @@ class UnloadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
         // The edit flow re-submits the saved-list search for this demand, and any other flow
         // clears the selection.
         if (isEditFlow)
-            SavedListScreen.submitSearch(viewModel.demandId.toString())
+            SavedListScreen.submitSearch(viewModel.mDemandId.toString())
         else
             SavedListScreen.resetSelection()
     }

@@ -144,8 +144,8 @@ class VehicleRequirementFragment :
                 } else {
                     // No duplicate was found, so the check is recorded as passed before moving on.
                     // Without this, onResume would keep trying to show the dialog.
-                    viewModel.setDuplicateCheck(true)
-                    viewModel.navigateTo(
+                    viewModel.isDuplicateCheck = true
+                    viewModel.onPerformEntry(
                         AppConstants.READER.actionOne
                     )
                 }
@@ -154,7 +154,7 @@ class VehicleRequirementFragment :
             }
         }
 
-        viewModel.editChargesLiveData.observe(this) {
+        viewModel.getEditChargesLiveData().observe(this) {
             hideLoader()
             when(it?.status){
 
@@ -163,7 +163,7 @@ class VehicleRequirementFragment :
                     // current change flags.
                     it.data?.setButtonText(updateButtonText)
                     ChargesEditDialog.newInstance(
-                        demandId = viewModel.demandId,
+                        demandId = viewModel.mDemandId,
                         response = it.data,
                         listener = this,
                         state = mTripState,
@@ -199,14 +199,14 @@ class VehicleRequirementFragment :
             }
         }
 
-        viewModel.cancellationLiveData.observe(this) {
+        viewModel.getCancellationLiveData().observe(this) {
             hideLoader()
             when(it?.status){
                 Resource.Status2.SUCCESS -> {
                     // The loader stays up through the submit that follows the cancellation. The
                     // hideLoader call above only covers the cancel call itself.
                     showLoader()
-                    viewModel.submitVehicleConfig(viewModel.buildTruckTypeRequest())
+                    viewModel.submitVehicleConfig(viewModel.buildTruckTypeRequestPublic())
                     // Marks this result as handled so the vehicle config is submitted once per
                     // cancellation, not again on each repeated delivery of the same result.
                     it.status = Resource.Status2.LOADING
@@ -230,11 +230,11 @@ class VehicleRequirementFragment :
 
     override fun initData(view: View) {
         readArguments()
-        viewModel.fetchTruckTypeModel(
+        viewModel.getTruckTypeModel(
             QuoteRequestV2(
-                quotationId = viewModel.quoteId,
-                editFlow = viewModel.isDemandEdit,
-                demandId = viewModel.getRequestDemandId(viewModel.demandId)
+                quotationId = viewModel.mQuoteId,
+                editFlow = viewModel.mDemandEdit,
+                demandId = viewModel.resolveDemandId(viewModel.mDemandId)
             )
         )
         setupSubmitButton()
@@ -267,13 +267,13 @@ class VehicleRequirementFragment :
             viewModel.apply {
                 // getLong returns 0 when the key is absent. newInstance never writes a quotation
                 // id, and it writes the demand id only when it is non-null.
-                setQuoteId(getDemandIdOrDefault(bundle.getLong(AppConstants.READER.quotationIdKey)))
-                setDemandId(bundle.getLong(AppConstants.READER.demandIdKey))
-                setDemandEdit(isAllowedFlag(bundle.getBoolean(AppConstants.READER.demandEdit)))
+                mQuoteId = resolveDemandId(bundle.getLong(AppConstants.READER.quotationIdKey))
+                mDemandId = bundle.getLong(AppConstants.READER.demandIdKey)
+                mDemandEdit = isAllowedFlag(bundle.getBoolean(AppConstants.READER.demandEdit))
                 mTripState = bundle.getString(AppConstants.READER.tripState)
                 this@VehicleRequirementFragment.demandEdit =
                     bundle.getSerializable(ActivityDemandEdit.DEMAND_EDIT) as? DemandEditType
-                // This runs after setDemandId so the post-edit branch deletes the draft for the id
+                // This runs after the demand id is set so the post-edit branch deletes the draft for the id
                 // that was just read.
                 applyDemandEditFlow(bundle)
             }
@@ -283,10 +283,10 @@ class VehicleRequirementFragment :
     private fun applyDemandEditFlow(bundle: Bundle) {
         when (demandEdit) {
             DemandEditType.PRE_EDIT_VEHICLE_TYPE -> {
-                viewModel.setDemandEdit(true)
-                viewModel.userFlowType.value =
+                viewModel.mDemandEdit = true
+                viewModel.mUserFlowType.value =
                     UserFlowType.PRE_DEMAND_EDIT
-                viewModel.setAddressList(
+                viewModel.mAddressList = (
                     androidx.core.os.BundleCompat.getParcelableArrayList(
                         bundle,
                         AppConstants.READER.addressList,
@@ -295,10 +295,10 @@ class VehicleRequirementFragment :
                 )
             }
             DemandEditType.POST_EDIT_VEHICLE_TYPE -> {
-                viewModel.setDemandEdit(true)
-                viewModel.userFlowType.value =
+                viewModel.mDemandEdit = true
+                viewModel.mUserFlowType.value =
                     UserFlowType.POST_DEMAND_EDIT
-                viewModel.setAddressList(
+                viewModel.mAddressList = (
                     androidx.core.os.BundleCompat.getParcelableArrayList(
                         bundle,
                         AppConstants.READER.addressList,
@@ -306,7 +306,7 @@ class VehicleRequirementFragment :
                     )
                 )
                 // A draft is deleted only in the post-edit flow. The pre-edit flow keeps it.
-                viewModel.deleteDraftDemand(viewModel.demandId)
+                viewModel.deleteDraftDemand(viewModel.mDemandId)
             }
             else -> {}
         }
@@ -315,7 +315,7 @@ class VehicleRequirementFragment :
     private fun openQuareVex() {
         val context = activity
         val intent = ActivityIntents.intentFor(QuareVexTarget)
-        intent.putExtra(AppConstants.READER.demandId, viewModel.demandId)
+        intent.putExtra(AppConstants.READER.demandId, viewModel.mDemandId)
         // The dashboard is placed under the demand details, so going back from details leads to
         // the dashboard instead of this screen.
         TaskStackBuilder.create(context)
@@ -367,7 +367,7 @@ class VehicleRequirementFragment :
     // Hides the truck type, weight, length, small pickup and height sections
     private fun hideOptionalSections() {
         // Demand edit is forced on here, even outside the edit flows.
-        viewModel.setDemandEdit(true)
+        viewModel.mDemandEdit = true
         binding.truckTypeView.setVisibility(View.GONE)
         binding.materialWeightView.setVisibility(View.GONE)
         binding.truckLengthView.setVisibility(View.GONE)
@@ -383,7 +383,7 @@ class VehicleRequirementFragment :
 
     private fun setupSubmitButton() {
         val context = binding.root.context
-        binding.binder.btnContactToRefer.text = getString(viewModel.continueButtonText)
+        binding.binder.btnContactToRefer.text = getString(viewModel.getContinueButtonText())
         binding.binder.btnContactToRefer.background.setTint(ContextCompat.getColor(context, R.color.black))
         binding.binder.btnContactToRefer.setSafeOnClickListener {
             when {
@@ -393,7 +393,7 @@ class VehicleRequirementFragment :
                     showProgressMessage(viewModel.validateDemand().second)
                 }
                 else -> {
-                    when (viewModel.userFlowType.value) {
+                    when (viewModel.mUserFlowType.value) {
                         UserFlowType.REPEAT_DEMAND -> {
                             // The demand id is cleared inside popWithCancelResult before the
                             // result is posted.
@@ -407,7 +407,7 @@ class VehicleRequirementFragment :
                         }
                         else -> {
                             showLoader()
-                            viewModel.navigateTo(AppConstants.READER.actionOne)
+                            viewModel.onPerformEntry(AppConstants.READER.actionOne)
                         }
                     }
                 }
@@ -430,7 +430,7 @@ class VehicleRequirementFragment :
 
     private fun popWithCancelResult() {
         // The demand id is reset before the result is posted and the screen is popped.
-        viewModel.setDemandId(null)
+        viewModel.mDemandId = null
         activity?.apply {
             supportFragmentManager.apply {
                 setFragmentResult(
@@ -448,9 +448,9 @@ class VehicleRequirementFragment :
         // Without the safe call, a null subCategoryName is still passed to hasMaterialChanged, so
         // an unset material is compared as null rather than skipped.
         materialChange = viewModel.material?.second?.subCategoryName.let { viewModel.hasMaterialChanged(it) }
-        truckTypeChange = viewModel.hasTruckTypeChanged(viewModel.buildTruckTypeRequest())
+        truckTypeChange = viewModel.hasTruckTypeChanged(viewModel.buildTruckTypeRequestPublic())
         srChange = viewModel.hasSpecialRequestChanged(
-            viewModel.buildSpecialRequirement(DemandEditType.POST_EDIT_VEHICLE_TYPE)
+            viewModel.getSpecialRequirement(DemandEditType.POST_EDIT_VEHICLE_TYPE)
         )
         // There are three outcomes. A material-only change sends a modification request. Any truck
         // type or special request change sends a cancellation request. No change finishes the
@@ -459,7 +459,7 @@ class VehicleRequirementFragment :
         when {
             (materialChange == true) && (truckTypeChange == false && srChange == false) -> {
                 viewModel.updateDemandRequest(
-                    viewModel.demandId,
+                    viewModel.mDemandId,
                     EditChargesRequest(
                         "MODIFICATION",
                         "MATERIAL_TYPE"
@@ -468,7 +468,7 @@ class VehicleRequirementFragment :
             }
             (truckTypeChange == true || srChange == true) -> {
                 viewModel.updateDemandRequest(
-                    viewModel.demandId,
+                    viewModel.mDemandId,
                     EditChargesRequest(
                         "CANCELLATION"
                     )
@@ -504,7 +504,7 @@ class VehicleRequirementFragment :
             } else {
                 // Deselecting the request also clears the stored express delivery choice, not just
                 // the view.
-                viewModel.setExpressDelivery(null)
+                viewModel.expressDelivery = null
                 binding.expressDeliveryView.setVisibility(View.GONE)
             }
         }
@@ -541,7 +541,7 @@ class VehicleRequirementFragment :
         // never overwritten.
         if (viewModel.tonnage == null && weight != null) {
             binding.materialWeightView.bind(this, weight.toString())
-            viewModel.setTonnage(weight.toString())
+            viewModel.tonnage = weight.toString()
         }
     }
 
@@ -567,16 +567,16 @@ class VehicleRequirementFragment :
     /*****************************************************************************************************************/
 
     override fun onMaterialTypeSelected(category: MaterialTypeCategory?, subCategory: MaterialTypeSubCategory?) {
-        viewModel.setMaterial(Pair(category,subCategory))
+        viewModel.material = Pair(category,subCategory)
     }
 
     override fun onVehicleTypeSelected(vehicleType: VehicleType?) {
-        viewModel.setTruckType(vehicleType)
+        viewModel.truckType = vehicleType
         showTruckTypeSection()
     }
 
     override fun onMaterialWeightEntered(weight: String?) {
-        viewModel.setTonnage(weight)
+        viewModel.tonnage = weight
         // Dependent choices are cleared before the details are requested again with the new
         // weight.
         viewModel.clearRequirementsFrom(VehicleRequirementState.MATERIAL_WEIGHT_STATE)
@@ -592,7 +592,7 @@ class VehicleRequirementFragment :
     override fun onSubVehicleSelected(b: Boolean?, subVehicleType: SubVehicleType?) {
         // A null flag is reported as "n".
         EventTracker.sendResponse(if (b == true) "y" else "n")
-        viewModel.setSubTruckType(Pair(b,subVehicleType))
+        viewModel.mSubTruckType = Pair(b,subVehicleType)
     }
 
     override fun onWeightEntered(d: Double?) {
@@ -605,7 +605,7 @@ class VehicleRequirementFragment :
     }
 
     override fun onTruckLengthSelected(truckLengthInfo: TruckLengthInfo?) {
-        viewModel.setTruckLength(truckLengthInfo)
+        viewModel.truckLength = truckLengthInfo
         viewModel.clearRequirementsFrom(VehicleRequirementState.TRUCK_LENGTH_STATE)
 
         // An empty smallPickUps list counts as having none, so the height view is shown instead.
@@ -623,7 +623,7 @@ class VehicleRequirementFragment :
     }
 
     override fun onSmallPickupSelected(smallPickup: SmallPickupInfo?) {
-        viewModel.setSmallPickup(smallPickup)
+        viewModel.smallPickup = smallPickup
         viewModel.clearRequirementsFrom(VehicleRequirementState.SMALL_PICKUP_STATE)
         binding.truckHeightView.setVisibility(View.VISIBLE)
         binding.truckHeightView.setItems(this, smallPickup?.height)
@@ -631,18 +631,18 @@ class VehicleRequirementFragment :
     }
 
     override fun onTruckHeightSelected(truckHeightInfo: TruckHeightInfo?) {
-        viewModel.setTruckHeight(truckHeightInfo)
+        viewModel.truckHeight = truckHeightInfo
         viewModel.clearRequirementsFrom(VehicleRequirementState.TRUCK_HEIGHT_STATE)
         // Special requests are refreshed after each height choice. A null list leaves the
         // section's visibility unchanged.
-        updateSpecialRequests(viewModel.allSpecialRequests)
+        updateSpecialRequests(viewModel.getAllSpecialRequests())
         scrollTo(binding.truckHeightView)
     }
 
     override fun onVehicleTypesSelected(vehicleTypes: VehicleTypes?) {
-        viewModel.setSuggestedTruck(vehicleTypes)
+        viewModel.suggestedTruck = vehicleTypes
         viewModel.clearRequirementsFrom(VehicleRequirementState.SUGGESTED_TRUCK_STATE)
-        updateSpecialRequests(viewModel.allSpecialRequests)
+        updateSpecialRequests(viewModel.getAllSpecialRequests())
         // The input type shows the truck type list. Any other type hides the optional sections,
         // which also turns demand edit on.
         if (vehicleTypes?.inputType == AppConstants.READER.input) {
@@ -657,7 +657,7 @@ class VehicleRequirementFragment :
     }
 
     override fun onTimeValidated(position: Int?, input: Boolean) {
-        viewModel.setExpressDelivery(Pair(input,position))
+        viewModel.expressDelivery = Pair(input,position)
     }
 
     override fun onSpecialRequestSelected(request: SpecialRequest?, position: Int) {
@@ -687,8 +687,8 @@ class VehicleRequirementFragment :
             DemandEditType.POST_EDIT_VEHICLE_TYPE -> {
                 when {
                     (materialChange == true) && (truckTypeChange == false && srChange == false) -> {
-                        viewModel.editDemand(
-                            viewModel.demandId,
+                        viewModel.patchPatchTruckType(
+                            viewModel.mDemandId,
                             QuoteRequestV2(
                                 materialType = viewModel.material?.second?.subCategoryName
                             )
@@ -700,7 +700,7 @@ class VehicleRequirementFragment :
                         // loader spans both calls.
                         showLoader()
                         viewModel.cancelDemand(
-                            viewModel.demandId,
+                            viewModel.mDemandId,
                             CancelDemandResponse(
                                 reasonsRequest = arrayListOf("DEMAND_MODIFIED_CONSIGNOR_APP"),
                                 action = "CANCEL_DEMAND"
@@ -733,7 +733,7 @@ class VehicleRequirementFragment :
         EventTracker.trackEvent(AppStrings.continueCheckPrice,demandId)
         // The flag is set before the simulated click so the same duplicate is not shown again on
         // the next resume. The click then runs the normal validation and navigation path.
-        viewModel.setDuplicateCheck(true)
+        viewModel.isDuplicateCheck = true
         binding.binder.btnContactToRefer.performClick()
     }
 

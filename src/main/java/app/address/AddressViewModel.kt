@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import app.databinding2.DialogInvalidAddressBinding
 import app.paymentdata.PaymentRepository
 import app.places.viewmodel.PlacesViewModel
+import app.remote.config.PlacesList
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.response.LocationDto
 import com.tortetec.webase.response.Places
@@ -47,6 +48,16 @@ class AddressViewModel : PlacesViewModel() {
     }
 
     val fragmentObserver = MutableLiveData<Fragment>()
+
+    /** The next screen of the address entry flow, as AddressEntryFragment names it. */
+    fun getNextFragment(): MutableLiveData<Fragment> = fragmentObserver
+
+    /** Start (loading) and end (consignee) suggestions of fetchStartPlaces / fetchEndPlaces. */
+    fun getSuggestionsLiveData(): LiveData<Resource<PlacesList>> = getPlaceResult()
+    fun getEndSuggestionsLiveData(): LiveData<Resource<PlacesList>> = getPlaceDetails()
+
+    /** The place picked from the suggestions, resolved with its location. */
+    fun getPlaceLiveData(): LiveData<Resource<Places>> = getPlacesList()
 
     /**
      * Address entry submissions go through a repository of their own, so their status LiveData is

@@ -74,10 +74,10 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
             if (result.getBoolean(AppConstants.READER.updateFragment)) {
                 // The cached response's special requests are cleared before rebinding, so the
                 // section is rebuilt only from the view model's current special request views.
-                val response = (viewModel.demandCreationLiveData.value as Resource<DemandCreationResponse>?)?.data
+                val response = (viewModel.getDemandCreationLiveData().value as Resource<DemandCreationResponse>?)?.data
                 response?.specialRequest = arrayListOf()
-                binding.vehicleDate.setVehicleTypeView(viewModel.buildTruckDescription(), UserFlow.EDIT_VEHICLE_REPEAT)
-                bindSpecialRequests(viewModel.specialRequestViews)
+                binding.vehicleDate.setVehicleTypeView(viewModel.getVehicleDescription(), UserFlow.EDIT_VEHICLE_REPEAT)
+                bindSpecialRequests(viewModel.getSpecialRequestViews())
             }
         }
     }
@@ -86,7 +86,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
     private fun setupObservers() {
         // Observers use the fragment as lifecycle owner, so each one hides the progress indicator
         // whenever a new value arrives.
-        viewModel.demandCreationLiveData.observe(this) { resource ->
+        viewModel.getDemandCreationLiveData().observe(this) { resource ->
             hideProgress2()
             // CREATE and SUCCESS both carry a response to bind. Any other status shows its
             // message, or a generic error if the message is null.
@@ -107,7 +107,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
                     } else {
                         // When no duplicate demand is returned, the check is marked as passed
                         // before submitting, so onResume does not bring back an old dialog.
-                        viewModel.setDuplicateCheck(true)
+                        viewModel.isDuplicateCheck = true
                         submitPlaceCopies()
                     }
                 }else{
@@ -117,7 +117,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
     }
 
     private fun loadDemand() {
-        viewModel.userFlowType.value = UserFlowType.REPEAT_DEMAND
+        viewModel.mUserFlowType.value = UserFlowType.REPEAT_DEMAND
         arguments?.let {
             // getLong returns 0 when the key is missing, so demandId ends up 0 rather than null if
             // there are no matching arguments.
@@ -132,7 +132,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
 
     private fun bindDemandResponse(response: DemandCreationResponse?) {
         binding.setDemandCreation(response)
-        viewModel.setAddressList(response?.places)
+        viewModel.mAddressList = response?.places
         viewModel.applyTruckTypeRequest(response?.vehicleType, response?.commodity)
         binding.addressList.setAddresses(response?.places, this, UserFlowType.REPEAT_DEMAND)
         bindSpecialRequests(response?.specialRequest)
@@ -159,7 +159,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
         PerformanceTracer.startTraceIfAbsent(PageEnum.VEHICLE_REQUIREMENT.value)
         // Edit mode is set before the vehicle requirement screen is pushed, so that screen opens
         // for editing this demand.
-        viewModel.setDemandEdit(true)
+        viewModel.mDemandEdit = true
         viewModel.fragmentObserver.value = VehicleRequirementFragment.newInstance(demandId)
     }
 
@@ -210,16 +210,16 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
         EventTracker.trackEvent(AppStrings.continueCheckPrice, demandId)
         // Choosing to continue past the duplicate warning also marks the check as passed before
         // the same submission runs.
-        viewModel.setDuplicateCheck(true)
+        viewModel.isDuplicateCheck = true
         submitPlaceCopies()
     }
 
     private fun submitPlaceCopies() {
         val updatedPlaces = ArrayList<Places>()
-        viewModel.addressList?.forEach { place ->
-            val updatedName = place.displayName
-            // copy with the first field cleared and the display name as second field
-            val mutablePlace = place.copy(null, updatedName)
+        viewModel.mAddressList?.forEach { place ->
+            val updatedName = place.locationName
+            // copy with the place id cleared and the location name as the name
+            val mutablePlace = place.copy(placeId = null, name = updatedName)
             updatedPlaces.add(mutablePlace)
         }
         showProgress()

@@ -54,7 +54,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
             override fun onPocSelected(poc: AddressPoc) {
                 // Reads the address again from the view model by position, not from the captured
                 // argument, so the edit lands on the list that is patched next.
-                val places = viewModel.addressList?.get(position)
+                val places = viewModel.mAddressList?.get(position)
                 // An address with an empty contact list gets a new single-item list; otherwise the
                 // first contact is replaced. A null contact list on a non-null address is left as
                 // it is, since the safe call skips the set.
@@ -66,13 +66,13 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
                     places?.addressPocs?.set(0, poc)
                 }
                 // The whole address list is sent in the patch, not just the edited entry.
-                val request = QuoteRequestV2(viewModel.addressList)
+                val request = QuoteRequestV2(viewModel.mAddressList)
                 // Recorded before the patch call so the success observer knows which row to
                 // redraw.
                 pocPosition = position
-                viewModel.patchAddress(viewModel.quoteId, request)
+                viewModel.patchPatchAddress(viewModel.mQuoteId, request)
             }
-        }, places, viewModel.demandId).show(
+        }, places, viewModel.mDemandId).show(
             childFragmentManager, ContactPickerDialog::class.simpleName
         )
     }
@@ -97,13 +97,13 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
     override fun initViews() {
         // Every tripal result hides the progress shown in setupView; on failure the
         // special-request view is hidden, so submit then reads its defaults.
-        viewModel.tripalLiveData.observe(this) {
+        viewModel.getSpecialExtraTripalLiveData().observe(this) {
             hideProgress2()
             if (it.status == Resource.Status2.SUCCESS) {
                 showBottomTat(it.data?.demandTatInfo)
                 binding.specialRequest.visibility = View.VISIBLE
                 binding.specialRequest.bind(
-                    it.data, viewModel.quoteId,
+                    it.data, viewModel.mQuoteId,
                     this, UserFlowType.REPEAT_DEMAND
                 )
             } else {
@@ -122,7 +122,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
                         // contact edit does not redraw any row.
                         if (pocPosition != -1) {
                             binding.addressList.updateAddressItem(
-                                viewModel.addressList?.get(pocPosition), pocPosition
+                                viewModel.mAddressList?.get(pocPosition), pocPosition
                             )
                         }
                     } catch (e: Exception) {
@@ -151,7 +151,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
     override fun setupView(view: View) {
         // Restores the flow type written by newInstance; a fragment built without those arguments
         // leaves it null.
-        viewModel.userFlowType.value =
+        viewModel.mUserFlowType.value =
             arguments?.let {
                 AppUtils.getParcelableCompat(
                     it, AppConstants.userFlowType, UserFlowType::class.java
@@ -159,9 +159,9 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
             }
         // Progress stays visible until a tripal or patch-address result arrives and hides it.
         showProgress()
-        viewModel.deleteVoucher(viewModel.quoteId)
+        viewModel.deleteVoucher(viewModel.mQuoteId)
         binding.addressList.setAddresses(
-            viewModel.addressList, this, UserFlowType.REPEAT_DEMAND
+            viewModel.mAddressList, this, UserFlowType.REPEAT_DEMAND
         )
         binding.vehicleDate.setListener(this)
         binding.vehicleDate.setVehicleView(
@@ -171,7 +171,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
         // the request fields. A null length or weight becomes the text "null" through toString.
         if (viewModel.truckType != null) {
             binding.vehicleDate.setVehicleTypeView(
-               viewModel.buildTruckDescription(), UserFlow.EDIT_VEHICLE_REPEAT
+               viewModel.getVehicleDescription(), UserFlow.EDIT_VEHICLE_REPEAT
             )
         } else {
             val description = AppUtils.buildVehicleLabel(
@@ -207,7 +207,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
     }
 
     override fun onInfoRequested(title: String, message: String) {
-        showInfoDialog(title, message, viewModel.quoteId.toString())
+        showInfoDialog(title, message, viewModel.mQuoteId.toString())
     }
 
     override fun onResume() {
@@ -252,7 +252,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
         showProgress()
         val body = HashMap<String, Any?>()
         // A null quoteId is sent as 0 rather than omitted, so the body always carries a quoteId.
-        viewModel.quoteId?.toLong().let { body["quoteId"] = it ?: 0L }
+        viewModel.mQuoteId?.toLong().let { body["quoteId"] = it ?: 0L }
         val map = HashMap<String, Any?>()
         map["extraTripalRequired"] = binding.specialRequest.isExtraTripalChecked()
         // The express delivery time is added only when a request is available and the user picked

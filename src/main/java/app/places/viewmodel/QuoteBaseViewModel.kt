@@ -241,7 +241,7 @@ open class QuoteBaseViewModel : PlacesViewModel() {
         repository.updateQuoteRequest(demandId, quoteRequest)
     }
 
-    open fun updateDemandStatus(demandId: Long?, isAccepted: Boolean) {
+    open fun updateDemandStatus(demandId: Long?, isAccepted: Boolean = false) {
         repository.setQuoteAcceptance(demandId, isAccepted)
     }
 

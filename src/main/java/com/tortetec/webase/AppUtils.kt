@@ -144,6 +144,11 @@ object AppUtils {
         return null
     }
 
+    /** The terms line of a billing account: its terms, then the kind of number (GST or PAN) they are for. */
+    @JvmStatic
+    fun buildTermsText(gstOrPan: String?, terms: String?): String =
+        if (gstOrPan.isNullOrEmpty()) terms.orEmpty() else "${terms.orEmpty()} ($gstOrPan)"
+
     @JvmStatic
     fun buildGstText(gst: String?, gstName: String?): String {
         val builder = StringBuilder()
@@ -613,6 +618,10 @@ object AppUtils {
     fun hasStoredSession(): Boolean =
         !(AppPreferences.getAuthToken().isNullOrEmpty())
 
+
+    /** A payment's date (seconds) as the payment screens show it; no date gives an empty text. */
+    @JvmStatic
+    fun formatDate(timeStamp: Long?): String = timeStamp?.let { formatDateDmy(it) } ?: ""
 
     fun formatDateDmy(timeStamp: Long): String {
         return try {

@@ -54,6 +54,8 @@ data class Places(
     @SerializedName("instructions") var instructions: String? = null,
     @SerializedName("displayAddress") var displayAddress: String? = null,
     @SerializedName("primaryAddress") var primaryAddress: String? = null,
+    @SerializedName("isRequired") var isRequired: Boolean? = null,
+    @SerializedName("isDraggable") var isDraggable: Boolean? = null,
 ) : Parcelable {
 
     /** The points of contact at this address. */

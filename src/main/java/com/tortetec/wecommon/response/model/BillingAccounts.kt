@@ -27,6 +27,8 @@ data class BillingAccounts(
     var isValidGSTNo: Boolean,
     var isSelected: Boolean
 ): Parcelable {
+    var termsText: String? = null
+
     override fun describeContents(): Int {
         return 0
     }

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CancellationDemand(
     @SerializedName("cancellationOption")
-    val cancellationOption: Boolean = false,
+    var cancellationOption: Boolean = false,
 
     @SerializedName("cancellationPolicy")
     val cancellationPolicy: String? = null

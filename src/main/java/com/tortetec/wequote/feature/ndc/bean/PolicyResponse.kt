@@ -11,6 +11,8 @@ data class PolicyResponse(
     @SerializedName("moreInfo")val moreInfo:String?=null,
     @SerializedName("policyWidget")val policyWidget:PolicyWidget?=null
 ):Parcelable {
+    @SerializedName("image") val image: String? = null
+
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<PolicyResponse> {

@@ -51,7 +51,7 @@ class ActivityElveZoCreation : BaseActivity<ActivityRepeatDemandCreationBinding,
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.createDemandResponse.observe(this) { resource ->
+        viewModel.observeCreateQuote.observe(this) { resource ->
             hideProgressBar()
             when (resource.status) {
                 // CREATE and SUCCESS are handled the same way. Any other status shows the server
@@ -73,7 +73,7 @@ class ActivityElveZoCreation : BaseActivity<ActivityRepeatDemandCreationBinding,
         }
 
         // Shows the requested fragment in the container and adds it to the back stack
-        viewModel.fragmentNavigation.observe(this) {
+        viewModel.fragmentObserver.observe(this) {
             activity
                 ?.supportFragmentManager?.beginTransaction()
                 ?.setReorderingAllowed(true)?.replace(binding.container.id, it, it::class.simpleName)?.addToBackStack(it::class.simpleName)
@@ -106,7 +106,7 @@ class ActivityElveZoCreation : BaseActivity<ActivityRepeatDemandCreationBinding,
     }
 
     private fun loadDemandId(){
-        viewModel.userFlowType.value = UserFlowType.REPEAT_DEMAND
+        viewModel.mUserFlowType.value = UserFlowType.REPEAT_DEMAND
         // getLong gives 0 when the key is missing, so mDemandId is null only when there are no
         // extras at all. createIntent also writes 0 for a null id.
         mDemandId = intent?.extras?.getLong(AppConstants.READER.demandIdKey)

@@ -69,9 +69,9 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
         // The demand id comes from the "DEMAND" extra. If the extra is missing, demandId stays
         // null and fetchDemandRoute is called with null.
         mZaldaTorInfo = IntentCompat.getParcelableExtra(intent, "DEMAND", ZaldaTor::class.java)
-        viewModel.demandId = mZaldaTorInfo?.demandId
-        viewModel.userFlowType.value = intent.getParcelableExtra(AppConstants.userFlowType)
-        viewModel.fetchDemandRoute(viewModel.demandId)
+        viewModel.mDemandId = mZaldaTorInfo?.demandId
+        viewModel.mUserFlowType.value = intent.getParcelableExtra(AppConstants.userFlowType)
+        viewModel.fetchDemandRoute(viewModel.mDemandId)
     }
 
     override fun onBackPressed() {
@@ -104,7 +104,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
                 }, 200)
             })
 
-        viewModel.toolbarTitle.observe(this, Observer<String> { value ->
+        viewModel.mToolbarTile.observe(this, Observer<String> { value ->
             binding.toolbar.title.setText(value)
         })
 
@@ -171,14 +171,14 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
             }
         })
 
-        viewModel.laneUpdateLiveData.observe(this, Observer {
+        viewModel.getLaneUpdateLiveData().observe(this, Observer {
             hideProgressBar()
             // CREATE is handled the same way as SUCCESS here. Either status copies the lane data
             // into the view model and then cancels the quote it carries.
             if (it.status == Resource.Status2.SUCCESS || it.status == Resource.Status2.CREATE) {
                 viewModel.laneName.value = it.data?.laneName
-                viewModel.quoteId = it.data?.quoteId
-                viewModel.addressList = it.data?.addressList
+                viewModel.mQuoteId = it.data?.quoteId
+                viewModel.mAddressList = it.data?.addressList
                 // Only the subcategory name is known from the lane response, so the category half
                 // of the pair is left as an empty MaterialTypeCategory.
                 viewModel.material =
@@ -187,12 +187,12 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
                         MaterialTypeSubCategory(subCategoryName = it.data?.subCategoryName)
                     )
                 viewModel.truckTypeRequest = it.data?.truckTypeRequest
-                viewModel.billingAccounts = it.data?.billingAccounts
+                viewModel.setBillingAccounts(it.data?.billingAccounts)
                 showProgressBar()
-                viewModel.cancelDemand(viewModel.quoteId)
+                viewModel.cancelDemand(viewModel.mQuoteId)
             } else {
                 ErrorReporter()
-                    .addParam("demandId", viewModel.demandId)
+                    .addParam("demandId", viewModel.mDemandId)
                     .addParam("Page", "Repeat Demand Details")
                     .addParam("error", it.message)
                     .send()
@@ -225,15 +225,15 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
             fragment ?: supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
         when (currentFragment) {
             is LoadingDateFragment -> {
-                viewModel.toolbarTitle.value = getString(R.string.qu_where_do_you_want_the_truck)
+                viewModel.mToolbarTile.value = getString(R.string.qu_where_do_you_want_the_truck)
             }
             is VehicleRequirementFragment -> {
-                viewModel.toolbarTitle.value = getString(R.string.qu_select_truck_type)
+                viewModel.mToolbarTile.value = getString(R.string.qu_select_truck_type)
             }
             is ElveZoFragment2 -> {
                 // The title is the lane name set by laneUpdateLiveData, and it is null until that
                 // response arrives.
-                viewModel.toolbarTitle.value = viewModel.laneName.value
+                viewModel.mToolbarTile.value = viewModel.laneName.value
             }
         }
     }
@@ -241,9 +241,9 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
     // Replaces stored addresses with the loaded places that share their place key.
     private fun updatePlaces(places: ArrayList<Places>?) {
         for (i in 0 until (places?.size ?: 0))
-            for (j in 0 until (viewModel.addressList?.size ?: 0))
-                if (places?.get(i)?.placeId == viewModel.addressList?.get(j)?.placeId && places != null) {
-                    places[i]?.let { viewModel.addressList?.set(j, it) }
+            for (j in 0 until (viewModel.mAddressList?.size ?: 0))
+                if (places?.get(i)?.placeId == viewModel.mAddressList?.get(j)?.placeId && places != null) {
+                    places[i]?.let { viewModel.mAddressList?.set(j, it) }
                 }
         PerformanceTracer.startTraceIfAbsent(PageEnum.REPEAT_DEMAND.value)
         viewModel.fragmentObserver.postValue(ElveZoFragment2.newInstance())

@@ -46,7 +46,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
      * places is null nothing is shown at all.
      */
     private fun checkPlacesAndProceed() {
-        viewModel.places?.let { placeList ->
+        viewModel.mAddressList?.let { placeList ->
             placeList.forEach { place ->
                 if (place.isSelected == true) {
                     if (place.isRequired == true) {
@@ -83,13 +83,13 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
         // entry with a matching id is overwritten, and a null id matches a stored null id. New
         // entries without a match are dropped.
         for (i in 0 until (newList?.size ?: 0)) {
-            val listA = viewModel.places
+            val listA = viewModel.mAddressList
             for (j in 0 until (listA?.size ?: 0)) {
                 val modelId = newList?.get(i)?.placeId
-                val listAID = viewModel.places?.get(j)?.placeId
+                val listAID = viewModel.mAddressList?.get(j)?.placeId
                 if (modelId == listAID) {
                     newList?.get(i)?.let {
-                        viewModel.places?.set(j, it)
+                        viewModel.mAddressList?.set(j, it)
                     }
                 }
             }
@@ -124,19 +124,19 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
             supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
         when (currentFragment) {
             is ConfirmDemandFragment -> {
-                EventTracker.fetchDeviceStatus("${viewModel.demandId}")
+                EventTracker.fetchDeviceStatus("${viewModel.mDemandId}")
             }
 
             is DateTimeSlotFragment -> {
-                EventTracker.fetchDeviceState("${viewModel.demandId}")
+                EventTracker.fetchDeviceState("${viewModel.mDemandId}")
             }
 
             is LoadingAddressFragment -> {
-                EventTracker.fetchDeviceHistoryAlt("${viewModel.demandId}")
+                EventTracker.fetchDeviceHistoryAlt("${viewModel.mDemandId}")
             }
 
             is UnloadingAddressFragment -> {
-                EventTracker.requestDeviceProfile("${viewModel.demandId}")
+                EventTracker.requestDeviceProfile("${viewModel.mDemandId}")
             }
         }
     }
@@ -172,12 +172,12 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
         super.initData(savedInstanceState)
         setupToolbar()
         // A missing demand id becomes 0, and that 0 is still passed to deleteDraftDemand below.
-        viewModel.demandId = intent.getLongExtra(AppConstants.READER.demandId, 0)
-        viewModel.isInsured = intent.getBooleanExtra(AppConstants.READER.isInsured, false)
-        viewModel.isTripal = intent.getBooleanExtra(AppConstants.READER.isTripal, false)
-        viewModel.userFlowType.value = UserFlowType.CONFIRM_DEMAND_V3
+        viewModel.mDemandId = intent.getLongExtra(AppConstants.READER.demandId, 0)
+        viewModel.mInsured = intent.getBooleanExtra(AppConstants.READER.isInsured, false)
+        viewModel.mTripal = intent.getBooleanExtra(AppConstants.READER.isTripal, false)
+        viewModel.mUserFlowType.value = UserFlowType.CONFIRM_DEMAND_V3
         // The draft is deleted as soon as the screen opens, using the id read above.
-        viewModel.deleteDraftDemand(viewModel.demandId)
+        viewModel.deleteDraftDemand(viewModel.mDemandId)
     }
 
     override fun initView() {
@@ -187,20 +187,20 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
                 binding.toolbar.title.text = it
             }
         }
-        viewModel.toolbarTitle.observe(this) {
+        viewModel.mToolbarTile.observe(this) {
             if(!TextUtils.isEmpty(it)) {
                 binding.toolbar.title.text = it
             }
         }
-        viewModel.demandCreationLiveData.observe(this) { response ->
+        viewModel.getDemandCreationLiveData().observe(this) { response ->
             if (response.status == Resource.Status2.SUCCESS) {
-                viewModel.setAddressList(response.data?.places)
+                viewModel.mAddressList = response.data?.places
                 checkPlacesAndProceed()
             } else {
                 showErrorMessage(
                     response.message ?: resolveString(com.tortetec.wequote.R.string.com_some_error_occured)
                 )
-                ErrorReporter().put("demandId", viewModel.demandId)
+                ErrorReporter().put("demandId", viewModel.mDemandId)
                     .put("Page", "QuareVex")
                     .put("error", response.message).send()
                 // The one-second delay lets the error message be seen before the screen closes.
@@ -265,7 +265,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
                 // The progress bar is shown again because a second request, the status update,
                 // follows right away.
                 showProgressBar()
-                viewModel.updateDemandStatus(viewModel.demandId)
+                viewModel.updateDemandStatus(viewModel.mDemandId)
             } else {
                 showErrorMessage(
                     response.message ?: ResourceHelper.getString(com.tortetec.wequote.R.string.com_some_error_occured)

@@ -63,7 +63,7 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
             }
         })
 
-        viewModel.quoteLiveData.observe(this, Observer { response ->
+        viewModel.getDemandEditLiveDataPublic().observe(this, Observer { response ->
             hideProgressBar2()
             if (response.status == Resource.Status2.SUCCESS) {
                 // Both quoteLiveData and rawResponse close the screen with RESULT_OK on success,
@@ -83,7 +83,7 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
                 showProgressBar()
                 // The progress bar is hidden and then shown again because a successful primary
                 // result starts a second request, whose outcome arrives on laneDataLiveData.
-                viewModel.fetchQuareVex(viewModel.demandId)
+                viewModel.fetchQuareVex(viewModel.mDemandId)
             } else {
                 showErrorMessage(
                     rawResponse.message
@@ -104,19 +104,19 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
             }
         })
 
-        viewModel.laneDataLiveData.observe(this, Observer { demand ->
+        viewModel.getLaneDataLiveData().observe(this, Observer { demand ->
             if (demand.status == Resource.Status2.SUCCESS) {
                 // The demand data can be null even on success; the address list and lane name are
                 // then set to null and the date-time fragment still opens.
                 val quareVex = demand.data
-                viewModel.setAddressList(quareVex?.addressList)
+                viewModel.mAddressList = quareVex?.locationInfo
                 viewModel.laneName.value = quareVex?.laneName
                 openDemandFragment()
             } else {
                 showErrorMessage(
                     demand.message ?: AppUtils.resolveString(R.string.com_some_error_occured)
                 )
-                ErrorReporter().addParam("demandId", viewModel.demandId)
+                ErrorReporter().addParam("demandId", viewModel.mDemandId)
                     .addParam("Page", "QuareVex")
                     .addParam("error", demand.message).send()
                 // Finishing is delayed by one second so the error message stays visible before the
@@ -166,11 +166,11 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
         setupToolbar()
         // A missing extra gives demand id 0, which is still passed on to the status fetch.
         val demandId = intent.getLongExtra(AppConstants.demandId, 0L)
-        viewModel.setDemandId(demandId)
+        viewModel.mDemandId = demandId
         // The flow type is set before the status fetch starts, so observers of the fetch already
         // see CONFIRM_DEMAND_V3.
-        viewModel.userFlowType.value = UserFlowType.CONFIRM_DEMAND_V3
-        viewModel.fetchDemandStatus(viewModel.demandId)
+        viewModel.mUserFlowType.value = UserFlowType.CONFIRM_DEMAND_V3
+        viewModel.fetchDemandStatus(viewModel.mDemandId)
     }
 
     private fun setupToolbar() {

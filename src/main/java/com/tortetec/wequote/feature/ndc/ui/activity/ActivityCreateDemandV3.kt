@@ -108,11 +108,11 @@ class ActivityCreateDemandV3 : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
                 // and lane name before cancelDemand runs.
                 Resource.Status2.CREATE, Resource.Status2.SUCCESS -> {
                     viewModel.apply {
-                        quoteId = it.data?.quotationId
+                        mQuoteId = it.data?.quotationId
                         laneName.value = it.data?.laneName
                         // cancelDemand gets the quoteId that was just assigned, which may be null
                         // when the response has no data.
-                        cancelDemand(quoteId)
+                        cancelDemand(mQuoteId)
                     }
                 }
 
@@ -130,7 +130,7 @@ class ActivityCreateDemandV3 : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
                     // hideProgressBar2 runs first, and then the loader comes back on for the
                     // cancelDemand call that follows.
                     showProgressBar()
-                    viewModel.cancelDemand(viewModel.quoteId)
+                    viewModel.cancelDemand(viewModel.mQuoteId)
                 }
 
                 else -> showErrorMessage(
@@ -255,8 +255,8 @@ class ActivityCreateDemandV3 : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
         // fragment of any other type sends no event.
         when (val fragment = supportFragmentManager.findFragmentById(R.id.fm_demand)) {
             is VehicleRequirementFragment -> EventTracker.clearQueue()
-            is LoadingDateFragment -> EventTracker.fetchPreview(viewModel.quoteId.toString())
-            is DemandCreateFragment -> EventTracker.loadQuestion(viewModel.quoteId.toString())
+            is LoadingDateFragment -> EventTracker.fetchPreview(viewModel.mQuoteId.toString())
+            is DemandCreateFragment -> EventTracker.loadQuestion(viewModel.mQuoteId.toString())
         }
     }
 
@@ -288,12 +288,12 @@ class ActivityCreateDemandV3 : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
     /** Reads every Intent extra the activity expects. */
     private fun readIntentExtras() {
         intent?.apply {
-            viewModel.userFlowType.value =
+            viewModel.mUserFlowType.value =
                 getParcelableExtra(AppConstants.userFlowType)
-            viewModel.addressList = getParcelableArrayListExtra(SharedKeys.placesKey)
+            viewModel.mAddressList = getParcelableArrayListExtra(SharedKeys.placesKey)
             // With no quotation id extra present, quoteId becomes 0, and handleBackNavigation then
             // sends "0" as the id.
-            viewModel.quoteId = getLongExtra(AppConstants.quotationIdKey, 0)
+            viewModel.mQuoteId = getLongExtra(AppConstants.quotationIdKey, 0)
         }
     }
 

@@ -48,7 +48,7 @@ class ActivityDemandCreation :
 
     private fun readIntentExtras() {
         intent ?: return
-        viewModel.setAddressList(
+        viewModel.mAddressList = (
             intent.getParcelableExtraCompat(
                 SharedKeys.addressList, Places::class.java
             )
@@ -84,7 +84,7 @@ class ActivityDemandCreation :
                     }
                     ?.commit()
             }
-            demandEventLiveData.observe(this@ActivityDemandCreation) {
+            observeCreateQuote.observe(this@ActivityDemandCreation) {
                 // Called before the status check, so it runs for success and failure alike.
                 hideProgressBar2()
                 when (it.status) {
@@ -104,7 +104,7 @@ class ActivityDemandCreation :
                     }
                 }
             }
-            paymentLiveData.observe(this@ActivityDemandCreation) {
+            observePatchTruckType.observe(this@ActivityDemandCreation) {
                 hideProgressBar2()
                 when (it.status) {
                     Resource.Status2.SUCCESS -> {
