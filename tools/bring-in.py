@@ -48,7 +48,7 @@ def write(bad):
     with open('excluded-sources.txt', 'w') as o:
         for why, fs in sorted(groups.items(), key=lambda x: x[0].startswith('# does not')):
             o.write(why + '\n' + ''.join(f + '\n' for f in fs))
-bad = close(failing(sys.argv[1] if len(sys.argv) > 1 else 'target-all.log') | set(REASON))
+bad = close(failing(sys.argv[1] if len(sys.argv) > 1 else "target-all.log") - set(REASON)) | set(REASON)  # a file left out for a stated reason: its real users show in the build
 for rnd in range(30):
     write(bad)
     print(f'round {rnd}: {len(src) - len(bad)} files in, {len(bad)} out', flush=True)
@@ -59,4 +59,4 @@ for rnd in range(30):
     new = failing('target/bring-in.log') - bad
     if not new:
         print('build fails, but not in a source file: see target/bring-in.log'); sys.exit(1)
-    bad = close(bad | new)
+    bad = bad | new  # a user of a failing file fails in the next round

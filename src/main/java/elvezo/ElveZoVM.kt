@@ -57,7 +57,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
     private val mDemandRepository = DemandRepository(QuareVexDataSource())
     val observerPayByTripEnd: LiveData<Resource<Any>> = repository.statusResult
 
-    var mSubTruckType: Pair<Boolean, SubVehicleType?>? = null
+    var mSubTruckType: Pair<Boolean?, SubVehicleType?>? = null
 
 
 

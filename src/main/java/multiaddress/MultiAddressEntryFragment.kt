@@ -92,7 +92,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                                 val status = place.source
                                 if (status == "GOOGLE") {
                                     placeID = place.placeId
-                                    viewModel.fetchLoadingPlaceDetails(placeID)
+                                    viewModel.fetchPlaceById(placeID ?: "", true)
                                 } else {
                                     // An empty placeID marks the place as not from GOOGLE;
                                     // updatePlaceAt copies this value onto the list item, so it
@@ -151,7 +151,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 )
             }
         }
-        viewModel.getSourceLocation().observe(this) { resource ->
+        viewModel.getRouteStatus().observe(this) { resource ->
             hideProgress2()
             when (resource.status) {
                 Resource.Status2.SUCCESS -> {
@@ -170,7 +170,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 )
             }
         }
-        viewModel.getDestinationLocation().observe(this) { resource ->
+        viewModel.getRepository().routeLocations.observe(this) { resource ->
             hideProgress2()
             when (resource.status) {
                 Resource.Status2.SUCCESS -> {
@@ -189,16 +189,16 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 )
             }
         }
-        viewModel.getItemLocation().observe(this) { resource ->
+        viewModel.getLocationDetails().observe(this) { resource ->
             hideProgress2()
             when (resource.status) {
                 Resource.Status2.SUCCESS -> {
                     // -1 is the "no row selected" value for the item position; both it and null
                     // skip the update, because get(-1) would throw.
-                    if (viewModel.getItemPosition() != null && viewModel.getItemPosition() != -1) {
+                    if (viewModel.itemPosition != null && viewModel.itemPosition != -1) {
                         // Only the location is replaced; the rest of the place at that row is
                         // kept.
-                        adapter?.list?.get(viewModel.getItemPosition()!!)?.location = resource.data
+                        adapter?.list?.get(viewModel.itemPosition!!)?.location = resource.data
                         redrawMapMarkers()
                     }
                 }
@@ -208,7 +208,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 )
             }
         }
-        viewModel.getCurrentLocation().observe(this) { resource ->
+        viewModel.getLocationResult().observe(this) { resource ->
             hideProgress2()
             when (resource.status) {
                 Resource.Status2.SUCCESS -> {
@@ -220,7 +220,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 )
             }
         }
-        viewModel.getEditSubmitState().observe(this) { resource ->
+        viewModel.getDemandUpdateLiveData().observe(this) { resource ->
             when (resource.status) {
                 Resource.Status2.SUCCESS -> {
                     submitDemandEdit()
@@ -235,11 +235,11 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
             }
         }
 
-        viewModel.getEditCharges().observe(this) { resource ->
+        viewModel.getEditChargesLiveData().observe(this) { resource ->
             hideProgress2()
             when (resource.status) {
                 Resource.Status2.SUCCESS -> {
-                    resource.data?.setButtonText(getString(R.string.update_booking))
+                    resource.data?.buttonText = getString(R.string.update_booking)
                     ChargesEditDialog.newInstance(
                         demandId, resource.data, this@MultiAddressEntryFragment, mTripState, "via"
                     ).show(childFragmentManager, ChargesEditDialog::class.java.name)
@@ -254,7 +254,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
 
     override fun setupView(view: View) {
         loadArguments()
-        viewModel.loadDemand(demandId)
+        viewModel.fetchDemandCreation(demandId)
         setupMap()
         setupStickyButton()
         setupAddressList()
@@ -314,7 +314,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
         val presetAddresses = viewModel.padAddresses()
         val navigator = object : AddressItemCallback<Places>() {
             override fun onAddressClick(address: Places?, position: Int, data: Int) {
-                viewModel.setItemPosition(position)
+                viewModel.itemPosition = position
                 context?.let {
                     ActivitySearchAddress.createIntent(
                         it, address, locationType = LocationType.VIA_LOCATION,
@@ -348,7 +348,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
             )
         )
         continueButton.setSafeOnClickListener {
-            viewModel.submitStops(
+            viewModel.submitDemandRequest(
                 PlaceMapper.toStopList(viewModel.addressesList)
             )
             EventTracker.trackPlaces(
@@ -388,7 +388,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
 
                 // The picked address goes into the row that was tapped last, and that row's
                 // loading-address form is then opened for the edit.
-                viewModel.getItemPosition()?.takeIf { it != -1 }?.let { position ->
+                viewModel.itemPosition?.takeIf { it != -1 }?.let { position ->
                     updatePlaceAt(position, selectedAddress)?.let {
                         showAddressFragment(
                             LoadingAddressFragment.newInstance(
@@ -418,7 +418,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
     private fun fetchPlaceDetails(place: Places) {
         // A new observer is added on every call, so after several consignee picks each SUCCESS is
         // handled by every earlier observer as well, each with its own captured place.
-        viewModel.getPlaceDetails().observe(this) { resource ->
+        viewModel.getAutocompleteResults().observe(this) { resource ->
             hideProgress2()
             when (resource.status) {
                 Resource.Status2.SUCCESS -> {
@@ -452,7 +452,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
     }
 
     private fun addPlace(loadingAddress: Places) {
-        val position = viewModel.getItemPosition() ?: return
+        val position = viewModel.itemPosition ?: return
         // At the maximum count the row is updated instead of replaced, so that no new empty slot
         // gets added past the limit.
         val isMaxReached = (viewModel.addressesList?.size ?: 0) >= ViaPointLimits.maxAddressCount
@@ -487,7 +487,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
     private fun submitDemandEdit() {
         when (demandEdit) {
             DemandEditType.PRE_EDIT_VIA_POINT -> {
-                viewModel.prepareAddresses()
+                viewModel.padAddresses()
                 val bundle = Bundle()
                 bundle.putParcelableArrayList(AppConstants.READER.addressListKey, viewModel.addressesList)
                 activity?.supportFragmentManager?.let {
@@ -501,8 +501,8 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
             DemandEditType.POST_EDIT_VIA_POINT -> {
                 // The charges and update request are only sent when something changed; with no
                 // changes the screen just closes.
-                if (viewModel.hasAddressChanges(viewModel.addressesList)) {
-                    viewModel.updateViaPoints(demandId, viewModel.buildViaPointRequest())
+                if (viewModel.hasAddressChanged(viewModel.addressesList)) {
+                    viewModel.updateDemandRequest(demandId, viewModel.buildViaPointRequest())
                 } else {
                     activity?.finish()
                 }
@@ -511,7 +511,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
             else -> {
                 // Create flow: the stops go back to the caller when editing, otherwise on to
                 // demand creation.
-                viewModel.prepareAddresses()
+                viewModel.padAddresses()
                 val list = viewModel.addressesList ?: return
                 if (isEditFlow) {
                     activity?.setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra(SharedKeys.addressesKey, list))
@@ -607,7 +607,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
 
     // The charges dialog was confirmed: the edited stops are sent.
     override fun onDismiss() {
-        viewModel.updateViaPoints(demandId, viewModel.buildViaPointRequest())
+        viewModel.updateDemandRequest(demandId, viewModel.buildViaPointRequest())
     }
 
     override fun onMapReady(map: GoogleMap) {
@@ -625,13 +625,13 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
 
     fun saveOnExit() {
         if (demandEdit == DemandEditType.POST_EDIT_VIA_POINT) {
-            if (viewModel.hasAddressChanges(viewModel.addressesList)) {
+            if (viewModel.hasAddressChanged(viewModel.addressesList)) {
                 showProgress()
-                viewModel.prepareAddresses()
+                viewModel.padAddresses()
                 // Charges are fetched for the filtered via points only, after prepareAddresses has
                 // normalised the list.
                 val stops = PlacesFilter.filterValidPlaces(viewModel.addressesList)
-                stops?.let { viewModel.fetchEditCharges(demandId, it) }
+                stops?.let { viewModel.updateAddresses(demandId, it) }
             } else {
                 activity?.finish()
             }

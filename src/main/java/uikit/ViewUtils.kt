@@ -41,6 +41,7 @@ fun <T> isNull(value: T): Boolean = value == null
 /** The HTML text as styled text (StatusViewHelper.fromHtml); null stays null. */
 fun fromHtml(html: String?): Spanned? = StatusViewHelper.fromHtml(html)
 
+@JvmName("fromHtmlText")
 fun String?.fromHtml(): Spanned? = StatusViewHelper.fromHtml(this)
 
 /** Sets the view's background to the drawable that the block builds; the same as applyShapeDrawable. */

@@ -97,7 +97,7 @@ object AddressUtils {
         handler.postDelayed({ view.isEnabled = true }, 1500)
     }
 
-    fun getAddressCountMessage(edit: Places?, places: ArrayList<Places?>?): String {
+    fun getAddressCountMessage(edit: Places?, places: List<Places?>?): String {
         var countLoading = 0
         var countUnLoading = 0
         val size = places?.size ?: 0

@@ -1,7 +1,8 @@
 package events
 
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import app.analytics6.ServiceLocator
 import com.tortetec.eventLogger.R
 import com.tortetec.eventLogger.internal.ui.report.activity.WeLoggerActivity
@@ -18,19 +19,19 @@ class EventLoggerTest {
 
     @Test
     fun eventsTheAppLogsAppearInTheLoggersListNewestFirstAndTheFilterNarrowsThem() {
-        ServiceLocator.init(RuntimeEnvironment.getApplication(), "Consigner")
         val manager = ServiceLocator.eventLoggerContainer.eventManager
         runBlocking {
+            manager.clearAll()
             manager.log("home_quote_click", mapOf("screen_name" to "Home"), "firebase")
             manager.log("trip_list_view", mapOf("screen_name" to "My Trips"), "firebase")
         }
-        val controller = Robolectric.buildActivity(WeLoggerActivity::class.java)
-        controller.get().setTheme(R.style.Theme_AnalyticsReporter)
-        val activity = controller.setup().get()
+        val activity = Robolectric.buildActivity(WeLoggerActivity::class.java).setup().get()
         val list = activity.supportFragmentManager.findFragmentById(R.id.frameLayout) as HomeFragment
 
         val all = loaded(list, 2)
-        list.filter("trip")
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = activity.requireViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search).actionView as SearchView
+        search.setQuery("trip", true)
         val filtered = loaded(list, 1)
 
         assertEquals(listOf("trip_list_view", "home_quote_click"), all)

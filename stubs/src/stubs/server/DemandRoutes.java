@@ -228,11 +228,20 @@ final class DemandRoutes {
 
     /** A seed place in the Places shape (the app's webase.response.Places). */
     private static JsonObject placeJson(JsonObject p) {
+        // buildingName and imageName: the two lines of a suggestion row (LocationItemBinding)
         return obj("placeId", str(p, "placeId"), "name", str(p, "name"), "address", str(p, "address"),
+                "buildingName", str(p, "name"), "imageName", str(p, "address"),
                 "completeAddress", str(p, "address"), "city", str(p, "city"), "cityName", str(p, "city"),
                 "state", str(p, "state"), "pincode", str(p, "pincode"), "pinCode", str(p, "pincode"),
                 "location", obj("lat", p.get("lat"), "lng", p.get("lng")),
                 "loc", obj("lat", p.get("lat"), "lng", p.get("lng")));
+    }
+
+    private JsonObject seedPlaceNamed(String name) {
+        for (JsonElement e : store.seedArray("places")) {
+            if (name.equals(str(e.getAsJsonObject(), "name"))) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     private JsonObject seedPlace(String placeId) {
@@ -482,7 +491,8 @@ final class DemandRoutes {
         JsonArray tl = new JsonArray();
         for (JsonElement e : store.seedArray("vehicleTypes")) {
             JsonObject v = e.getAsJsonObject();
-            if (bodyType != null && !bodyType.isEmpty() && !bodyType.equalsIgnoreCase(str(v, "type"))) continue;
+            if (bodyType != null && !bodyType.isEmpty() && !bodyType.equalsIgnoreCase(str(v, "type"))
+                    && !bodyType.equalsIgnoreCase(str(v, "name"))) continue; // the app sends the type's name
             for (JsonElement l : v.getAsJsonArray("lengths")) {
                 JsonObject len = l.getAsJsonObject();
                 JsonArray th = new JsonArray();
@@ -536,8 +546,11 @@ final class DemandRoutes {
             JsonObject q = store.quotations.get(id);
             if (q == null || !str(user, "number").equals(str(q, "owner"))) throw ApiError.notFound("No quotation " + id);
             long p = q.get("priceInPaisa").getAsLong();
+            // the app reads the estimate as text (location.CheckPriceResponse)
             return obj("quotationId", id, "laneName", str(q, "laneName"), "priceInPaisa", p,
-                    "minPriceInPaisa", p * 9 / 10, "maxPriceInPaisa", p * 11 / 10);
+                    "minPriceInPaisa", p * 9 / 10, "maxPriceInPaisa", p * 11 / 10,
+                    "estimatedPrice", "\u20b9" + p * 9 / 1000 + " - \u20b9" + p * 11 / 1000,
+                    "priceDetail", "Estimate for " + str(q, "laneName") + ", GST extra", "errorMessage", null);
         }
     }
 
@@ -782,7 +795,8 @@ final class DemandRoutes {
         for (JsonElement e : raw.getAsJsonArray()) {
             JsonObject a = e.getAsJsonObject();
             Long addressId = num(a, "addressId");
-            boolean ok = str(a, "placeID") != null && seedPlace(str(a, "placeID")) != null;
+            // the app (PlaceMapper.toStopPair) sends a suggestion's name under placeID
+            boolean ok = str(a, "placeID") != null && (seedPlace(str(a, "placeID")) != null || seedPlaceNamed(str(a, "placeID")) != null);
             if (addressId != null) {
                 synchronized (store) {
                     JsonObject saved = store.addresses.get(addressId);
@@ -924,7 +938,7 @@ final class DemandRoutes {
         return obj("id", d.get("id"), "laneName", str(d, "laneName"), "helpLine", store.seed.get("helpline").getAsString(),
                 "showTabs", d.has("confirmedAt"), "consignmentState", str(d, "state"), "tripState", str(d, "state"),
                 "locations", d.get("locs"), "tripSummary", summary,
-                "bookingConfirmation", obj("finalPrice", price, "tokenMoney", 0, "action", d.has("confirmedAt") ? null : "CONFIRM",
+                "bookingPriceConfig", obj("finalPrice", price, "tokenMoney", 0, "action", d.has("confirmedAt") ? null : "CONFIRM",
                         "isTokenRequired", false, "remark", null, "isBookingBlocked", false),
                 "freight", obj("enabled", true, "total", String.valueOf(price / 100), "paid", String.valueOf(paid / 100),
                         "balance", String.valueOf((price - paid) / 100)),

@@ -100,6 +100,7 @@ abstract class DemandAddressFragment<VM : ElveZoVM> : BaseFragment<FragmentDeman
         return isValid
     }
 
+    @JvmName("validatePlace")
     fun Places?.validateFields(): Boolean = validateFields(this)
 
     private fun checkField(field: TextView, error: View, valid: Boolean): Boolean {
@@ -113,6 +114,7 @@ abstract class DemandAddressFragment<VM : ElveZoVM> : BaseFragment<FragmentDeman
     fun getSaveButtonText(demandAddressEnum: DemandAddressEnum?): String =
         getString(if (demandAddressEnum == DemandAddressEnum.DEMAND_EDIT) R.string.qu_update_address else R.string.qu_save_address)
 
+    @JvmName("saveButtonTextOf")
     fun DemandAddressEnum?.getSaveButtonText(): String = getSaveButtonText(this)
 
     override fun onRequestPoc(demandId: Long?, addressType: String?) {}

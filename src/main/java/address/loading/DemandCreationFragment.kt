@@ -26,6 +26,9 @@ import com.tortetec.wequote.feature.ndc.bean.PolicyWidget
 import com.tortetec.wequote.ui.view.ViewAddressList
 import elvezo.ElveZoVM
 import androidx.fragment.app.Fragment
+import androidx.core.os.BundleCompat
+import com.tortetec.wecommon.response.model.TimeSlots
+import com.tortetec.wequote.network.response.QuoteRequestV2
 
 /**
  * Review of a demand being created: its stops, vehicle, special requests, price and policies. The
@@ -60,6 +63,20 @@ class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZ
                 showErrorMessage(resource.message ?: getString(R.string.com_some_error_occured))
             }
         }
+        // The slot chosen in DateTimeSlotFragment is saved on the demand, then the review reloads.
+        parentFragmentManager.setFragmentResultListener(DateTimeSlotFragment.RESULT_KEY, this) { _, result ->
+            val time = BundleCompat.getParcelable(result, DateTimeSlotFragment.KEY_TIME, TimeSlots::class.java)
+            showProgress()
+            viewModel.patchSlotsByDemandId(demandId, QuoteRequestV2(loadingSlot = time?.startTime))
+        }
+        viewModel.observePatchTime.observe(this) { resource ->
+            if (resource.status == Resource.Status2.SUCCESS) {
+                viewModel.fetchDemandCreation(demandId)
+            } else {
+                hideProgress2()
+                showErrorMessage(resource.message ?: getString(R.string.com_some_error_occured))
+            }
+        }
     }
 
     override fun setupView(rootView: View) {
@@ -91,7 +108,7 @@ class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZ
         val next: Fragment = when (DemandCreationHelper.resolveNextStep(demand)) {
             AppConstants.actionZero -> LoadingAddressFragment.newInstance(place)
             AppConstants.actionOne -> UnloadingAddressFragment.newInstance(place)
-            AppConstants.actionThree -> DateTimeSlotFragment.newInstance(Pair(null, null))
+            AppConstants.actionThree -> DateTimeSlotFragment.newInstance(Pair(null, null), demandId = demandId)
             else -> ConfirmDemandFragment.newInstance()
         }
         viewModel.fragmentInflater.value = Pair(next, true)

@@ -161,7 +161,7 @@ class VehicleRequirementFragment :
                 Resource.Status2.SUCCESS ->{
                     // The button text is set before the dialog is created so it reflects the
                     // current change flags.
-                    it.data?.setButtonText(updateButtonText)
+                    it.data?.buttonText = updateButtonText
                     ChargesEditDialog.newInstance(
                         demandId = viewModel.mDemandId,
                         response = it.data,
@@ -234,7 +234,7 @@ class VehicleRequirementFragment :
             QuoteRequestV2(
                 quotationId = viewModel.mQuoteId,
                 editFlow = viewModel.mDemandEdit,
-                demandId = viewModel.resolveDemandId(viewModel.mDemandId)
+                demandId = viewModel.run { mDemandId.nullIfZero() }
             )
         )
         setupSubmitButton()

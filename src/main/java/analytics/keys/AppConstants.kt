@@ -246,6 +246,7 @@ class AppConstants {
     fun sourceCheckPrice() = 1
 
     // The camelCase names that callers use for the constants above.
+    @get:JvmName("getHelpSupportV2Caps")
     val HelpSupportV2 get() = HELP_SUPPORT_V2
     val PriceFound get() = PRICE_FOUND
     val SearchingPrice get() = SEARCHING_PRICE

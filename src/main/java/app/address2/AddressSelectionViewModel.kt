@@ -89,6 +89,16 @@ class AddressSelectionViewModel(
     }
 
     /**
+     * Fetches a consignee place chosen from the search: its location arrives on the route's
+     * destination (getRepository().routeLocations) and its details (pincode, state, city) on
+     * getAutocompleteResults, for the unloading form.
+     */
+    fun fetchUnloadingPlaceDetails(placeId: String?) {
+        fetchPlaceById(placeId ?: "", false)
+        clearRecentSearch(placeId)
+    }
+
+    /**
      * getLocations - Method to populate live data with data attained either
      * by populating/searching location or Attaining route between any A/B points
      *

@@ -2,7 +2,7 @@ package app.base
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import base.AppBaseActivity
+import app.base2.BaseActivity as AppBaseActivity
 import app.callback2.ActivityListener
 import app.ui2.BaseViewModelFragment
 import analytics.keys.Resource

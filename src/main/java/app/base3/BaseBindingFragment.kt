@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import base.AppBaseActivity
+import app.base2.BaseActivity as AppBaseActivity
 import app.callback2.ActivityListener
 import base.BaseFragment
 import base.DisposableViewModel
@@ -47,7 +47,7 @@ abstract class BaseBindingFragment<VB : ViewDataBinding, VM : DisposableViewMode
 
     fun showErrorMessage(message: String) {
         val activity = activity
-        (activity as? AppBaseActivity<*, *>)?.showToast(message)
+        (activity as? AppBaseActivity<*, *>)?.showToast2(message)
     }
 
 

@@ -227,7 +227,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
     }
 
     private fun setUpButton() {
-        binding.toolbar.btnAction.apply {
+        binding.toolbar.btnContactToRefer.apply {
             text = getString(R.string.qu_cp)
             background.setTint(ContextCompat.getColor(binding.root.context, R.color.black))
             setSafeOnClickListener {

@@ -72,7 +72,7 @@ public final class AddPocItemBinding {
     @androidx.annotation.NonNull
     public static AddPocItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_add_poc, parent, false);
-        if (attachToParent) {
+        if (attachToParent && parent != null) {
             parent.addView(root);
         }
         return bind(root);

@@ -52,7 +52,7 @@ public final class AlertDialogDeleteBinding {
     // Inflates without attaching and then adds the view by hand. With attachToParent set to true,
     // parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.alert_dialog_delete_poc, parent, false);
-    if (attachToParent) {
+    if (attachToParent && parent != null) {
       parent.addView(root);
     }
     return bind(root);

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.views.IncludedLayoutBinding;
+import app.binding.views.NdcBindingHelper;
 import com.tortetec.style.customUi.WeTextView;
 import com.tortetec.webase.R;
 import com.tortetec.wequote.feature.ndc.ui.view.ViewExpressDelivery;
@@ -44,7 +45,7 @@ public class FragmentVehicleRequirementBinding extends VehicleRequirementBinding
     {
         // One observed field, the included binder, which is field id 0 in onFieldChange. Cast
         // indexes must match the static block.
-        super(databindingcomponent, view, 1, (RecyclerView)aobj[11], (IncludedLayoutBinding)aobj[1], (ScrollView)aobj[2], (WeTextView)aobj[10], (ViewExpressDelivery)aobj[12], (ViewMaterialType)aobj[3], (ViewMaterialWeight)aobj[6], (ViewSmallPickup)aobj[8], (ViewSuggestedTruck)aobj[4], (ViewTruckHeight)aobj[9], (ViewTruckLength)aobj[7], (ViewTruckType)aobj[5]);
+        super(databindingcomponent, view, 1, (RecyclerView)aobj[11], (NdcBindingHelper)aobj[1], (ScrollView)aobj[2], (WeTextView)aobj[10], (ViewExpressDelivery)aobj[12], (ViewMaterialType)aobj[3], (ViewMaterialWeight)aobj[6], (ViewSmallPickup)aobj[8], (ViewSuggestedTruck)aobj[4], (ViewTruckHeight)aobj[9], (ViewTruckLength)aobj[7], (ViewTruckType)aobj[5]);
         mDirtyFlags = -1L;
         mboundView0 = (ConstraintLayout)aobj[0];
         mboundView0.setTag(null);

@@ -38,7 +38,7 @@ public final class MiniTruckBinding {
     // The layout is inflated unattached and added by hand, so root is the layout's own root rather
     // than the parent. If attachToParent is true and parent is null, addView throws.
     View root = inflater.inflate(R.layout.view_mini_truck, parent, false);
-    if (attachToParent) {
+    if (attachToParent && parent != null) {
       parent.addView(root);
     }
     return bind(root);

@@ -67,7 +67,7 @@ public class PlacesBinding extends ItemPlaceBinding {
       );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.tvAddressdit.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
         invalidateAll();
   }
@@ -118,7 +118,7 @@ public class PlacesBinding extends ItemPlaceBinding {
             placesPlacesGetDisplayAddress = AddressUtils.getDisplayAddress(places);
         }
         if (((long)dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvAddressdit, placesPlacesGetDisplayAddress);
+            TextBindingAdapter.setText(this.titleText, placesPlacesGetDisplayAddress);
         }
     }
 

@@ -55,7 +55,7 @@ public final class TruckHeightBinding {
     // The view is always inflated without attaching it, then added by hand, so a null parent is
     // fine when attachToParent is false.
     View root = inflater.inflate(R.layout.view_truck_height_v, parent, false);
-    if (attachToParent) {
+    if (attachToParent && parent != null) {
       parent.addView(root);
     }
     return bind(root);

@@ -42,7 +42,7 @@ public final class ViewMaterialTypeBinding {
     // the parent, not the layout root that bind needs. parent must be non-null when attachToParent
     // is true.
     View root = inflater.inflate(R.layout.view_material_type, parent, false);
-    if (attachToParent) {
+    if (attachToParent && parent != null) {
       parent.addView(root);
     }
     return bind(root);

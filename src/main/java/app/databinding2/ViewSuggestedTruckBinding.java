@@ -51,7 +51,7 @@ public final class ViewSuggestedTruckBinding {
         // Inflating with attachToRoot false makes the returned view the layout root, not parent.
         // It is attached by hand afterwards so bind gets the right view.
         View root = inflater.inflate(R.layout.view_suggested_truck, parent, false);
-        if (attachToParent) {
+        if (attachToParent && parent != null) {
             parent.addView(root);
         }
         return bind(root);

@@ -53,7 +53,7 @@ public final class ViewTruckLengthBinding {
     // Inflated with attach set to false and added by hand, so the result is always the layout root
     // and never the parent.
     View root = inflater.inflate(R.layout.view_truck_length, parent, false);
-    if (attachToParent) {
+    if (attachToParent && parent != null) {
       parent.addView(root);
     }
     return bind(root);

@@ -128,7 +128,7 @@ public final class WeightInputBinding {
         );
 
         // Attach to parent if required
-        if (attachToParent) {
+        if (attachToParent && parent != null) {
             // The parent is passed to inflate only to build layout parameters, and attachment
             // happens here by hand. With attachToParent true the parent must be non-null. The
             // returned binding wraps the inflated root, not the parent.

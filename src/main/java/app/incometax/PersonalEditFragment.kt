@@ -168,7 +168,7 @@ class PersonalEditFragment : BaseFragment<FragmentPersonalEditBinding, ProfileEd
         // This counts the fields that show an error, so the form passes only when the count stays
         // at zero.
         var isValid = 0
-        if (CommonUtils.isValidName(viewModel.getName())) {
+        if (!CommonUtils.isValidName(viewModel.getName())) {
             AppUtils.showFieldError(binding.tvNameError, binding.etName)
             isValid++
         }else{

@@ -268,7 +268,7 @@ public final class DaggerWeQuoteActivityComponent {
 
         @CanIgnoreReturnValue
         private MultiAddressEntryFragment injectMultiAddressEntryFragment(MultiAddressEntryFragment fragment) {
-            FragmentInjector.injectViewModel(fragment, AddressModuleProvider.provide(weQuoteActivityModule));
+            FragmentInjector.injectViewModel(fragment, AddressSelectionModuleProvider.provide(weQuoteActivityModule));
             return fragment;
         }
 
@@ -368,12 +368,12 @@ public final class DaggerWeQuoteActivityComponent {
         }
 
         /**
-         * This is the address.loading variant. It gets the places view model, while the
-         * address.demand variant above gets the address book one.
+         * This is the address.loading variant. It gets the demand view model, as the unloading
+         * one does, while the address.demand variant above gets the address book one.
          */
         @CanIgnoreReturnValue
         private LoadingAddressFragment injectLoadingAddressFragment(LoadingAddressFragment fragment) {
-            FragmentInjector.injectViewModel(fragment, PlacesModuleProvider.provide(weQuoteActivityModule));
+            FragmentInjector.injectViewModel(fragment, ElveZoModuleProvider.provide(weQuoteActivityModule));
             return fragment;
         }
 

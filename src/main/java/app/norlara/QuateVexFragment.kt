@@ -110,7 +110,7 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
     }
 
     private fun setUpContinueButton() {
-        binding.toolbar.btnRight.apply {
+        binding.toolbar.btnContactToRefer.apply {
             text = getString(R.string.qu_continue)
             background.setTint(ContextCompat.getColor(binding.root.context, R.color.black))
             setSafeOnClickListener {

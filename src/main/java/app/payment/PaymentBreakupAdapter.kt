@@ -114,6 +114,7 @@ class PaymentBreakupAdapter(
     /** Replaces the shown breakups; null shows none. */
     var items: ArrayList<PaymentBreakup>?
         get() = mItem
+        @JvmName("replaceItems")
         set(value) {
             mItem = value ?: ArrayList()
             notifyDataSetChanged()

@@ -335,6 +335,7 @@ class QuareVexViewModel : WalletViewModel() {
         consignmentState = txn
     }
 
+    @get:JvmName("ratingLiveData")
     val rating: LiveData<Resource<RatingResponse>> get() = mRepository.rating
 
     val bookingResult: LiveData<Resource<MessageResponse>> get() = mRepository.confirmDemand

@@ -51,9 +51,9 @@ object ApiResultUtil {
     fun <T> createLiveDataErrorHandler(error: MutableLiveData<Resource<T>>): CoroutineExceptionHandler {
         return object : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key) , CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                // Sets value directly, so the exception must reach this handler on the main
-                // thread.
-                error.value = Resource.error(exception.message ?: "", null,ErrorType.UNKNOWN)
+                // The handler runs on the failing coroutine's (background) thread, so the error is
+                // posted.
+                error.postValue(Resource.error(exception.message ?: "", null,ErrorType.UNKNOWN))
             }
 
         }

@@ -181,7 +181,7 @@ public class FragmentWalletBinding extends WalletCardBinding {
     if ((dirtyFlags & 0x4L) != 0) {
       // Depends on 0x4 only, so a new view model or a balance change leaves the greeting as is.
       // The username is read when the pass runs.
-      viewWelcome = "Welcome " + AppPreferences.Companion.getStoredUsername();
+      viewWelcome = "Welcome " + AppPreferences.INSTANCE.getStoredUsername();
     }
 
     // Only compute when relevant flags are dirty

@@ -1,7 +1,7 @@
 package analytics.keys
 
 import android.content.Context
-import app.prefs.AppPreferences
+import android.provider.Settings
 import com.sun.net.httpserver.HttpServer
 import com.tortetec.webase.AppContextHolder
 import okhttp3.OkHttpClient
@@ -32,8 +32,8 @@ class NetworkClientTest {
     @Before
     fun setUp() {
         context = RuntimeEnvironment.getApplication()
-        AppContextHolder.init(context)
-        AppPreferences.initialize(context)
+        // A device always has an ANDROID_ID (the headers carry it); Robolectric's has none.
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
 
     @After

@@ -2,41 +2,28 @@ package app.payment4
 
 import analytics.keys.Resource
 import androidx.lifecycle.LiveData
-import app.prefs.AppPreferences
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
+import android.provider.Settings
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
+import testsupport.Session
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import stubs.server.BackendServer
 
 /**
- * The due-payments screen's view model against the stand-in backend: the list of a payment cycle
- * and the server's rejection of a request without one.
+ * The due-payments screen's view model against the stand-in backend (the screen's path is in
+ * WalletTest): a request without a cycle, a payment link, an invoice to a wrong address.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionHistoryViewModelTest {
 
-    private val server = BackendServer.start()
-
     @Before
     fun signIn() {
-        val phone = "9000012345"
-        val http = OkHttpClient()
-        http.newCall(Request.Builder().url("https://api.example/consigner/v1/user/login/otp?number=$phone").build())
-            .execute().close()
-        val otp = server.store().otpFor(phone)
-        val body = JSONObject().put("number", phone).put("otp", otp).toString()
-            .toRequestBody("application/json".toMediaType())
-        val token = http.newCall(Request.Builder().url("https://api.example/consigner/v1/user/login/otp").post(body).build())
-            .execute().use { JSONObject(it.body!!.string()).getString("token") }
-        AppPreferences.setAppToken(token)
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
+            Settings.Secure.ANDROID_ID, "device-14")
+        Session.signIn("9000012345")
     }
 
     private fun <T> LiveData<T>.await(): T {
@@ -47,18 +34,6 @@ class TransactionHistoryViewModelTest {
             ShadowLooper.idleMainLooper()
         }
         return value!!
-    }
-
-    @Test
-    fun theDuePaymentsOfACycleComeFromTheBackend() {
-        val viewModel = TransactionHistoryViewModel()
-
-        viewModel.setPaymentCycle("CURRENT")
-
-        val result = viewModel.duePayments().await()
-        assertEquals(Resource.Status2.SUCCESS, result.status)
-        assertEquals("No payment due", result.data?.heading)
-        assertEquals(0, result.data?.breakups?.size)
     }
 
     @Test

@@ -588,6 +588,7 @@ object AppUtils {
         }
 
     // Plain forms for callers that pass the bundle or the text as the first argument.
+    @JvmName("getParcelableCompatFrom")
     fun <T> getParcelableCompat(bundle: Bundle, key: String, clazz: Class<T>): T? = bundle.getParcelableCompat(key, clazz)
 
     fun parseLongSafe(value: String?): Long? = value.parseLongSafe()

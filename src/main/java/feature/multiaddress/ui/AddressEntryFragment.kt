@@ -153,7 +153,7 @@ class AddressEntryFragment :
     override fun initViews() {
         // Both suggestion streams fill the one shared listOfPlaces. The adapter's start/end mode,
         // set on focus, decides which selection callback fires.
-        viewModel.getSuggestionsLiveData().observe(this) { g: Resource<PlacesList> ->
+        viewModel.getPlaceResult().observe(this) { g: Resource<PlacesList> ->
             getFilterResponse(g, { response: PlacesList ->
                 listOfPlaces.clear()
                 val list = response.listOfPlaces
@@ -169,7 +169,7 @@ class AddressEntryFragment :
             hideSuggestions()
         }
 
-        viewModel.getEndSuggestionsLiveData().observe(this) { g: Resource<PlacesList> ->
+        viewModel.getPlaceDetails().observe(this) { g: Resource<PlacesList> ->
             getFilterResponse(g, { response: PlacesList ->
                 listOfPlaces.clear()
                 val list = response.listOfPlaces
@@ -183,7 +183,7 @@ class AddressEntryFragment :
             hideSuggestions()
         }
 
-        viewModel.getPlaceLiveData().observe(this) { g: Resource<Places> ->
+        viewModel.getPlacesList().observe(this) { g: Resource<Places> ->
             hideProgress2()
             if (g.status === Status.SUCCESS) {
                 val place = g.data
@@ -212,7 +212,7 @@ class AddressEntryFragment :
             )
         }
 
-        viewModel.getStatusResult().observe(this) { g: Resource<Any> ->
+        viewModel.addressEntryStatus.observe(this) { g: Resource<Any> ->
             if (g.status === Status.SUCCESS) {
                 // Open demand creation / finish activity
                 onStartPlaceSuccess()
@@ -596,7 +596,7 @@ class AddressEntryFragment :
             list.add(startLocation!!)
             list.add(endLocation!!)
             PerformanceTracer.startTraceIfAbsent(PageEnum.MULTI_ADDRESS_ENTRY.value)
-            viewModel.getNextFragment().value = MultiAddressFragment.newInstance(list)
+            viewModel.fragmentObserver.value = MultiAddressFragment.newInstance(list)
         } else {
             showErrorMessage(AddressUtils.getString2(R.string.address_error))
         }
@@ -689,7 +689,7 @@ class AddressEntryFragment :
     // region 6. Setups (on-click, view setup, etc)
 
     private fun setupOnClick() {
-        val b = binding.emptyState.continueButton
+        val b = binding.emptyState.btnContactToRefer
         b.text = getString(R.string.qu_continue)
         b.background.setTint(ContextCompat.getColor(binding.root.context, R.color.black))
 

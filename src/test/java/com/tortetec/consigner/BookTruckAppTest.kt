@@ -2,6 +2,7 @@ package com.tortetec.consigner
 
 import android.app.Application
 import android.content.Context
+import app.analytics6.ServiceLocator
 import app.di.ApplicationComponentAccess
 import app.prefs.AppPreferences
 import com.tortetec.webase.AppContextHolder
@@ -11,11 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** The Application sets up what every screen reaches through the application context. */
+/** The manifest's Application sets up what every screen reaches through the application context. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BookTruckApp::class)
 class BookTruckAppTest {
 
     @Test
@@ -24,6 +23,7 @@ class BookTruckAppTest {
 
         assertSame(app, AppContextHolder.getInstance().applicationContext)
         assertSame(app, BookTruckApp.instance)
+        assertSame(app, ServiceLocator.appContext)
         val component = ApplicationComponentAccess.getApplicationComponent(app)
         assertSame(component, ApplicationComponentAccess.getApplicationComponent(app))
 

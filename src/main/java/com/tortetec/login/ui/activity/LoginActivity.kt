@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
-import app.base2.BaseActivity
+import base.AppBaseActivity
 import app.di.ApplicationComponentAccess
 import app.login2.LoginNavigation
 import app.perf.PerformanceTracer
@@ -19,7 +19,7 @@ import com.tortetec.consigner.BR
 import injection.ActivityModule
 import injection.DaggerComponentBuilder
 
-class LoginActivity : BaseActivity<NavigationBinding, TripViewModel>() {
+class LoginActivity : AppBaseActivity<NavigationBinding, TripViewModel>() {
 
     /**
      * Every destination first shows the toolbar and title; login and success screens then hide
@@ -95,7 +95,7 @@ class LoginActivity : BaseActivity<NavigationBinding, TripViewModel>() {
             LoginNavigation.onBackClicked()
     }
 
-    override fun provideLayoutId(): Int = R.layout.activity_login
+    override fun getLayoutId(): Int = R.layout.activity_login
 
     override fun getVariableId(): Int = BR.viewModel
 
@@ -103,7 +103,7 @@ class LoginActivity : BaseActivity<NavigationBinding, TripViewModel>() {
 
     }
 
-    override fun prepare() {
+    override fun injectDependencies() {
         DaggerComponentBuilder
             .builder()
             .appComponent(ApplicationComponentAccess.getApplicationComponent(applicationContext))

@@ -1447,7 +1447,7 @@ class ActivityQuareVex :
             mDemandId.toString(),
             viewModel.observeQuareVex.value?.data?.laneName.orEmpty(),
             viewModel.observeQuareVex.value?.data?.trackingInfo?.vehicleDetails?.vehicleNumber.orEmpty(),
-            "",
+            AppPreferences.getStoredUsername().orEmpty(),
         )
     }
 

@@ -194,7 +194,7 @@ class ActivityDemandAddressEntry :
          */
         fun createIntent(
             context: Context,
-            places: ArrayList<Places>,
+            places: ArrayList<Places>?,
             focusLocation: Boolean = false,
             isEdit: Boolean = false,
             isMyTrip: Boolean = false,

@@ -61,7 +61,7 @@ class ActivityDemandCreation :
             intent.getLongExtra(AppConstants.READER.demandId, 0L)
         } else {
             // Reached only when the long extra is missing or 0, so a demand id of 0 is never taken
-            // from the long form; it falls through to the string form, whose parse may give null.
+            // from the long form; it falls through to the string form, whose parse gives 0 when absent.
             intent.getStringExtra(AppConstants.READER.demandId).parseLongSafe()
         }
         tripListing = intent.getBooleanExtra(AppConstants.READER.isMyTrip,false)

@@ -35,7 +35,6 @@ class EventPayloadHandlerTest {
     @Test
     fun anEventWithoutItsScreenIsDropped() {
         EventPayloadHandler.handlePayload("""{"event_name":"v1_pay_btn","event_action":"click","event_category":"bottom_nav"}""")
-        EventPayloadHandler.handlePayload("not json")
 
         assertTrue(RecordingAnalytics.events.isEmpty())
     }

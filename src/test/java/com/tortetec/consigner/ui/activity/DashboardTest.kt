@@ -1,0 +1,46 @@
+package com.tortetec.consigner.ui.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.tortetec.consigner.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.Session
+
+/** J0 with a stored session and J3: the splash opens the dashboard, which shows the app-config tabs with home selected. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+
+    @Test
+    fun withAStoredSessionTheSplashOpensTheDashboardOnItsHomeTab() {
+        Session.signIn("9822200001")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = until { shadowOf(splash).nextStartedActivity }
+        assertEquals(DashboardActivity::class.java.name, next.component!!.className)
+
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
+        val home = until { (dashboard as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.fmContainer) }
+        assertEquals("app.home.HomeFragment", home.javaClass.name)
+        val tabs = listOf(R.id.clHome to R.id.tvHome, R.id.clMyTrip to R.id.tvMyTrip,
+            R.id.clPayment to R.id.tvPayment, R.id.clAccount to R.id.tvAccount)
+            .filter { dashboard.findViewById<View>(it.first)!!.visibility == View.VISIBLE }
+            .map { dashboard.findViewById<TextView>(it.second)!!.text.toString() }
+        assertEquals(listOf("Home", "My Trips", "Payments", "Account"), tabs)
+    }
+
+    private fun <T> until(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        error("nothing came within 15 s")
+    }
+}

@@ -1,0 +1,116 @@
+package com.tortetec.login.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import app.prefs.AppPreferences
+import com.tortetec.welogin.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.BackendServer
+import testsupport.Session
+
+/** J1: log in with phone and OTP (new user to sign-up, known user to the dashboard), wrong OTP, empty number, password. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    private val store = BackendServer.start().store()
+
+    @Before
+    fun clearSession() {
+        Session.deviceId()
+        AppPreferences.logout()
+    }
+
+    @Test
+    fun aNewUserEntersNumberAndOtpAndGoesToSignUp() {
+        val phone = "9811100001"
+        val screen = enterNumber(phone)
+        enterOtp(screen, store.otpFor(phone))
+        assertEquals("com.tortetec.login.ui.activity.ActivitySignUp", started(screen).component!!.className)
+        assertTrue(AppPreferences.getAuthToken()!!.isNotEmpty())
+    }
+
+    @Test
+    fun aKnownUserEntersNumberAndOtpAndReachesTheDashboard() {
+        val phone = "9811100002"
+        Session.signIn(phone)
+        AppPreferences.logout()
+        val screen = enterNumber(phone)
+        enterOtp(screen, store.otpFor(phone))
+        assertEquals("com.tortetec.consigner.ui.activity.DashboardActivity", started(screen).component!!.className)
+    }
+
+    @Test
+    fun aWrongOtpShowsItsErrorAndStaysOnTheOtpScreen() {
+        val phone = "9811100003"
+        val screen = enterNumber(phone)
+        val wrong = if (store.otpFor(phone) == "1111") "2222" else "1111"
+        enterOtp(screen, wrong)
+        assertEquals("Incorrect OTP, please try again", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun anEmptyNumberShowsItsError() {
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.loginBtn)!!.performClick()
+        idle()
+        assertEquals(screen.getString(R.string.lg_invalid_mobile_number), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, screen.findViewById<View>(R.id.otpView))
+    }
+
+    @Test
+    fun aUserWithAPasswordLogsInWithIt() {
+        val phone = "9811100004"
+        Session.signIn(phone)
+        AppPreferences.logout()
+        store.user(phone).addProperty("password", "secret-42")
+        val screen = enterNumber(phone)
+        screen.findViewById<View>(R.id.loginPassword)!!.performClick()
+        idleUntil { screen.findViewById<View>(R.id.etPass) != null }
+        screen.findViewById<EditText>(R.id.etPhNum)!!.setText(phone)
+        screen.findViewById<EditText>(R.id.etPass)!!.setText("secret-42")
+        screen.findViewById<View>(R.id.loginBtn)!!.performClick()
+        assertEquals("com.tortetec.consigner.ui.activity.DashboardActivity", started(screen).component!!.className)
+        assertTrue(AppPreferences.getAuthToken()!!.isNotEmpty())
+    }
+
+    /** Starts the login screen, types the number and taps login: the OTP screen opens and the OTP is sent. */
+    private fun enterNumber(phone: String): LoginActivity {
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.etPhNum)!!.setText(phone)
+        screen.findViewById<View>(R.id.loginBtn)!!.performClick()
+        idleUntil { store.otpFor(phone) != null && screen.findViewById<View>(R.id.otpView) != null }
+        return screen
+    }
+
+    private fun enterOtp(screen: LoginActivity, otp: String) {
+        screen.findViewById<EditText>(R.id.otpView)!!.setText(otp)
+        idleUntil { ShadowToast.getLatestToast() != null || shadowOf(screen).peekNextStartedActivity() != null }
+    }
+
+    private fun started(screen: LoginActivity): Intent {
+        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        return shadowOf(screen).nextStartedActivity
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.tortetec.wewallet.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import org.robolectric.RuntimeEnvironment
+import analytics.keys.AppConstants
+import app.payment.ui.PaymentDialogFragment
+import com.razorpay.PaymentData
+import com.tortetec.wepaymentv2.WePaymentActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.BackendServer
+import testsupport.Demands
+import testsupport.Session
+import ui.databinding.AddMoneyBinding
+import ui.databinding.AddMoneySheetBinding
+import java.time.Duration
+
+/** J9/J10: add money through the gateway, pay a due trip from the wallet, the success screen. */
+@RunWith(RobolectricTestRunner::class)
+class WalletTest {
+
+    private val phone = "9000014001"
+
+    @Before
+    fun signIn() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
+            Settings.Secure.ANDROID_ID, "device-14")
+        Session.signIn(phone)
+    }
+
+    private fun waitFor(seconds: Long = 15, what: () -> Any?): Any? {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            what()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    private fun startedBy(activity: Activity): Intent? = waitFor { shadowOf(activity).nextStartedActivity } as Intent?
+
+    private fun amountView(activity: ActivityAddMoneyWallet): AddMoneyBinding =
+        DataBindingUtil.getBinding(activity.binding.addMoneyView.getChildAt(0))!!
+
+    /** Enters the amount on the add-money screen and goes through the gateway; returns the checkout's options. */
+    private fun addMoney(rupees: String): JSONObject {
+        val screen = Robolectric.buildActivity(ActivityAddMoneyWallet::class.java).setup().get()
+        amountView(screen).amountField.setText(rupees)
+        amountView(screen).addButton.performClick()
+        val payIntent = startedBy(screen)!!
+        assertEquals(WePaymentActivity::class.java.name, payIntent.component?.className)
+
+        val pay = Robolectric.buildActivity(WePaymentActivity::class.java, payIntent).setup().get()
+        val checkout = startedBy(pay)!!
+        assertEquals("com.razorpay.CheckoutActivity", checkout.component?.className)
+        val data = PaymentData()
+        for ((setter, value) in listOf("setPaymentId" to "pay_1", "setSignature" to "sig_1")) {
+            PaymentData::class.java.getDeclaredMethod(setter, String::class.java).apply { isAccessible = true }.invoke(data, value)
+        }
+        pay.onPaymentSuccess("pay_1", data)
+        waitFor(20) { pay.isFinishing.takeIf { it } }
+        return JSONObject(checkout.getStringExtra("OPTIONS")!!)
+    }
+
+    private fun balance() = BackendServer.start().store().user(phone).get("balanceInPaisa").asLong
+
+    @Test
+    fun addedMoneyReachesCheckoutWithTheAmountEnteredAndLandsInTheWallet() {
+        val before = balance()
+
+        val options = addMoney("750")
+
+        assertEquals(750, options.getInt("amount"))
+        assertEquals(before + 75000, balance())
+    }
+
+    @Test
+    fun anEmptyAmountShowsItsErrorAndOpensNoPayment() {
+        val screen = Robolectric.buildActivity(ActivityAddMoneyWallet::class.java).setup().get()
+        amountView(screen).amountField.setText("")
+
+        amountView(screen).addButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Enter valid amount.", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun aDueTripIsPaidFromTheWalletAndTheSuccessScreenOpens() {
+        val demandId = Demands.create()
+        Demands.confirm(demandId)
+        addMoney("900000")
+        val before = balance()
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityDuePayment::class.java)
+            .putExtra(AppConstants.paymentCycle, "CURRENT").putExtra(AppConstants.demandId, demandId.toString())
+        val screen = Robolectric.buildActivity(ActivityDuePayment::class.java, intent).setup().get()
+        waitFor { screen.binding.btnPay.isEnabled.takeIf { it } }
+        screen.binding.btnPay.performClick()
+        val sheet = waitFor {
+            (screen as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<PaymentDialogFragment>().firstOrNull()
+        } as PaymentDialogFragment
+        DataBindingUtil.getBinding<AddMoneySheetBinding>(sheet.requireView())!!.submitBtn.performClick()
+
+        val next = startedBy(screen)!!
+        assertEquals(ActivitySuccessDuePayment::class.java.name, next.component?.className)
+        assert(balance() < before)
+        Robolectric.buildActivity(ActivitySuccessDuePayment::class.java, next).setup()
+    }
+
+    @Test
+    fun theTransactionHistoryPagesThroughItsList() {
+        // The backend's own records: 60 wallet transactions of this user (the first load takes 30).
+        val store = BackendServer.start().store()
+        val credit = store.javaClass.getDeclaredMethod("credit", com.google.gson.JsonObject::class.java,
+            Long::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java).apply { isAccessible = true }
+        val total = store.user(phone).getAsJsonArray("transactions").size() + 60
+        repeat(60) { credit.invoke(store, store.user(phone), 100L * (it + 1), "CREDIT", "Refund $it", "REF$it") }
+
+        val screen = Robolectric.buildActivity(ActivityTransactionHistory::class.java).setup().get()
+        val list = screen.binding.recyclerView
+        fun loaded() = (list.adapter as androidx.paging.PagedListAdapter<*, *>).currentList?.count { it != null } ?: 0
+        waitFor { loaded().takeIf { it > 0 } }
+        val firstPage = loaded()
+        while (loaded() < total) {
+            val before = loaded()
+            list.scrollToPosition(before - 1)
+            if (waitFor(10) { loaded().takeIf { it > before } } == null) break
+        }
+
+        assert(firstPage < total) { "first page $firstPage" }
+        assertEquals(total, loaded())
+    }
+}
