@@ -30,13 +30,3 @@ inline fun <reified T : View> viewsOf(v: View): List<T> = allViews(v).filterIsIn
 
 fun allViews(v: View): List<View> =
     listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
-
-/** A device has an ANDROID_ID (the request headers carry it); Robolectric starts without one. */
-fun giveDeviceId() {
-    android.provider.Settings.Secure.putString(
-        org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
-        android.provider.Settings.Secure.ANDROID_ID, "device-15")
-    // the app's Firebase settings ship in res/values; nothing in the app starts FirebaseApp yet
-    val app = org.robolectric.RuntimeEnvironment.getApplication()
-    if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app)
-}

@@ -18,7 +18,7 @@ import testsupport.viewsOf
 class MyTripsTest {
 
     @org.junit.Before
-    fun device() = testsupport.giveDeviceId()
+    fun device() = testsupport.Session.deviceId()
 
     @Test
     fun theMyTripsTabListsTheUsersDemands() {

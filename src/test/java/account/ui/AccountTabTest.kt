@@ -18,7 +18,7 @@ import testsupport.visibleTexts
 class AccountTabTest {
 
     @org.junit.Before
-    fun device() = testsupport.giveDeviceId()
+    fun device() = testsupport.Session.deviceId()
 
     @Test
     fun theAccountTabShowsTheProfileAndSections() {

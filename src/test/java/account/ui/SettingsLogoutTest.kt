@@ -21,7 +21,7 @@ import testsupport.idleUntil
 class SettingsLogoutTest {
 
     @org.junit.Before
-    fun device() = testsupport.giveDeviceId()
+    fun device() = testsupport.Session.deviceId()
 
     @Test
     fun logoutReturnsToLogin() {

@@ -2,8 +2,6 @@ package app.payment4
 
 import analytics.keys.Resource
 import androidx.lifecycle.LiveData
-import android.provider.Settings
-import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import testsupport.Session
 import org.junit.Before
@@ -21,8 +19,6 @@ class TransactionHistoryViewModelTest {
 
     @Before
     fun signIn() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
-            Settings.Secure.ANDROID_ID, "device-14")
         Session.signIn("9000012345")
     }
 

@@ -2,7 +2,6 @@ package com.tortetec.wecommon.activity
 
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.webkit.WebView
 import org.robolectric.RuntimeEnvironment
 import analytics.keys.AppConstants
@@ -22,7 +21,7 @@ class WebPagesTest {
     @Test
     fun theWebScreenLoadsThePageItIsGivenWithTheAppBridge() {
         val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-14")
+        testsupport.Session.deviceId()
         val intent = Intent(app, ActivityTortetecWebView::class.java)
             .putExtra(AppConstants.READER.url, "https://consigner.example/ptl")
             .putExtra(AppConstants.READER.webTitle, "Part load")

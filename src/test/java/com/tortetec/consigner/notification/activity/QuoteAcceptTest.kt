@@ -52,14 +52,14 @@ class QuoteAcceptTest {
         val sheet = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<QuotesBottomSheet>().firstOrNull() }
         sheet.requireView().findViewById<View>(R.id.btnPositive)!!.performClick()
 
-        val next = waitFor { shadowOf(screen as Activity).nextStartedActivity }
-        println("after accepting: ${next.component?.className} ${next.extras}")
-        val quotes = runBlocking {
-            RetrofitProvider.getClient3().create(QuoteInterface::class.java).demandPrice(id, true).body()
+        val client = RetrofitProvider.getClient3().create(QuoteInterface::class.java)
+        val quotes = waitFor {
+            runBlocking { client.demandPrice(id, true).body() }?.takeIf { q -> q.quotesModel?.quoteList?.any { it.active == false } == true }
         }
-        val mine = quotes?.quotesModel?.quoteList?.firstOrNull { it.active == false }
+        val mine = quotes.quotesModel?.quoteList?.firstOrNull { it.active == false }
+        println("after accepting: ${shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className}")
         assertNotNull("the accepted price is stored with the demand", mine)
-        assertEquals(quotes?.price, mine?.amountInPaisa)
+        assertEquals(quotes.price, mine?.amountInPaisa)
     }
 
     private fun <T> waitFor(get: () -> T?): T {

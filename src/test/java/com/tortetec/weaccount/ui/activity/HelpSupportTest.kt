@@ -31,7 +31,7 @@ import testsupport.visibleTexts
 class HelpSupportTest {
 
     @org.junit.Before
-    fun device() = testsupport.giveDeviceId()
+    fun device() = testsupport.Session.deviceId()
 
     @Test
     fun aRaisedIssueIsSavedAndListedAsActive() {

@@ -3,7 +3,6 @@ package com.tortetec.wewallet.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import org.robolectric.RuntimeEnvironment
@@ -36,8 +35,6 @@ class WalletTest {
 
     @Before
     fun signIn() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
-            Settings.Secure.ANDROID_ID, "device-14")
         Session.signIn(phone)
     }
 

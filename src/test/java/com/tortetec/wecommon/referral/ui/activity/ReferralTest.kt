@@ -24,7 +24,7 @@ import testsupport.visibleTexts
 class ReferralTest {
 
     @org.junit.Before
-    fun device() = testsupport.giveDeviceId()
+    fun device() = testsupport.Session.deviceId()
 
     private fun open(): ReferralActivity = Robolectric.buildActivity(
         ReferralActivity::class.java,

@@ -31,7 +31,7 @@ import testsupport.visibleTexts
 class AccountProfileTest {
 
     @org.junit.Before
-    fun device() = testsupport.giveDeviceId()
+    fun device() = testsupport.Session.deviceId()
 
     private fun profile(action: String): Activity = Robolectric.buildActivity(
         ActivityProfile::class.java,

@@ -21,7 +21,7 @@ import testsupport.visibleTexts
 class AddressBookTest {
 
     @org.junit.Before
-    fun device() = testsupport.giveDeviceId()
+    fun device() = testsupport.Session.deviceId()
 
     @Test
     fun addEditAndDeleteAnAddress() {

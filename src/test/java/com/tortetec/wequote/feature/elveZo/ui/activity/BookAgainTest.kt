@@ -19,13 +19,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BookAgainTest {
 
-    @org.junit.Before
-    fun device() {
-        // a device has an ANDROID_ID (the request headers carry it); Robolectric starts without one
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
-            android.provider.Settings.Secure.ANDROID_ID, "device-12")
-    }
-
     @Test
     fun bookAgainPrefillsTheRouteOfThePastDemand() {
         Session.signIn("9000012101")
