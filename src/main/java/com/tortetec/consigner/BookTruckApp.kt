@@ -12,13 +12,15 @@ import app.prefs.AppPreferences
 import app.registry.ModuleRegistry
 import app.route.provider.ConfigProvider
 import app.source.ItemSourceProvider
+import com.google.firebase.FirebaseApp
 import com.tortetec.webase.AppContextHolder
 import di.AppModule
 
 /**
- * The Application: sets up the context holder, the preferences and the event logger before any
- * Activity runs, and is the ConfigProvider (application component) and ItemSourceProvider (Flutter
- * bridge) that the screens look up through the application context.
+ * The Application: starts Firebase (its settings: res/values/firebase.xml), sets up the context
+ * holder, the preferences and the event logger before any Activity runs, and is the ConfigProvider
+ * (application component) and ItemSourceProvider (Flutter bridge) that the screens look up through
+ * the application context.
  */
 class BookTruckApp : Application(), ConfigProvider, ItemSourceProvider {
 
@@ -31,6 +33,7 @@ class BookTruckApp : Application(), ConfigProvider, ItemSourceProvider {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        FirebaseApp.initializeApp(this)
         AppContextHolder.init(this)
         AppPreferences.initialize(this)
         ServiceLocator.init(this, getString(R.string.app_name))

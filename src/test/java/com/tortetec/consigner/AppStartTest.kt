@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
+import testsupport.Session
 import java.io.File
 
 /**
@@ -29,6 +30,7 @@ class AppStartTest {
     @Test
     fun withNoSessionTheSplashOpensLogin() {
         BackendServer.start()
+        Session.deviceId()
         val screen = follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         println("start: the screen is ${screen.javaClass.name}")
         println(texts(screen.window.decorView).joinToString("\n") { "  | $it" })
