@@ -633,7 +633,7 @@ final class DemandRoutes {
                 "loadingTime", d.get("loadingSlot"), "billingAccounts", billingAccounts(me(req)),
                 "priceBreakup", obj("heading", "Price details", "items", items, "freightTitle", "Total " + (price + gst) / 100),
                 "insurance", obj("amountInPaisa", price / 100, "opted", false),
-                "cancellationDemand", obj("cancellationOption", true, "cancellationPolicy",
+                "cancellation", obj("cancellationOption", true, "cancellationPolicy",
                         "Free cancellation until " + cancellation.get("freeBeforeMinutes") + " minutes after booking"),
                 "extraTripal", false);
     }
@@ -962,6 +962,7 @@ final class DemandRoutes {
         }
         JsonElement first = reasons.getAsJsonArray().get(0);
         String value = first.isJsonObject() ? str(first.getAsJsonObject(), "value") : first.getAsString();
+        if (value == null || value.isEmpty()) throw ApiError.badRequest("Select a reason");
         boolean known = false;
         for (JsonElement e : store.seedArray("expiryReasons")) known |= str(e.getAsJsonObject(), "value").equals(value);
         if (!known) throw ApiError.badRequest("Unknown reason " + value);
@@ -993,8 +994,10 @@ final class DemandRoutes {
         JsonObject d = own(req, req.longParam("id"));
         JsonObject body = req.body();
         String name = required(body, "conName");
-        return obj("description", name + " shared trip " + str(d, "laneName") + " (vehicle " + str(body, "vehNum") + ")",
-                "url", "https://consigner.example/track/" + str(d, "id"));
+        // the app shares the description as it is, so it carries the tracking link
+        String url = "https://consigner.example/track/" + str(d, "id");
+        return obj("description", name + " shared trip " + str(d, "laneName") + " (vehicle " + str(body, "vehNum") + "): " + url,
+                "url", url);
     }
 
     private Object billingDetails(Request req) {

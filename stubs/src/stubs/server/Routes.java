@@ -644,7 +644,7 @@ final class Routes {
         synchronized (store) {
             user.getAsJsonArray("tickets").add(ticket);
         }
-        return new Router.Reply(201, obj("ticketId", ticketId, "message", "Ticket " + ticketId + " raised"));
+        return obj("ticketId", ticketId, "message", "Ticket " + ticketId + " raised");
     }
 
     private Object ticketFeedback(Request req) {

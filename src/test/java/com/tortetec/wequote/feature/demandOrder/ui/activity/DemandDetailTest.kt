@@ -81,7 +81,7 @@ class DemandDetailTest {
         reasonSheet(screen).btnPrimary.performClick()
 
         waitFor { ShadowToast.getTextOfLatestToast() != null }
-        println("no reason: ${ShadowToast.getTextOfLatestToast()}")
+        assertEquals("Select a reason", ShadowToast.getTextOfLatestToast())
         assertEquals("SEARCHING_PRICE", screen.viewModel.observeQuareVex.value?.data?.consignmentState)
     }
 
@@ -90,9 +90,9 @@ class DemandDetailTest {
         val (id, screen) = open("9000013004")
         screen.onShareClick(id)
 
-        waitFor { shadowOf(screen).nextStartedActivity != null || ShadowToast.getTextOfLatestToast() != null }
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null }
         println("share: toast ${ShadowToast.getTextOfLatestToast()}")
-        val share = shadowOf(screen).peekNextStartedActivity() ?: shadowOf(screen).nextStartedActivity
+        val share = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share?.action)
         val text = share!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)
         assertTrue(text!!.contains("/track/$id"))
