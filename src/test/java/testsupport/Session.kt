@@ -3,6 +3,7 @@ package testsupport
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.LiveData
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import analytics.keys.Resource
 import app.auth.LoginRepositoryImpl
 import app.auth.SignUpRepositoryImpl
@@ -28,6 +29,7 @@ object Session {
 
     fun signIn(phone: String) {
         deviceId()
+        dropEarlierScreensReceivers()
         val store = BackendServer.start().store()
         val login = LoginRepositoryImpl(LoginRemoteDataSource())
         login.sendOtp(phone)
@@ -53,6 +55,17 @@ object Session {
         if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         }
+    }
+
+    /**
+     * Robolectric gives each test a new Application but keeps a library's statics, and it never
+     * destroys the screens a test started: LocalBroadcastManager's one instance still holds their
+     * logout receivers (BaseActivity registers in onResume, unregisters in onDestroy). A call such a
+     * screen left running reaches the backend with the next test's empty session, and its 401
+     * broadcast then logs out the user this test signs in. A process starts with no such instance.
+     */
+    private fun dropEarlierScreensReceivers() {
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs the main looper until the call's answer is posted. */
