@@ -633,7 +633,7 @@ final class DemandRoutes {
                 "loadingTime", d.get("loadingSlot"), "billingAccounts", billingAccounts(me(req)),
                 "priceBreakup", obj("heading", "Price details", "items", items, "freightTitle", "Total " + (price + gst) / 100),
                 "insurance", obj("amountInPaisa", price / 100, "opted", false),
-                "cancellationDemand", obj("cancellationOption", true, "cancellationPolicy",
+                "cancellation", obj("cancellationOption", true, "cancellationPolicy",
                         "Free cancellation until " + cancellation.get("freeBeforeMinutes") + " minutes after booking"),
                 "extraTripal", false);
     }

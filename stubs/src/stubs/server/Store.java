@@ -122,6 +122,11 @@ public final class Store {
         user.getAsJsonArray("transactions").add(t);
     }
 
+    /** A demand as the backend holds it (null when there is none), for tests to read its state. */
+    public synchronized JsonObject demand(long id) {
+        return demands.get(id);
+    }
+
     /**
      * An expense the trucker reports on a trip (a backend operator's step, for runs and tests);
      * the consigner accepts or declines it through the app.

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import analytics.keys.AppConstants
 import analytics.keys.Resource
+import app.activities.QuareVexTarget
+import app.activities.intentFor
 import app.base.BaseFragment
 import app.databinding2.FragmentDemandCreationBinding
 import app.di.ApplicationComponentAccess
@@ -29,6 +31,7 @@ import androidx.fragment.app.Fragment
 import androidx.core.os.BundleCompat
 import com.tortetec.wecommon.response.model.TimeSlots
 import com.tortetec.wequote.network.response.QuoteRequestV2
+import kotlinx.coroutines.Job
 
 /**
  * Review of a demand being created: its stops, vehicle, special requests, price and policies. The
@@ -38,6 +41,7 @@ class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZ
     ViewAddressList.Listener, CancellationTypeListener {
 
     private var demandId: Long? = null
+    private var pricePoll: Job? = null
 
     override fun provideLayoutId(): Int = R.layout.fragment_demand_creation
 
@@ -63,11 +67,25 @@ class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZ
                 showErrorMessage(resource.message ?: getString(R.string.com_some_error_occured))
             }
         }
+        // The price (GET consigner/v3/demand/price) decides whether the action button shows.
+        viewModel.getPriceLiveData().observe(this) { resource ->
+            if (resource.status == Resource.Status2.SUCCESS) binding.setPriceResponse(resource.data)
+        }
         // The slot chosen in DateTimeSlotFragment is saved on the demand, then the review reloads.
         parentFragmentManager.setFragmentResultListener(DateTimeSlotFragment.RESULT_KEY, this) { _, result ->
             val time = BundleCompat.getParcelable(result, DateTimeSlotFragment.KEY_TIME, TimeSlots::class.java)
             showProgress()
             viewModel.patchSlotsByDemandId(demandId, QuoteRequestV2(loadingSlot = time?.startTime))
+        }
+        // The booking is confirmed (POST consigner/v2/demand/{id}/confirm): the demand's detail opens.
+        viewModel.rawResponse.observe(this) { resource ->
+            hideProgress2()
+            if (resource.status == Resource.Status2.SUCCESS) {
+                startActivity(intentFor(QuareVexTarget).putExtra(AppConstants.READER.demandId, demandId))
+                activity?.finish()
+            } else {
+                showErrorMessage(resource.message ?: getString(R.string.com_some_error_occured))
+            }
         }
         viewModel.observePatchTime.observe(this) { resource ->
             if (resource.status == Resource.Status2.SUCCESS) {
@@ -82,6 +100,12 @@ class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZ
     override fun setupView(rootView: View) {
         showProgress()
         viewModel.fetchDemandCreation(demandId)
+        pricePoll = viewModel.startRepeatingJob(PRICE_POLL_MS, demandId)
+    }
+
+    override fun onDestroy() {
+        pricePoll?.cancel()
+        super.onDestroy()
     }
 
     private fun showDemand(demand: DemandCreationResponse?) {
@@ -101,13 +125,19 @@ class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZ
 
     /**
      * Opens the screen for the step that resolveNextStep finds missing: the address of the stop
-     * marked current, the loading time, or the confirmation (billing account and booking).
+     * marked current, the loading time, the billing account (ConfirmDemandFragment), or, once an
+     * account is selected, the booking's confirmation.
      */
     private fun openNextStep(demand: DemandCreationResponse?) {
         val place = demand?.places?.firstOrNull { it.isCurrent == true }
         val next: Fragment = when (DemandCreationHelper.resolveNextStep(demand)) {
             AppConstants.actionZero -> LoadingAddressFragment.newInstance(place)
             AppConstants.actionOne -> UnloadingAddressFragment.newInstance(place)
+            AppConstants.actionTwo -> {
+                showProgress()
+                viewModel.confirmDemandRequestV3(demandId)
+                return
+            }
             AppConstants.actionThree -> DateTimeSlotFragment.newInstance(Pair(null, null), demandId = demandId)
             else -> ConfirmDemandFragment.newInstance()
         }
@@ -130,6 +160,8 @@ class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZ
     override fun onViaPointsClick(places: ArrayList<Places>?) {}
 
     companion object {
+        private const val PRICE_POLL_MS = 6000L
+
         fun newInstance(demandId: Long?): DemandCreationFragment = DemandCreationFragment().apply {
             arguments = Bundle().apply {
                 demandId?.let { putLong(AppConstants.READER.demandIdKey, it) }

@@ -9,6 +9,12 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import analytics.keys.AppConstants
+import analytics.keys.RetrofitProvider
+import app.activities.QuareVexTarget
+import com.tortetec.login.network.SignUpRetrofitInterface
+import model.PanGstRequest
+import stubs.server.BackendServer
 import app.databinding2.SearchListBinding
 import com.tortetec.wequote.feature.ndc.ui.activity.ActivityDemandCreation
 import address.loading.DemandCreationFragment
@@ -28,14 +34,17 @@ import java.time.Duration
 
 /**
  * J4: from the home screen's address tap, the user enters a loading and an unloading address,
- * picks a vehicle, and the new demand opens in its review (date slot and confirmation: see the report).
+ * picks a vehicle, the new demand opens in its review, and the review's next step confirms it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateDemandTest {
 
     @Test
-    fun aNewDemandGoesFromAddressesThroughVehicleToItsReview() {
+    fun aNewDemandGoesFromAddressesThroughVehicleAndReviewToItsConfirmation() {
         Session.signIn("9000012001")
+        // a user with a GST number (the sign-up's KYC step): it is the demand's billing account
+        RetrofitProvider.getClient().create(SignUpRetrofitInterface::class.java)
+            .createPanGst(PanGstRequest(gstNumber = "07AABCT1201F1Z5")).blockingGet()
         val entry = startAddressEntry()
         val b = entryBinding(entry)
         pick(b, b.filterInput, "okhla", "New Delhi")
@@ -67,6 +76,16 @@ class CreateDemandTest {
                     t.any { it.contains("Okhla") } && t.any { it.contains("Udyog") } && t.any { it == "Price details" }
                 }
         }
+        // with the price known and a billing account selected, the next step is the booking's confirmation
+        val review = creation.supportFragmentManager.fragments.first { it is DemandCreationFragment }
+        val action = bindingOf<app.databinding2.FragmentDemandCreationBinding>(review).actionButton
+        waitUntil(creation, "the next-step button") { action.visibility == View.VISIBLE }
+        assertEquals("Confirm Booking", action.text.toString())
+        action.performClick()
+        val detail = waitForStarted(creation)
+        assertEquals(QuareVexTarget.className, detail.component?.className)
+        val demandId = detail.getLongExtra(AppConstants.READER.demandId, 0L)
+        assertEquals("CONFIRMED", BackendServer.start().store().demand(demandId)?.get("state")?.asString)
     }
 
     @Test
