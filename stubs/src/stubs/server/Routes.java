@@ -307,8 +307,8 @@ final class Routes {
         gst = gst.trim().toUpperCase(Locale.ROOT);
         JsonObject me = user(req, store);
         if (!GST.matcher(gst).matches()) {
-            return obj("valid", false, "gstNumber", gst, "message", "Enter a valid 15 character GST number",
-                    "isSelected", false);
+            String error = "Enter a valid 15 character GST number";
+            return obj("valid", false, "gstNumber", gst, "message", error, "error", error, "isSelected", false);
         }
         String state = str(store.seedObject("gstStateCodes"), gst.substring(0, 2));
         JsonObject duplicate = null;
@@ -640,7 +640,7 @@ final class Routes {
         String ticketId = "TKT" + store.nextId();
         JsonObject ticket = obj("ticketId", ticketId, "heading", str(body, "name") != null ? str(body, "name") : "Issue",
                 "subHeading", demandId == null ? null : "Trip #" + demandId, "description", description != null ? description : query,
-                "status", "OPEN", "demandId", demandId);
+                "status", "ACTIVE", "demandId", demandId);
         synchronized (store) {
             user.getAsJsonArray("tickets").add(ticket);
         }

@@ -48,7 +48,7 @@ class ProfileDataSource {
         CoroutineScope(ioDispatcherWith(_businessDetails)).launch {
             try {
                 val response = mClient.getBusinessDetails()
-                _businessDetails.value = response.toApiResult()
+                _businessDetails.postValue(response.toApiResult())
             } catch (e: Exception) {
                 HELPERS.recordException(e)
             }
@@ -66,7 +66,7 @@ class ProfileDataSource {
                 // This always reports success when no exception is thrown, even if the API result
                 // failed. In that case observers get a GstDetail that holds the entered GSTIN and
                 // the result message instead of an error state.
-                _mGstDetailsResponse.value = Resource.success(detail)
+                _mGstDetailsResponse.postValue(Resource.success(detail))
             } catch (e: Exception) {
                 HELPERS.recordException(e)
             }
@@ -78,7 +78,7 @@ class ProfileDataSource {
         CoroutineScope(ioDispatcherWith(_mKycDetailsResponse)).launch {
             try {
                 val response = mClient.getKycNewDetails()
-                _mKycDetailsResponse.value = response.toApiResult()
+                _mKycDetailsResponse.postValue(response.toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
@@ -94,7 +94,7 @@ class ProfileDataSource {
         CoroutineScope(ioDispatcherWith(imageUrl)).launch {
             try {
                 val response = mClient.getUrlFromImage(params)
-                imageUrl.value = response.toApiResult()
+                imageUrl.postValue(response.toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
@@ -129,7 +129,7 @@ class ProfileDataSource {
         CoroutineScope(ioDispatcherWith(observeGstDetailsData)).launch {
             try {
                 val response = mClient.updateKycDetails(request)
-                observeGstDetailsData.value = response.toApiResult()
+                observeGstDetailsData.postValue(response.toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
@@ -141,7 +141,7 @@ class ProfileDataSource {
         CoroutineScope(ioDispatcherWith(_updatePersonalInfo)).launch {
             try {
                 val response = mClient.updatePersonalInfo(request)
-                _updatePersonalInfo.value = response.toApiResult()
+                _updatePersonalInfo.postValue(response.toApiResult())
             } catch (e: Exception) {
                 HELPERS.recordException(e)
             }
@@ -156,7 +156,7 @@ class ProfileDataSource {
         CoroutineScope(ioDispatcherWith(observeTanNumberData)).launch {
             try {
                 val response = mClient.updateKycDetails(kycDetailRequest)
-                observeTanNumberData.value = response.toApiResult()
+                observeTanNumberData.postValue(response.toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
@@ -170,7 +170,7 @@ class ProfileDataSource {
                 // The url and body are passed through unchecked and may be null. The response is
                 // mapped to Resource<Unit>, so only the status reaches observers.
                 val data = mClient.uploadFile(url, requestBody)
-                uploadAttachment.value = data.toApiResult()
+                uploadAttachment.postValue(data.toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }

@@ -2,6 +2,7 @@ package com.tortetec.wecommon.referral.ui.activity
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.tortetec.consigner.R
 import contact.ContactBean
 import org.junit.Assert.assertEquals
@@ -73,6 +74,9 @@ class ReferralTest {
             BackendServer.start().store().user("9811100053").getAsJsonArray("referrals").size() == 1
         }
         val screen = open()
+        // the user opens the "Manage referral" tab of the tabs that a referral brings
+        idleUntil("referral tabs") { viewsOf<TabLayout>(screen.window.decorView).isNotEmpty() }
+        viewsOf<TabLayout>(screen.window.decorView).first().getTabAt(1)!!.select()
         idleUntil("summary lists the referral") {
             viewsOf<RecyclerView>(screen.window.decorView).any { rv ->
                 (0 until rv.childCount).any { visibleTexts(rv.getChildAt(it)).any { t -> t.contains("Sita Devi") } }
