@@ -76,7 +76,7 @@ class ReferralTest {
         val screen = open()
         // the user opens the "Manage referral" tab of the tabs that a referral brings
         idleUntil("referral tabs") { viewsOf<TabLayout>(screen.window.decorView).isNotEmpty() }
-        viewsOf<TabLayout>(screen.window.decorView).first().getTabAt(1)!!.select()
+        viewsOf<TabLayout>(screen.window.decorView).first().getTabAt(1)!!.view.performClick()
         idleUntil("summary lists the referral") {
             viewsOf<RecyclerView>(screen.window.decorView).any { rv ->
                 (0 until rv.childCount).any { visibleTexts(rv.getChildAt(it)).any { t -> t.contains("Sita Devi") } }
