@@ -139,9 +139,9 @@ final class Routes {
         r.on("PUT", "consigner/v2/help/{ticketId}/feedback", this::ticketFeedback);
         r.on("GET", "consigner/v2/help/faqs", req -> obj("faqs", store.seedArray("faqs"),
                 "info", "Answers to common questions"));
-        r.on("GET", "consigner/v1/help/details", req -> helpSession(req.query("sessionId")));
+        r.on("GET", "consigner/v1/help/details", this::helpItems);
         r.on("POST", "consigner/v1/help/details", this::saveHelpDetails);
-        r.on("GET", "consigner/v1/help/form", req -> helpSession(req.query("sessionId")));
+        r.on("GET", "consigner/v1/help/form", this::helpForm);
         r.on("POST", "consigner/v1/help/form", this::saveHelpDetails);
         // J18 referral
         r.on("GET", "consigner/v1/user/refer", req -> obj("offerDetails", store.seedObject("referral").get("offerDetails"),
@@ -663,13 +663,36 @@ final class Routes {
         throw ApiError.notFound("No ticket " + req.param("ticketId"));
     }
 
-    private Object helpSession(String sessionId) {
+    /** The form that the chat asks for: the fields of its type (seed), with what the session already sent. */
+    private Object helpForm(Request req) {
+        JsonObject forms = store.seedObject("helpForms");
+        String type = req.query("type");
+        if (type == null || !forms.has(type)) throw ApiError.badRequest("Unknown form type " + type);
+        return withSent(forms.getAsJsonObject(type), req.query("sessionId"), "bankAccountDetails", "value");
+    }
+
+    /** The items that the chat asks the user to pick (seed), with the picks the session already sent. */
+    private Object helpItems(Request req) {
+        JsonObject items = withSent(store.seedObject("helpItems"), req.query("sessionId"), "list", "damageDetails", "isChecked");
+        items.addProperty("sessionId", req.query("sessionId"));
+        return items;
+    }
+
+    /** Copies [keys] of the entries that the session sent under [sentKey] onto the entries of the same name. */
+    private JsonObject withSent(JsonObject answer, String sessionId, String sentKey, String... keys) {
         if (sessionId == null || sessionId.isEmpty()) throw ApiError.badRequest("sessionId is required");
         synchronized (store) {
             JsonObject s = store.helpSessions.get(sessionId);
-            if (s == null) throw ApiError.notFound("No help session " + sessionId);
-            return s.deepCopy();
+            JsonElement sent = s == null ? null : s.get(sentKey);
+            if (sent == null || !sent.isJsonArray()) return answer;
+            for (JsonElement f : answer.getAsJsonArray("list")) {
+                for (JsonElement v : sent.getAsJsonArray()) {
+                    if (!str(f.getAsJsonObject(), "name").equals(str(v.getAsJsonObject(), "name"))) continue;
+                    for (String k : keys) f.getAsJsonObject().add(k, v.getAsJsonObject().get(k));
+                }
+            }
         }
+        return answer;
     }
 
     private Object saveHelpDetails(Request req) {

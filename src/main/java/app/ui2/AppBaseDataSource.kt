@@ -17,8 +17,8 @@ open class AppBaseDataSource {
         // The dispatcher is built from liveData, so the result converter and dispatcher share the
         // same target.
         CoroutineScope(ApiResultUtil.ioDispatcherWith(liveData)).launch {
-            // Setting value rather than posting needs the dispatcher to resume on the main thread.
-            liveData.value = ApiResultUtil.toApiResult(action())
+            // The call runs on an IO thread, so the result is posted to the main thread.
+            liveData.postValue(ApiResultUtil.toApiResult(action()))
         }
     }
 }

@@ -1,0 +1,83 @@
+package com.tortetec.wecommon.feature.chatrelated
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import app.bridge.FlutterNativeBridge
+import app.flutter3.FlutterEngineActivity
+import app.pages.PageRegistry
+import app.pages.startActivity
+import com.tortetec.webase.flutter.wedroid.activity.BaseFlutterActivity
+import com.tortetec.wecommon.R
+import com.tortetec.wecommon.feature.chatrelated.commoncollectdata.ui.activity.ActivityCommonCollectDataFlow
+import com.tortetec.wecommon.feature.chatrelated.multipleitemselect.ui.activity.ActivityChatRelatedMultipleItemSelect
+import app.quantitydialog.QuantityDialogFragment
+import io.flutter.embedding.android.FlutterFragmentActivity
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.StandardMethodCodec
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.Session
+import testsupport.idleUntil
+import testsupport.viewsOf
+import testsupport.visibleTexts
+
+/** J14: the chat bot hands a native form its session; the form shows the backend's fields and sends what the user typed. */
+@RunWith(RobolectricTestRunner::class)
+class ChatFormsTest {
+
+    /** Opens the chat page as the help-chat link does; its Dart side then asks for [action] with [data]. */
+    private fun chatOpens(action: String, data: Map<String, String>): Intent {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PageRegistry.chatBotPage.startActivity(host, hashMapOf<String, Any?>("sessionId" to data["sessionId"]))
+        val chat = Robolectric.buildActivity(BaseFlutterActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val page = chat.supportFragmentManager.findFragmentByTag(FlutterFragmentActivity.TAG_FLUTTER_FRAGMENT) as FlutterEngineActivity
+        page.engineBinding!!.engine!!.dartExecutor.binaryMessenger.send(FlutterNativeBridge.communicationWithNativeAppKey,
+            StandardMethodCodec.INSTANCE.encodeMethodCall(MethodCall("handleActionResponse", hashMapOf(
+                "path" to "base.redirect.handleActionResponse", "at" to action, "ad" to HashMap(data)))), null)
+        var started: Intent? = null
+        idleUntil("the chat opens the form") { started = shadowOf(chat).nextStartedActivity; started != null }
+        return started!!
+    }
+
+    @Test
+    fun theBankAccountFormShowsTheBackendsFieldsAndSendsWhatWasTyped() {
+        Session.signIn("9866600001")
+        val formIntent = chatOpens("chat_related_common_collect_data_flow", mapOf("sessionId" to "chat-9866600001", "newTaskStack" to "false"))
+        val form = Robolectric.buildActivity(ActivityCommonCollectDataFlow::class.java, formIntent).setup().get()
+        idleUntil("fields shown") { viewsOf<EditText>(form.binding.root).size == 3 }
+        assertTrue(visibleTexts(form.binding.root).containsAll(listOf("Bank account for the claim amount", "Account holder name", "IFSC code")))
+        viewsOf<EditText>(form.binding.root).zip(listOf("Asha Rao", "50100123456", "HDFC0001234")).forEach { (f, v) -> f.setText(v) }
+        form.binding.stickyButton.btnContactToRefer.performClick()
+        idleUntil("form sent and closed") { form.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+
+        val again = Robolectric.buildActivity(ActivityCommonCollectDataFlow::class.java, formIntent).setup().get()
+        idleUntil("fields shown again") { viewsOf<EditText>(again.binding.root).size == 3 }
+        assertEquals(listOf("Asha Rao", "50100123456", "HDFC0001234"), viewsOf<EditText>(again.binding.root).map { it.text.toString() })
+    }
+
+    @Test
+    fun theDamagedItemsListShowsTheBackendsItemsAndSendsThePickedQuantity() {
+        Session.signIn("9866600002")
+        val selectIntent = chatOpens("chat_related_multiple_item_select", mapOf("sessionId" to "chat-9866600002", "newTaskStack" to "false"))
+        val select = Robolectric.buildActivity(ActivityChatRelatedMultipleItemSelect::class.java, selectIntent).setup().get()
+        val items = select.binding.rvDamageItemList
+        idleUntil("items listed") { visibleTexts(items).containsAll(listOf("Packaged food cartons", "Beverage crates", "Cement bags")) }
+        items.getChildAt(1).performClick()
+        idleUntil("quantity asked") { select.supportFragmentManager.fragments.any { it is QuantityDialogFragment } }
+        val sheet = select.supportFragmentManager.fragments.filterIsInstance<QuantityDialogFragment>().single().requireView()
+        sheet.findViewById<EditText>(R.id.etQty)!!.setText("4")
+        sheet.findViewById<android.view.View>(R.id.btnDone)!!.performClick()
+        select.binding.stickyButtonReferralBinding.btnContactToRefer.performClick()
+        idleUntil("picks sent and closed") { select.isFinishing }
+
+        val again = Robolectric.buildActivity(ActivityChatRelatedMultipleItemSelect::class.java, selectIntent).setup().get()
+        idleUntil("the pick shown again") { visibleTexts(again.binding.rvDamageItemList).contains("4 Crates") }
+    }
+}
