@@ -699,6 +699,13 @@ final class Routes {
         JsonObject body = req.body();
         String sessionId = required(body, "sessionId");
         synchronized (store) {
+            JsonElement images = body.get("imageDetails");
+            if (images != null && images.isJsonArray()) {
+                for (JsonElement image : images.getAsJsonArray()) {
+                    String key = str(image.getAsJsonObject(), "key");
+                    if (key == null || !store.fileBytes.containsKey(key)) throw ApiError.badRequest("Image " + key + " was not uploaded");
+                }
+            }
             JsonObject s = store.helpSessions.computeIfAbsent(sessionId, k -> obj("sessionId", k, "heading", "Your details", "list", new JsonArray()));
             for (String key : body.keySet()) {
                 if (!key.equals("sessionId")) s.add(key, body.get(key));

@@ -2,6 +2,12 @@ package com.tortetec.wecommon.feature.chatrelated
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import java.io.File
+import org.robolectric.shadows.ShadowDialog
+import com.tortetec.wecommon.feature.chatrelated.uploadimage.ui.activity.ActivityUploadChatRelatedMultiImage
 import android.widget.EditText
 import app.bridge.FlutterNativeBridge
 import app.flutter3.FlutterEngineActivity
@@ -79,5 +85,26 @@ class ChatFormsTest {
 
         val again = Robolectric.buildActivity(ActivityChatRelatedMultipleItemSelect::class.java, selectIntent).setup().get()
         idleUntil("the pick shown again") { visibleTexts(again.binding.rvDamageItemList).contains("4 Crates") }
+    }
+
+    @Test
+    fun aPictureFromTheGalleryIsUploadedAndSentWithTheSession() {
+        Session.signIn("9866600003")
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        val uploadIntent = chatOpens("chat_related_upload_images", mapOf("sessionId" to "chat-9866600003", "docType" to "IMAGE_FILES", "newTaskStack" to "false"))
+        val upload = Robolectric.buildActivity(ActivityUploadChatRelatedMultiImage::class.java, uploadIntent).setup().get()
+        val slots = upload.binding.uploadImageList
+        idleUntil("empty slots shown") { slots.childCount == 4 }
+        slots.getChildAt(0).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUploadGallery)!!.performClick()
+        val pick = shadowOf(upload).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        val picture = File(upload.cacheDir, "crate.png")
+        picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        idleUntil("picture uploaded into the slot") { slots.getChildAt(0).findViewById<View>(R.id.tvUploadImage)!!.visibility == View.GONE }
+        upload.binding.stickyButton.btnContactToRefer.performClick()
+        idleUntil("pictures sent and closed") { upload.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
     }
 }
