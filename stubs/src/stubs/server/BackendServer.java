@@ -146,6 +146,8 @@ public final class BackendServer {
             status = 500;
             result = new ApiError(500, "Internal Server Error", String.valueOf(e)).toJson();
         }
+        String appState = store.appState(exchange.getRequestHeaders().getFirst("X-APP-CODE"));
+        if (appState != null) exchange.getResponseHeaders().set("X-APP-STATE", appState);
         byte[] bytes;
         if (result instanceof byte[]) {
             bytes = (byte[]) result;

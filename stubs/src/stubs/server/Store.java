@@ -139,6 +139,30 @@ public final class Store {
         return id;
     }
 
+    /**
+     * The state of the app version a request names (X-APP-CODE), as the backend reports it on every
+     * answer (X-APP-STATE): EXPIRED below the oldest supported version, OLD below the latest, else
+     * LATEST; null when the request names none.
+     */
+    synchronized String appState(String appCode) {
+        long code;
+        try {
+            code = Long.parseLong(appCode);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        JsonObject info = seed.getAsJsonObject("appInfo");
+        return code < info.get("minSupportedVersionCode").getAsLong() ? "EXPIRED"
+                : code < info.get("latestVersionCode").getAsLong() ? "OLD" : "LATEST";
+    }
+
+    /** A step of the backend's staff: a new app version is out and versions below minSupported are no longer served. */
+    public synchronized void releaseAppVersion(long latest, long minSupported) {
+        JsonObject info = seed.getAsJsonObject("appInfo");
+        info.addProperty("latestVersionCode", latest);
+        info.addProperty("minSupportedVersionCode", minSupported);
+    }
+
     JsonArray seedArray(String key) {
         JsonElement e = seed.get(key);
         return e == null ? new JsonArray() : e.getAsJsonArray().deepCopy();

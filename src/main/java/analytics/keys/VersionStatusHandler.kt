@@ -17,7 +17,7 @@ class VersionStatusHandler : VersionStatusListener {
     private fun openUpdatePage() {
         try {
             AppContextHolder.Companion.instance.applicationContext.startActivity(
-                ActivityIntents.intentFor(DownForMaintenanceTarget)
+                ActivityIntents.intentFor(DownForMaintenanceTarget).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         } catch (e: Exception) {
             AppUtils.logException(e)
@@ -42,10 +42,9 @@ class VersionStatusHandler : VersionStatusListener {
             AppPreferences.setLastSoftUpdateShown(today)
             val ctx = AppContextHolder.Companion.instance.applicationContext
             try {
-                // The application context is not an Activity; the launch only works if the intent
-                // from intentFor carries FLAG_ACTIVITY_NEW_TASK, otherwise the exception is
-                // logged.
-                ctx.startActivity(ActivityIntents.intentFor(DownForMaintenanceTarget))
+                // The application context is not an Activity, so the intent carries
+                // FLAG_ACTIVITY_NEW_TASK.
+                ctx.startActivity(ActivityIntents.intentFor(DownForMaintenanceTarget).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
@@ -87,7 +86,7 @@ class VersionStatusHandler : VersionStatusListener {
     override fun openStore() {
         try {
             val ctx: Context = AppContextHolder.Companion.instance.applicationContext ?: return
-            ctx.startActivity(ActivityIntents.intentFor(DownForMaintenanceTarget))
+            ctx.startActivity(ActivityIntents.intentFor(DownForMaintenanceTarget).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (_: Exception) { /* ignore */
         }
     }
