@@ -1,33 +1,37 @@
 package com.tortetec.wecommon.feature.chatrelated
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import java.io.File
-import org.robolectric.shadows.ShadowDialog
-import com.tortetec.wecommon.feature.chatrelated.uploadimage.ui.activity.ActivityUploadChatRelatedMultiImage
 import android.widget.EditText
 import app.bridge.FlutterNativeBridge
 import app.flutter3.FlutterEngineActivity
 import app.pages.PageRegistry
 import app.pages.startActivity
+import app.quantitydialog.QuantityDialogFragment
 import com.tortetec.webase.flutter.wedroid.activity.BaseFlutterActivity
 import com.tortetec.wecommon.R
 import com.tortetec.wecommon.feature.chatrelated.commoncollectdata.ui.activity.ActivityCommonCollectDataFlow
 import com.tortetec.wecommon.feature.chatrelated.multipleitemselect.ui.activity.ActivityChatRelatedMultipleItemSelect
-import app.quantitydialog.QuantityDialogFragment
+import com.tortetec.wecommon.feature.chatrelated.uploadimage.ui.activity.ActivityUploadChatRelatedMultiImage
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.StandardMethodCodec
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import testsupport.Session
 import testsupport.idleUntil
 import testsupport.viewsOf
@@ -79,7 +83,7 @@ class ChatFormsTest {
         idleUntil("quantity asked") { select.supportFragmentManager.fragments.any { it is QuantityDialogFragment } }
         val sheet = select.supportFragmentManager.fragments.filterIsInstance<QuantityDialogFragment>().single().requireView()
         sheet.findViewById<EditText>(R.id.etQty)!!.setText("4")
-        sheet.findViewById<android.view.View>(R.id.btnDone)!!.performClick()
+        sheet.findViewById<View>(R.id.btnDone)!!.performClick()
         select.binding.stickyButtonReferralBinding.btnContactToRefer.performClick()
         idleUntil("picks sent and closed") { select.isFinishing }
 
@@ -90,7 +94,7 @@ class ChatFormsTest {
     @Test
     fun aPictureFromTheGalleryIsUploadedAndSentWithTheSession() {
         Session.signIn("9866600003")
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val uploadIntent = chatOpens("chat_related_upload_images", mapOf("sessionId" to "chat-9866600003", "docType" to "IMAGE_FILES", "newTaskStack" to "false"))
         val upload = Robolectric.buildActivity(ActivityUploadChatRelatedMultiImage::class.java, uploadIntent).setup().get()
         val slots = upload.binding.uploadImageList
@@ -106,5 +110,35 @@ class ChatFormsTest {
         upload.binding.stickyButton.btnContactToRefer.performClick()
         idleUntil("pictures sent and closed") { upload.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
+    }
+
+    @Test
+    fun aFormWithABlankFieldIsNotSent() {
+        Session.signIn("9866600006")
+        val formIntent = Intent().putExtra("sessionId", "chat-9866600006")
+        val form = Robolectric.buildActivity(ActivityCommonCollectDataFlow::class.java, formIntent).setup().get()
+        idleUntil("fields shown") { viewsOf<EditText>(form.binding.root).size == 3 }
+        viewsOf<EditText>(form.binding.root).take(2).forEach { it.setText("Asha Rao") }
+        form.binding.stickyButton.btnContactToRefer.performClick()
+        Thread.sleep(1000)
+        idleUntil("any answer handled") { true }
+        assertNull(form.viewModel.getSendCommonCollectDataFlowDetails().value)
+        assertTrue(!form.isFinishing)
+    }
+
+    @Test
+    fun aQuantityAboveWhatWasSentIsRefused() {
+        Session.signIn("9866600007")
+        val select = Robolectric.buildActivity(ActivityChatRelatedMultipleItemSelect::class.java,
+            Intent().putExtra("sessionId", "chat-9866600007")).setup().get()
+        val items = select.binding.rvDamageItemList
+        idleUntil("items listed") { items.childCount == 3 }
+        items.getChildAt(1).performClick()
+        idleUntil("quantity asked") { select.supportFragmentManager.fragments.any { it is QuantityDialogFragment } }
+        val sheet = select.supportFragmentManager.fragments.filterIsInstance<QuantityDialogFragment>().single()
+        sheet.requireView().findViewById<EditText>(R.id.etQty)!!.setText("60")
+        sheet.requireView().findViewById<View>(R.id.btnDone)!!.performClick()
+        assertEquals("Value cannot exceed the quantity sent", ShadowToast.getTextOfLatestToast())
+        assertTrue(sheet.isAdded)
     }
 }
