@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import app.prefs.AppPreferences
 import com.tortetec.consigner.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.Session
+import testsupport.idleUntil
 
 /** J0 with a stored session and J3: the splash opens the dashboard, which shows the app-config tabs with home selected. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +29,8 @@ class DashboardTest {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
         val home = until { (dashboard as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.fmContainer) }
         assertEquals("app.home.HomeFragment", home.javaClass.name)
+        // The built-in tabs show until the app-config answer comes; its menu is then shown and stored.
+        idleUntil("the app-config menu") { AppPreferences.getBottomMenu() != null }
         val tabs = listOf(R.id.clHome to R.id.tvHome, R.id.clMyTrip to R.id.tvMyTrip,
             R.id.clPayment to R.id.tvPayment, R.id.clAccount to R.id.tvAccount)
             .filter { dashboard.findViewById<View>(it.first)!!.visibility == View.VISIBLE }

@@ -7,28 +7,26 @@ import com.tortetec.welogin.R
 import events.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.BackendServer
 import testing.RecordingAnalytics
 
 /**
  * Analytics (issue 4): an event that a screen fires reaches Firebase Analytics with the
- * parameters its screen object builds, and the event logger's list shows it.
+ * parameters its screen object builds, and the event logger's list shows it. The event fires on
+ * submit, before any call: this test's own sandbox (its @Config) cannot start a second backend on
+ * the port that the other tests' backend holds, and needs none.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingAnalytics::class], instrumentedPackages = ["com.google.firebase.analytics"])
 class LoginAnalyticsTest {
 
-    @Ignore("LoginFragment calls FirebaseMessaging.getInstance, which needs the FirebaseApp that nothing starts yet (report of the analytics test helper)")
     @Test
     fun submittingAPhoneNumberSendsItsEventToAnalyticsAndTheEventLogger() {
-        BackendServer.start()
         RecordingAnalytics.reset()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

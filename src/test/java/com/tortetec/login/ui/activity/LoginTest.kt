@@ -32,7 +32,7 @@ class LoginTest {
 
     @Test
     fun aNewUserEntersNumberAndOtpAndGoesToSignUp() {
-        val phone = "9811100001"
+        val phone = "9844400001"
         val screen = enterNumber(phone)
         enterOtp(screen, store.otpFor(phone))
         assertEquals("com.tortetec.login.ui.activity.ActivitySignUp", started(screen).component!!.className)
@@ -41,7 +41,7 @@ class LoginTest {
 
     @Test
     fun aKnownUserEntersNumberAndOtpAndReachesTheDashboard() {
-        val phone = "9811100002"
+        val phone = "9844400002"
         Session.signIn(phone)
         AppPreferences.logout()
         val screen = enterNumber(phone)
@@ -51,7 +51,7 @@ class LoginTest {
 
     @Test
     fun aWrongOtpShowsItsErrorAndStaysOnTheOtpScreen() {
-        val phone = "9811100003"
+        val phone = "9844400003"
         val screen = enterNumber(phone)
         val wrong = if (store.otpFor(phone) == "1111") "2222" else "1111"
         enterOtp(screen, wrong)
@@ -70,7 +70,7 @@ class LoginTest {
 
     @Test
     fun aUserWithAPasswordLogsInWithIt() {
-        val phone = "9811100004"
+        val phone = "9844400004"
         Session.signIn(phone)
         AppPreferences.logout()
         store.user(phone).addProperty("password", "secret-42")
