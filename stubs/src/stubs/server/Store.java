@@ -123,6 +123,19 @@ public final class Store {
     }
 
     /**
+     * A new app release (a backend operator's step, for runs and tests): the latest version code
+     * and the oldest one still supported, which GET profile/app/info compares with the X-APP-CODE
+     * that the app sends. Returns the versions held before.
+     */
+    public synchronized JsonObject release(long latestVersionCode, long minSupportedVersionCode) {
+        JsonObject info = seed.getAsJsonObject("appInfo");
+        JsonObject before = info.deepCopy();
+        info.addProperty("latestVersionCode", latestVersionCode);
+        info.addProperty("minSupportedVersionCode", minSupportedVersionCode);
+        return before;
+    }
+
+    /**
      * An expense the trucker reports on a trip (a backend operator's step, for runs and tests);
      * the consigner accepts or declines it through the app.
      */
