@@ -21,12 +21,13 @@ import viewmodel.TripViewModel
  * Signs a user in as the login screens do, for tests of screens that need a signed-in user:
  * the OTP is sent and entered through the app's login repository against the stand-in backend,
  * and the session is stored by the login view model. A number without an account is signed up
- * first through the sign-up repository, as the sign-up steps end. Call it inside a Robolectric
- * test, before starting the screen.
+ * first through the sign-up repository, as the sign-up steps end (unless [signUp] is false: the
+ * session of a new user who has not signed up yet). Call it inside a Robolectric test, before
+ * starting the screen.
  */
 object Session {
 
-    fun signIn(phone: String) {
+    fun signIn(phone: String, signUp: Boolean = true) {
         deviceId()
         val store = BackendServer.start().store()
         val login = LoginRepositoryImpl(LoginRemoteDataSource())
@@ -36,7 +37,7 @@ object Session {
         val result = await(login.getLoginResponse())
         check(result.data != null && result.status != Resource.Status2.ERROR) { "login failed: ${result.message}" }
         TripViewModel(login).saveLoginSession(result.data, phone, "")
-        if (result.status == Resource.Status2.CREATE) {
+        if (signUp && result.status == Resource.Status2.CREATE) {
             val signUp = SignUpRepositoryImpl(SignUpRemoteDataSource())
             signUp.signUp(SignUpRequest(AppPreferences.getSessionId(), "Test Freight Co", "Test User $phone", phone))
             val profile = await(signUp.getUploadResult())

@@ -1,0 +1,86 @@
+package com.tortetec.login.ui.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.signup.ui.BusinessCategoryFragment
+import app.signup.ui.KycDetailsFragment
+import app.signup.ui.LoadTypeFragment
+import app.signup.ui.PersonalInfoFragment
+import app.signup.ui.SignUpSuccessFragment
+import app.tripcount.ui.TripCountDialog
+import com.google.android.material.card.MaterialCardView
+import com.tortetec.welogin.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendServer
+import testsupport.Session
+import testsupport.idleUntil
+import testsupport.viewsOf
+import testsupport.visibleTexts
+
+/** J2: a new user goes through the sign-up steps (details, business, load type and trips, KYC) to the welcome screen and the dashboard. */
+@RunWith(RobolectricTestRunner::class)
+class SignUpTest {
+
+    @Test
+    fun aNewUserSignsUpStepByStepAndReachesTheDashboard() {
+        val phone = "9844400011"
+        Session.signIn(phone, signUp = false)
+        val screen = Robolectric.buildActivity(ActivitySignUp::class.java).setup().get()
+
+        step<PersonalInfoFragment>(screen).requireView().apply {
+            requireViewById<EditText>(R.id.etCompany).setText("Kaveri Freight")
+            requireViewById<EditText>(R.id.etName).setText("Asha Rao")
+            requireViewById<EditText>(R.id.etEmail).setText("asha@kaveri.example")
+            next()
+        }
+        step<BusinessCategoryFragment>(screen).requireView().apply {
+            viewsOf<RadioButton>(item(requireViewById(R.id.categoryList), 1)).first().performClick()
+            next()
+        }
+        val loadType = step<LoadTypeFragment>(screen)
+        loadType.requireView().apply {
+            viewsOf<MaterialCardView>(item(requireViewById(R.id.rvLoadType), 0)).first().performClick()
+            idleUntil("the trip choices") { requireViewById<View>(R.id.rvTripChoice).visibility == View.VISIBLE }
+            viewsOf<MaterialCardView>(item(requireViewById(R.id.rvTripChoice), 0)).first().performClick()
+        }
+        idleUntil("the trip count dialog") { loadType.childFragmentManager.fragments.any { it is TripCountDialog } }
+        loadType.childFragmentManager.fragments.single { it is TripCountDialog }.requireView().apply {
+            viewsOf<RadioButton>(item(requireViewById(R.id.recyclerView), 0)).first().performClick()
+            requireViewById<View>(R.id.btnSubmit).performClick()
+        }
+        loadType.requireView().next()
+        step<KycDetailsFragment>(screen).requireView().next()
+
+        assertTrue(visibleTexts(step<SignUpSuccessFragment>(screen).requireView()).contains("Welcome Asha Rao"))
+        val user = BackendServer.start().store().user(phone)
+        assertEquals("Kaveri Freight", user.get("companyName").asString)
+        assertEquals("STEEL", user.get("businessCategory").asString)
+        assertEquals("UPTO_10", user.getAsJsonArray("loadPreference")[0].asJsonObject.get("expectedTripCount").asString)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
+        assertEquals("com.tortetec.consigner.ui.activity.DashboardActivity", shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    private inline fun <reified T : Fragment> step(screen: ActivitySignUp): T {
+        idleUntil("the step ${T::class.simpleName}") {
+            (screen.supportFragmentManager.findFragmentById(R.id.fmSignUp) as? T)?.view != null
+        }
+        return screen.supportFragmentManager.findFragmentById(R.id.fmSignUp) as T
+    }
+
+    private fun View.next() = requireViewById<View>(R.id.btnContactToRefer).performClick()
+
+    private fun item(list: RecyclerView, position: Int): View {
+        idleUntil("item $position of the list") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+}
