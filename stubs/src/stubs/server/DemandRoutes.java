@@ -630,20 +630,23 @@ final class DemandRoutes {
         items.add(obj("key", "GST", "title", "GST (5%)", "amountInPaisa", gst));
         JsonObject cancellation = store.seedObject("cancellation");
         return obj("locations", d.get("locs"), "commodity", d.get("material"), "vehicleType", d.get("vt"),
-                "loadingTime", d.get("loadingSlot"), "billingAccounts", billingAccounts(me(req)),
+                "loadingTime", d.get("loadingSlot"), "billingAccounts", billingAccounts(me(req), d),
                 "priceBreakup", obj("heading", "Price details", "items", items, "freightTitle", "Total " + (price + gst) / 100),
                 "insurance", obj("amountInPaisa", price / 100, "opted", false),
                 "cancellation", obj("cancellationOption", true, "cancellationPolicy",
                         "Free cancellation until " + cancellation.get("freeBeforeMinutes") + " minutes after booking"),
-                "extraTripal", false);
+                "extraCharges", store.seedObject("extraCharges"), "extraTripal", false);
     }
 
-    private JsonArray billingAccounts(JsonObject user) {
+    /** The user's GST accounts; one is selected once the demand's billing account (PATCH billingAccount) is it. */
+    private JsonArray billingAccounts(JsonObject user, JsonObject d) {
         JsonArray accounts = new JsonArray();
         JsonObject kyc = user.has("kyc") && user.get("kyc").isJsonObject() ? user.getAsJsonObject("kyc") : null;
+        JsonObject chosen = d.has("billingAccount") && d.get("billingAccount").isJsonObject() ? d.getAsJsonObject("billingAccount") : null;
         if (kyc != null && str(kyc, "gstNumber") != null) {
             accounts.add(obj("legalName", str(user, "companyName"), "gstNumber", str(kyc, "gstNumber"),
-                    "accountHolder", str(user, "name"), "inputType", "GST", "selected", true));
+                    "accountHolder", str(user, "name"), "inputType", "GST",
+                    "selected", chosen != null && str(kyc, "gstNumber").equals(str(chosen, "gstNumber"))));
         }
         return accounts;
     }
@@ -998,10 +1001,10 @@ final class DemandRoutes {
     }
 
     private Object billingDetails(Request req) {
-        own(req, req.longParam("id"));
+        JsonObject d = own(req, req.longParam("id"));
         JsonObject user = me(req);
         JsonArray gsts = new JsonArray();
-        for (JsonElement a : billingAccounts(user)) {
+        for (JsonElement a : billingAccounts(user, d)) {
             JsonObject acc = a.getAsJsonObject();
             gsts.add(obj("valid", true, "gstNumber", str(acc, "gstNumber"), "legalName", str(acc, "legalName"),
                     "companyName", str(acc, "legalName"), "message", "", "isSelected", true));

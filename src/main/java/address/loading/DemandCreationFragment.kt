@@ -77,6 +77,17 @@ class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZ
             showProgress()
             viewModel.patchSlotsByDemandId(demandId, QuoteRequestV2(loadingSlot = time?.startTime))
         }
+        // The billing account chosen on ConfirmDemandFragment is saved on the demand (PATCH
+        // consigner/v2/demand/{id}): back to the review, reloaded. The activity observes, as the
+        // review waits on the back stack meanwhile.
+        viewModel.primaryResult.observe(requireActivity()) { resource ->
+            if (resource.status == Resource.Status2.SUCCESS) {
+                parentFragmentManager.popBackStack()
+                viewModel.fetchDemandCreation(demandId)
+            } else {
+                showErrorMessage(resource.message ?: getString(R.string.com_some_error_occured))
+            }
+        }
         // The booking is confirmed (POST consigner/v2/demand/{id}/confirm): the demand's detail opens.
         viewModel.rawResponse.observe(this) { resource ->
             hideProgress2()

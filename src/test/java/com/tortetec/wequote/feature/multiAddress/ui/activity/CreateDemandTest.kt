@@ -17,7 +17,13 @@ import model.PanGstRequest
 import stubs.server.BackendServer
 import app.databinding2.SearchListBinding
 import com.tortetec.wequote.feature.ndc.ui.activity.ActivityDemandCreation
+import address.loading.ConfirmDemandFragment
 import address.loading.DemandCreationFragment
+import android.widget.CheckBox
+import com.tortetec.consigner.R
+import app.billing.ui.BillingAccountsDialog
+import booking.datetime.DateTimeSlotFragment
+import testsupport.viewsOf
 import address.loading.VehicleRequirementFragment
 import elvezo.ElveZoVM
 import feature.multiaddress.ui.AddressEntryFragment
@@ -44,7 +50,7 @@ class CreateDemandTest {
         Session.signIn("9000012001")
         // a user with a GST number (the sign-up's KYC step): it is the demand's billing account
         RetrofitProvider.getClient().create(SignUpRetrofitInterface::class.java)
-            .createPanGst(PanGstRequest(gstNumber = "07AABCT1201F1Z5")).blockingGet()
+            .createPanGst(PanGstRequest(gstNumber = GST)).blockingGet()
         val entry = startAddressEntry()
         val b = entryBinding(entry)
         pick(b, b.filterInput, "okhla", "New Delhi")
@@ -76,16 +82,42 @@ class CreateDemandTest {
                     t.any { it.contains("Okhla") } && t.any { it.contains("Udyog") } && t.any { it == "Price details" }
                 }
         }
-        // with the price known and a billing account selected, the next step is the booking's confirmation
+        // the review's next step, once the price is known: the loading time (the first date with a slot left, its first slot)
         val review = creation.supportFragmentManager.fragments.first { it is DemandCreationFragment }
         val action = bindingOf<app.databinding2.FragmentDemandCreationBinding>(review).actionButton
-        waitUntil(creation, "the next-step button") { action.visibility == View.VISIBLE }
-        assertEquals("Confirm Booking", action.text.toString())
-        action.performClick()
+        nextStep(creation, action, "Select Loading Time")
+        val slots = bindingOf<app.databinding2.QuotesDetailBinding>(shown<DateTimeSlotFragment>(creation))
+        waitUntil(creation, "dates") { (slots.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        for (p in 0 until slots.recyclerView.adapter!!.itemCount) {
+            slots.recyclerView.scrollToPosition(p)
+            layout(slots.recyclerView).findViewHolderForAdapterPosition(p)!!.itemView.findViewById<View>(R.id.cl_main)!!.performClick()
+            if ((slots.recyclerViewTwo.adapter?.itemCount ?: 0) > 0) break
+        }
+        layout(slots.recyclerViewTwo).getChildAt(0).findViewById<View>(R.id.timeSlot)!!.performClick()
+        slots.includedLayout.btnContactToRefer.performClick()
+
+        // then the billing account: the user's GST, with consent to the extra charges, and the truck is booked
+        nextStep(creation, action, "Select Billing Details")
+        val confirm = shown<ConfirmDemandFragment>(creation)
+        val cb = bindingOf<app.databinding2.DemandCreateBinding>(confirm)
+        cb.toolbarLayout.btnContactToRefer.performClick()
+        idle(300)
+        val sheet = confirm.childFragmentManager.fragments.first { it is BillingAccountsDialog }.requireView()
+        layout(viewsOf<RecyclerView>(sheet).first()).getChildAt(0).performClick()
+        sheet.findViewById<View>(R.id.btnContactToRefer)!!.performClick()
+        idle(300)
+        viewsOf<CheckBox>(cb.extraChargesPolicy).first().performClick()
+        assertEquals(creation.getString(R.string.od_book_truck), cb.toolbarLayout.btnContactToRefer.text.toString())
+        Thread.sleep(1000) // the button drops a second tap within a second (SafeClickListener)
+        cb.toolbarLayout.btnContactToRefer.performClick()
+
+        // and last the booking's confirmation: the demand's detail opens and the backend holds it confirmed
+        nextStep(creation, action, "Confirm Booking")
         val detail = waitForStarted(creation)
         assertEquals(QuareVexTarget.className, detail.component?.className)
-        val demandId = detail.getLongExtra(AppConstants.READER.demandId, 0L)
-        assertEquals("CONFIRMED", BackendServer.start().store().demand(demandId)?.get("state")?.asString)
+        val demand = BackendServer.start().store().demand(detail.getLongExtra(AppConstants.READER.demandId, 0L))
+        assertEquals("CONFIRMED", demand?.get("state")?.asString)
+        assertTrue(demand!!.has("loadingSlot") && demand.getAsJsonObject("billingAccount").get("gstNumber").asString == GST)
     }
 
     @Test
@@ -119,6 +151,16 @@ class CreateDemandTest {
         assertEquals(null, shadowOf(entry).nextStartedActivity)
     }
 
+    private fun nextStep(a: Activity, button: TextView, label: String) {
+        waitUntil(a, "the next step '$label'") { button.visibility == View.VISIBLE && button.text.toString() == label }
+        button.performClick()
+    }
+
+    private inline fun <reified F : androidx.fragment.app.Fragment> shown(a: FragmentActivity): F {
+        waitUntil(a, F::class.java.simpleName) { a.supportFragmentManager.fragments.any { it is F && it.isResumed } }
+        return a.supportFragmentManager.fragments.first { it is F } as F
+    }
+
     private fun <T : androidx.databinding.ViewDataBinding> bindingOf(f: androidx.fragment.app.Fragment): T =
         androidx.databinding.DataBindingUtil.getBinding<T>(f.requireView()) ?: error("no binding on ${f.javaClass.simpleName}")
 
@@ -128,6 +170,8 @@ class CreateDemandTest {
         root.layout(0, 0, 1080, 1920)
         return root
     }
+
+    private companion object { const val GST = "07AABCT1201F1Z5" }
 
     private fun viewModelOf(a: Activity): ElveZoVM {
         val field = generateSequence<Class<*>>(a.javaClass) { it.superclass }
