@@ -17,11 +17,11 @@ fun idleUntil(what: String, seconds: Int = 20, cond: () -> Boolean) {
     throw AssertionError("timed out waiting for: $what")
 }
 
-/** The visible texts under [v]. */
+/** The visible texts under [v], blank ones left out. */
 fun visibleTexts(v: View): List<String> = when {
     v.visibility != View.VISIBLE -> emptyList()
     v is ViewGroup -> (0 until v.childCount).flatMap { visibleTexts(v.getChildAt(it)) }
-    v is TextView -> listOf(v.text.toString())
+    v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
     else -> emptyList()
 }
 

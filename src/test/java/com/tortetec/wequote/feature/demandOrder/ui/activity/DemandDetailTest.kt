@@ -9,9 +9,6 @@ import app.databinding2.CancelReasonBinding
 import cancellation.dialog.CancelReasonDialog
 import cancellation.ui.CancelReasonAdapter
 import org.robolectric.shadows.ShadowToast
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testsupport.Demands
 import testsupport.Session
+import testsupport.visibleTexts
 
 /** J8: a demand opens in its detail screen with its status; cancel, share and tickets from there. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,10 +46,10 @@ class DemandDetailTest {
     fun aCreatedDemandOpensWithItsStatus() {
         val (id, screen) = open("9000013001")
         val demand = screen.viewModel.observeQuareVex.value!!.data
-        println(texts(screen.window.decorView).joinToString("\n") { "  | $it" })
+        println(visibleTexts(screen.window.decorView).joinToString("\n") { "  | $it" })
         assertEquals(id, demand?.demandId)
         assertEquals("SEARCHING_PRICE", demand?.consignmentState)
-        assertTrue(texts(screen.window.decorView).any { it.contains("New Delhi") })
+        assertTrue(visibleTexts(screen.window.decorView).any { it.contains("New Delhi") })
     }
 
     private fun reasonSheet(screen: ActivityQuareVex): CancelReasonBinding {
@@ -114,12 +112,5 @@ class DemandDetailTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         check(done()) { "timed out" }
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        else -> emptyList()
     }
 }

@@ -2,8 +2,6 @@ package com.tortetec.wequote.feature.elveZo.ui.activity
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.Demands
 import testsupport.Session
 import java.time.Duration
+import testsupport.visibleTexts
 
 /** J6: "book again" on a past demand opens the repeat screen prefilled with that demand's route. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,16 +35,9 @@ class BookAgainTest {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, 1080, 1920)
-            shown = texts(root)
+            shown = visibleTexts(root)
             if (shown.any { it.contains("Okhla") } && shown.any { it.contains("Udyog") }) break
         }
         assertTrue("shown: $shown", shown.any { it.contains("Okhla") } && shown.any { it.contains("Udyog") })
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        else -> emptyList()
     }
 }

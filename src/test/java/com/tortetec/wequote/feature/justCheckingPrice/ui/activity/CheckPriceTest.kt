@@ -2,8 +2,6 @@ package com.tortetec.wequote.feature.justCheckingPrice.ui.activity
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import app.norlara.EstimatedPriceFragment
 import app.norlara.QuateVexFragment
@@ -18,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.Session
 import java.time.Duration
+import testsupport.visibleTexts
 
 /**
  * J5: "just check a price" — with the route chosen, the user picks the truck (type, weight, length,
@@ -41,9 +40,9 @@ class CheckPriceTest {
         f.onTruckLengthSelected(length)
         f.onTruckHeightSelected(length.height!!.first())
         androidx.databinding.DataBindingUtil.getBinding<app.databinding2.TruckDetailsBinding>(f.requireView())!!.toolbar.btnContactToRefer.performClick()
-        waitUntil("the estimate", { texts(laidOut(screen.window.decorView)) }) {
+        waitUntil("the estimate", { visibleTexts(laidOut(screen.window.decorView)) }) {
             screen.supportFragmentManager.fragments.any { it is EstimatedPriceFragment } &&
-                texts(laidOut(screen.window.decorView)).any { it.contains("₹") || it.contains("Rs") }
+                visibleTexts(laidOut(screen.window.decorView)).any { it.contains("₹") || it.contains("Rs") }
         }
     }
 
@@ -95,12 +94,5 @@ class CheckPriceTest {
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        else -> emptyList()
     }
 }

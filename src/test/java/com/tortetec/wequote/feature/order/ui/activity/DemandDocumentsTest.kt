@@ -4,9 +4,6 @@ import android.provider.Settings
 import org.junit.Before
 import analytics.keys.Resource
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import app.trip.expense.TripDocumentTypes
 import com.tortetec.wequote.feature.demandOrder.ui.activity.ActivityQuareVex
@@ -20,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.Demands
 import testsupport.Session
+import testsupport.visibleTexts
 
 /** J15: the LR (bilti) of a trip is generated from its detail screen and shown with its documents. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +53,7 @@ class DemandDocumentsTest {
         assertEquals(Resource.Status.SUCCESS, screen.viewModel.observeDummyBilti.value?.status)
 
         val page = documents(id, TripDocumentTypes.generateBilti)
-        waitFor { texts(page.window.decorView).any { it.contains("LR Number : LR$id") } }
+        waitFor { visibleTexts(page.window.decorView).any { it.contains("LR Number : LR$id") } }
     }
 
     @Test
@@ -74,9 +72,9 @@ class DemandDocumentsTest {
         val id = Demands.create()
         Demands.confirm(id)
         val page = documents(id, TripDocumentTypes.frDownloadInvoice)
-        waitFor { texts(page.window.decorView).isNotEmpty() }
-        println(texts(page.window.decorView).joinToString("\n") { "  | $it" })
-        assertTrue(texts(page.window.decorView).any { it.contains("Booking ID :$id") })
+        waitFor { visibleTexts(page.window.decorView).isNotEmpty() }
+        println(visibleTexts(page.window.decorView).joinToString("\n") { "  | $it" })
+        assertTrue(visibleTexts(page.window.decorView).any { it.contains("Booking ID :$id") })
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -87,12 +85,5 @@ class DemandDocumentsTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         check(done()) { "timed out" }
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        else -> emptyList()
     }
 }
