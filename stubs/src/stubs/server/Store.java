@@ -174,13 +174,6 @@ public final class Store {
                 : code < info.get("latestVersionCode").getAsLong() ? "OLD" : "LATEST";
     }
 
-    /** A step of the backend's staff: a new app version is out and versions below minSupported are no longer served. */
-    public synchronized void releaseAppVersion(long latest, long minSupported) {
-        JsonObject info = seed.getAsJsonObject("appInfo");
-        info.addProperty("latestVersionCode", latest);
-        info.addProperty("minSupportedVersionCode", minSupported);
-    }
-
     JsonArray seedArray(String key) {
         JsonElement e = seed.get(key);
         return e == null ? new JsonArray() : e.getAsJsonArray().deepCopy();

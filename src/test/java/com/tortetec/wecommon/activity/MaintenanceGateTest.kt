@@ -20,12 +20,12 @@ import testsupport.visibleTexts
 class MaintenanceGateTest {
 
     @After
-    fun seedVersions() = BackendServer.start().store().releaseAppVersion(230668, 230000)
+    fun seedVersions() { BackendServer.start().store().release(230668, 230000) }
 
     @Test
     fun anExpiredVersionOpensTheMaintenanceScreen() {
         Session.signIn("9866600005")
-        BackendServer.start().store().releaseAppVersion(240000, 240000)
+        BackendServer.start().store().release(240000, 240000)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         var gate: Intent? = null
         idleUntil("the maintenance screen is opened") {
