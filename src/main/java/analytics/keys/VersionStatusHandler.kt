@@ -14,10 +14,14 @@ class VersionStatusHandler : VersionStatusListener {
         AppPreferences.setUpdateAvailable(true)
     }
 
+    /** The maintenance screen, started from the application context, which is not an Activity: a new task. */
+    private fun maintenancePage(): Intent =
+        ActivityIntents.intentFor(DownForMaintenanceTarget).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
     private fun openUpdatePage() {
         try {
             AppContextHolder.Companion.instance.applicationContext.startActivity(
-                ActivityIntents.intentFor(DownForMaintenanceTarget).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                maintenancePage()
             )
         } catch (e: Exception) {
             AppUtils.logException(e)
@@ -42,9 +46,7 @@ class VersionStatusHandler : VersionStatusListener {
             AppPreferences.setLastSoftUpdateShown(today)
             val ctx = AppContextHolder.Companion.instance.applicationContext
             try {
-                // The application context is not an Activity, so the intent carries
-                // FLAG_ACTIVITY_NEW_TASK.
-                ctx.startActivity(ActivityIntents.intentFor(DownForMaintenanceTarget).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                ctx.startActivity(maintenancePage())
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
@@ -86,7 +88,7 @@ class VersionStatusHandler : VersionStatusListener {
     override fun openStore() {
         try {
             val ctx: Context = AppContextHolder.Companion.instance.applicationContext ?: return
-            ctx.startActivity(ActivityIntents.intentFor(DownForMaintenanceTarget).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            ctx.startActivity(maintenancePage())
         } catch (_: Exception) { /* ignore */
         }
     }

@@ -19,13 +19,17 @@ import testsupport.visibleTexts
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceGateTest {
 
+    private var before: com.google.gson.JsonObject? = null
+
     @After
-    fun seedVersions() { BackendServer.start().store().release(230668, 230000) }
+    fun seedVersions() {
+        before?.let { BackendServer.start().store().release(it.get("latestVersionCode").asLong, it.get("minSupportedVersionCode").asLong) }
+    }
 
     @Test
     fun anExpiredVersionOpensTheMaintenanceScreen() {
         Session.signIn("9866600005")
-        BackendServer.start().store().release(240000, 240000)
+        before = BackendServer.start().store().release(240000, 240000)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         var gate: Intent? = null
         idleUntil("the maintenance screen is opened") {
