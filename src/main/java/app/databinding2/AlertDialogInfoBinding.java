@@ -31,7 +31,7 @@ public class AlertDialogInfoBinding extends DialogInvalidAddressBinding
     private AlertDialogInfoBinding(DataBindingComponent databindingcomponent, View view, Object aobj[])
     {
         // 0 observed fields, so onFieldChange always returns false.
-        super(databindingcomponent, view, 0, (WeButton)aobj[3], (MaterialTextView)aobj[2], (MaterialTextView)aobj[1]);
+        super(databindingcomponent, view, 0, (WeButton)aobj[3], (MaterialTextView)aobj[1], (MaterialTextView)aobj[2]);
         mDirtyFlags = -1L;
         mboundView0 = (MaterialCardView)aobj[0];
         mboundView0.setTag(null);
