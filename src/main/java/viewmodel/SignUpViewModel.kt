@@ -31,7 +31,7 @@ class SignUpViewModel(
     private var selectedCategory: String? = null
     private var selectedTripChoice: TripChoice? = null
     private var loadPreference: ArrayList<LoadPreference>? = null
-    private val nextEnabled = MutableLiveData<Boolean>()
+    private val nextEnabled = MutableLiveData(false)
     private val selection = MutableLiveData<ArrayList<LoadPreference>>()
 
     val phoneNumber: String?
