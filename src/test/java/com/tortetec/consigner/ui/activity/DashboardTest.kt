@@ -2,7 +2,6 @@ package com.tortetec.consigner.ui.activity
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.prefs.AppPreferences
 import com.tortetec.consigner.R
@@ -14,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.Session
 import testsupport.idleUntil
+import testsupport.visibleTexts
 
 /** J0 with a stored session and J3: the splash opens the dashboard, which shows the app-config tabs with home selected. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,11 +31,8 @@ class DashboardTest {
         assertEquals("app.home.HomeFragment", home.javaClass.name)
         // The built-in tabs show until the app-config answer comes; its menu is then shown and stored.
         idleUntil("the app-config menu") { AppPreferences.getBottomMenu() != null }
-        val tabs = listOf(R.id.clHome to R.id.tvHome, R.id.clMyTrip to R.id.tvMyTrip,
-            R.id.clPayment to R.id.tvPayment, R.id.clAccount to R.id.tvAccount)
-            .filter { dashboard.findViewById<View>(it.first)!!.visibility == View.VISIBLE }
-            .map { dashboard.findViewById<TextView>(it.second)!!.text.toString() }
-        assertEquals(listOf("Home", "My Trips", "Payments", "Account"), tabs)
+        assertEquals(listOf("Home", "My Trips", "Payments", "Account"),
+            visibleTexts(dashboard.findViewById<View>(R.id.bottomNavigation)!!))
     }
 
     private fun <T> until(get: () -> T?): T {

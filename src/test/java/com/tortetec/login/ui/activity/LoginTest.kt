@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 import testsupport.Session
+import testsupport.tap
+import testsupport.type
 
 /** J1: log in with phone and OTP (new user to sign-up, known user to the dashboard), wrong OTP, empty number, password. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,8 +64,7 @@ class LoginTest {
     @Test
     fun anEmptyNumberShowsItsError() {
         val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        screen.findViewById<View>(R.id.loginBtn)!!.performClick()
-        idle()
+        tap(screen.findViewById<View>(R.id.loginBtn)!!)
         assertEquals(screen.getString(R.string.lg_invalid_mobile_number), ShadowToast.getTextOfLatestToast())
         assertEquals(null, screen.findViewById<View>(R.id.otpView))
     }
@@ -75,11 +76,11 @@ class LoginTest {
         AppPreferences.logout()
         store.user(phone).addProperty("password", "secret-42")
         val screen = enterNumber(phone)
-        screen.findViewById<View>(R.id.loginPassword)!!.performClick()
+        tap(screen.findViewById<View>(R.id.loginPassword)!!)
         idleUntil { screen.findViewById<View>(R.id.etPass) != null }
-        screen.findViewById<EditText>(R.id.etPhNum)!!.setText(phone)
-        screen.findViewById<EditText>(R.id.etPass)!!.setText("secret-42")
-        screen.findViewById<View>(R.id.loginBtn)!!.performClick()
+        type(screen.findViewById<EditText>(R.id.etPhNum)!!, phone)
+        type(screen.findViewById<EditText>(R.id.etPass)!!, "secret-42")
+        tap(screen.findViewById<View>(R.id.loginBtn)!!)
         assertEquals("com.tortetec.consigner.ui.activity.DashboardActivity", started(screen).component!!.className)
         assertTrue(AppPreferences.getAuthToken()!!.isNotEmpty())
     }
@@ -87,14 +88,14 @@ class LoginTest {
     /** Starts the login screen, types the number and taps login: the OTP screen opens and the OTP is sent. */
     private fun enterNumber(phone: String): LoginActivity {
         val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        screen.findViewById<EditText>(R.id.etPhNum)!!.setText(phone)
-        screen.findViewById<View>(R.id.loginBtn)!!.performClick()
+        type(screen.findViewById<EditText>(R.id.etPhNum)!!, phone)
+        tap(screen.findViewById<View>(R.id.loginBtn)!!)
         idleUntil { store.otpFor(phone) != null && screen.findViewById<View>(R.id.otpView) != null }
         return screen
     }
 
     private fun enterOtp(screen: LoginActivity, otp: String) {
-        screen.findViewById<EditText>(R.id.otpView)!!.setText(otp)
+        type(screen.findViewById<EditText>(R.id.otpView)!!, otp)
         idleUntil { ShadowToast.getLatestToast() != null || shadowOf(screen).peekNextStartedActivity() != null }
     }
 

@@ -24,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import testsupport.Session
 import testsupport.idleUntil
+import testsupport.tap
+import testsupport.type
 import testsupport.viewsOf
 import testsupport.visibleTexts
 
@@ -38,25 +40,25 @@ class SignUpTest {
         val screen = Robolectric.buildActivity(ActivitySignUp::class.java).setup().get()
 
         step<PersonalInfoFragment>(screen).requireView().apply {
-            requireViewById<EditText>(R.id.etCompany).setText("Kaveri Freight")
-            requireViewById<EditText>(R.id.etName).setText("Asha Rao")
-            requireViewById<EditText>(R.id.etEmail).setText("asha@kaveri.example")
+            type(requireViewById(R.id.etCompany), "Kaveri Freight")
+            type(requireViewById(R.id.etName), "Asha Rao")
+            type(requireViewById(R.id.etEmail), "asha@kaveri.example")
             next()
         }
         step<BusinessCategoryFragment>(screen).requireView().apply {
-            viewsOf<RadioButton>(item(requireViewById(R.id.categoryList), 1)).first().performClick()
+            tap(viewsOf<RadioButton>(item(requireViewById(R.id.categoryList), 1)).first())
             next()
         }
         val loadType = step<LoadTypeFragment>(screen)
         loadType.requireView().apply {
-            viewsOf<MaterialCardView>(item(requireViewById(R.id.rvLoadType), 0)).first().performClick()
+            tap(viewsOf<MaterialCardView>(item(requireViewById(R.id.rvLoadType), 0)).first())
             idleUntil("the trip choices") { requireViewById<View>(R.id.rvTripChoice).visibility == View.VISIBLE }
-            viewsOf<MaterialCardView>(item(requireViewById(R.id.rvTripChoice), 0)).first().performClick()
+            tap(viewsOf<MaterialCardView>(item(requireViewById(R.id.rvTripChoice), 0)).first())
         }
         idleUntil("the trip count dialog") { loadType.childFragmentManager.fragments.any { it is TripCountDialog } }
         loadType.childFragmentManager.fragments.single { it is TripCountDialog }.requireView().apply {
-            viewsOf<RadioButton>(item(requireViewById(R.id.recyclerView), 0)).first().performClick()
-            requireViewById<View>(R.id.btnSubmit).performClick()
+            tap(viewsOf<RadioButton>(item(requireViewById(R.id.recyclerView), 0)).first())
+            tap(requireViewById(R.id.btnSubmit))
         }
         loadType.requireView().next()
         step<KycDetailsFragment>(screen).requireView().next()
@@ -77,7 +79,7 @@ class SignUpTest {
         return screen.supportFragmentManager.findFragmentById(R.id.fmSignUp) as T
     }
 
-    private fun View.next() = requireViewById<View>(R.id.btnContactToRefer).performClick()
+    private fun View.next() = tap(requireViewById(R.id.btnContactToRefer))
 
     private fun item(list: RecyclerView, position: Int): View {
         idleUntil("item $position of the list") { list.findViewHolderForAdapterPosition(position) != null }
