@@ -339,7 +339,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
     }
 
     private fun setupStickyButton() {
-        val continueButton = binding.stateHolder.button
+        val continueButton = binding.stateHolder.btnContactToRefer
         continueButton.text = getString(R.string.qu_continue)
         val background = continueButton.background
         background.setTint(
