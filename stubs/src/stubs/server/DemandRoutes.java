@@ -1161,7 +1161,6 @@ final class DemandRoutes {
 
     private Object duePayments(Request req) {
         String cycle = req.query("cycle");
-        if (cycle == null || cycle.isEmpty()) throw ApiError.badRequest("cycle is required");
         JsonObject user = me(req);
         JsonArray breakups = new JsonArray();
         synchronized (store) {
@@ -1170,15 +1169,22 @@ final class DemandRoutes {
                 if (!str(user, "number").equals(str(d, "owner")) || due <= 0) continue;
                 breakups.add(obj("heading", "Trip #" + str(d, "id"), "subHeading", str(d, "laneName"),
                         "demandId", str(d, "id"), "amount", due, "tdsAmount", 0, "entityType", "DEMAND",
+                        "summaryList", Json.array(obj("displayText", "Freight", "value", rupees(d.get("priceInPaisa").getAsLong())),
+                                obj("displayText", "Paid", "value", rupees(d.get("paidInPaisa").getAsLong())),
+                                obj("displayText", "Due", "value", rupees(due))),
                         "sharePaymentLinkEnabled", true, "isSelected", false));
             }
         }
-        return obj("heading", breakups.size() == 0 ? "No payment due" : "Payment due (" + cycle + ")",
+        return obj("heading", breakups.size() == 0 ? "No payment due" : cycle == null || cycle.isEmpty() ? "Payment due" : "Payment due (" + cycle + ")",
                 "breakups", breakups, "tdsEnabled", false, "tdsDeducted", false, "shareEnabled", breakups.size() > 0,
                 "invoiceItems", Json.array(obj("value", "INVOICE", "displayText", "Freight invoice", "isSelected", true),
                         obj("value", "LR", "displayText", "Lorry receipt", "isSelected", true)),
                 "paymentLinkItems", Json.array(obj("mode", "WHATSAPP", "displayText", "WhatsApp", "isSelected", false),
                         obj("mode", "EMAIL", "displayText", "Email", "isSelected", false)));
+    }
+
+    private static String rupees(long paisa) {
+        return String.format(Locale.ENGLISH, "\u20b9%d.%02d", paisa / 100, paisa % 100);
     }
 
     private Object payDue(Request req) {
