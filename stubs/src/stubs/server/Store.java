@@ -117,7 +117,7 @@ public final class Store {
         t.addProperty("amountInPaisa", Math.abs(paisa));
         t.addProperty("type", type);
         t.addProperty("info", desc);
-        t.addProperty("date", System.currentTimeMillis());
+        t.addProperty("date", System.currentTimeMillis() / 1000);
         t.addProperty("balanceInPaisa", user.get("balanceInPaisa").getAsLong());
         user.getAsJsonArray("transactions").add(t);
     }
