@@ -362,7 +362,7 @@ final class Routes {
                     "legalName", str(info, "legalName"), "tradeName", str(info, "tradeName"),
                     "status", str(user, "kycStatus"), "heading", "GST", "inputEnable", false));
         }
-        return obj("gst", gst, "details", obj("status", str(user, "kycStatus"), "pan", str(info, "pan"),
+        return obj("gst", gst, "details", obj("status", str(info, "tan") != null ? "PENDING" : null, "pan", str(info, "tan"),
                 "remark", null, "deductionInput", obj("displayText", "Deduct TDS", "isSelection", str(info, "tan") != null),
                 "disclaimer", null));
     }
@@ -521,7 +521,18 @@ final class Routes {
         JsonObject info = obj("name", str(user, "name"), "number", str(user, "number"), "phone", str(user, "number"),
                 "email", str(user, "email"), "code", str(user, "code"), "companyName", str(user, "companyName"),
                 "kycStatus", str(user, "kycStatus"));
-        return obj("userBasicDetailWidget", info, "userDetailSliderWidget", new JsonArray(),
+        JsonObject basic = obj("userName", str(user, "name"), "companyName", str(user, "companyName"));
+        String kycStatus = str(user, "kycStatus");
+        JsonArray tiles = new JsonArray();
+        boolean noEmail = str(user, "email") == null;
+        tiles.add(obj("displayText", "Personal info", "action", "personal_info",
+                "description", noEmail ? "Add your email to get invoices by mail" : null, "color", noEmail ? "YELLOW" : null));
+        tiles.add(obj("displayText", "Business details", "action", "business_details"));
+        boolean kycOpen = !"VERIFIED".equals(kycStatus);
+        tiles.add(obj("displayText", "KYC", "action", "kyc",
+                "description", !kycOpen ? null : "PENDING".equals(kycStatus) ? "Add your GST to complete KYC" : "KYC verification pending",
+                "color", !kycOpen ? null : "PENDING".equals(kycStatus) ? "RED" : "YELLOW"));
+        return obj("userBasicDetailWidget", basic, "userDetailSliderWidget", tiles,
                 "accountSection", store.seedArray("accountSections"), "userInfo", info);
     }
 
