@@ -21,15 +21,12 @@ class EventAdapter :
                 newItem: Event
             ): Boolean = oldItem == newItem
 
-            /**
-             * Items count as the same entry whenever their event types match, so events sharing a
-             * type are diffed as one item.
-             */
+            /** Items are the same entry when they are the same stored row. */
             override fun areItemsTheSame(
                 oldItem: Event,
                 newItem: Event
             ): Boolean =
-                oldItem.eventType == newItem.eventType
+                oldItem.id == newItem.id
         }
     ) {
 
