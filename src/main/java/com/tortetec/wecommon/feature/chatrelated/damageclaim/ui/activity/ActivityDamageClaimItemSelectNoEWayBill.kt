@@ -61,7 +61,7 @@ class ActivityDamageClaimItemSelectNoEWayBill : BaseActivity<ActivityDamageClaim
         super.initView()
         // The progress indicator is hidden for both outcomes; on failure the screen stays open and
         // shows the server message or a generic error.
-        viewModel.observeGetDamageDetails.observe(this) {
+        viewModel.observeSendDamageDetails.observe(this) {
             hideProgressBar2()
             if (it?.status == Resource.Status2.SUCCESS) {
                 with(FlutterResultHandler) { setActivityResult(Activity.RESULT_OK, null) }
