@@ -1,8 +1,7 @@
 package events
 
 import android.os.Looper
-import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import app.analytics6.ServiceLocator
 import com.tortetec.eventLogger.R
 import com.tortetec.eventLogger.internal.ui.report.activity.WeLoggerActivity
@@ -13,6 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.idleUntil
+import testsupport.tap
+import testsupport.type
+import testsupport.visibleTexts
 
 @RunWith(RobolectricTestRunner::class)
 class EventLoggerTest {
@@ -24,18 +27,20 @@ class EventLoggerTest {
             manager.clearAll()
             manager.log("home_quote_click", mapOf("screen_name" to "Home"), "firebase")
             manager.log("trip_list_view", mapOf("screen_name" to "My Trips"), "firebase")
+            manager.log("wallet_open", mapOf("screen_name" to "Wallet"), "clevertap")
         }
         val activity = Robolectric.buildActivity(WeLoggerActivity::class.java).setup().get()
         val list = activity.supportFragmentManager.findFragmentById(R.id.frameLayout) as HomeFragment
 
-        val all = loaded(list, 2)
-        shadowOf(Looper.getMainLooper()).idle()
-        val search = activity.requireViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search).actionView as SearchView
-        search.setQuery("trip", true)
+        val all = loaded(list, 3)
+        tap(activity.requireViewById(R.id.action_search))
+        type(activity.findViewById<android.widget.EditText>(androidx.appcompat.R.id.search_src_text)!!, "trip")
         val filtered = loaded(list, 1)
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
 
-        assertEquals(listOf("trip_list_view", "home_quote_click"), all)
+        assertEquals(listOf("wallet_open", "trip_list_view", "home_quote_click"), all)
         assertEquals(listOf("trip_list_view"), filtered)
+        idleUntil("the list shows the match") { visibleTexts(rows).contains("Screen Name : My Trips") && !visibleTexts(rows).contains("Screen Name : Wallet") }
     }
 
     /** Runs the main looper until the list shows the expected number of events (paging loads off the main thread). */

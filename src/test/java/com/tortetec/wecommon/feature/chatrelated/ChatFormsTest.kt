@@ -15,6 +15,7 @@ import app.quantitydialog.QuantityDialogFragment
 import com.tortetec.webase.flutter.wedroid.activity.BaseFlutterActivity
 import com.tortetec.wecommon.R
 import com.tortetec.wecommon.feature.chatrelated.commoncollectdata.ui.activity.ActivityCommonCollectDataFlow
+import com.tortetec.wecommon.feature.chatrelated.damageclaim.ui.activity.ActivityDamageClaimItemSelectNoEWayBill
 import com.tortetec.wecommon.feature.chatrelated.multipleitemselect.ui.activity.ActivityChatRelatedMultipleItemSelect
 import com.tortetec.wecommon.feature.chatrelated.uploadimage.ui.activity.ActivityUploadChatRelatedMultiImage
 import io.flutter.embedding.android.FlutterFragmentActivity
@@ -32,8 +33,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubs.server.BackendServer
 import testsupport.Session
 import testsupport.idleUntil
+import testsupport.tap
+import testsupport.type
 import testsupport.viewsOf
 import testsupport.visibleTexts
 
@@ -62,8 +66,8 @@ class ChatFormsTest {
         val form = Robolectric.buildActivity(ActivityCommonCollectDataFlow::class.java, formIntent).setup().get()
         idleUntil("fields shown") { viewsOf<EditText>(form.binding.root).size == 3 }
         assertTrue(visibleTexts(form.binding.root).containsAll(listOf("Bank account for the claim amount", "Account holder name", "IFSC code")))
-        viewsOf<EditText>(form.binding.root).zip(listOf("Asha Rao", "50100123456", "HDFC0001234")).forEach { (f, v) -> f.setText(v) }
-        form.binding.stickyButton.btnContactToRefer.performClick()
+        viewsOf<EditText>(form.binding.root).zip(listOf("Asha Rao", "50100123456", "HDFC0001234")).forEach { (f, v) -> type(f, v) }
+        tap(form.binding.stickyButton.btnContactToRefer)
         idleUntil("form sent and closed") { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
 
@@ -79,16 +83,32 @@ class ChatFormsTest {
         val select = Robolectric.buildActivity(ActivityChatRelatedMultipleItemSelect::class.java, selectIntent).setup().get()
         val items = select.binding.rvDamageItemList
         idleUntil("items listed") { visibleTexts(items).containsAll(listOf("Packaged food cartons", "Beverage crates", "Cement bags")) }
-        items.getChildAt(1).performClick()
+        tap(items.getChildAt(1))
         idleUntil("quantity asked") { select.supportFragmentManager.fragments.any { it is QuantityDialogFragment } }
         val sheet = select.supportFragmentManager.fragments.filterIsInstance<QuantityDialogFragment>().single().requireView()
-        sheet.findViewById<EditText>(R.id.etQty)!!.setText("4")
-        sheet.findViewById<View>(R.id.btnDone)!!.performClick()
-        select.binding.stickyButtonReferralBinding.btnContactToRefer.performClick()
+        type(sheet.findViewById(R.id.etQty)!!, "4")
+        tap(sheet.findViewById(R.id.btnDone)!!)
+        tap(select.binding.stickyButtonReferralBinding.btnContactToRefer)
         idleUntil("picks sent and closed") { select.isFinishing }
 
         val again = Robolectric.buildActivity(ActivityChatRelatedMultipleItemSelect::class.java, selectIntent).setup().get()
         idleUntil("the pick shown again") { visibleTexts(again.binding.rvDamageItemList).contains("4 Crates") }
+    }
+
+    @Test
+    fun theDamageClaimWithoutAnEwayBillSendsTheItemsTyped() {
+        Session.signIn("9866600004")
+        val claimIntent = chatOpens("collect_damage_items_data_for_no_eway_bill", mapOf("sessionId" to "chat-9866600004", "newTaskStack" to "false"))
+        val claim = Robolectric.buildActivity(ActivityDamageClaimItemSelectNoEWayBill::class.java, claimIntent).setup().get()
+        val (name, quantity) = viewsOf<EditText>(claim.binding.containerLayout)
+        type(name, "Steel rods")
+        type(quantity, "12")
+        tap(claim.binding.stickyButton.btnContactToRefer)
+        idleUntil("claim sent and closed") { claim.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(claim).resultCode)
+        val sent = BackendServer.start().store().javaClass.getDeclaredField("helpSessions").apply { isAccessible = true }
+            .get(BackendServer.start().store()) as Map<*, *>
+        assertTrue(sent["chat-9866600004"].toString().contains("\"name\":\"Steel rods\",\"damageDetails\":{\"value\":\"12\"}"))
     }
 
     @Test
@@ -99,15 +119,15 @@ class ChatFormsTest {
         val upload = Robolectric.buildActivity(ActivityUploadChatRelatedMultiImage::class.java, uploadIntent).setup().get()
         val slots = upload.binding.uploadImageList
         idleUntil("empty slots shown") { slots.childCount == 4 }
-        slots.getChildAt(0).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUploadGallery)!!.performClick()
+        tap(slots.getChildAt(0))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvUploadGallery)!!)
         val pick = shadowOf(upload).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, pick.action)
         val picture = File(upload.cacheDir, "crate.png")
         picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         idleUntil("picture uploaded into the slot") { slots.getChildAt(0).findViewById<View>(R.id.tvUploadImage)!!.visibility == View.GONE }
-        upload.binding.stickyButton.btnContactToRefer.performClick()
+        tap(upload.binding.stickyButton.btnContactToRefer)
         idleUntil("pictures sent and closed") { upload.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
     }
@@ -118,8 +138,8 @@ class ChatFormsTest {
         val formIntent = Intent().putExtra("sessionId", "chat-9866600006")
         val form = Robolectric.buildActivity(ActivityCommonCollectDataFlow::class.java, formIntent).setup().get()
         idleUntil("fields shown") { viewsOf<EditText>(form.binding.root).size == 3 }
-        viewsOf<EditText>(form.binding.root).take(2).forEach { it.setText("Asha Rao") }
-        form.binding.stickyButton.btnContactToRefer.performClick()
+        viewsOf<EditText>(form.binding.root).take(2).forEach { type(it, "Asha Rao") }
+        tap(form.binding.stickyButton.btnContactToRefer)
         Thread.sleep(1000)
         idleUntil("any answer handled") { true }
         assertNull(form.viewModel.getSendCommonCollectDataFlowDetails().value)
@@ -133,11 +153,11 @@ class ChatFormsTest {
             Intent().putExtra("sessionId", "chat-9866600007")).setup().get()
         val items = select.binding.rvDamageItemList
         idleUntil("items listed") { items.childCount == 3 }
-        items.getChildAt(1).performClick()
+        tap(items.getChildAt(1))
         idleUntil("quantity asked") { select.supportFragmentManager.fragments.any { it is QuantityDialogFragment } }
         val sheet = select.supportFragmentManager.fragments.filterIsInstance<QuantityDialogFragment>().single()
-        sheet.requireView().findViewById<EditText>(R.id.etQty)!!.setText("60")
-        sheet.requireView().findViewById<View>(R.id.btnDone)!!.performClick()
+        type(sheet.requireView().findViewById(R.id.etQty)!!, "60")
+        tap(sheet.requireView().findViewById(R.id.btnDone)!!)
         assertEquals("Value cannot exceed the quantity sent", ShadowToast.getTextOfLatestToast())
         assertTrue(sheet.isAdded)
     }

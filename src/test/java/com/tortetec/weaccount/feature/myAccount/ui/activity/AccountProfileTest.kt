@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import analytics.keys.AppConstants
 import analytics.keys.Resource
 import com.tortetec.consigner.R
@@ -24,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import testsupport.Session
 import testsupport.idleUntil
+import testsupport.tap
+import testsupport.type
 import testsupport.visibleTexts
 
 /** J11: my account, profile edit (saved, and its errors), GST check, KYC details and policies. */
@@ -45,6 +48,7 @@ class AccountProfileTest {
         val sections = screen.findViewById<ViewGroup>(R.id.llAccountSections)!!
         idleUntil("account sections") { sections.childCount > 0 }
         assertTrue(visibleTexts(sections).contains("Address Book"))
+        assertTrue(visibleTexts(screen.findViewById(R.id.userDetailView)!!).contains("Test User 9811100001"))
     }
 
     @Test
@@ -52,9 +56,9 @@ class AccountProfileTest {
         Session.signIn("9811100002")
         val screen = profile(AppConstants.personalInfo)
         shadowOf(Looper.getMainLooper()).idle()
-        screen.findViewById<EditText>(R.id.etName)!!.setText("Asha Verma")
-        screen.findViewById<EditText>(R.id.etEmail)!!.setText("asha@example.com")
-        screen.findViewById<View>(R.id.saveButton)!!.performClick()
+        type(screen.findViewById(R.id.etName)!!, "Asha Verma")
+        type(screen.findViewById(R.id.etEmail)!!, "asha@example.com")
+        tap(screen.findViewById(R.id.saveButton)!!)
         val user = BackendServer.start().store().user("9811100002")
         idleUntil("name saved") { user.get("name")?.asString == "Asha Verma" }
         idleUntil("screen closes") { screen.isFinishing }
@@ -66,10 +70,9 @@ class AccountProfileTest {
         Session.signIn("9811100003")
         val screen = profile(AppConstants.personalInfo)
         shadowOf(Looper.getMainLooper()).idle()
-        screen.findViewById<EditText>(R.id.etName)!!.setText("")
-        screen.findViewById<EditText>(R.id.etEmail)!!.setText("asha@example.com")
-        screen.findViewById<View>(R.id.saveButton)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        type(screen.findViewById(R.id.etName)!!, "")
+        type(screen.findViewById(R.id.etEmail)!!, "asha@example.com")
+        tap(screen.findViewById(R.id.saveButton)!!)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvNameError)!!.visibility)
         assertEquals("Test User 9811100003", BackendServer.start().store().user("9811100003").get("name")?.asString)
     }
@@ -80,10 +83,30 @@ class AccountProfileTest {
         val screen = profile(AppConstants.kycDemandCreation)
         val list = screen.findViewById<RecyclerView>(R.id.rvGst)!!
         idleUntil("GST rows") { list.childCount > 0 }
-        list.getChildAt(0).findViewById<EditText>(R.id.etGstNumber)!!.setText("99ZZZZZ0000Z0Z0")
+        type(list.getChildAt(0).findViewById(R.id.etGstNumber)!!, "99ZZZZZ0000Z0Z0")
         val error = { list.getChildAt(0).findViewById<TextView>(R.id.tvError)!! }
         idleUntil("GST error shown") { error().visibility == View.VISIBLE }
         assertTrue(error().text.isNotBlank())
+    }
+
+    @Test
+    fun aSavedTanIsShownAgainOnTheIncomeTaxTab() {
+        Session.signIn("9811100006")
+        fun incomeTax(): Activity = profile(AppConstants.kyc).also { screen ->
+            val tabs = screen.findViewById<TabLayout>(R.id.tabLayout)!!
+            idleUntil("tabs") { tabs.tabCount == 2 }
+            tap(tabs.getTabAt(1)!!.view)
+            idleUntil("income tax tab") { screen.findViewById<View>(R.id.verifyToggle)?.isShown == true }
+        }
+        val screen = incomeTax()
+        tap(screen.findViewById(R.id.verifyToggle)!!)
+        type(screen.findViewById(R.id.panInput)!!, "DELA12345B")
+        tap(screen.findViewById<View>(R.id.stickyBtn)!!.findViewById(R.id.btnContactToRefer)!!)
+        idleUntil("TAN saved") { BackendServer.start().store().user("9811100006").getAsJsonObject("kyc")?.get("tan") != null }
+
+        val again = incomeTax()
+        idleUntil("TAN shown") { again.findViewById<EditText>(R.id.panInput)!!.text.toString() == "DELA12345B" }
+        assertTrue(visibleTexts(again.findViewById(R.id.statusText)!!).contains("Verification pending"))
     }
 
     @Test
