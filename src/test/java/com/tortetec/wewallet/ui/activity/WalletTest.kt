@@ -6,13 +6,13 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import org.robolectric.RuntimeEnvironment
-import analytics.keys.AppConstants
 import app.payment.ui.PaymentDialogFragment
 import com.razorpay.PaymentData
 import com.tortetec.wepaymentv2.WePaymentActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +23,11 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 import testsupport.Demands
 import testsupport.Session
+import testsupport.tap
+import testsupport.visibleTexts
 import ui.databinding.AddMoneyBinding
 import ui.databinding.AddMoneySheetBinding
+import ui.databinding.LivePendingAmountBinding
 import java.time.Duration
 
 /** J9/J10: add money through the gateway, pay a due trip from the wallet, the success screen. */
@@ -56,6 +59,7 @@ class WalletTest {
     /** Enters the amount on the add-money screen and goes through the gateway; returns the checkout's options. */
     private fun addMoney(rupees: String): JSONObject {
         val screen = Robolectric.buildActivity(ActivityAddMoneyWallet::class.java).setup().get()
+        // layout_add_money piles its views (the amount list lies over the field and the button): no taps here yet
         amountView(screen).amountField.setText(rupees)
         amountView(screen).addButton.performClick()
         val payIntent = startedBy(screen)!!
@@ -103,16 +107,21 @@ class WalletTest {
         Demands.confirm(demandId)
         addMoney("900000")
         val before = balance()
+        val price = BackendServer.start().store().demand(demandId).get("priceInPaisa").asLong
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityDuePayment::class.java)
-            .putExtra(AppConstants.paymentCycle, "CURRENT").putExtra(AppConstants.demandId, demandId.toString())
-        val screen = Robolectric.buildActivity(ActivityDuePayment::class.java, intent).setup().get()
-        waitFor { screen.binding.btnPay.isEnabled.takeIf { it } }
-        screen.binding.btnPay.performClick()
+        // The trip's outstanding sheet opens the listing without a cycle: every trip with money due.
+        val screen = Robolectric.buildActivity(ActivityDuePayment::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ActivityDuePayment::class.java)).setup().get()
+        val rows = screen.binding.rvTripPayments
+        waitFor { rows.getChildAt(0) }
+        assertTrue(visibleTexts(rows).toString(),
+            visibleTexts(rows).containsAll(listOf("Trip #$demandId", "Due", "₹%d.%02d".format(price / 100, price % 100))))
+        tap(DataBindingUtil.getBinding<LivePendingAmountBinding>(rows.getChildAt(0))!!.checkBox)
+        tap(screen.binding.btnPay)
         val sheet = waitFor {
             (screen as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<PaymentDialogFragment>().firstOrNull()
         } as PaymentDialogFragment
-        DataBindingUtil.getBinding<AddMoneySheetBinding>(sheet.requireView())!!.submitBtn.performClick()
+        tap(DataBindingUtil.getBinding<AddMoneySheetBinding>(sheet.requireView())!!.submitBtn)
 
         val next = startedBy(screen)!!
         assertEquals(ActivitySuccessDuePayment::class.java.name, next.component?.className)
@@ -140,6 +149,8 @@ class WalletTest {
             if (waitFor(10) { loaded().takeIf { it > before } } == null) break
         }
 
+        assertEquals(java.text.SimpleDateFormat("dd MM yyyy").format(java.util.Date()),
+            visibleTexts(list.getChildAt(0)).single { it.matches(Regex("\\d\\d \\d\\d \\d{4}")) })
         assert(firstPage < total) { "first page $firstPage" }
         assertEquals(total, loaded())
     }
