@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The due-payments screen's view model against the stand-in backend (the screen's path is in
- * WalletTest): a request without a cycle, a payment link, an invoice to a wrong address.
+ * WalletTest, which also opens it without a cycle): a payment link, an invoice to a wrong address.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionHistoryViewModelTest {
@@ -30,17 +30,6 @@ class TransactionHistoryViewModelTest {
             ShadowLooper.idleMainLooper()
         }
         return value!!
-    }
-
-    @Test
-    fun aRequestWithoutACycleShowsTheServersError() {
-        val viewModel = TransactionHistoryViewModel()
-
-        viewModel.setPaymentCycle(null)
-
-        val result = viewModel.duePayments().await()
-        assertEquals(Resource.Status2.ERROR, result.status)
-        assertEquals("cycle is required", result.message)
     }
 
     @Test
