@@ -24,6 +24,7 @@ import stubs.server.BackendServer
 import testsupport.Demands
 import testsupport.Session
 import testsupport.tap
+import testsupport.type
 import testsupport.visibleTexts
 import ui.databinding.AddMoneyBinding
 import ui.databinding.AddMoneySheetBinding
@@ -59,9 +60,8 @@ class WalletTest {
     /** Enters the amount on the add-money screen and goes through the gateway; returns the checkout's options. */
     private fun addMoney(rupees: String): JSONObject {
         val screen = Robolectric.buildActivity(ActivityAddMoneyWallet::class.java).setup().get()
-        // layout_add_money piles its views (the amount list lies over the field and the button): no taps here yet
-        amountView(screen).amountField.setText(rupees)
-        amountView(screen).addButton.performClick()
+        type(amountView(screen).amountField, rupees)
+        tap(amountView(screen).addButton)
         val payIntent = startedBy(screen)!!
         assertEquals(WePaymentActivity::class.java.name, payIntent.component?.className)
 

@@ -49,6 +49,12 @@ class AccountProfileTest {
         idleUntil("account sections") { sections.childCount > 0 }
         assertTrue(visibleTexts(sections).contains("Address Book"))
         assertTrue(visibleTexts(screen.findViewById(R.id.userDetailView)!!).contains("Test User 9811100001"))
+        val tiles = screen.findViewById<RecyclerView>(R.id.rvUserInfo)!!
+        assertEquals(listOf("Personal info", "Business details", "KYC"), visibleTexts(tiles))
+        tap(tiles.getChildAt(0))
+        val edit = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivityProfile::class.java.name, edit.component?.className)
+        assertEquals(AppConstants.personalInfo, edit.getStringExtra(AppConstants.action))
     }
 
     @Test
