@@ -11,6 +11,7 @@ import com.razorpay.PaymentData
 import com.tortetec.wepaymentv2.WePaymentActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 import testsupport.Demands
 import testsupport.Session
@@ -90,14 +90,13 @@ class WalletTest {
     }
 
     @Test
-    fun anEmptyAmountShowsItsErrorAndOpensNoPayment() {
+    fun anEmptyAmountDisablesTheButtonAndOpensNoPayment() {
         val screen = Robolectric.buildActivity(ActivityAddMoneyWallet::class.java).setup().get()
-        amountView(screen).amountField.setText("")
+        type(amountView(screen).amountField, "")
 
-        amountView(screen).addButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(amountView(screen).addButton)
 
-        assertEquals("Enter valid amount.", ShadowToast.getTextOfLatestToast())
+        assertFalse(amountView(screen).addButton.isEnabled)
         assertNull(shadowOf(screen).nextStartedActivity)
     }
 
