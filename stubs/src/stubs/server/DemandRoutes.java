@@ -657,10 +657,12 @@ final class DemandRoutes {
         JsonObject d = own(req, id);
         long price = d.get("priceInPaisa").getAsLong();
         JsonArray quotes = new JsonArray();
-        quotes.add(obj("active", true, "heading", "Best price", "desc", "Truck assured", "amountInPaisa", price, "isSelected", true));
+        // a quote row reads its heading (the amount), desc and confidence (QuoteItemBinding)
+        quotes.add(obj("active", true, "heading", "\u20b9" + price / 100, "desc", "Best price, truck assured", "amountInPaisa", price,
+                "confidence", obj("text", "High chance", "color", "GREEN"), "isSelected", true));
         if (d.get("bidInPaisa") != null && !d.get("bidInPaisa").isJsonNull()) {
-            quotes.add(obj("active", false, "heading", "Your price", "desc", "Waiting for a truck at your price",
-                    "amountInPaisa", d.get("bidInPaisa"), "isSelected", false));
+            quotes.add(obj("active", false, "heading", "\u20b9" + d.get("bidInPaisa").getAsLong() / 100,
+                    "desc", "Your price, waiting for a truck at it", "amountInPaisa", d.get("bidInPaisa"), "isSelected", false));
         }
         return obj("priceInPaisa", price, "heading", str(d, "laneName"), "description", "Price for " + str(d.getAsJsonObject("vt"), "type"),
                 "timerDesc", null, "quotesModel", obj("heading", "Prices", "subHeading", null, "remark", null, "quoteList", quotes));
@@ -870,10 +872,13 @@ final class DemandRoutes {
 
     private static JsonObject stateOf(JsonObject d) {
         String s = str(d, "state");
-        String color = "CONFIRMED".equals(s) ? "#2E7D32" : CLOSED.contains(s) ? "#9E9E9E" : "#F9A825";
+        // the app's status colours (StatusViewHelper): GREEN, YELLOW, RED, GREY
+        String color = "SEARCHING_PRICE".equals(s) ? "YELLOW" : "COMPLETED".equals(s) ? "GREY" : CLOSED.contains(s) ? "RED" : "GREEN";
         String desc = switch (s) {
             case "SEARCHING_PRICE" -> "Finding the best price";
             case "CONFIRMED" -> "Booking confirmed";
+            case "GOING_TO_LOAD" -> "Truck on the way to loading";
+            case "IN_TRANSIT" -> "In transit";
             case "CANCELLED" -> "Cancelled";
             case "EXPIRED" -> "Expired";
             case "COMPLETED" -> "Delivered";
@@ -892,11 +897,19 @@ final class DemandRoutes {
                 if (!str(user, "number").equals(str(d, "owner"))) continue;
                 if (!statuses.isEmpty() && !matchesStatus(d, statuses)) continue;
                 long due = dueOf(d);
+                String state = str(d, "state");
+                // primaryCta: what a trip's card offers (TripListFragment's CTA actions)
+                JsonObject cta = "SEARCHING_PRICE".equals(state) ? obj("action", "d_confirm", "text", "Confirm booking")
+                        : "COMPLETED".equals(state) ? obj("action", "d_rate", "text", "Rate trip")
+                        : CLOSED.contains(state) ? obj("action", "book_again", "text", "Book again")
+                        : obj("action", "d_track", "text", "Track");
                 out.add(obj("id", d.get("id"), "laneName", str(d, "laneName"),
                         "createdAt", Instant.ofEpochMilli(d.get("createdAt").getAsLong()).toString(), "state", stateOf(d),
+                        "tripState", tripState(state), "subHeading", vehicleText(d.getAsJsonObject("vt")), "primaryCta", cta,
                         "vehicleDetails", str(d.getAsJsonObject("vt"), "type"), "freightDetails", "Freight " + d.get("priceInPaisa").getAsLong() / 100,
-                        "podDetails", null, "captureRating", "COMPLETED".equals(str(d, "state")), "otpDetails", null,
-                        "paymentDetails", due > 0 ? obj("amountInPaisa", due, "desc", "Due") : null, "status", str(d, "state")));
+                        "podDetails", null, "captureRating", "COMPLETED".equals(state), "otpDetails", null,
+                        "paymentDetails", due > 0 ? obj("amountInPaisa", due, "desc", "Due") : null,
+                        "status", due > 0 ? obj("color", "RED", "desc", "\u20b9" + due / 100 + " due") : null));
             }
         }
         JsonObject p = page(out, Math.max(0, page), Math.max(1, size), "demands");
@@ -917,34 +930,141 @@ final class DemandRoutes {
         return false;
     }
 
+    /** The consignment state (the app's ConsignmentState) of a trip in each state that the backend holds. */
+    private static String consignmentState(String state) {
+        return switch (state) {
+            case "SEARCHING_PRICE" -> "PENDING";
+            case "CONFIRMED" -> "SCHEDULED";
+            case "COMPLETED" -> "TRIP_END";
+            case "CANCELLED", "EXPIRED" -> "CANCELLED";
+            default -> state;
+        };
+    }
+
+    /** The trip's state as the trip screens name it (tripState): the booking's state until a truck is on its way. */
+    private static String tripState(String state) {
+        return switch (state) {
+            case "CONFIRMED" -> "SCHEDULED";
+            case "COMPLETED" -> "TRIP_END";
+            default -> state;
+        };
+    }
+
+    /** The truck the demand asks for, as its type and size read, e.g. "Open Truck, 14 ft x 6 ft". */
+    private String vehicleText(JsonObject vt) {
+        JsonObject v = vehicleType(vt);
+        String size = "";
+        for (JsonElement l : v.getAsJsonArray("lengths")) {
+            JsonObject len = l.getAsJsonObject();
+            if (vt.has("tl") && !vt.get("tl").isJsonNull() && len.get("value").getAsDouble() == vt.get("tl").getAsDouble()) {
+                size = ", " + str(len, "displayName");
+                for (JsonElement h : len.getAsJsonArray("heights")) {
+                    JsonObject ht = h.getAsJsonObject();
+                    if (vt.has("th") && !vt.get("th").isJsonNull() && ht.get("value").getAsDouble() == vt.get("th").getAsDouble()) {
+                        size += " x " + str(ht, "displayName");
+                    }
+                }
+            }
+        }
+        return str(v, "display") + size;
+    }
+
+    /**
+     * Where the trip is: its status for every state; once a truck is assigned, the truck, its
+     * driver and its last position (reported by the trucker's side: near the loading point on the
+     * way there, half way once loaded), and the route on the map.
+     */
+    private JsonObject tracking(JsonObject d) {
+        String state = str(d, "state");
+        JsonObject status = stateOf(d);
+        JsonArray locs = d.getAsJsonArray("locs");
+        String desc = switch (state) {
+            case "SEARCHING_PRICE" -> "We will share the price shortly";
+            case "CONFIRMED" -> "A truck will be assigned before loading";
+            case "GOING_TO_LOAD" -> "Truck on its way to " + city(locs.get(0).getAsJsonObject());
+            case "IN_TRANSIT" -> "On the way to " + city(locs.get(locs.size() - 1).getAsJsonObject());
+            default -> null;
+        };
+        JsonObject header = obj("status", obj("displayText", str(status, "desc"), "colorCode", str(status, "color")),
+                "desc", desc, "remark", null, "gpsInfo", null);
+        if (!d.has("vehicleNumber")) return obj("mapType", "NONE", "header", header);
+        double[] from = latLng(locs.get(0).getAsJsonObject());
+        double[] to = latLng(locs.get(locs.size() - 1).getAsJsonObject());
+        double[] at = "GOING_TO_LOAD".equals(state) ? new double[]{from[0] - 0.05, from[1] - 0.05}
+                : "IN_TRANSIT".equals(state) ? new double[]{(from[0] + to[0]) / 2, (from[1] + to[1]) / 2} : to;
+        boolean moving = "GOING_TO_LOAD".equals(state) || "IN_TRANSIT".equals(state);
+        double[] next = "GOING_TO_LOAD".equals(state) ? from : to;
+        JsonArray paths = new JsonArray();
+        paths.add(obj("from", obj("lat", at[0], "lng", at[1]), "to", obj("lat", next[0], "lng", next[1]), "style", "SOLID"));
+        return obj("mapType", moving ? "FULL" : "NONE", "header", header,
+                "currentLoc", moving ? obj("lat", at[0], "lng", at[1], "status", "RUNNING", "hoverText", null) : null,
+                "locations", locs, "paths", moving ? paths : null,
+                "body", obj("desc", moving ? String.format(Locale.ROOT, "%.0f km to go", km(at, next)) : "Delivered at " + city(locs.get(locs.size() - 1).getAsJsonObject()),
+                        "vehicleStatus", obj("displayText", moving ? "Running" : "Trip ended", "colorCode", moving ? "GREEN" : "GREY"),
+                        "lastUpdated", Instant.ofEpochMilli(System.currentTimeMillis()).atZone(ZONE).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH))),
+                "vehicleDetails", obj("vehicleNumber", str(d, "vehicleNumber"), "driverName", str(d, "driverName"),
+                        "driverMobile", str(d, "driverMobile"), "truckIconUrl", null),
+                "completionPct", "GOING_TO_LOAD".equals(state) ? 0 : "IN_TRANSIT".equals(state) ? 50 : 100);
+    }
+
+    /** The LR row: the LR once made (at loading, or on the consigner's request), else a way to ask for one. */
+    private static JsonObject biltiDetails(JsonObject d) {
+        JsonArray bilties = new JsonArray();
+        JsonArray numbers = null;
+        if (d.has("biltiNumber")) {
+            numbers = Json.array(str(d, "biltiNumber"));
+            bilties.add(obj("code", "LR", "title", "LR (Bilti)", "desc", str(d, "biltiNumber"), "isDownloadable", true));
+        }
+        return obj("biltiNumbers", numbers, "createLr", false, "createBilti", !d.has("biltiNumber"),
+                "bilties", bilties, "pods", d.has("deliveredAt") ? new JsonArray() : null, "enabled", true,
+                "hasBilti", d.has("biltiNumber"));
+    }
+
     private Object tripDetail(Request req) {
         JsonObject d = own(req, req.longParam("id"));
         long price = d.get("priceInPaisa").getAsLong();
         long paid = d.get("paidInPaisa").getAsLong();
+        String state = str(d, "state");
         JsonArray summary = new JsonArray();
-        summary.add(obj("status", "CREATED", "desc", "Trip requested",
-                "time", Instant.ofEpochMilli(d.get("createdAt").getAsLong()).toString()));
-        if (d.has("confirmedAt")) {
-            summary.add(obj("status", "CONFIRMED", "desc", "Booking confirmed",
-                    "time", Instant.ofEpochMilli(d.get("confirmedAt").getAsLong()).toString()));
+        String[][] steps = {{"createdAt", "CREATED", "Trip requested"}, {"confirmedAt", "CONFIRMED", "Booking confirmed"},
+                {"assignedAt", "GOING_TO_LOAD", "Truck assigned"}, {"pickedUpAt", "IN_TRANSIT", "Loaded, on the way"},
+                {"deliveredAt", "TRIP_END", "Delivered"}};
+        for (String[] step : steps) {
+            if (d.has(step[0])) {
+                summary.add(obj("status", step[1], "desc", step[2], "time", Instant.ofEpochMilli(d.get(step[0]).getAsLong()).toString()));
+            }
         }
         JsonArray tickets = new JsonArray();
         synchronized (store) {
             for (JsonElement t : me(req).getAsJsonArray("tickets")) {
                 if (d.get("id").equals(t.getAsJsonObject().get("demandId"))) {
                     JsonObject ticket = t.getAsJsonObject();
+                    boolean open = !"CLOSED".equals(str(ticket, "status"));
                     tickets.add(obj("id", str(ticket, "ticketId"), "title", str(ticket, "heading"),
-                            "desc", str(ticket, "description"), "subTitle", str(ticket, "status")));
+                            "desc", str(ticket, "description"), "subTitle", str(ticket, "subHeading"),
+                            "state", obj("desc", open ? "Open" : "Closed", "color", open ? "YELLOW" : "GREEN"),
+                            "resolution", obj("heading", "Issue: ", "desc", str(ticket, "description"))));
                 }
             }
         }
+        JsonArray documents = new JsonArray();
+        if (d.has("confirmedAt") && !CLOSED.contains(state) || "COMPLETED".equals(state)) {
+            documents.add(obj("code", "INVOICE", "title", "Freight invoice", "description", "Trip #" + str(d, "id"),
+                    "type", "FR_DOWNLOAD_INVOICE", "downloadable", true));
+        }
         return obj("id", d.get("id"), "laneName", str(d, "laneName"), "helpLine", store.seed.get("helpline").getAsString(),
-                "showTabs", d.has("confirmedAt"), "consignmentState", str(d, "state"), "tripState", str(d, "state"),
+                "showTabs", d.has("confirmedAt"), "consignmentState", consignmentState(state), "tripState", tripState(state),
+                "vehicleTypeDetails", vehicleText(d.getAsJsonObject("vt")), "tracking", tracking(d),
+                "biltiDetails", d.has("confirmedAt") && !CLOSED.contains(state) || "COMPLETED".equals(state) ? biltiDetails(d) : null,
                 "locations", d.get("locs"), "tripSummary", summary,
-                "bookingPriceConfig", obj("finalPrice", price, "tokenMoney", 0, "action", d.has("confirmedAt") ? null : "CONFIRM",
-                        "isTokenRequired", false, "remark", null, "isBookingBlocked", false),
+                "bookingPriceConfig", CLOSED.contains(state) ? null : obj("finalPrice", price, "tokenMoney", 0,
+                        "action", d.has("confirmedAt") ? null : "CONFIRM", "isTokenRequired", false, "remark", null, "isBookingBlocked", false),
                 "freight", obj("enabled", true, "total", String.valueOf(price / 100), "paid", String.valueOf(paid / 100),
-                        "balance", String.valueOf((price - paid) / 100)),
+                        "balance", String.valueOf((price - paid) / 100), "expenses", freight(d).get("expenses"), "documents", documents),
+                "demandFeedbackEnabled", "COMPLETED".equals(state),
+                "demandFeedbackWidget", "COMPLETED".equals(state) ? obj("feedback", obj("iconType", "STAR",
+                        "info", "How was your trip to " + city(d.getAsJsonArray("locs").get(d.getAsJsonArray("locs").size() - 1).getAsJsonObject()) + "?",
+                        "subInfo", "Rate the trip")) : null,
                 "tickets", obj("header", "Issues", "list", tickets));
     }
 
@@ -1041,7 +1161,7 @@ final class DemandRoutes {
         JsonObject d = own(req, req.longParam("id"));
         JsonArray numbers = new JsonArray();
         if (d.has("biltiNumber")) numbers.add(str(d, "biltiNumber"));
-        return obj("biltiNumbers", numbers, "transporterId", null, "vehicleNumber", str(d, "vehicleNumber"));
+        return obj("biltiNumbers", numbers, "transporterId", store.seed.get("transporterId").getAsString(), "vehicleNumber", str(d, "vehicleNumber"));
     }
 
     private Object generateBilti(Request req) {
@@ -1061,10 +1181,14 @@ final class DemandRoutes {
             docs.add(obj("code", "LR", "title", "Lorry receipt", "description", str(d, "biltiNumber"), "type", "LR", "downloadable", true));
         }
         if (d.has("confirmedAt")) {
-            docs.add(obj("code", "INVOICE", "title", "Freight invoice", "description", "Trip #" + str(d, "id"), "type", "INVOICE", "downloadable", true));
+            // not a download: the documents page shows it in the app's PDF view (DemandDocumentsFragment.onResult)
+            docs.add(obj("code", "INVOICE", "title", "Freight invoice", "description", "Trip #" + str(d, "id"), "type", "INVOICE", "downloadable", false));
         }
+        List<String> types = req.queryAll("type");
+        JsonArray asked = new JsonArray();
+        for (JsonElement doc : docs) if (types.isEmpty() || types.contains(str(doc.getAsJsonObject(), "type"))) asked.add(doc);
         long due = dueOf(d);
-        return obj("documents", docs, "otpDetails", obj("otp", null, "desc", ""),
+        return obj("documents", asked, "otpDetails", obj("otp", null, "desc", ""),
                 "paymentDetails", obj("amountInPaisa", due, "desc", due > 0 ? "Due" : "Paid"));
     }
 

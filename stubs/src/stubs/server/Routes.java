@@ -472,9 +472,10 @@ final class Routes {
                     }
                 }
                 if ("SEARCHING_PRICE".equals(str(d, "state")) || "SEARCHING_VEHICLE".equals(str(d, "state"))) {
-                    searching = obj("quoteId", d.get("quotationId"), "quoteNumber", "Q" + str(d, "quotationId"),
+                    // the card opens the demand (quoteId) and shows its link text (action)
+                    searching = obj("quoteId", d.get("id"), "quoteNumber", "Q" + str(d, "id"),
                             "quoteStatus", str(d, "state"), "title", str(d, "laneName"), "status", str(d, "state"),
-                            "description", "We are finding the best price for your load", "action", "d_detail");
+                            "description", "We are finding the best price for your load", "action", "View");
                 }
             }
         }
@@ -697,6 +698,7 @@ final class Routes {
 
     private Object saveHelpDetails(Request req) {
         JsonObject body = req.body();
+        if (!body.has("sessionId") && num(body, "demandId") != null) return callBack(req, num(body, "demandId"));
         String sessionId = required(body, "sessionId");
         synchronized (store) {
             JsonElement images = body.get("imageDetails");
@@ -712,6 +714,19 @@ final class Routes {
             }
         }
         return message("Details saved");
+    }
+
+    /** A call back that the trip screen asks for ({demandId}): the help desk opens a ticket on the trip. */
+    private Object callBack(Request req, long demandId) {
+        JsonObject user = user(req, store);
+        DemandRoutes.ownDemand(store, user, demandId);
+        String ticketId = "TKT" + store.nextId();
+        synchronized (store) {
+            user.getAsJsonArray("tickets").add(obj("ticketId", ticketId, "heading", "Call back requested",
+                    "subHeading", "Trip #" + demandId, "description", "Our team will call you about trip #" + demandId,
+                    "status", "ACTIVE", "demandId", demandId));
+        }
+        return message("We will call you back about trip #" + demandId);
     }
 
     // ---- J18 ----------------------------------------------------------------------------------

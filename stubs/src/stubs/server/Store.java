@@ -158,6 +158,41 @@ public final class Store {
     }
 
     /**
+     * A truck is assigned to a confirmed trip (a backend operator's step, for runs and tests, as the
+     * trucker's side reports it): the trip is GOING_TO_LOAD with the truck's number and driver.
+     */
+    public synchronized void assignTruck(long demandId, String vehicleNumber, String driverName, String driverMobile) {
+        JsonObject d = demands.get(demandId);
+        if (d == null || !"CONFIRMED".equals(d.get("state").getAsString())) throw new IllegalStateException("Trip #" + demandId + " is not confirmed");
+        d.addProperty("vehicleNumber", vehicleNumber);
+        d.addProperty("driverName", driverName);
+        d.addProperty("driverMobile", driverMobile);
+        d.addProperty("assignedAt", System.currentTimeMillis());
+        d.addProperty("state", "GOING_TO_LOAD");
+    }
+
+    /**
+     * The trip with its truck moves on as the trucker reports it (a backend operator's step): it is
+     * loaded and on its way (IN_TRANSIT, its LR made at loading), then delivered (COMPLETED).
+     * Returns the trip's new state.
+     */
+    public synchronized String moveTrip(long demandId) {
+        JsonObject d = demands.get(demandId);
+        String state = d == null ? null : d.get("state").getAsString();
+        if ("GOING_TO_LOAD".equals(state)) {
+            d.addProperty("pickedUpAt", System.currentTimeMillis());
+            if (!d.has("biltiNumber")) d.addProperty("biltiNumber", "LR" + demandId);
+            d.addProperty("state", "IN_TRANSIT");
+        } else if ("IN_TRANSIT".equals(state)) {
+            d.addProperty("deliveredAt", System.currentTimeMillis());
+            d.addProperty("state", "COMPLETED");
+        } else {
+            throw new IllegalStateException("Trip #" + demandId + " has no truck on the way");
+        }
+        return d.get("state").getAsString();
+    }
+
+    /**
      * The state of the app version a request names (X-APP-CODE), as the backend reports it on every
      * answer (X-APP-STATE): EXPIRED below the oldest supported version, OLD below the latest, else
      * LATEST; null when the request names none.
