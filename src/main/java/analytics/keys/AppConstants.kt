@@ -25,7 +25,8 @@ class AppConstants {
     val TEMPLATE_ID by lazy{ "template_id" }
     val NEED_BILTI by lazy{ "need_bilti" }
     val NOTIFICATION_ID by lazy{ "notification_id" }
-    val DEMAND_INOFO by lazy{ "DEMAND_INFO" }
+    // the key ActivityRaiseIssue reads its DemandInfo under
+    val DEMAND_INOFO by lazy{ "demand_info" }
     /**
      * Taken from DeepLinkKey.DEMAND_ID.mask, so this key changes with that enum and is not a
      * literal like DEMAND_ID_KEY.
