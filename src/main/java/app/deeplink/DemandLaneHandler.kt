@@ -7,6 +7,7 @@ import app.activities.QuareVexTarget
 import app.perf.PerformanceTracer
 import com.tortetec.webase.toLongSafe
 import com.tortetec.webase.pagePerformance.PageEnum
+import com.tortetec.wequote.feature.order.ui.activity.ActivityDemandDocuments
 
 class DemandLaneHandler(
     params: Map<String, String>?,
@@ -27,8 +28,8 @@ class DemandLaneHandler(
     }
 
     /**
-     * Lane name must be set but may be empty; document type is parsed but neither checked nor
-     * forwarded.
+     * Lane name must be set but may be empty; the document type is not checked (the documents page
+     * shows nothing for an unknown one).
      */
     override fun isValid(): Boolean {
         return this::demandID.isInitialized &&
@@ -49,10 +50,11 @@ class DemandLaneHandler(
                 }
 
                 // This handler always builds a dashboard back stack, with no newTaskStack option,
-                // and adds the details intent without its parent stack.
+                // then the details and, on top, the documents page of the link's document type.
                 TaskStackBuilder.create(it.activity).apply {
                     addNextIntent(ActivityIntents.intentFor(DashboardTarget))
                     addNextIntent(intent)
+                    addNextIntent(ActivityDemandDocuments.createIntent(it.activity ?: return@let, demandID, documentType, demandStateEnum, laneName))
                     startActivities()
                 }
             }

@@ -77,6 +77,7 @@ import app.galratro.GalraTro
 import app.galratro.GalraTro.buildDemandItems
 import app.galratro.GalraTro.launchDemandInfo
 import app.galratro.GalraTro.launchEditDemandTime
+import app.galratro.GalraTro.openDemandDocuments
 import app.galratro.GalraTro.shareText
 import app.galratro.GalraTro.showDemandDialog
 import app.galratro.GalraTro.showFaqResult
@@ -349,11 +350,12 @@ class ActivityQuareVex :
         )
     }
 
+    /**
+     * A document of the freight row opens the documents screen on its page (the document's type,
+     * e.g. FR_DOWNLOAD_INVOICE), which lists the trip's documents and shows them.
+     */
     override fun onDocumentClick(documents: Documents) {
-        viewModel.updateDemandStatus(
-            mDemandId.toString(),
-            documents.code,
-        )
+        openDemandDocuments(mDemandId.toString(), documents.type, viewModel.tripState)
     }
 
     override fun onBiltiClick(data: BiltiData) {
