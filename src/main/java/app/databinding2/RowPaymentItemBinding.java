@@ -18,7 +18,7 @@ import com.tortetec.wequote.R;
  * A row with no bound variables. The label, icon, remark and value views are looked up by id, and
  * this class writes nothing into them.
  */
-public class RowPaymentItemBinding extends BaseExpenseItem {
+public class RowPaymentItemBinding extends ExpenseItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
