@@ -1057,8 +1057,9 @@ final class DemandRoutes {
                 "vehicleTypeDetails", vehicleText(d.getAsJsonObject("vt")), "tracking", tracking(d),
                 "biltiDetails", d.has("confirmedAt") && !CLOSED.contains(state) || "COMPLETED".equals(state) ? biltiDetails(d) : null,
                 "locations", d.get("locs"), "tripSummary", summary,
-                "bookingPriceConfig", CLOSED.contains(state) ? null : obj("finalPrice", price, "tokenMoney", 0,
-                        "action", d.has("confirmedAt") ? null : "CONFIRM", "isTokenRequired", false, "remark", null, "isBookingBlocked", false),
+                // the booking row (confirm or cancel the booking) while the booking waits for its confirmation
+                "bookingPriceConfig", CLOSED.contains(state) || d.has("confirmedAt") ? null : obj("finalPrice", price, "tokenMoney", 0,
+                        "action", "CONFIRM", "isTokenRequired", false, "remark", null, "isBookingBlocked", false),
                 "freight", obj("enabled", true, "total", String.valueOf(price / 100), "paid", String.valueOf(paid / 100),
                         "balance", String.valueOf((price - paid) / 100), "expenses", freight(d).get("expenses"), "documents", documents),
                 "demandFeedbackEnabled", "COMPLETED".equals(state),
