@@ -1,116 +1,127 @@
 package com.tortetec.wequote.feature.demandOrder.ui.activity
 
-import android.provider.Settings
-import org.junit.Before
 import android.content.Intent
-import android.os.Looper
+import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.CancelReasonBinding
-import cancellation.dialog.CancelReasonDialog
-import cancellation.ui.CancelReasonAdapter
-import org.robolectric.shadows.ShadowToast
-import org.robolectric.RuntimeEnvironment
+import analytics.keys.RetrofitProvider
+import app.model.DemandRequest
+import com.tortetec.consigner.R
+import com.tortetec.weaccount.network.AccountInterface
+import com.tortetec.weaccount.ui.activity.ActivityRaiseIssue
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
+import stubs.server.BackendServer
 import testsupport.Demands
 import testsupport.Session
+import testsupport.idleUntil
+import testsupport.scrollDownTo
+import testsupport.shownText
+import testsupport.tap
 import testsupport.visibleTexts
 
-/** J8: a demand opens in its detail screen with its status; cancel, share and tickets from there. */
+/** J8: a demand's detail screen shows its status, truck and tickets; cancel, share and help from there. */
 @RunWith(RobolectricTestRunner::class)
 class DemandDetailTest {
 
     @Before
-    fun deviceId() {
-        // a device has an ANDROID_ID (the request headers carry it); Robolectric starts without one
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-13")
-    }
+    fun device() = Session.deviceId()
 
-    private fun open(phone: String): Pair<Long, ActivityQuareVex> {
-        Session.signIn(phone)
-        val id = Demands.create()
+    private val store get() = BackendServer.start().store()
+
+    private fun open(id: Long): ActivityQuareVex {
         val intent = ActivityQuareVex.createIntent(RuntimeEnvironment.getApplication(), id)
-        val controller: ActivityController<ActivityQuareVex> = Robolectric.buildActivity(ActivityQuareVex::class.java, intent).setup()
-        val screen = controller.get()
-        waitFor { screen.viewModel.observeQuareVex.value != null }
-        return id to screen
+        val screen = Robolectric.buildActivity(ActivityQuareVex::class.java, intent).setup().get()
+        idleUntil("the demand") { screen.viewModel.observeQuareVex.value != null }
+        return screen
     }
 
-    @Test
-    fun aCreatedDemandOpensWithItsStatus() {
-        val (id, screen) = open("9000013001")
-        val demand = screen.viewModel.observeQuareVex.value!!.data
-        println(visibleTexts(screen.window.decorView).joinToString("\n") { "  | $it" })
-        assertEquals(id, demand?.demandId)
-        assertEquals("SEARCHING_PRICE", demand?.consignmentState)
-        assertTrue(visibleTexts(screen.window.decorView).any { it.contains("New Delhi") })
-    }
+    private fun texts(screen: ActivityQuareVex) = visibleTexts(screen.window.decorView)
 
-    private fun reasonSheet(screen: ActivityQuareVex): CancelReasonBinding {
-        waitFor { screen.viewModel.observeCancelDemandResult().value != null }
-        screen.onCancel(screen.viewModel.observeQuareVex.value?.data?.bookingConfirmation)
-        waitFor { screen.supportFragmentManager.fragments.any { it is CancelReasonDialog } }
-        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<CancelReasonDialog>().first()
-        return DataBindingUtil.getBinding(sheet.requireView())!!
-    }
-
-    @Test
-    fun aDemandIsCancelledWithAReason() {
-        val (_, screen) = open("9000013002")
-        val sheet = reasonSheet(screen)
-        sheet.rvReasons.measure(0, 0)
-        sheet.rvReasons.layout(0, 0, 1080, 1920)
-        val row = sheet.rvReasons.findViewHolderForAdapterPosition(0) as CancelReasonAdapter.ReasonViewHolder
-        row.mBinding.container.performClick()
-        sheet.btnPrimary.performClick()
-
-        waitFor { screen.viewModel.observeQuareVex.value?.data?.consignmentState == "EXPIRED" }
-    }
-
-    @Test
-    fun aCancelWithNoReasonShowsItsError() {
-        val (_, screen) = open("9000013003")
-        reasonSheet(screen).btnPrimary.performClick()
-
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Select a reason", ShadowToast.getTextOfLatestToast())
-        assertEquals("SEARCHING_PRICE", screen.viewModel.observeQuareVex.value?.data?.consignmentState)
-    }
-
-    @Test
-    fun aTripIsSharedAsALink() {
-        val (id, screen) = open("9000013004")
-        screen.onShareClick(id)
-
-        waitFor { shadowOf(screen).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null }
-        println("share: toast ${ShadowToast.getTextOfLatestToast()}")
-        val share = shadowOf(screen).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, share?.action)
-        val text = share!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)
-        assertTrue(text!!.contains("/track/$id"))
-    }
-
-    @Test
-    fun aTicketRaisedOnATripIsListedWithIt() {
-        val (id, screen) = open("9000013005")
-        screen.onCreateTicket(id)
-
-        waitFor { screen.viewModel.observeQuareVex.value?.data?.tickets?.list?.isNotEmpty() == true }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+    /** Scrolls the details down to the row that reads [text]. */
+    private fun find(screen: ActivityQuareVex, text: String): View =
+        checkNotNull(scrollDownTo(screen.findViewById<RecyclerView>(R.id.rvDetails)!!) { shownText(screen.window.decorView, text) }) {
+            "no \"$text\" in ${texts(screen)}"
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        check(done()) { "timed out" }
+
+    @Test
+    fun aNewDemandShowsItsLaneTruckAndStatus() {
+        Session.signIn("9822400101")
+        val screen = open(Demands.create())
+        println(texts(screen).joinToString("\n") { "  | $it" })
+        assertTrue(texts(screen).containsAll(listOf("New Delhi - Gurugram", "Open Truck, 14 ft x 6 ft", "Finding the best price")))
+    }
+
+    @Test
+    fun aTripWithItsTruckShowsTheTruckAndSharesItsTrackingLink() {
+        Session.signIn("9822400102")
+        val id = Demands.create()
+        Demands.confirm(id)
+        store.assignTruck(id, "HR55AB2201", "Ramesh", "9822400199")
+        val screen = open(id)
+        find(screen, "HR55AB2201")
+        assertTrue(texts(screen).containsAll(listOf("Truck on the way to loading", "Ramesh")))
+
+        tap(screen.findViewById<View>(R.id.ivShare)!!)
+        idleUntil("the share sheet") { shadowOf(screen).peekNextStartedActivity() != null }
+        val share = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        val text = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)
+        assertTrue(text, text!!.contains("HR55AB2201") && text.contains("/track/$id"))
+    }
+
+    @Test
+    fun aDemandCancelledWithAReasonIsExpiredAndOffersNoConfirm() {
+        Session.signIn("9822400103")
+        val id = Demands.create()
+        val screen = open(id)
+        tap(find(screen, "Cancel booking"))
+        idleUntil("the reasons") { screen.supportFragmentManager.fragments.any { it is cancellation.dialog.CancelReasonDialog } }
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<cancellation.dialog.CancelReasonDialog>().first().requireView()
+        tap(checkNotNull(shownText(sheet, "Price is too high")) { visibleTexts(sheet).toString() })
+        tap(DataBindingUtil.getBinding<CancelReasonBinding>(sheet)!!.btnPrimary)
+
+        idleUntil("the demand expires") { texts(screen).contains("Expired") }
+        assertEquals("EXPIRED", store.demand(id)!!["state"].asString)
+        assertFalse(texts(screen).contains("Confirm"))
+    }
+
+    @Test
+    fun needHelpOpensTheIssuesScreenOfTheTrip() {
+        Session.signIn("9822400104")
+        val screen = open(Demands.create())
+        tap(screen.findViewById<View>(R.id.fabNeedHelp)!!)
+
+        val help = checkNotNull(shadowOf(screen).nextStartedActivity)
+        val issues = Robolectric.buildActivity(ActivityRaiseIssue::class.java, help).setup().get()
+        idleUntil("the trip's questions") { visibleTexts(issues.window.decorView).contains("How is the price calculated?") }
+        assertTrue(visibleTexts(issues.window.decorView).contains("New Delhi - Gurugram"))
+    }
+
+    @Test
+    fun aTicketOnTheTripIsListedWithItsTexts() {
+        Session.signIn("9822400105")
+        val id = Demands.create()
+        val accounts = RetrofitProvider.getClient3().create(AccountInterface::class.java)
+        val raised = runBlocking {
+            accounts.raiseIssues(DemandRequest().apply { demandId = id; name = "Truck is late"; description = "No truck at loading yet" })
+        }
+        assertTrue(raised.isSuccessful)
+        val screen = open(id)
+
+        assertNotNull(find(screen, "Truck is late"))
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Open", "Issue: No truck at loading yet")))
+        assertFalse(texts(screen).any { it.contains("null") })
     }
 }

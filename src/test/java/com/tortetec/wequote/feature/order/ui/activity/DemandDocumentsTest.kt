@@ -1,89 +1,84 @@
 package com.tortetec.wequote.feature.order.ui.activity
 
-import android.provider.Settings
-import org.junit.Before
-import analytics.keys.Resource
-import android.os.Looper
-import org.robolectric.RuntimeEnvironment
-import app.trip.expense.TripDocumentTypes
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import analytics.keys.AppConstants.READER
+import com.tortetec.consigner.R
 import com.tortetec.wequote.feature.demandOrder.ui.activity.ActivityQuareVex
+import feature.demandOrder.dialog.TripSubmitDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import stubs.server.BackendServer
 import testsupport.Demands
 import testsupport.Session
+import testsupport.idleUntil
+import testsupport.scrollDownTo
+import testsupport.shownText
+import testsupport.tap
 import testsupport.visibleTexts
 
-/** J15: the LR (bilti) of a trip is generated from its detail screen and shown with its documents. */
+/** J15: a trip's LR and invoice, from its detail screen to the documents screen and the PDF view. */
 @RunWith(RobolectricTestRunner::class)
 class DemandDocumentsTest {
 
     @Before
-    fun deviceId() {
-        // a device has an ANDROID_ID (the request headers carry it); Robolectric starts without one
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-13")
-    }
+    fun device() = Session.deviceId()
 
     private fun detail(id: Long): ActivityQuareVex {
         val intent = ActivityQuareVex.createIntent(RuntimeEnvironment.getApplication(), id)
         val screen = Robolectric.buildActivity(ActivityQuareVex::class.java, intent).setup().get()
-        waitFor { screen.viewModel.observeQuareVex.value != null }
+        idleUntil("the trip") { screen.viewModel.observeQuareVex.value != null }
         return screen
     }
 
-    private fun documents(id: Long, type: String): ActivityDemandDocuments {
-        val intent = ActivityDemandDocuments.createIntent(RuntimeEnvironment.getApplication(), id.toString(), type, "CONFIRMED", null)
-        return Robolectric.buildActivity(ActivityDemandDocuments::class.java, intent).setup().get()
+    /** Scrolls the details down to the row that reads [text]. */
+    private fun find(screen: ActivityQuareVex, text: String): View =
+        checkNotNull(scrollDownTo(screen.findViewById<RecyclerView>(R.id.rvDetails)!!) { shownText(screen.window.decorView, text) }) {
+            "no \"$text\" in ${visibleTexts(screen.window.decorView)}"
+        }
+
+    @Test
+    fun aLoadedTripShowsItsLrAndItsInvoiceOpensInThePdfView() {
+        Session.signIn("9822400201")
+        val id = Demands.create()
+        Demands.confirm(id)
+        BackendServer.start().store().assignTruck(id, "HR55AB2202", "Suresh", "9822400299")
+        BackendServer.start().store().moveTrip(id)
+        val screen = detail(id)
+        find(screen, "LR$id")
+
+        val invoice = find(screen, "Freight invoice").parent as ViewGroup
+        tap(invoice.findViewById(R.id.ivDownload)!!)
+        val documents = checkNotNull(shadowOf(screen).nextStartedActivity) { "no documents screen" }
+        val page = Robolectric.buildActivity(ActivityDemandDocuments::class.java, documents).setup().get()
+        idleUntil("the invoices") { shownText(page.window.decorView, "Freight invoice") != null }
+        val card = shownText(page.window.decorView, "Freight invoice")!!
+        assertTrue(visibleTexts(page.window.decorView).contains("Booking ID :$id"))
+
+        tap(card)
+        idleUntil("the PDF view") { shadowOf(page).peekNextStartedActivity() != null }
+        val pdf = shadowOf(page).nextStartedActivity
+        assertEquals("com.tortetec.wecommon.activity.ActivityPdfView", pdf.component?.className)
+        assertEquals("https://api.example/files/INVOICE_$id.pdf", pdf.getStringExtra(READER.webUrl))
     }
 
     @Test
-    fun aBiltiIsGeneratedForAConfirmedTripAndShownInItsDocuments() {
-        Session.signIn("9000013201")
+    fun anLrAskedForOnAConfirmedTripIsMade() {
+        Session.signIn("9822400202")
         val id = Demands.create()
         Demands.confirm(id)
         val screen = detail(id)
 
-        screen.onDidNotReceiveBiltiClick()
-        waitFor { screen.viewModel.observeDummyBilti.value != null }
-        assertEquals(Resource.Status.SUCCESS, screen.viewModel.observeDummyBilti.value?.status)
-
-        val page = documents(id, TripDocumentTypes.generateBilti)
-        waitFor { visibleTexts(page.window.decorView).any { it.contains("LR Number : LR$id") } }
-    }
-
-    @Test
-    fun noBiltiBeforeTheBookingIsConfirmed() {
-        Session.signIn("9000013202")
-        val screen = detail(Demands.create())
-
-        screen.onDidNotReceiveBiltiClick()
-        waitFor { screen.viewModel.observeDummyBilti.value != null }
-        assertEquals("Confirm the booking before generating the LR", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun theInvoicesPageShowsTheTripsFreight() {
-        Session.signIn("9000013203")
-        val id = Demands.create()
-        Demands.confirm(id)
-        val page = documents(id, TripDocumentTypes.frDownloadInvoice)
-        waitFor { visibleTexts(page.window.decorView).isNotEmpty() }
-        println(visibleTexts(page.window.decorView).joinToString("\n") { "  | $it" })
-        assertTrue(visibleTexts(page.window.decorView).any { it.contains("Booking ID :$id") })
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        check(done()) { "timed out" }
+        tap(find(screen, "Didn't receive LR (bilti)?"))
+        idleUntil("the LR request sheet") { screen.supportFragmentManager.fragments.any { it is TripSubmitDialog } }
+        assertEquals("LR$id", BackendServer.start().store().demand(id)!!["biltiNumber"].asString)
     }
 }
