@@ -24,8 +24,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.Demands
 import testsupport.Session
+import testsupport.tap
+import testsupport.visibleTexts
+import stubs.server.BackendServer
 
-/** J7: the price alert of a demand shows its quotes, and the chosen quote is accepted. */
+/** J7: the price alert of a demand shows its quotes with their amounts, and the chosen quote is accepted. */
 @RunWith(RobolectricTestRunner::class)
 class QuoteAcceptTest {
 
@@ -50,7 +53,10 @@ class QuoteAcceptTest {
         val screen = Robolectric.buildActivity(FullScreenActivityConfirmPrice::class.java, intent).setup().get()
 
         val sheet = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<QuotesBottomSheet>().firstOrNull() }
-        sheet.requireView().findViewById<View>(R.id.btnPositive)!!.performClick()
+        val price = BackendServer.start().store().demand(id)!!["priceInPaisa"].asLong
+        waitFor { visibleTexts(sheet.requireView()).takeIf { it.contains("\u20b9${price / 100}") } }
+        println(visibleTexts(sheet.requireView()).joinToString("\n") { "  | $it" })
+        tap(sheet.requireView().findViewById<View>(R.id.btnPositive)!!)
 
         val client = RetrofitProvider.getClient3().create(QuoteInterface::class.java)
         val quotes = waitFor {
