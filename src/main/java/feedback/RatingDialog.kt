@@ -52,7 +52,9 @@ class RatingDialog : BottomSheetDialogFragment() {
         mBinding.ratingBar.rating = mRating
         mBinding.ratingBar.setOnRatingBarChangeListener { _, rating, _ -> mRating = rating }
         mBinding.closeIcon.setSafeOnClickListener { dismiss() }
-        mBinding.stickyButton.root.setSafeOnClickListener { submit() }
+        // the include's button takes the tap (its root only holds it), as in the other sheets with this include
+        mBinding.stickyButton.btnContactToRefer.text = getString(com.tortetec.wecommon.R.string.submit)
+        mBinding.stickyButton.btnContactToRefer.setSafeOnClickListener { submit() }
     }
 
     /**
