@@ -115,6 +115,8 @@ class TripListFragment : BaseBindingFragment<FragmentTripListBinding, TripListVi
 
     private fun setupRecyclerView() {
         binding.rvTrips.apply {
+            // nothing else gives the list its layout manager (the scroll listener below reads it as one)
+            layoutManager = LinearLayoutManager(context)
             adapter = getDemandListAdapter()
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
