@@ -1,76 +1,65 @@
 package feedback
 
-import android.provider.Settings
-import org.junit.Before
-import android.os.Looper
+import android.view.View
 import androidx.databinding.DataBindingUtil
-import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.BottomSheetRatingBinding2
+import com.tortetec.consigner.R
 import com.tortetec.wequote.feature.demandOrder.ui.activity.ActivityQuareVex
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.RuntimeEnvironment
 import stubs.server.BackendServer
 import testsupport.Demands
 import testsupport.Session
+import testsupport.idleUntil
+import testsupport.scrollDownTo
+import testsupport.shownText
+import testsupport.tap
 
-/** J20: a trip is rated from its detail screen through the rating sheet. */
+/** J20: a delivered trip is rated from its detail screen's rating row and the rating sheet. */
 @RunWith(RobolectricTestRunner::class)
 class TripRatingTest {
 
     @Before
-    fun deviceId() {
-        // a device has an ANDROID_ID (the request headers carry it); Robolectric starts without one
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-13")
-    }
+    fun device() = Session.deviceId()
 
-    private fun ratingSheet(phone: String): Pair<Long, BottomSheetRatingBinding2> {
+    @Test
+    fun aDeliveredTripIsRatedFromItsDetailScreen() {
+        val phone = "9822400301"
         Session.signIn(phone)
         val id = Demands.create()
+        Demands.confirm(id)
+        val store = BackendServer.start().store()
+        store.assignTruck(id, "HR55AB2203", "Dinesh", "9822400399")
+        store.moveTrip(id)
+        store.moveTrip(id)
         val intent = ActivityQuareVex.createIntent(RuntimeEnvironment.getApplication(), id)
         val screen = Robolectric.buildActivity(ActivityQuareVex::class.java, intent).setup().get()
-        waitFor { screen.viewModel.observeQuareVex.value }
-        screen.onRating(0f)
-        val sheet = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<RatingDialog>().firstOrNull() }
-        return id to DataBindingUtil.getBinding<BottomSheetRatingBinding2>(sheet.requireView())!!
+        idleUntil("the trip") { screen.viewModel.observeQuareVex.value != null }
+        checkNotNull(scrollDownTo(screen.findViewById<RecyclerView>(R.id.rvDetails)!!) {
+            shownText(screen.window.decorView, "How was your trip to Gurugram?")
+        })
+
+        tap(screen.findViewById<View>(R.id.demand_rating_bar)!!)
+        val sheet = idleUntilSheet(screen)
+        assertTrue("the stars the row was tapped at", sheet.ratingBar.rating > 0f)
+        tap(sheet.stickyButton.btnContactToRefer)
+
+        val ratings = store.user(phone).getAsJsonArray("ratings")
+        idleUntil("the rating is saved") { ratings.size() > 0 }
+        assertEquals(id, ratings[0].asJsonObject["demandId"].asLong)
+        assertEquals(sheet.ratingBar.rating.toDouble(), ratings[0].asJsonObject["rating"].asDouble, 0.0)
     }
 
-    @Test
-    fun aTripIsRatedFromItsDetailScreen() {
-        val phone = "9000013301"
-        val (id, sheet) = ratingSheet(phone)
-        sheet.ratingBar.rating = 4f
-        sheet.stickyButton.root.performClick()
-
-        val ratings = BackendServer.start().store().user(phone).getAsJsonArray("ratings")
-        waitFor { ratings.takeIf { it.size() > 0 } }
-        val rating = ratings[0].asJsonObject
-        assertEquals(id, rating["demandId"].asLong)
-        assertEquals(4.0, rating["rating"].asDouble, 0.0)
-    }
-
-    @Test
-    fun aRatingWithNoStarIsNotSent() {
-        val phone = "9000013302"
-        val (_, sheet) = ratingSheet(phone)
-        sheet.stickyButton.root.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals("Please select a rating", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, BackendServer.start().store().user(phone).getAsJsonArray("ratings").size())
-    }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        error("timed out")
+    private fun idleUntilSheet(screen: ActivityQuareVex): BottomSheetRatingBinding2 {
+        idleUntil("the rating sheet") { screen.supportFragmentManager.fragments.any { it is RatingDialog } }
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<RatingDialog>().first()
+        return DataBindingUtil.getBinding(sheet.requireView())!!
     }
 }

@@ -2,34 +2,56 @@ package trip
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import analytics.keys.AppConstants
 import com.tortetec.consigner.R
 import com.tortetec.consigner.ui.activity.DashboardActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
 import testsupport.Demands
 import testsupport.Session
 import testsupport.idleUntil
-import testsupport.viewsOf
+import testsupport.shownText
+import testsupport.tap
+import testsupport.visibleTexts
 
-/** J17: the my trips tab pages the user's demands from the backend. */
+/** J17: the my trips tab lists the user's open trips under Active and the delivered ones under Completed. */
 @RunWith(RobolectricTestRunner::class)
 class MyTripsTest {
 
     @org.junit.Before
-    fun device() = testsupport.Session.deviceId()
+    fun device() = Session.deviceId()
+
+    /** The rows of the trip list of the tab [status] (the list the page shows, not the pager's own). */
+    private fun rows(dashboard: DashboardActivity, status: String): RecyclerView? =
+        dashboard.supportFragmentManager.fragments.filterIsInstance<TripListFragment>()
+            .firstOrNull { it.arguments?.getString(AppConstants.READER.status) == status && it.view != null }
+            ?.requireView()?.findViewById(R.id.rvOrders)
 
     @Test
-    fun theMyTripsTabListsTheUsersDemands() {
-        Session.signIn("9811100041")
+    fun theMyTripsTabListsOpenTripsUnderActiveAndDeliveredOnesUnderCompleted() {
+        Session.signIn("9822400401")
         Demands.create()
-        Demands.create()
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        dashboard.findViewById<View>(R.id.clMyTrip)!!.performClick()
-        idleUntil("trip pager") { dashboard.supportFragmentManager.findFragmentById(R.id.fmContainer) is TripPagerFragment }
-        idleUntil("trips listed") {
-            viewsOf<RecyclerView>(dashboard.window.decorView).any { (it.adapter?.itemCount ?: 0) >= 2 }
+        val delivered = Demands.create()
+        Demands.confirm(delivered)
+        BackendServer.start().store().run {
+            assignTruck(delivered, "HR55AB2204", "Mahesh", "9822400499")
+            moveTrip(delivered)
+            moveTrip(delivered)
         }
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        tap(dashboard.findViewById<View>(R.id.clMyTrip)!!)
+
+        idleUntil("active trips") { (rows(dashboard, AppConstants.READER.tabActive)?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, rows(dashboard, AppConstants.READER.tabActive)!!.adapter!!.itemCount)
+        idleUntil("the open trip") { visibleTexts(dashboard.window.decorView).containsAll(listOf("New Delhi - Gurugram", "Finding the best price")) }
+
+        tap(shownText(dashboard.window.decorView, "Completed")!!)
+        idleUntil("completed trips") { (rows(dashboard, AppConstants.READER.tabCompleted)?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, rows(dashboard, AppConstants.READER.tabCompleted)!!.adapter!!.itemCount)
+        idleUntil("the delivered trip") { visibleTexts(dashboard.window.decorView).containsAll(listOf("Delivered", "Rate trip")) }
     }
 }
