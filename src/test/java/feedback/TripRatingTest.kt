@@ -4,6 +4,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BottomSheetRatingBinding2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tortetec.consigner.R
 import com.tortetec.wequote.feature.demandOrder.ui.activity.ActivityQuareVex
 import org.junit.Assert.assertEquals
@@ -48,7 +50,10 @@ class TripRatingTest {
 
         tap(screen.findViewById<View>(R.id.demand_rating_bar)!!)
         val sheet = idleUntilSheet(screen)
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<RatingDialog>().first()
         assertTrue("the stars the row was tapped at", sheet.ratingBar.rating > 0f)
+        // the sheet peeks with Submit below the screen's edge: the user drags it up
+        (dialog.dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         tap(sheet.stickyButton.btnContactToRefer)
 
         val ratings = store.user(phone).getAsJsonArray("ratings")
