@@ -477,12 +477,16 @@ final class DemandRoutes {
             for (JsonObject d : store.demands.values()) {
                 if (str(user, "number").equals(str(d, "owner")) && d.get("vt").isJsonObject()) {
                     JsonObject vt = d.getAsJsonObject("vt");
-                    previous.add(obj("display", str(vt, "type"), "type", str(vt, "type"), "tl", vt.get("tl"), "th", vt.get("th"), "isSelected", false));
+                    previous.add(obj("display", str(vt, "type"), "type", str(vt, "type"), "tw", vt.get("tw"), "tl", vt.get("tl"), "th", vt.get("th"),
+                            "inputType", "SUGGESTED", "isSelected", false));
                 }
             }
         }
-        return obj("truckTypes", types, "previousVts", previous.size() == 0 ? null
-                        : obj("heading", "Book again", "desc", "Trucks you used before", "vehicleTypes", previous, "isSelected", false),
+        // the last choice opens the truck-type list (inputType "input"); a user with no trucks used
+        // before has it alone, chosen already, so the app shows the list at once
+        previous.add(obj("display", "Other truck", "inputType", "input", "isSelected", previous.size() == 0));
+        return obj("truckTypes", types, "previousVts",
+                obj("heading", "Book again", "desc", "Trucks you used before", "vehicleTypes", previous, "isSelected", false),
                 "materials", store.seedObject("materials"), "specialRequests", store.seedArray("specialRequests"));
     }
 
@@ -833,7 +837,8 @@ final class DemandRoutes {
                         "demandId", d.get("id"), "vehicleType", d.get("vt"), "laneName", str(d, "laneName"), "viaPoints", via));
             }
         }
-        return page(lanes, intQuery(req, "page", 0), Math.max(1, intQuery(req, "size", 10)), "list");
+        // the app counts these pages from 1 (ZaldaTorPagingSource; home asks for page 1 of 4)
+        return page(lanes, Math.max(0, intQuery(req, "page", 1) - 1), Math.max(1, intQuery(req, "size", 10)), "list");
     }
 
     private JsonObject demandJson(JsonObject d) {

@@ -29,6 +29,7 @@ import com.tortetec.wequote.ui.view.ViewAddressList
 import elvezo.ElveZoVM
 import androidx.fragment.app.Fragment
 import androidx.core.os.BundleCompat
+import com.tortetec.wecommon.response.model.DateTimeSlot
 import com.tortetec.wecommon.response.model.TimeSlots
 import com.tortetec.wequote.network.response.QuoteRequestV2
 import kotlinx.coroutines.Job
@@ -71,9 +72,12 @@ class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZ
         viewModel.getPriceLiveData().observe(this) { resource ->
             if (resource.status == Resource.Status2.SUCCESS) binding.setPriceResponse(resource.data)
         }
-        // The slot chosen in DateTimeSlotFragment is saved on the demand, then the review reloads.
+        // The slot chosen in DateTimeSlotFragment is saved on the demand, then the review reloads;
+        // the billing step (ConfirmDemandFragment) shows the chosen date and slot.
         parentFragmentManager.setFragmentResultListener(DateTimeSlotFragment.RESULT_KEY, this) { _, result ->
             val time = BundleCompat.getParcelable(result, DateTimeSlotFragment.KEY_TIME, TimeSlots::class.java)
+            viewModel.loadingTime = time
+            viewModel.loadingDateTime = BundleCompat.getParcelable(result, DateTimeSlotFragment.KEY_DATE, DateTimeSlot::class.java)
             showProgress()
             viewModel.patchSlotsByDemandId(demandId, QuoteRequestV2(loadingSlot = time?.startTime))
         }
