@@ -15,12 +15,12 @@ object Demands {
 
     private val client get() = RetrofitProvider.getClient3().create(QuoteInterface::class.java)
 
-    /** A demand from Okhla (New Delhi) to Udyog Vihar (Gurugram) for an open 14 ft truck. */
-    fun create(): Long = runBlocking {
-        val request = QuoteRequestV2(
-            locations = listOf(Places(placeId = "PL-DEL-1"), Places(placeId = "PL-GGN-1")),
-            truckTypeRequest = TruckTypeRequest("OPEN", null, 14.0, 6.0, subType = null),
-        )
+    /** A demand, by default from Okhla (New Delhi) to Udyog Vihar (Gurugram) for an open 14 ft truck. */
+    fun create(
+        stops: List<Places> = listOf(Places(placeId = "PL-DEL-1"), Places(placeId = "PL-GGN-1")),
+        truck: TruckTypeRequest = TruckTypeRequest("OPEN", null, 14.0, 6.0, subType = null),
+    ): Long = runBlocking {
+        val request = QuoteRequestV2(locations = stops, truckTypeRequest = truck)
         val reply = client.onDemandCreation(request)
         checkNotNull(reply.body()?.demandId) { "demand not created: ${reply.code()} ${reply.errorBody()?.string()}" }
     }

@@ -1,43 +1,59 @@
 package com.tortetec.wequote.feature.elveZo.ui.activity
 
-import android.os.Looper
+import android.app.Activity
 import android.view.View
-import org.robolectric.RuntimeEnvironment
-import org.junit.Assert.assertTrue
+import android.widget.Button
+import analytics.keys.AppConstants
+import com.tortetec.consigner.R
+import com.tortetec.webase.response.Places
+import com.tortetec.wequote.feature.ndc.ui.activity.ActivityDemandCreation
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendServer
 import testsupport.Demands
 import testsupport.Session
-import java.time.Duration
-import testsupport.visibleTexts
+import testsupport.launch
+import testsupport.next
+import testsupport.shownText
+import testsupport.tap
+import testsupport.viewsOf
 
-/** J6: "book again" on a past demand opens the repeat screen prefilled with that demand's route. */
+/** J6: the user's recent trips show on home and in the full list; book again on one makes a new demand of its route. */
 @RunWith(RobolectricTestRunner::class)
 class BookAgainTest {
 
     @Test
-    fun bookAgainPrefillsTheRouteOfThePastDemand() {
-        Session.signIn("9000012101")
-        val past = Demands.create()
-        val ctx = RuntimeEnvironment.getApplication()
-        // HomeFragment's "book again" card: ActivityElveZoCreation.createIntent(context, trip.demandId)
-        val screen = Robolectric.buildActivity(ActivityElveZoCreation::class.java,
-            ActivityElveZoCreation.createIntent(ctx, past)).setup().get()
-        var shown = emptyList<String>()
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            val root = screen.window.decorView
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
-            shown = visibleTexts(root)
-            if (shown.any { it.contains("Okhla") } && shown.any { it.contains("Udyog") }) break
-        }
-        assertTrue("shown: $shown", shown.any { it.contains("Okhla") } && shown.any { it.contains("Udyog") })
+    fun bookAgainFromTheFullListOfRecentTripsMakesANewDemand() {
+        Session.signIn("9821410001")
+        Demands.create()
+        val past = Demands.create(listOf(Places(placeId = "PL-BOM-1"), Places(placeId = "PL-PUN-1")))
+        val home = launch()
+        shownText(home.window.decorView, "Bhiwandi - Pune")
+        shownText(home.window.decorView, "New Delhi - Gurugram")
+
+        tap(home.findViewById<View>(R.id.tvViewAll)!!)
+        val trips = next(home)
+        shownText(trips.window.decorView, "New Delhi - Gurugram")
+        tap(bookButtonOf(trips, "Bhiwandi - Pune"))
+
+        // the repeat screen shows the past demand's route; its button makes the new demand
+        val again = next(trips)
+        shownText(again.window.decorView, "Bhiwandi", exact = false)
+        tap(again.findViewById<View>(R.id.btnContactToRefer)!!)
+        val created = next(again)
+        assertEquals(ActivityDemandCreation::class.java, created.javaClass)
+        val id = created.intent.getLongExtra(AppConstants.READER.demandId, 0L)
+        val demand = BackendServer.start().store().demand(id)!!
+        assertEquals("Bhiwandi - Pune", demand.get("laneName").asString)
+        assert(id != past)
+    }
+
+    /** The book button of the trip row that shows [lane]. */
+    private fun bookButtonOf(screen: Activity, lane: String): View {
+        var row: View = shownText(screen.window.decorView, lane)
+        while (viewsOf<Button>(row).isEmpty()) row = row.parent as View
+        return viewsOf<Button>(row).first()
     }
 }

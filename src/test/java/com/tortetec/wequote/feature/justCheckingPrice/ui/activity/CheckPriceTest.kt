@@ -1,98 +1,80 @@
 package com.tortetec.wequote.feature.justCheckingPrice.ui.activity
 
-import android.os.Looper
 import android.view.View
-import org.robolectric.RuntimeEnvironment
-import app.norlara.EstimatedPriceFragment
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import app.databinding2.SearchListBinding
+import app.databinding2.TruckDetailsBinding
 import app.norlara.QuateVexFragment
-import app.quatevex.TruckRequirementsViewModel
+import com.tortetec.consigner.R
 import com.tortetec.webase.response.Places
+import com.tortetec.wecommon.response.TruckTypeRequest
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubs.server.BackendServer
+import testsupport.Demands
 import testsupport.Session
-import java.time.Duration
-import testsupport.visibleTexts
+import testsupport.idleUntil
+import testsupport.launch
+import testsupport.next
+import testsupport.pickPlace
+import testsupport.shownText
+import testsupport.tap
+import testsupport.type
+import testsupport.viewsOf
 
 /**
- * J5: "just check a price" — with the route chosen, the user picks the truck (type, weight, length,
- * height) and the estimated price is shown.
+ * J5: "just check a price" from the home screen — the user picks the route and the truck (type,
+ * weight, length, height) and reads the estimated price.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckPriceTest {
 
     @Test
-    fun choosingTheTruckShowsThePriceEstimate() {
-        Session.signIn("9000012201")
-        val screen = start()
-        val f = screen.supportFragmentManager.fragments.first { it is QuateVexFragment } as QuateVexFragment
-        val vm = viewModel(f)
-        waitUntil("truck types") { vm.truckTypeModel.value?.data?.truckTypes?.isNotEmpty() == true }
-        // what the truck type, weight, length and height views report to the screen when tapped
-        f.onVehicleTypeSelected(vm.truckTypeModel.value!!.data!!.truckTypes!!.first { it.type == "OPEN" })
-        f.onMaterialWeightEntered("5")
-        waitUntil("truck lengths") { vm.tonDetails.value?.data?.length?.isNotEmpty() == true }
-        val length = vm.tonDetails.value!!.data!!.length!!.first()
-        f.onTruckLengthSelected(length)
-        f.onTruckHeightSelected(length.height!!.first())
-        androidx.databinding.DataBindingUtil.getBinding<app.databinding2.TruckDetailsBinding>(f.requireView())!!.toolbar.btnContactToRefer.performClick()
-        waitUntil("the estimate", { visibleTexts(laidOut(screen.window.decorView)) }) {
-            screen.supportFragmentManager.fragments.any { it is EstimatedPriceFragment } &&
-                visibleTexts(laidOut(screen.window.decorView)).any { it.contains("₹") || it.contains("Rs") }
-        }
+    fun theEstimateFollowsTheRouteAndTruckChosen() {
+        Session.signIn("9821420001")
+        val quote = truckForm()
+        val form = DataBindingUtil.getBinding<TruckDetailsBinding>(quote.requireView())!!
+        tap(shownText(form.truckTypeView, "Open Truck"))
+        type(viewsOf<EditText>(form.materialWeightView).first(), "5")
+        tap(form.materialWeightView.findViewById<View>(R.id.tvTonLabel)!!)
+        tap(shownText(form.truckLengthView, "19 ft"))
+        tap(shownText(form.truckHeightView, "7 ft"))
+        tap(form.toolbar.btnContactToRefer)
+
+        // the backend's price for a booking of this route and truck lies within the estimate shown
+        val estimate = shownText(quote.requireActivity().window.decorView, "₹", exact = false).text.toString()
+        val (low, high) = Regex("₹(\\d+) - ₹(\\d+)").find(estimate)!!.destructured
+        val price = Demands.create(listOf(Places(placeId = "PL-DEL-1"), Places(placeId = "PL-JAI-1")),
+            TruckTypeRequest("OPEN", 5.0, 19.0, 7.0, subType = null))
+            .let { BackendServer.start().store().demand(it)!!.get("priceInPaisa").asLong / 100 }
+        assertTrue("$estimate for $price", price in low.toLong()..high.toLong())
+        shownText(quote.requireActivity().window.decorView, "New Delhi - Jaipur", exact = false)
     }
 
     @Test
     fun continuingWithoutTruckTypeShowsItsError() {
-        Session.signIn("9000012202")
-        val screen = start()
-        val f = screen.supportFragmentManager.fragments.first { it is QuateVexFragment }
-        androidx.databinding.DataBindingUtil.getBinding<app.databinding2.TruckDetailsBinding>(f.requireView())!!.toolbar.btnContactToRefer.performClick()
-        idle()
-        assertTrue(ShadowToast.getTextOfLatestToast()?.toString() == screen.getString(com.tortetec.wequote.R.string.tr_select_truck_type))
+        Session.signIn("9821420002")
+        val quote = truckForm()
+        tap(DataBindingUtil.getBinding<TruckDetailsBinding>(quote.requireView())!!.toolbar.btnContactToRefer)
+        idleUntil("the error") { ShadowToast.getTextOfLatestToast()?.toString() == quote.getString(com.tortetec.wequote.R.string.tr_select_truck_type) }
     }
 
-    private fun start(): ActivityCheckingPrice {
-        val ctx = RuntimeEnvironment.getApplication()
-        // what AddressEntryFragment sends in the just-checking-price flow: the chosen loading and unloading places
-        val places = arrayListOf(Places(placeId = "PL-DEL-1", address = "Okhla Phase 2, New Delhi"),
-            Places(placeId = "PL-GGN-1", address = "Udyog Vihar Phase 4, Gurugram"))
-        val screen = Robolectric.buildActivity(ActivityCheckingPrice::class.java,
-            ActivityCheckingPrice.createIntent(ctx, places)).setup().get()
-        idle()
-        return screen
-    }
-
-    private fun viewModel(f: QuateVexFragment): TruckRequirementsViewModel =
-        (f.requireActivity() as ActivityCheckingPrice).let { a ->
-            val field = generateSequence<Class<*>>(a.javaClass) { it.superclass }
-                .flatMap { it.declaredFields.asSequence() }.first { it.name == "viewModel" }
-            field.isAccessible = true
-            field.get(a) as TruckRequirementsViewModel
-        }
-
-    private fun laidOut(root: View): View {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        return root
-    }
-
-    private fun waitUntil(what: String, shown: () -> Any? = { null }, ok: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            if (ok()) return
-        }
-        error("no $what; toast: ${ShadowToast.getTextOfLatestToast()}; shown: ${shown()}")
-    }
-
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
+    /** Home's check-price button, then the route (Okhla, New Delhi to Sitapura, Jaipur): the truck form. */
+    private fun truckForm(): QuateVexFragment {
+        val home = launch()
+        tap(home.findViewById<View>(R.id.btnCheckPrice)!!)
+        val entry = next(home) as AppCompatActivity
+        val route = DataBindingUtil.getBinding<SearchListBinding>(entry.supportFragmentManager.fragments.first { it.view != null }.requireView())!!
+        pickPlace(route.filterInput, route.resultsList, "okhla", "New Delhi")
+        pickPlace(route.searchInput, route.resultsList, "sitapura", "Jaipur")
+        tap(route.emptyState.btnContactToRefer)
+        val price = next(entry) as AppCompatActivity
+        idleUntil("the truck form") { price.supportFragmentManager.fragments.any { it is QuateVexFragment && it.isResumed } }
+        return price.supportFragmentManager.fragments.first { it is QuateVexFragment } as QuateVexFragment
     }
 }
