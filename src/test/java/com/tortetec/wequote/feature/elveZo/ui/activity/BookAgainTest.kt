@@ -1,6 +1,5 @@
 package com.tortetec.wequote.feature.elveZo.ui.activity
 
-import android.app.Activity
 import android.view.View
 import android.widget.Button
 import analytics.keys.AppConstants
@@ -8,6 +7,7 @@ import com.tortetec.consigner.R
 import com.tortetec.webase.response.Places
 import com.tortetec.wequote.feature.ndc.ui.activity.ActivityDemandCreation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,34 +25,34 @@ import testsupport.viewsOf
 class BookAgainTest {
 
     @Test
-    fun bookAgainFromTheFullListOfRecentTripsMakesANewDemand() {
+    fun recentTripsShowOnHomeAndInTheFullListAndBookAgainMakesANewDemand() {
         Session.signIn("9821410001")
         Demands.create()
         val past = Demands.create(listOf(Places(placeId = "PL-BOM-1"), Places(placeId = "PL-PUN-1")))
         val home = launch()
-        shownText(home.window.decorView, "Bhiwandi - Pune")
-        shownText(home.window.decorView, "New Delhi - Gurugram")
-
-        tap(home.findViewById<View>(R.id.tvViewAll)!!)
-        val trips = next(home)
-        shownText(trips.window.decorView, "New Delhi - Gurugram")
-        tap(bookButtonOf(trips, "Bhiwandi - Pune"))
+        shownText(home.findViewById(R.id.rvZaldaTor)!!, "New Delhi - Gurugram")
+        tap(bookButtonOf(home.findViewById(R.id.rvZaldaTor)!!, "Bhiwandi - Pune"))
 
         // the repeat screen shows the past demand's route; its button makes the new demand
-        val again = next(trips)
+        val again = next(home)
         shownText(again.window.decorView, "Bhiwandi", exact = false)
         tap(again.findViewById<View>(R.id.btnContactToRefer)!!)
         val created = next(again)
         assertEquals(ActivityDemandCreation::class.java, created.javaClass)
         val id = created.intent.getLongExtra(AppConstants.READER.demandId, 0L)
-        val demand = BackendServer.start().store().demand(id)!!
-        assertEquals("Bhiwandi - Pune", demand.get("laneName").asString)
-        assert(id != past)
+        assertEquals("Bhiwandi - Pune", BackendServer.start().store().demand(id)!!.get("laneName").asString)
+        assertNotEquals(past, id)
+
+        // the full list of recent trips
+        tap(home.findViewById<View>(R.id.tvViewAll)!!)
+        val trips = next(home)
+        shownText(trips.window.decorView, "Bhiwandi - Pune")
+        shownText(trips.window.decorView, "New Delhi - Gurugram")
     }
 
-    /** The book button of the trip row that shows [lane]. */
-    private fun bookButtonOf(screen: Activity, lane: String): View {
-        var row: View = shownText(screen.window.decorView, lane)
+    /** The book button of the row of [trips] that shows [lane]. */
+    private fun bookButtonOf(trips: View, lane: String): View {
+        var row: View = shownText(trips, lane)
         while (viewsOf<Button>(row).isEmpty()) row = row.parent as View
         return viewsOf<Button>(row).first()
     }

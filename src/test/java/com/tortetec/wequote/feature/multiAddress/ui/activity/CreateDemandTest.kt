@@ -68,8 +68,7 @@ class CreateDemandTest {
 
         // the review of the new demand, then its loading time: a date with slots left, its first slot
         val demand = next(creation) as AppCompatActivity
-        val action = binding<FragmentDemandCreationBinding>(shown<DemandCreationFragment>(demand)).actionButton
-        tap(shownText(action, "Select Loading Time"))
+        tap(nextStep(demand, "Select Loading Time"))
         val slots = binding<QuotesDetailBinding>(shown<DateTimeSlotFragment>(demand))
         idleUntil("dates") { slots.recyclerView.childCount > 0 }
         val date = (0 until slots.recyclerView.childCount).map { slots.recyclerView.getChildAt(it) }.first { row ->
@@ -81,7 +80,7 @@ class CreateDemandTest {
         tap(slots.includedLayout.btnContactToRefer)
 
         // the billing step shows that date and slot; the user's GST account, consent to the extra charges, book
-        tap(shownText(action, "Select Billing Details"))
+        tap(nextStep(demand, "Select Billing Details"))
         val billing = binding<DemandCreateBinding>(shown<ConfirmDemandFragment>(demand))
         val time = visibleTexts(billing.vehicleDate).joinToString(" ")
         assertTrue("$time shows $chosen", chosen.all { time.contains(it) })
@@ -95,7 +94,7 @@ class CreateDemandTest {
         tap(billing.toolbarLayout.btnContactToRefer)
 
         // the booking's confirmation: the demand's detail opens and the backend holds it confirmed
-        tap(shownText(action, "Confirm Booking"))
+        tap(nextStep(demand, "Confirm Booking"))
         val detail = next(demand)
         assertEquals(QuareVexTarget.className, detail.javaClass.name)
         val booked = BackendServer.start().store().demand(detail.intent.getLongExtra(AppConstants.READER.demandId, 0L))!!
@@ -120,13 +119,14 @@ class CreateDemandTest {
         idleUntil("the error") { ShadowToast.getTextOfLatestToast()?.toString() == entry.getString(com.tortetec.wequote.R.string.address_error) }
     }
 
-    /** Home's unloading field: the route screen, its loading address the user's location. */
+    /** Home's unloading field: the route screen, with the loading address at Okhla (New Delhi). */
     private fun addressEntry(): Pair<AppCompatActivity, SearchListBinding> {
         val home = launch()
-        shownText(home.findViewById<View>(R.id.startLocation)!!, "New Delhi", exact = false)
         tap(home.findViewById<View>(R.id.endLocation)!!)
         val entry = next(home) as AppCompatActivity
-        return entry to binding(entry.supportFragmentManager.fragments.first { it.view != null })
+        val route = binding<SearchListBinding>(entry.supportFragmentManager.fragments.first { it.view != null })
+        pickPlace(route.filterInput, route.resultsList, "okhla", "New Delhi")
+        return entry to route
     }
 
     /** The route to Udyog Vihar (Gurugram), then the vehicle step. */
@@ -138,12 +138,23 @@ class CreateDemandTest {
         return creation to shown<VehicleRequirementFragment>(creation)
     }
 
-    /** The material field's sheet: packaged food. */
+    /** The review's action button, once it names [step] (the review's view is made anew each time it shows). */
+    private fun nextStep(demand: AppCompatActivity, step: String): View {
+        idleUntil("the step '$step'") {
+            demand.supportFragmentManager.fragments.any { it is DemandCreationFragment && it.isResumed &&
+                binding<FragmentDemandCreationBinding>(it).actionButton.let { b -> b.isShown && b.text.toString() == step } }
+        }
+        return binding<FragmentDemandCreationBinding>(shown<DemandCreationFragment>(demand)).actionButton
+    }
+
+    /** The material field's sheet: FMCG goods, cartons. */
     private fun pickMaterial(creation: AppCompatActivity, vehicle: VehicleRequirementFragment): VehicleRequirementBinding {
         val form = binding<VehicleRequirementBinding>(vehicle)
+        shownText(form.truckTypeView, "Open Truck")
         tap(form.materialTypeView.findViewById<View>(R.id.tvSelectMaterial)!!)
         val sheet = shown<MaterialTypeDialog>(creation).requireView()
-        tap(shownText(sheet, "Packaged food", exact = false))
+        tap(shownText(sheet, "FMCG goods"))
+        tap(shownText(sheet, "Cartons"))
         tap(sheet.findViewById<View>(R.id.btnContactToRefer)!!)
         return form
     }
