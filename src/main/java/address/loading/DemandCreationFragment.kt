@@ -60,6 +60,9 @@ class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZ
 
     override fun initViews() {
         demandId = arguments?.getLong(AppConstants.READER.demandIdKey)
+        // the later steps (the billing account) act on the view model's demand: the screen that
+        // VehicleRequirementFragment starts for a new demand knows it only from these arguments
+        viewModel.mDemandId = demandId
         viewModel.getDemandCreationLiveData().observe(this) { resource ->
             hideProgress2()
             if (resource.status == Resource.Status2.SUCCESS) {

@@ -2,6 +2,7 @@ package com.tortetec.wequote.feature.elveZo.ui.activity
 
 import android.view.View
 import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
 import analytics.keys.AppConstants
 import com.tortetec.consigner.R
 import com.tortetec.webase.response.Places
@@ -47,7 +48,9 @@ class BookAgainTest {
         tap(home.findViewById<View>(R.id.tvViewAll)!!)
         val trips = next(home)
         shownText(trips.window.decorView, "Bhiwandi - Pune")
-        shownText(trips.window.decorView, "New Delhi - Gurugram")
+        val list = viewsOf<RecyclerView>(trips.window.decorView).first { it.isShown }
+        list.scrollToPosition(list.adapter!!.itemCount - 1) // the user scrolls down the list
+        shownText(list, "New Delhi - Gurugram")
     }
 
     /** The book button of the row of [trips] that shows [lane]. */

@@ -67,6 +67,7 @@ class CheckPriceTest {
     /** Home's check-price button, then the route (Okhla, New Delhi to Sitapura, Jaipur): the truck form. */
     private fun truckForm(): QuateVexFragment {
         val home = launch()
+        shownText(home.window.decorView, "Need help") // home filled from the user's config
         tap(home.findViewById<View>(R.id.btnCheckPrice)!!)
         val entry = next(home) as AppCompatActivity
         val route = DataBindingUtil.getBinding<SearchListBinding>(entry.supportFragmentManager.fragments.first { it.view != null }.requireView())!!

@@ -72,20 +72,23 @@ class CreateDemandTest {
         val slots = binding<QuotesDetailBinding>(shown<DateTimeSlotFragment>(demand))
         idleUntil("dates") { slots.recyclerView.childCount > 0 }
         val date = (0 until slots.recyclerView.childCount).map { slots.recyclerView.getChildAt(it) }.first { row ->
-            tap(row)
+            tap(viewsOf<View>(row).first { it.hasOnClickListeners() })
             slots.recyclerViewTwo.childCount > 0
         }
-        val chosen = visibleTexts(date) + visibleTexts(slots.recyclerViewTwo.getChildAt(0))
-        tap(slots.recyclerViewTwo.getChildAt(0))
+        val slot = slots.recyclerViewTwo.getChildAt(0)
+        val chosen = visibleTexts(date) + visibleTexts(slot)
+        tap(viewsOf<View>(slot).first { it.hasOnClickListeners() })
         tap(slots.includedLayout.btnContactToRefer)
 
         // the billing step shows that date and slot; the user's GST account, consent to the extra charges, book
         tap(nextStep(demand, "Select Billing Details"))
-        val billing = binding<DemandCreateBinding>(shown<ConfirmDemandFragment>(demand))
+        val confirm = shown<ConfirmDemandFragment>(demand)
+        val billing = binding<DemandCreateBinding>(confirm)
         val time = visibleTexts(billing.vehicleDate).joinToString(" ")
         assertTrue("$time shows $chosen", chosen.all { time.contains(it) })
         tap(billing.toolbarLayout.btnContactToRefer)
-        val accounts = shown<BillingAccountsDialog>(demand).requireView()
+        idleUntil("the billing accounts") { confirm.childFragmentManager.fragments.any { it is BillingAccountsDialog && it.isResumed } }
+        val accounts = confirm.childFragmentManager.fragments.first { it is BillingAccountsDialog }.requireView()
         tap(viewsOf<RecyclerView>(accounts).first().getChildAt(0))
         tap(accounts.findViewById<View>(R.id.btnContactToRefer)!!)
         tap(viewsOf<CheckBox>(billing.extraChargesPolicy).first())
@@ -140,9 +143,13 @@ class CreateDemandTest {
 
     /** The review's action button, once it names [step] (the review's view is made anew each time it shows). */
     private fun nextStep(demand: AppCompatActivity, step: String): View {
-        idleUntil("the step '$step'") {
-            demand.supportFragmentManager.fragments.any { it is DemandCreationFragment && it.isResumed &&
-                binding<FragmentDemandCreationBinding>(it).actionButton.let { b -> b.isShown && b.text.toString() == step } }
+        try {
+            idleUntil("the step '$step'") {
+                demand.supportFragmentManager.fragments.any { it is DemandCreationFragment && it.isResumed &&
+                    binding<FragmentDemandCreationBinding>(it).actionButton.let { b -> b.isShown && b.text.toString() == step } }
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; it shows ${visibleTexts(demand.window.decorView)}; toast: ${ShadowToast.getTextOfLatestToast()}")
         }
         return binding<FragmentDemandCreationBinding>(shown<DemandCreationFragment>(demand)).actionButton
     }
