@@ -21,7 +21,7 @@ import testsupport.Demands
 import testsupport.Session
 import testsupport.idleUntil
 import testsupport.scrollDownTo
-import testsupport.shownText
+import testsupport.shownTextNow
 import testsupport.tap
 
 /** J20: a delivered trip is rated from its detail screen's rating row and the rating sheet. */
@@ -45,7 +45,7 @@ class TripRatingTest {
         val screen = Robolectric.buildActivity(ActivityQuareVex::class.java, intent).setup().get()
         idleUntil("the trip") { screen.viewModel.observeQuareVex.value != null }
         checkNotNull(scrollDownTo(screen.findViewById<RecyclerView>(R.id.rvDetails)!!) {
-            shownText(screen.window.decorView, "How was your trip to Gurugram?")
+            shownTextNow(screen.window.decorView, "How was your trip to Gurugram?")
         })
 
         tap(screen.findViewById<View>(R.id.demand_rating_bar)!!)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 
 /** The shown text view under [root] that reads [text] (a button's word, a row's title), or null. */
-fun shownText(root: View, text: String): TextView? =
+fun shownTextNow(root: View, text: String): TextView? =
     viewsOf<TextView>(root).firstOrNull { it.isShown && it.text?.toString() == text }
 
 /**

@@ -14,7 +14,7 @@ import stubs.server.BackendServer
 import testsupport.Demands
 import testsupport.Session
 import testsupport.idleUntil
-import testsupport.shownText
+import testsupport.shownTextNow
 import testsupport.tap
 import testsupport.visibleTexts
 
@@ -49,7 +49,7 @@ class MyTripsTest {
         assertEquals(1, rows(dashboard, AppConstants.READER.tabActive)!!.adapter!!.itemCount)
         idleUntil("the open trip") { visibleTexts(dashboard.window.decorView).containsAll(listOf("New Delhi - Gurugram", "Finding the best price")) }
 
-        tap(shownText(dashboard.window.decorView, "Completed")!!)
+        tap(shownTextNow(dashboard.window.decorView, "Completed")!!)
         idleUntil("completed trips") { (rows(dashboard, AppConstants.READER.tabCompleted)?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, rows(dashboard, AppConstants.READER.tabCompleted)!!.adapter!!.itemCount)
         idleUntil("the delivered trip") { visibleTexts(dashboard.window.decorView).containsAll(listOf("Delivered", "Rate trip")) }

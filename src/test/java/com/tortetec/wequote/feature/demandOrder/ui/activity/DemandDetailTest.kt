@@ -27,7 +27,7 @@ import testsupport.Demands
 import testsupport.Session
 import testsupport.idleUntil
 import testsupport.scrollDownTo
-import testsupport.shownText
+import testsupport.shownTextNow
 import testsupport.tap
 import testsupport.visibleTexts
 
@@ -51,7 +51,7 @@ class DemandDetailTest {
 
     /** Scrolls the details down to the row that reads [text]. */
     private fun find(screen: ActivityQuareVex, text: String): View =
-        checkNotNull(scrollDownTo(screen.findViewById<RecyclerView>(R.id.rvDetails)!!) { shownText(screen.window.decorView, text) }) {
+        checkNotNull(scrollDownTo(screen.findViewById<RecyclerView>(R.id.rvDetails)!!) { shownTextNow(screen.window.decorView, text) }) {
             "no \"$text\" in ${texts(screen)}"
         }
 
@@ -89,7 +89,7 @@ class DemandDetailTest {
         tap(find(screen, "Cancel booking"))
         idleUntil("the reasons") { screen.supportFragmentManager.fragments.any { it is cancellation.dialog.CancelReasonDialog } }
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<cancellation.dialog.CancelReasonDialog>().first().requireView()
-        tap(checkNotNull(shownText(sheet, "Price is too high")) { visibleTexts(sheet).toString() })
+        tap(checkNotNull(shownTextNow(sheet, "Price is too high")) { visibleTexts(sheet).toString() })
         tap(DataBindingUtil.getBinding<CancelReasonBinding>(sheet)!!.btnPrimary)
 
         idleUntil("the demand expires") { texts(screen).contains("Expired") }

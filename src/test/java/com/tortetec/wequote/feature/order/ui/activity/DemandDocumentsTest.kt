@@ -21,7 +21,7 @@ import testsupport.Demands
 import testsupport.Session
 import testsupport.idleUntil
 import testsupport.scrollDownTo
-import testsupport.shownText
+import testsupport.shownTextNow
 import testsupport.tap
 import testsupport.visibleTexts
 
@@ -41,7 +41,7 @@ class DemandDocumentsTest {
 
     /** Scrolls the details down to the row that reads [text]. */
     private fun find(screen: ActivityQuareVex, text: String): View =
-        checkNotNull(scrollDownTo(screen.findViewById<RecyclerView>(R.id.rvDetails)!!) { shownText(screen.window.decorView, text) }) {
+        checkNotNull(scrollDownTo(screen.findViewById<RecyclerView>(R.id.rvDetails)!!) { shownTextNow(screen.window.decorView, text) }) {
             "no \"$text\" in ${visibleTexts(screen.window.decorView)}"
         }
 
@@ -59,8 +59,8 @@ class DemandDocumentsTest {
         tap(invoice.findViewById(R.id.ivDownload)!!)
         val documents = checkNotNull(shadowOf(screen).nextStartedActivity) { "no documents screen" }
         val page = Robolectric.buildActivity(ActivityDemandDocuments::class.java, documents).setup().get()
-        idleUntil("the invoices") { shownText(page.window.decorView, "Freight invoice") != null }
-        val card = shownText(page.window.decorView, "Freight invoice")!!
+        idleUntil("the invoices") { shownTextNow(page.window.decorView, "Freight invoice") != null }
+        val card = shownTextNow(page.window.decorView, "Freight invoice")!!
         assertTrue(visibleTexts(page.window.decorView).contains("Booking ID :$id"))
 
         tap(card)
