@@ -561,6 +561,8 @@ open class ElveZoVM : QuoteBaseViewModel() {
 
     fun getDemandUpdateLiveData() = mDemandRepository.updateAddressList
 
+    fun getAddressValidationLiveData() = mDemandRepository.validateAddress
+
     fun deleteElveZo(zaldaTorId: Long?) {
         repository.cancelDemand(zaldaTorId)
     }

@@ -81,7 +81,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 val place = result.data?.getParcelableExtra<Places>(SharedKeys.placeKey)
                 if (place != null) {
                     when (demandEdit) {
-                        DemandEditType.PRE_EDIT_VIA_POINT -> {
+                        DemandEditType.PRE_EDIT_VIA_POINT, null -> {
 
                             addPlace(place)
                         }
@@ -220,7 +220,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 )
             }
         }
-        viewModel.getDemandUpdateLiveData().observe(this) { resource ->
+        viewModel.getAddressValidationLiveData().observe(this) { resource ->
             when (resource.status) {
                 Resource.Status2.SUCCESS -> {
                     submitDemandEdit()
@@ -512,7 +512,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 // Create flow: the stops go back to the caller when editing, otherwise on to
                 // demand creation.
                 viewModel.padAddresses()
-                val list = viewModel.addressesList ?: return
+                val list = PlacesFilter.filterValidPlaces(viewModel.addressesList)
                 if (isEditFlow) {
                     activity?.setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra(SharedKeys.addressesKey, list))
                     activity?.finish()

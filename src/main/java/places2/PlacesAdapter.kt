@@ -92,7 +92,7 @@ class PlacesAdapter(
          */
         private fun bindPlaceData(places: Places?) {
             binding.addressCountText.text = absoluteAdapterPosition.toString()
-            binding.locationText.isEnabled = places?.isEnabled ?: false
+            binding.locationText.isEnabled = places?.isEnabled ?: true
             // When there is no display address, the text is left unchanged. A recycled row can
             // keep its old address.
             val address = AddressUtils.getDisplayAddress(places) ?: return

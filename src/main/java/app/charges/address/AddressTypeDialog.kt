@@ -42,7 +42,7 @@ class AddressTypeDialog : BaseBottomSheetFragment() {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = AddressTypeBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package com.tortetec.wequote.feature.multiAddress.ui.activity
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -15,8 +16,12 @@ import analytics.keys.AppConstants
 import analytics.keys.RetrofitProvider
 import app.activities.QuareVexTarget
 import app.billing.ui.BillingAccountsDialog
+import app.charges.address.AddressTypeDialog
+import app.databinding2.AddressEntryBinding
 import app.databinding2.DemandCreateBinding
 import app.databinding2.FragmentDemandCreationBinding
+import app.databinding2.FragmentListBinding
+import app.databinding2.LocationSearchBindingBase as LocationSearchBinding
 import app.databinding2.QuotesDetailBinding
 import app.databinding2.SearchListBinding
 import app.databinding2.VehicleRequirementBinding
@@ -25,11 +30,13 @@ import materialtype.ui.MaterialTypeDialog
 import com.tortetec.consigner.R
 import com.tortetec.login.network.SignUpRetrofitInterface
 import model.PanGstRequest
+import multiaddress.MultiAddressEntryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 import testsupport.Session
@@ -57,7 +64,7 @@ class CreateDemandTest {
         // a user with a GST number (the sign-up's KYC step): it is the demand's billing account
         RetrofitProvider.getClient().create(SignUpRetrofitInterface::class.java)
             .createPanGst(PanGstRequest(gstNumber = GST)).blockingGet()
-        val (creation, vehicle) = vehicleStep()
+        val (creation, vehicle) = vehicleStep(viaJaipur = true)
         val form = pickMaterial(creation, vehicle)
         tap(shownText(form.truckTypeView, "Open Truck"))
         type(viewsOf<EditText>(form.materialWeightView).first(), "5")
@@ -104,6 +111,7 @@ class CreateDemandTest {
         assertEquals("CONFIRMED", booked.get("state").asString)
         assertEquals("OPEN", booked.getAsJsonObject("vt").get("type").asString)
         assertEquals(GST, booked.getAsJsonObject("billingAccount").get("gstNumber").asString)
+        assertEquals(3, booked.getAsJsonArray("locs").size())
     }
 
     @Test
@@ -132,11 +140,25 @@ class CreateDemandTest {
         return entry to route
     }
 
-    /** The route to Udyog Vihar (Gurugram), then the vehicle step. */
-    private fun vehicleStep(): Pair<AppCompatActivity, VehicleRequirementFragment> {
+    /** The route to Udyog Vihar (Gurugram), with [viaJaipur] a stop at Sitapura (Jaipur) added between, then the vehicle step. */
+    private fun vehicleStep(viaJaipur: Boolean = false): Pair<AppCompatActivity, VehicleRequirementFragment> {
         val (entry, route) = addressEntry()
         pickPlace(route.searchInput, route.resultsList, "udyog", "Gurugram")
-        tap(route.emptyState.btnContactToRefer)
+        if (viaJaipur) {
+            tap(route.refreshIcon) // add more: the list of stops, a blank one before the last
+            val stops = binding<FragmentListBinding>(shown<MultiAddressEntryFragment>(entry))
+            idleUntil("the stops") { stops.itemList.childCount == 3 }
+            tap(DataBindingUtil.getBinding<AddressEntryBinding>(stops.itemList.getChildAt(1))!!.locationText)
+            val search = next(entry) as AppCompatActivity
+            val searchView = DataBindingUtil.findBinding<LocationSearchBinding>(search.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            pickPlace(searchView.startLocation, searchView.recyclerView, "sitapura", "Jaipur")
+            val type = shown<AddressTypeDialog>(search).requireView()
+            tap(type.findViewById<View>(R.id.btnContactToRefer)!!) // an unloading stop (the default)
+            idleUntil("the search's result") { search.isFinishing }
+            shadowOf(entry).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+            shownText(stops.itemList, "Sitapura", exact = false)
+            tap(stops.stateHolder.btnContactToRefer)
+        } else tap(route.emptyState.btnContactToRefer)
         val creation = next(entry) as AppCompatActivity
         return creation to shown<VehicleRequirementFragment>(creation)
     }
