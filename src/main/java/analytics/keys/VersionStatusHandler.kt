@@ -35,7 +35,7 @@ class VersionStatusHandler : VersionStatusListener {
     private fun notifyOldVersion() {
         // The date is formatted day-month-year, so the OLD prompt is shown at most once per
         // calendar day.
-        val today: String = AppUtils.formatDateDmy(System.currentTimeMillis())
+        val today: String = AppUtils.formatDateDmy(System.currentTimeMillis() / 1000)
         if (!AppPreferences.getLastSoftUpdateShown().equals(
                 today,
                 true
