@@ -118,7 +118,7 @@ object GalraTro {
 
     /**
      * The list order is the display order: coupon, rating, map, pending expenses, confirmation,
-     * vehicle, damage, LR, freight, address, summary, tickets, footer. The first constructor
+     * vehicle, damage, LR, freight, address, summary, help, tickets, footer. The first constructor
      * argument does not decide position.
      */
     fun ActivityQuareVex.buildDemandItems(quareVex: QuareVex?): List<DemandItems> {
@@ -235,6 +235,16 @@ object GalraTro {
                     9,
                     "Trip Summary",
                     viewType = DemandViewType.TRIP_SUMMARY_ITEM,
+                    data = it,
+                ),
+            )
+        }
+        quareVex?.helpLine?.let {
+            items.add(
+                DemandItems(
+                    10,
+                    "Help and Support",
+                    viewType = DemandViewType.HELP_SUPPORT_ITEM,
                     data = it,
                 ),
             )

@@ -124,4 +124,17 @@ class DemandDetailTest {
         assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Open", "Issue: No truck at loading yet")))
         assertFalse(texts(screen).any { it.contains("null") })
     }
+
+    @Test
+    fun callUsOnTheTripRequestsACallBackThatIsListedAsItsTicket() {
+        Session.signIn("9822400106")
+        val id = Demands.create()
+        val screen = open(id)
+        tap(find(screen, "Call us"))
+        idleUntil("the call back request") { screen.viewModel.supportResult.value != null }
+
+        val again = open(id)
+        assertNotNull(find(again, "Call back requested"))
+        assertTrue(texts(again).toString(), texts(again).contains("Issue: Our team will call you about trip #$id"))
+    }
 }
