@@ -19,6 +19,7 @@ import cancellation.CancellationTypeListener
 import cancellation.dialog.CancellationDialog
 import clicks.setSafeOnClickListener
 import com.tortetec.consigner.BR
+import com.tortetec.webase.AppUtils
 import com.tortetec.webase.response.Places
 import com.tortetec.webase.utils.UserFlowType
 import com.tortetec.wequote.R
@@ -26,6 +27,7 @@ import com.tortetec.wequote.feature.cancellation.eNum.CancellationEnum
 import com.tortetec.wequote.feature.ndc.bean.DemandCreationResponse
 import com.tortetec.wequote.feature.ndc.bean.PolicyWidget
 import com.tortetec.wequote.ui.view.ViewAddressList
+import com.tortetec.wequote.ui.view.ViewDateWidget
 import elvezo.ElveZoVM
 import androidx.fragment.app.Fragment
 import androidx.core.os.BundleCompat
@@ -39,7 +41,7 @@ import kotlinx.coroutines.Job
  * sticky button names and opens the step still missing (DemandCreationHelper.resolveNextStep).
  */
 class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZoVM>(),
-    ViewAddressList.Listener, CancellationTypeListener {
+    ViewAddressList.Listener, CancellationTypeListener, ViewDateWidget.ViewDateWidgetListener {
 
     private var demandId: Long? = null
     private var pricePoll: Job? = null
@@ -129,6 +131,15 @@ class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZ
     private fun showDemand(demand: DemandCreationResponse?) {
         binding.setDemandCreation(demand)
         binding.addressList.setAddresses(demand?.places, this, UserFlowType.CREATE_DEMAND_V3)
+        // the truck booked, as the repeat review labels it (an over-height request adds to its height)
+        demand?.vehicleType?.let { vt ->
+            val overHeight = demand.specialRequest?.firstOrNull { it.value == "OVERHEIGHT" }?.defaultValue ?: 0.0
+            binding.vehicleDate.setVehicleTypeView(AppUtils.buildVehicleLabel(vt.truckType, "${vt.truckLength}", vt.truckHeight?.plus(overHeight), "${vt.truckWeight}", vt.pickupName), null)
+        }
+        // the loading time chosen (DateTimeSlotFragment), once the demand holds one; the unloading row shows with its widget
+        binding.dateWidget.visibility = if (demand?.loadingTime != null) View.VISIBLE else View.GONE
+        binding.dateWidget.bind(demandId, viewModel.loadingTime?.let { "${viewModel.loadingDateTime?.day}, ${viewModel.loadingDateTime?.date} at ${it.displayText}" },
+            demand?.unloadingWidget, this, childFragmentManager)
         binding.specialRequest.bind(null, demand?.specialRequest, false)
         binding.priceBreakup.bind(demand?.priceBreakup, false)
         binding.footerLayout.removeAllViews()
@@ -176,6 +187,12 @@ class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZ
     override fun onAddressEdit() {}
 
     override fun onViaPointsClick(places: ArrayList<Places>?) {}
+
+    override fun onUnloadingToggled(on: Boolean) {}
+
+    override fun onEditClicked() {
+        viewModel.fragmentInflater.value = Pair(DateTimeSlotFragment.newInstance(Pair(null, null), demandId = demandId), true)
+    }
 
     companion object {
         private const val PRICE_POLL_MS = 6000L

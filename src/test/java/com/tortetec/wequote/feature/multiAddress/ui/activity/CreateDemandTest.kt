@@ -75,6 +75,7 @@ class CreateDemandTest {
 
         // the review of the new demand, then its loading time: a date with slots left, its first slot
         val demand = next(creation) as AppCompatActivity
+        shownText(demand.window.decorView, "OPEN • 14.0 ft X 6.0 ft • 5.0 MT") // the truck booked
         tap(nextStep(demand, "Select Loading Time"))
         val slots = binding<QuotesDetailBinding>(shown<DateTimeSlotFragment>(demand))
         idleUntil("dates") { slots.recyclerView.childCount > 0 }
