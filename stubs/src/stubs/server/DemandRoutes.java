@@ -1064,7 +1064,8 @@ final class DemandRoutes {
                 "locations", d.get("locs"), "tripSummary", summary,
                 // the booking row (confirm or cancel the booking) while the booking waits for its confirmation
                 "bookingPriceConfig", CLOSED.contains(state) || d.has("confirmedAt") ? null : obj("finalPrice", price, "tokenMoney", 0,
-                        "action", "CONFIRM", "isTokenRequired", false, "remark", null, "isBookingBlocked", false),
+                        "action", "CONFIRM", "isTokenRequired", false, "remark", null,
+                        "isBookingBlocked", dueSummary(me(req)).get("isRestricted").getAsBoolean()),
                 "freight", obj("enabled", true, "total", String.valueOf(price / 100), "paid", String.valueOf(paid / 100),
                         "balance", String.valueOf((price - paid) / 100), "expenses", freight(d).get("expenses"), "documents", documents),
                 "demandFeedbackEnabled", "COMPLETED".equals(state),
@@ -1269,6 +1270,7 @@ final class DemandRoutes {
 
     private JsonObject dueSummary(JsonObject user) {
         long total = 0;
+        boolean restricted = false;
         JsonArray ids = new JsonArray();
         JsonArray summary = new JsonArray();
         synchronized (store) {
@@ -1277,12 +1279,14 @@ final class DemandRoutes {
                 long due = dueOf(d);
                 if (due <= 0) continue;
                 total += due;
+                // a delivered trip left unpaid holds back new bookings
+                restricted |= d.has("deliveredAt");
                 ids.add(d.get("id"));
-                summary.add(obj("title", "Trip #" + str(d, "id") + " " + str(d, "laneName"), "value", String.valueOf(due / 100)));
+                summary.add(obj("title", "Trip #" + str(d, "id") + " " + str(d, "laneName"), "value", rupees(due)));
             }
         }
         return obj("heading", total > 0 ? "Payment due" : "No payment due", "desc", null, "summary", summary, "demandIds", ids,
-                "dueAmount", total, "isPayEnable", total > 0, "isRestricted", false, "cycle", "CURRENT");
+                "dueAmount", total, "isPayEnable", total > 0, "isRestricted", restricted, "cycle", "CURRENT");
     }
 
     private Object outstanding(Request req) {

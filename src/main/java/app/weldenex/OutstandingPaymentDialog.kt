@@ -62,7 +62,7 @@ class OutstandingPaymentDialog : BaseBottomSheetFragment() {
     }
 
     private fun setupButtons() {
-        val payAmtBtn = mBinding.stickyButton.btnNeutral
+        val payAmtBtn = mBinding.stickyButton.btnContactToRefer
         payAmtBtn.text = String.format(
             getString(R.string.pay_amt_now), AppUtils.formatAmountLong(
                 mOutstandingPayment?.dueAmount?.toInt()?.toLong() ?: 0

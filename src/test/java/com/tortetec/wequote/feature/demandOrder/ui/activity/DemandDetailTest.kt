@@ -1,15 +1,21 @@
 package com.tortetec.wequote.feature.demandOrder.ui.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.activities.ConfirmDemandV3Target
 import app.databinding2.CancelReasonBinding
 import analytics.keys.RetrofitProvider
 import app.model.DemandRequest
+import app.payment.ui.PaymentDialogFragment
+import app.weldenex.OutstandingPaymentDialog
 import com.tortetec.consigner.R
 import com.tortetec.weaccount.network.AccountInterface
 import com.tortetec.weaccount.ui.activity.ActivityRaiseIssue
+import com.tortetec.wewallet.network.WalletInterface
+import com.tortetec.wewallet.ui.activity.ActivityDuePayment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,10 +32,14 @@ import stubs.server.BackendServer
 import testsupport.Demands
 import testsupport.Session
 import testsupport.idleUntil
+import testsupport.next
 import testsupport.scrollDownTo
+import testsupport.shownText
 import testsupport.shownTextNow
 import testsupport.tap
 import testsupport.visibleTexts
+import ui.databinding.AddMoneySheetBinding
+import ui.databinding.LivePendingAmountBinding
 
 /** J8: a demand's detail screen shows its status, truck and tickets; cancel, share and help from there. */
 @RunWith(RobolectricTestRunner::class)
@@ -136,5 +146,43 @@ class DemandDetailTest {
         val again = open(id)
         assertNotNull(find(again, "Call back requested"))
         assertTrue(texts(again).toString(), texts(again).contains("Issue: Our team will call you about trip #$id"))
+    }
+
+    @Test
+    fun aDeliveredTripLeftUnpaidHoldsTheBookingUntilItsDueIsPaidFromTheOutstandingSheet() {
+        Session.signIn("9822400161")
+        val delivered = Demands.create()
+        Demands.confirm(delivered)
+        store.assignTruck(delivered, "HR55AB2261", "Suresh", "9822400198")
+        store.moveTrip(delivered)
+        store.moveTrip(delivered)
+        val wallet = RetrofitProvider.getClient3().create(WalletInterface::class.java)
+        runBlocking { // money in the wallet, added as the add-money screen and its gateway do
+            val order = wallet.initiateAddMoney(hashMapOf("amountInPaisa" to 900000L)).body()!!
+            wallet.completeAddMoney(hashMapOf("transactionId" to order.transactionId!!, "pgPaymentId" to "pay_61", "signature" to "sig_61"))
+        }
+        val screen = open(Demands.create())
+        idleUntil("the dues") { screen.viewModel.observeOutstandingPayment().value != null }
+        tap(find(screen, "Confirm"))
+
+        idleUntil("the outstanding sheet") { screen.supportFragmentManager.fragments.any { it is OutstandingPaymentDialog && it.isResumed } }
+        val sheet = screen.supportFragmentManager.fragments.first { it is OutstandingPaymentDialog }.requireView()
+        assertTrue(visibleTexts(sheet).toString(), visibleTexts(sheet).containsAll(listOf("Payment due", "Trip #$delivered New Delhi - Gurugram", "₹3000.00")))
+        tap(shownText(sheet, "Pay ₹3,000.00 now"))
+        val dues = next(screen) as ActivityDuePayment
+        val rows = dues.binding.rvTripPayments
+        idleUntil("the due trip") { rows.childCount > 0 }
+        tap(DataBindingUtil.getBinding<LivePendingAmountBinding>(rows.getChildAt(0))!!.checkBox)
+        tap(dues.binding.btnPay)
+        idleUntil("the payment sheet") { dues.supportFragmentManager.fragments.any { it is PaymentDialogFragment && it.isResumed } }
+        tap(DataBindingUtil.getBinding<AddMoneySheetBinding>(dues.supportFragmentManager.fragments.first { it is PaymentDialogFragment }.requireView())!!.submitBtn)
+        idleUntil("paid") { shadowOf(dues).resultCode == Activity.RESULT_OK }
+        assertEquals(300000L, store.demand(delivered)!!["paidInPaisa"].asLong)
+
+        // back on the detail, confirming goes on to the booking's confirmation
+        shadowOf(screen).receiveResult(dues.intent, Activity.RESULT_OK, null)
+        idleUntil("the booking freed") { screen.viewModel.observeQuareVex.value?.data?.bookingConfirmation?.isBookingBlocked == false }
+        tap(find(screen, "Confirm"))
+        assertEquals(ConfirmDemandV3Target.className, next(screen).javaClass.name)
     }
 }
