@@ -1,20 +1,17 @@
 package account.ui
 
-import analytics.keys.AppConstants.Companion.AccountPageType
-import android.view.View
 import app.prefs.AppPreferences
 import com.tortetec.consigner.R
-import com.tortetec.weaccount.ui.activity.ActivityAccountSetting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testsupport.Session
-import testsupport.idleUntil
+import testsupport.launch
+import testsupport.next
+import testsupport.shownText
+import testsupport.tap
 
 /** J12: account settings; logout ends the session and returns to login. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,15 +25,14 @@ class SettingsLogoutTest {
         Session.signIn("9811100011")
         val token = AppPreferences.getSessionId()
         assertTrue(!token.isNullOrEmpty())
-        val screen = Robolectric.buildActivity(
-            ActivityAccountSetting::class.java,
-            ActivityAccountSetting.createIntent(RuntimeEnvironment.getApplication(), AccountPageType.ACCOUNT_SETTING)
-        ).setup().get()
-        idleUntil("settings shown") { screen.findViewById<View>(R.id.viewLogout) != null }
-        screen.findViewById<View>(R.id.viewLogout)!!.performClick()
-        var next: android.content.Intent? = null
-        idleUntil("login opened") { next = shadowOf(screen).nextStartedActivity; next != null }
-        assertEquals("com.tortetec.login.ui.activity.LoginActivity", next!!.component!!.className)
+        // the user opens Account, then Account Settings, and taps Logout
+        val home = launch()
+        tap(home.findViewById(R.id.clAccount)!!)
+        tap(shownText(home.window.decorView, "Account Settings"))
+        val screen = next(home)
+        shownText(screen.window.decorView, "Delete account")
+        tap(shownText(screen.window.decorView, "Logout"))
+        assertEquals("com.tortetec.login.ui.activity.LoginActivity", next(screen).javaClass.name)
         assertTrue(AppPreferences.getSessionId().isNullOrEmpty())
     }
 }
