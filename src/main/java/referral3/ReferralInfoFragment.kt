@@ -69,6 +69,7 @@ class ReferralInfoFragment : Fragment() {
         initView()
 
         val referralButton = mBinding.stickyBtn.btnContactToRefer
+        referralButton.text = getString(R.string.com_refer_and_earn)
         referralButton.setSafeOnClickListener { mListener.onRetry() }
         val termCondition=mBinding.tvTermCondition
         termCondition.setSafeOnClickListener {mListener.onCancel()}
