@@ -223,7 +223,8 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
         viewModel.getAddressValidationLiveData().observe(this) { resource ->
             when (resource.status) {
                 Resource.Status2.SUCCESS -> {
-                    submitDemandEdit()
+                    // A stop tapped after Continue (before this answer) voids it: the stops changed.
+                    if (viewModel.itemPosition == -1) submitDemandEdit()
                     // The status is reset after submitting so that a later re-delivery of this
                     // same resource object to the observer, for example after a configuration
                     // change, does not submit the edit a second time.
@@ -348,6 +349,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
             )
         )
         continueButton.setSafeOnClickListener {
+            viewModel.itemPosition = -1
             viewModel.submitDemandRequest(
                 PlaceMapper.toStopList(viewModel.addressesList)
             )

@@ -64,7 +64,7 @@ class CreateDemandTest {
         // a user with a GST number (the sign-up's KYC step): it is the demand's billing account
         RetrofitProvider.getClient().create(SignUpRetrofitInterface::class.java)
             .createPanGst(PanGstRequest(gstNumber = GST)).blockingGet()
-        val (creation, vehicle) = vehicleStep(viaJaipur = true)
+        val (creation, vehicle) = vehicleStep(viaBhiwandi = true)
         val form = pickMaterial(creation, vehicle)
         tap(shownText(form.truckTypeView, "Open Truck"))
         type(viewsOf<EditText>(form.materialWeightView).first(), "5")
@@ -111,7 +111,7 @@ class CreateDemandTest {
         assertEquals("CONFIRMED", booked.get("state").asString)
         assertEquals("OPEN", booked.getAsJsonObject("vt").get("type").asString)
         assertEquals(GST, booked.getAsJsonObject("billingAccount").get("gstNumber").asString)
-        assertEquals(3, booked.getAsJsonArray("locs").size())
+        assertEquals(listOf("PL-PUN-1", "PL-BOM-1", "PL-BLR-1"), booked.getAsJsonArray("locs").map { it.asJsonObject.get("placeId").asString })
     }
 
     @Test
@@ -130,33 +130,39 @@ class CreateDemandTest {
         idleUntil("the error") { ShadowToast.getTextOfLatestToast()?.toString() == entry.getString(com.tortetec.wequote.R.string.address_error) }
     }
 
-    /** Home's unloading field: the route screen, with the loading address at Okhla (New Delhi). */
-    private fun addressEntry(): Pair<AppCompatActivity, SearchListBinding> {
+    /** Home's unloading field ([field]): the route screen, with the loading address at [from] (a search and its city). */
+    private fun addressEntry(field: Int = R.id.endLocation, from: Pair<String, String> = "okhla" to "New Delhi"): Pair<AppCompatActivity, SearchListBinding> {
         val home = launch()
-        tap(home.findViewById<View>(R.id.endLocation)!!)
+        tap(home.findViewById<View>(field)!!)
         val entry = next(home) as AppCompatActivity
         val route = binding<SearchListBinding>(entry.supportFragmentManager.fragments.first { it.view != null })
-        pickPlace(route.filterInput, route.resultsList, "okhla", "New Delhi")
+        pickPlace(route.filterInput, route.resultsList, from.first, from.second)
         return entry to route
     }
 
-    /** The route to Udyog Vihar (Gurugram), with [viaJaipur] a stop at Sitapura (Jaipur) added between, then the vehicle step. */
-    private fun vehicleStep(viaJaipur: Boolean = false): Pair<AppCompatActivity, VehicleRequirementFragment> {
-        val (entry, route) = addressEntry()
-        pickPlace(route.searchInput, route.resultsList, "udyog", "Gurugram")
-        if (viaJaipur) {
+    /**
+     * The route from Okhla to Udyog Vihar (Gurugram), then the vehicle step; with [viaBhiwandi] from home's From field, Chakan
+     * (Pune) to Peenya (Bengaluru), Add more and a Continue with its blank stop, then that stop at Bhiwandi (Thane), a consignee's.
+     */
+    private fun vehicleStep(viaBhiwandi: Boolean = false): Pair<AppCompatActivity, VehicleRequirementFragment> {
+        val (entry, route) = if (viaBhiwandi) addressEntry(R.id.startLocation, "chakan" to "Pune") else addressEntry()
+        pickPlace(route.searchInput, route.resultsList, if (viaBhiwandi) "peenya" else "udyog", if (viaBhiwandi) "Bengaluru" else "Gurugram")
+        if (viaBhiwandi) {
             tap(route.refreshIcon) // add more: the list of stops, a blank one before the last
             val stops = binding<FragmentListBinding>(shown<MultiAddressEntryFragment>(entry))
             idleUntil("the stops") { stops.itemList.childCount == 3 }
+            tap(stops.stateHolder.btnContactToRefer) // Continue with the blank stop: its answer comes while the stop is searched
             tap(DataBindingUtil.getBinding<AddressEntryBinding>(stops.itemList.getChildAt(1))!!.locationText)
             val search = next(entry) as AppCompatActivity
             val searchView = DataBindingUtil.findBinding<LocationSearchBinding>(search.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-            pickPlace(searchView.startLocation, searchView.recyclerView, "sitapura", "Jaipur")
+            pickPlace(searchView.startLocation, searchView.recyclerView, "bhiwandi", "Thane")
             val type = shown<AddressTypeDialog>(search).requireView()
-            tap(type.findViewById<View>(R.id.btnContactToRefer)!!) // an unloading stop (the default)
+            tap(shownText(type, "Consignee address"))
+            tap(type.findViewById<View>(R.id.btnContactToRefer)!!)
             idleUntil("the search's result") { search.isFinishing }
             shadowOf(entry).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
-            shownText(stops.itemList, "Sitapura", exact = false)
+            shownText(stops.itemList, "Bhiwandi", exact = false)
+            Thread.sleep(1000) // the button drops a second tap within a second (SafeClickListener)
             tap(stops.stateHolder.btnContactToRefer)
         } else tap(route.emptyState.btnContactToRefer)
         val creation = next(entry) as AppCompatActivity
