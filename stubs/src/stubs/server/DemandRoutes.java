@@ -342,11 +342,11 @@ final class DemandRoutes {
         if (pocs != null && pocs.isJsonArray()) {
             for (JsonElement e : pocs.getAsJsonArray()) {
                 JsonObject poc = e.getAsJsonObject();
-                String number = str(poc, "pocNumber");
+                String number = str(poc, "number");
                 if (number != null && !Routes.PHONE.matcher(number).matches()) {
-                    throw ApiError.badRequest("Enter a valid contact number for " + str(poc, "pocName"));
+                    throw ApiError.badRequest("Enter a valid contact number for " + str(poc, "name"));
                 }
-                savedPocs.add(obj("addressPocId", store.nextId(), "pocName", str(poc, "pocName"), "pocNumber", number));
+                savedPocs.add(obj("addressPocId", store.nextId(), "pocName", str(poc, "name"), "pocNumber", number));
             }
         }
         synchronized (store) {
@@ -375,7 +375,7 @@ final class DemandRoutes {
             store.addresses.put(a.get("id").getAsLong(), a);
             JsonObject copy = a.deepCopy();
             copy.remove("owner");
-            return id == null ? new Router.Reply(201, copy) : copy;
+            return copy;
         }
     }
 
@@ -406,12 +406,20 @@ final class DemandRoutes {
         return obj("suggestions", out);
     }
 
+    // states by name (their id is the state code), or the cities of the state shapeId names
     private Object stateAndCity(Request req) {
         String q = req.query("query") == null ? "" : req.query("query").toLowerCase(Locale.ROOT);
+        JsonObject states = store.seedObject("gstStateCodes");
         JsonArray out = new JsonArray();
+        if ("ADDRESS_TYPE_STATE".equals(req.query("addressType"))) {
+            for (String code : states.keySet()) {
+                if (str(states, code).toLowerCase(Locale.ROOT).contains(q)) out.add(obj("placeId", code, "name", str(states, code)));
+            }
+            return obj("suggestions", out);
+        }
         for (JsonElement e : store.seedArray("places")) {
             JsonObject p = e.getAsJsonObject();
-            if ((str(p, "city") + " " + str(p, "state") + " " + str(p, "pincode")).toLowerCase(Locale.ROOT).contains(q)) {
+            if (str(p, "state").equals(str(states, String.valueOf(req.query("shapeId")))) && str(p, "city").toLowerCase(Locale.ROOT).contains(q)) {
                 out.add(obj("placeId", str(p, "placeId"), "address", str(p, "city") + ", " + str(p, "state"),
                         "name", str(p, "city"), "loc", obj("lat", p.get("lat"), "lng", p.get("lng"))));
             }

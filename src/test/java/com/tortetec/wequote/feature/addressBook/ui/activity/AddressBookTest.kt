@@ -1,57 +1,91 @@
 package com.tortetec.wequote.feature.addressBook.ui.activity
 
-import android.app.Dialog
+import android.app.Activity
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import app.address3.AddressBookRequest
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
 import com.tortetec.consigner.R
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 import testsupport.Session
 import testsupport.idleUntil
+import testsupport.launch
+import testsupport.next
+import testsupport.shownText
+import testsupport.shownTextNow
+import testsupport.tap
+import testsupport.type
 import testsupport.viewsOf
-import testsupport.visibleTexts
 
-/** J16: the address book lists the saved addresses; add, edit and delete reach the backend. */
+/** J16 from the account tab: a loading and a consignee address added, one edited, one deleted, all by taps. */
 @RunWith(RobolectricTestRunner::class)
 class AddressBookTest {
 
-    @org.junit.Before
-    fun device() = testsupport.Session.deviceId()
-
     @Test
-    fun addEditAndDeleteAnAddress() {
+    fun addressesAreAddedEditedAndDeletedByTaps() {
         Session.signIn("9811100061")
-        val screen = Robolectric.buildActivity(ActivityAddressBook::class.java).setup().get()
-        val vm = screen.viewModel
-        idleUntil("empty list loaded") { vm.observeLoadingAddressData.value != null }
-        fun shown(text: String) = viewsOf<RecyclerView>(screen.window.decorView).any { rv ->
-            (0 until rv.childCount).any { i -> visibleTexts(rv.getChildAt(i)).any { it.contains(text) } }
+        val home = launch()
+        tap(home.findViewById<View>(R.id.clAccount)!!)
+        tap(shownText(home.window.decorView, "Address Book"))
+        val book = next(home)
+        val screen = book.window.decorView
+
+        save(book, addButton(book)) {
+            fill(it, "Plot 12", "Okhla Phase 2", "Del" to "Delhi", "New" to "New Delhi", "1100")
+            tap(it.findViewById(R.id.btnContactToRefer)!!) // a 4-digit pin code is refused with its reason
+            shownText(it, book.getString(R.string.qu_pincode_error))
+            type(it.findViewById(R.id.tvPinCodeText)!!, "110020")
+            Thread.sleep(1000) // the button drops a second tap within a second (SafeClickListener)
         }
+        shownText(screen, "Plot 12")
+        tap(shownText(screen, book.getString(R.string.qu_consignee_address), exact = false))
+        save(book, addButton(book)) { fill(it, "Shed 4", "Sitapura", "Raj" to "Rajasthan", "Jai" to "Jaipur", "302022") }
+        shownText(screen, "Shed 4")
 
-        // what the add screen sends, then the list reloads on its OK result
-        val request = AddressBookRequest(buildingName = "Plot 12", addressType = "LOADING", addressLineOne = "Okhla Phase 2",
-            city = "New Delhi", state = "Delhi", pincode = "110020")
-        vm.createAddressData(request, null)
-        idleUntil("address created") { vm.observeCreateAddressData.value?.data?.id != null }
-        vm.getLoadingAddressData()
-        idleUntil("new address listed") { shown("Plot 12") }
+        // the consignee address deleted, the loading one edited
+        tap(viewsOf<View>(screen).first { it.id == R.id.tvDelete && it.isShown })
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnYesDelete)!!)
+        idleUntil("the consignee address gone") { shownTextNow(screen, "Shed 4") == null }
+        tap(shownText(screen, book.getString(R.string.qu_loading_address), exact = false))
+        save(book, viewsOf<View>(screen).first { it.id == R.id.tvEdit && it.isShown }) {
+            type(it.findViewById(R.id.tvBuildingText)!!, "Plot 14")
+        }
+        shownText(screen, "Plot 14")
+        assertNull(shownTextNow(screen, "Plot 12"))
+    }
 
-        val id = vm.observeCreateAddressData.value!!.data!!.id
-        vm.createAddressData(request.copy(buildingName = "Plot 14"), id)
-        idleUntil("address updated") { vm.observeUpdateAddressData.value?.data?.buildingName == "Plot 14" }
-        vm.getLoadingAddressData()
-        idleUntil("edited address listed") { shown("Plot 14") }
+    private fun addButton(book: Activity) = viewsOf<View>(book.window.decorView).first { it.id == R.id.btnContactToRefer && it.isShown }
 
-        val row = viewsOf<RecyclerView>(screen.window.decorView).first { it.childCount > 0 }.getChildAt(0)
-        row.findViewById<View>(R.id.tvDelete)!!.performClick()
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.btnYesDelete)!!.performClick()
-        idleUntil("address deleted") { vm.observeLoadingAddressData.value?.data?.addressList?.isEmpty() == true }
-        assertEquals(false, shown("Plot 14"))
+    /** Opens the address form with [opener], lets [form] fill it, saves, and hands the result back to the book. */
+    private fun save(book: Activity, opener: View, form: (View) -> Unit) {
+        tap(opener)
+        val screen = next(book)
+        form(screen.window.decorView)
+        tap(screen.findViewById(R.id.btnContactToRefer)!!)
+        idleUntil("the address saved") { screen.isFinishing }
+        shadowOf(book).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
+    private fun fill(form: View, building: String, line: String, state: Pair<String, String>, city: Pair<String, String>, pin: String) {
+        type(form.findViewById(R.id.tvBuildingText)!!, building)
+        type(form.findViewById(R.id.etCompleteAddress)!!, line)
+        choose(form.findViewById(R.id.tvStateText)!!, state)
+        choose(form.findViewById(R.id.tvCityText)!!, city)
+        type(form.findViewById(R.id.tvPinCodeText)!!, pin)
+        type(form.findViewById<EditText>(R.id.etPocNameText)!!, "Ravi Kumar")
+        type(form.findViewById<EditText>(R.id.etPocNumberText)!!, "9811100062")
+    }
+
+    /** Types the query into a drop-down field and taps the offered choice. */
+    private fun choose(field: AutoCompleteTextView, choice: Pair<String, String>) {
+        type(field, choice.first)
+        idleUntil("'${choice.second}' offered for '${choice.first}'") { field.isPopupShowing }
+        tap(shownText(ShadowListPopupWindow.getLatestListPopupWindow().listView!!, choice.second))
+        idleUntil("'${choice.second}' chosen") { field.text.toString() == choice.second }
     }
 }
