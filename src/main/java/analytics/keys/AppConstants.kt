@@ -269,7 +269,7 @@ class AppConstants {
     val count get() = COUNT
     val demandEdit get() = DEMAND_EDIT
     val demandId get() = DEMAND_ID
-    val demandIdKey get() = DEMAND_ID_KEY
+    val demandIdKey get() = DEMAND_ID
     val demandList get() = DEMAND_LIST
     val eventSource get() = EVENT_SOURCE
     val extraChargesPolicy get() = EXTRA_CHARGES_POLICY
@@ -293,7 +293,7 @@ class AppConstants {
     val locationType get() = LOCATION_TYPE
     val needBilti get() = NEED_BILTI
     val negativeLabel get() = NEGATIVE_LABEL
-    val newDemandId get() = NEW_DEMAND_ID
+    val newDemandId get() = DeviceIdKey()
     val notificationActionType get() = NOTIFICATION_ACTION_TYPE
     val notificationChannelId get() = NOTIFICATION_CHANNEL_ID
     val notificationId get() = NOTIFICATION_ID
@@ -363,7 +363,7 @@ class AppConstants {
         val demandEdit get() = AppConstants.DEMAND_EDIT
         val demandId get() = AppConstants.DEMAND_ID
         val demandIdKey get() = AppConstants.DEMAND_ID_KEY
-        val detailsDemandId get() = AppConstants.DEMAND_ID_KEY
+        val detailsDemandId get() = AppConstants.DEMAND_ID
         val eventSource get() = AppConstants.EVENT_SOURCE
         val flavourLiveVer get() = AppConstants.FLAVOUR_LIVE_VER
         val fullScreenNotificationId get() = AppConstants.FULL_SCREEN_NOTIFICATION_ID

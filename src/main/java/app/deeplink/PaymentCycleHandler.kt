@@ -22,8 +22,8 @@ class PaymentCycleHandler(
      */
     override fun parseParams(params: Map<String, String>?) {
         newTaskStack = params?.get(DeepLinkKey.NEW_TASK_STACK.mask) ?: "true"
-        // Reads the raw keys "d_id" and "cycle", not DeepLinkKey.DEMAND_ID, so links for this
-        // handler use different names.
+        // Reads the raw keys "d_id" and "cycle", under which DeepLinkRouter puts a link's
+        // DeepLinkKey.DEMAND_ID and cycle.
         demandID = params?.get("d_id") ?: ""
         paymentCycle = params?.get("cycle") ?: ""
     }

@@ -2,12 +2,15 @@ package com.tortetec.wewallet.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import org.robolectric.RuntimeEnvironment
 import app.payment.ui.PaymentDialogFragment
 import com.razorpay.PaymentData
+import com.tortetec.consigner.ui.activity.DashboardActivity
 import com.tortetec.wepaymentv2.WePaymentActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -126,6 +129,19 @@ class WalletTest {
         assertEquals(ActivitySuccessDuePayment::class.java.name, next.component?.className)
         assert(balance() < before)
         Robolectric.buildActivity(ActivitySuccessDuePayment::class.java, next).setup()
+    }
+
+    @Test
+    fun aDuePaymentLinkOpensTheCyclesDuesWithItsTripSelected() {
+        val demandId = Demands.create()
+        Demands.confirm(demandId)
+        val link = Uri.parse("https://consigner.example/open?action=d_due_payment&dID=$demandId&cycle=CURRENT&newTaskStack=false")
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val opened = waitFor { shadowOf(dashboard).nextStartedActivity?.takeIf { it.component?.className == ActivityDuePayment::class.java.name } } as Intent
+
+        val rows = Robolectric.buildActivity(ActivityDuePayment::class.java, opened).setup().get().binding.rvTripPayments
+        val row = waitFor { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { "Trip #$demandId" in visibleTexts(it) } } as View
+        assertTrue(DataBindingUtil.getBinding<LivePendingAmountBinding>(row)!!.checkBox.isChecked)
     }
 
     @Test

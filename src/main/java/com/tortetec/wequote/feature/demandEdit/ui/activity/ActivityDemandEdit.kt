@@ -85,7 +85,7 @@ class ActivityDemandEdit :
      */
     private fun startFreightAndInvoicesSection() {
         val freightAndInvoicesIntent = ActivityIntents.intentFor(QuareVexTarget)
-        freightAndInvoicesIntent.putExtra(AppConstants.DEMAND_ID_KEY, mDemandId)
+        freightAndInvoicesIntent.putExtra(AppConstants.READER.detailsDemandId, mDemandId)
         freightAndInvoicesIntent.putExtra(DeepLinkKey.SCROLL_TO_SECTION.mask, "FREIGHT_AND_INVOICES_ITEM")
         TaskStackBuilder.create(getHostActivity())
             .addNextIntent(ActivityIntents.intentFor(DashboardTarget))

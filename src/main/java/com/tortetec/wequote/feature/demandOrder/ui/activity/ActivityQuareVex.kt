@@ -552,7 +552,7 @@ class ActivityQuareVex :
         super.onViewReady(bundle)
         // A missing id extra gives 0, never null. createIntent puts a Long? extra, and when that
         // extra is null it reads back as 0.
-        mDemandId = intent.getLongExtra(AppConstants.DEMAND_ID_KEY, 0L)
+        mDemandId = intent.getLongExtra(AppConstants.demandIdKey, 0L)
         mNeedBilti = intent.getStringExtra(AppConstants.NEED_BILTI)
         mScrollToSection = intent.getStringExtra(DeepLinkKeys.SCROLL_TO_SECTION.mask)
         setupToolbar()
@@ -1643,7 +1643,7 @@ class ActivityQuareVex :
             ActivityQuareVex::class.java,
         ).apply {
             putExtra(
-                AppConstants.DEMAND_ID_KEY,
+                AppConstants.demandIdKey,
                 demand,
             )
         }
