@@ -26,7 +26,10 @@ import stubs.server.BackendServer
 import testsupport.Demands
 import testsupport.Session
 import testsupport.idleUntil
+import testsupport.launch
+import testsupport.next
 import testsupport.scrollDownTo
+import testsupport.shownText
 import testsupport.shownTextNow
 import testsupport.tap
 import testsupport.visibleTexts
@@ -61,6 +64,20 @@ class DemandDetailTest {
         val screen = open(Demands.create())
         println(texts(screen).joinToString("\n") { "  | $it" })
         assertTrue(texts(screen).containsAll(listOf("New Delhi - Gurugram", "Open Truck, 14 ft x 6 ft", "Finding the best price")))
+    }
+
+    @Test
+    fun theExpenseCardOnHomeOpensItsTripOnItsLaneAndState() {
+        Session.signIn("9822400161")
+        val id = Demands.create()
+        store.addExpense(id, "Loading charges", 50_000)
+        val home = launch()
+        shownText(home.window.decorView, "Loading charges")
+        tap(shownText(home.window.decorView, "View trip"))
+
+        val screen = next(home) as ActivityQuareVex
+        idleUntil("the demand") { screen.viewModel.observeQuareVex.value != null }
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("New Delhi - Gurugram", "Finding the best price")))
     }
 
     @Test
