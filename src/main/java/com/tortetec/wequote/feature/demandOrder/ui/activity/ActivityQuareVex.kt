@@ -228,11 +228,11 @@ class ActivityQuareVex :
             showOutstandingPayment()
         } else if (demand.repeatEnable) {
             val intent = Intent(this, ActivityConfirmElveZo::class.java)
-            intent.putExtra(AppConstants.DEMAND_ID_KEY, mDemandId)
+            intent.putExtra(AppConstants.demandIdKey, mDemandId)
             demandLauncher.launch(intent)
         } else {
             val intent = ActivityIntents.intentFor(ConfirmDemandV3Target)
-            intent.putExtra(AppConstants.DEMAND_ID_KEY, mDemandId)
+            intent.putExtra(AppConstants.demandIdKey, mDemandId)
             demandLauncher.launch(intent)
         }
         DemandTracker.trackConfirmBookingClick(

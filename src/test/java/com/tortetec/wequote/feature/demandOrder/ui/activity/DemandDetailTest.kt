@@ -198,6 +198,8 @@ class DemandDetailTest {
         shadowOf(screen).receiveResult(dues.intent, Activity.RESULT_OK, null)
         idleUntil("the booking freed") { screen.viewModel.observeQuareVex.value?.data?.bookingConfirmation?.isBookingBlocked == false }
         tap(find(screen, "Confirm"))
-        assertEquals(ConfirmDemandV3Target.className, next(screen).javaClass.name)
+        val confirm = next(screen)
+        assertEquals(ConfirmDemandV3Target.className, confirm.javaClass.name)
+        shownText(confirm.window.decorView, "New Delhi - Gurugram") // the demand confirmed
     }
 }
