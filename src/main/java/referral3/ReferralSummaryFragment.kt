@@ -57,6 +57,7 @@ class ReferralSummaryFragment : BaseBindingFragment<ReferralBinding, ReferralVie
       // the button throws because the lateinit was never set.
       context?.let{ if (it is FragmentListener) mListener = it }
         val referralButton = binding.stickyBtn.btnContactToRefer
+        referralButton.text = getString(R.string.com_refer_and_earn)
         referralButton.setSafeOnClickListener { mListener.onRetry() }
     }
 

@@ -113,6 +113,8 @@ class CreateDemandTest {
         assertEquals("OPEN", booked.getAsJsonObject("vt").get("type").asString)
         assertEquals(GST, booked.getAsJsonObject("billingAccount").get("gstNumber").asString)
         assertEquals(listOf("PL-PUN-1", "PL-BOM-1", "PL-BLR-1"), booked.getAsJsonArray("locs").map { it.asJsonObject.get("placeId").asString })
+        shownText(detail.window.decorView, booked.get("laneName").asString) // the detail shows the demand booked
+        shownText(detail.window.decorView, "Booking confirmed")
     }
 
     @Test
