@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.View
+import androidx.core.os.BundleCompat
 
 import address.loading.ConfirmDemandFragment
 import address.loading.LoadingAddressFragment
@@ -18,6 +19,9 @@ import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.webase.resolveString
 import com.tortetec.webase.response.Places
 import com.tortetec.webase.utils.UserFlowType
+import com.tortetec.wecommon.response.model.DateTimeSlot
+import com.tortetec.wecommon.response.model.TimeSlots
+import com.tortetec.wequote.network.response.QuoteRequestV2
 import analytics.keys.AppConstants
 import analytics.keys.Resource
 import app.databinding2.ActivityDemandBinding
@@ -102,7 +106,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
 
     private fun showBookingDateTime() {
         PerformanceTracer.startTraceIfAbsent(PageEnum.BOOKING_DATE_TIME.value)
-        val dateTimeFragment = DateTimeSlotFragment.newInstance(null)
+        val dateTimeFragment = DateTimeSlotFragment.newInstance(null, demandId = viewModel.mDemandId)
         viewModel.fragmentObserver.value = dateTimeFragment
 
     }
@@ -226,6 +230,13 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
             }, 200)
 
         }
+        // The loading time chosen (DateTimeSlotFragment) is shown on the confirmation and saved on the demand.
+        supportFragmentManager.setFragmentResultListener(DateTimeSlotFragment.RESULT_KEY, this) { _, result ->
+            viewModel.loadingTime = BundleCompat.getParcelable(result, DateTimeSlotFragment.KEY_TIME, TimeSlots::class.java)
+            viewModel.loadingDateTime = BundleCompat.getParcelable(result, DateTimeSlotFragment.KEY_DATE, DateTimeSlot::class.java)
+            showProgressBar()
+            viewModel.patchSlotsByDemandId(viewModel.mDemandId, QuoteRequestV2(loadingSlot = viewModel.loadingTime?.startTime))
+        }
         viewModel.secondaryResult.observe(this) { response ->
             hideProgressBar()
             if (response.status == Resource.Status2.SUCCESS) {
@@ -240,8 +251,8 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
             hideProgressBar()
             if (it.status == Resource.Status2.SUCCESS) {
                 PerformanceTracer.startTraceIfAbsent(PageEnum.DEMAND_CONFIRM.value)
-                activity?.setResult(Activity.RESULT_OK)
-                activity?.finish()
+                viewModel.laneName.value = it.data?.laneName
+                viewModel.fragmentObserver.value = ConfirmDemandFragment.newInstance()
             } else {
                 showErrorMessage(
                     it.message ?: ResourceHelper.getString(com.tortetec.wequote.R.string.com_some_error_occured)
@@ -265,7 +276,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
                 // The progress bar is shown again because a second request, the status update,
                 // follows right away.
                 showProgressBar()
-                viewModel.updateDemandStatus(viewModel.mDemandId)
+                viewModel.confirmDemandRequestV3(viewModel.mDemandId)
             } else {
                 showErrorMessage(
                     response.message ?: ResourceHelper.getString(com.tortetec.wequote.R.string.com_some_error_occured)

@@ -3,20 +3,29 @@ package com.tortetec.wequote.feature.demandOrder.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import address.loading.ConfirmDemandFragment
 import app.activities.ConfirmDemandV3Target
+import app.billing.ui.BillingAccountsDialog
 import app.databinding2.CancelReasonBinding
+import app.databinding2.DemandCreateBinding
+import app.databinding2.QuotesDetailBinding
 import analytics.keys.RetrofitProvider
 import app.model.DemandRequest
 import app.payment.ui.PaymentDialogFragment
 import app.weldenex.OutstandingPaymentDialog
+import booking.datetime.DateTimeSlotFragment
 import com.tortetec.consigner.R
+import com.tortetec.login.network.SignUpRetrofitInterface
 import com.tortetec.weaccount.network.AccountInterface
 import com.tortetec.weaccount.ui.activity.ActivityRaiseIssue
 import com.tortetec.wewallet.network.WalletInterface
 import com.tortetec.wewallet.ui.activity.ActivityDuePayment
 import kotlinx.coroutines.runBlocking
+import model.PanGstRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -38,6 +47,7 @@ import testsupport.scrollDownTo
 import testsupport.shownText
 import testsupport.shownTextNow
 import testsupport.tap
+import testsupport.viewsOf
 import testsupport.visibleTexts
 import ui.databinding.AddMoneySheetBinding
 import ui.databinding.LivePendingAmountBinding
@@ -56,6 +66,23 @@ class DemandDetailTest {
         val screen = Robolectric.buildActivity(ActivityQuareVex::class.java, intent).setup().get()
         idleUntil("the demand") { screen.viewModel.observeQuareVex.value != null }
         return screen
+    }
+
+    /** Confirm on the detail: the confirmation screen, past its loading time (the first date with slots, its first slot). */
+    private fun confirmation(screen: ActivityQuareVex): AppCompatActivity {
+        tap(find(screen, "Confirm"))
+        val confirm = next(screen) as AppCompatActivity
+        assertEquals(ConfirmDemandV3Target.className, confirm.javaClass.name)
+        idleUntil("the loading times") { confirm.supportFragmentManager.fragments.any { it is DateTimeSlotFragment && it.isResumed } }
+        val slots = DataBindingUtil.getBinding<QuotesDetailBinding>(confirm.supportFragmentManager.fragments.first { it is DateTimeSlotFragment }.requireView())!!
+        idleUntil("dates") { slots.recyclerView.childCount > 0 }
+        (0 until slots.recyclerView.childCount).map { slots.recyclerView.getChildAt(it) }.first { row ->
+            tap(viewsOf<View>(row).first { it.hasOnClickListeners() })
+            slots.recyclerViewTwo.childCount > 0
+        }
+        tap(viewsOf<View>(slots.recyclerViewTwo.getChildAt(0)).first { it.hasOnClickListeners() })
+        tap(slots.includedLayout.btnContactToRefer)
+        return confirm
     }
 
     private fun texts(screen: ActivityQuareVex) = visibleTexts(screen.window.decorView)
@@ -197,9 +224,33 @@ class DemandDetailTest {
         // back on the detail, confirming goes on to the booking's confirmation
         shadowOf(screen).receiveResult(dues.intent, Activity.RESULT_OK, null)
         idleUntil("the booking freed") { screen.viewModel.observeQuareVex.value?.data?.bookingConfirmation?.isBookingBlocked == false }
-        tap(find(screen, "Confirm"))
-        val confirm = next(screen)
-        assertEquals(ConfirmDemandV3Target.className, confirm.javaClass.name)
-        shownText(confirm.window.decorView, "New Delhi - Gurugram") // the demand confirmed
+        shownText(confirmation(screen).window.decorView, "New Delhi - Gurugram") // the demand confirmed
+    }
+
+    @Test
+    fun confirmOnTheDetailBooksTheDemandWithItsLoadingTimeAndBillingAccount() {
+        Session.signIn("9822400107")
+        RetrofitProvider.getClient().create(SignUpRetrofitInterface::class.java).createPanGst(PanGstRequest(gstNumber = "07AABCT1207F1Z5")).blockingGet()
+        val id = Demands.create()
+        val screen = open(id)
+        val confirm = confirmation(screen)
+        idleUntil("the billing step") { confirm.supportFragmentManager.fragments.any { it is ConfirmDemandFragment && it.isResumed } }
+        val step = confirm.supportFragmentManager.fragments.first { it is ConfirmDemandFragment } as ConfirmDemandFragment
+        val billing = DataBindingUtil.getBinding<DemandCreateBinding>(step.requireView())!!
+        tap(billing.toolbarLayout.btnContactToRefer)
+        idleUntil("the billing accounts") { step.childFragmentManager.fragments.any { it is BillingAccountsDialog && it.isResumed } }
+        val accounts = step.childFragmentManager.fragments.first { it is BillingAccountsDialog }.requireView()
+        tap(viewsOf<RecyclerView>(accounts).first().getChildAt(0))
+        tap(accounts.findViewById<View>(R.id.btnContactToRefer)!!)
+        tap(viewsOf<CheckBox>(billing.extraChargesPolicy).first())
+        shownText(billing.toolbarLayout.btnContactToRefer, confirm.getString(R.string.od_book_truck))
+        Thread.sleep(1000) // the button drops a second tap within a second (SafeClickListener)
+        tap(billing.toolbarLayout.btnContactToRefer)
+
+        idleUntil("booked") { shadowOf(confirm).resultCode == Activity.RESULT_OK && confirm.isFinishing }
+        assertEquals("CONFIRMED", store.demand(id)!!["state"].asString)
+        assertTrue(store.demand(id)!!["loadingSlot"].asLong > 0)
+        shadowOf(screen).receiveResult(confirm.intent, Activity.RESULT_OK, null)
+        shownText(screen.window.decorView, "Booking confirmed") // the detail reloads the booked demand
     }
 }
