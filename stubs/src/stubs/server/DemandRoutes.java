@@ -656,7 +656,7 @@ final class DemandRoutes {
         JsonObject kyc = user.has("kyc") && user.get("kyc").isJsonObject() ? user.getAsJsonObject("kyc") : null;
         JsonObject chosen = d.has("billingAccount") && d.get("billingAccount").isJsonObject() ? d.getAsJsonObject("billingAccount") : null;
         if (kyc != null && str(kyc, "gstNumber") != null) {
-            accounts.add(obj("legalName", str(user, "companyName"), "gstNumber", str(kyc, "gstNumber"),
+            accounts.add(obj("legalName", str(user, "companyName"), "tradeName", str(user, "companyName"), "gstNumber", str(kyc, "gstNumber"),
                     "accountHolder", str(user, "name"), "inputType", "GST",
                     "selected", chosen != null && str(kyc, "gstNumber").equals(str(chosen, "gstNumber"))));
         }

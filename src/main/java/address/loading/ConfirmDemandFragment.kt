@@ -173,7 +173,7 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
         binding.toolbarLayout.btnContactToRefer.text = getString(R.string.od_book_truck)
         this.mSelectedBillingAccount = mSelectedBillingAccount
         binding.toolbarLayout.mainLayout.visibility = View.VISIBLE
-        binding.toolbarLayout.mainLayout.visibility = View.VISIBLE
+        binding.toolbarLayout.remarks.visibility = View.VISIBLE
         binding.toolbarLayout.remarks.text = mSelectedBillingAccount?.tradeName
     }
 

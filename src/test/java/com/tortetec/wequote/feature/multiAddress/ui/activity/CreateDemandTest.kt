@@ -99,6 +99,7 @@ class CreateDemandTest {
         val accounts = confirm.childFragmentManager.fragments.first { it is BillingAccountsDialog }.requireView()
         tap(viewsOf<RecyclerView>(accounts).first().getChildAt(0))
         tap(accounts.findViewById<View>(R.id.btnContactToRefer)!!)
+        shownText(billing.toolbarLayout.remarks, "Test Freight Co") // the account chosen
         tap(viewsOf<CheckBox>(billing.extraChargesPolicy).first())
         shownText(billing.toolbarLayout.btnContactToRefer, demand.getString(R.string.od_book_truck))
         Thread.sleep(1000) // the button drops a second tap within a second (SafeClickListener)
