@@ -745,7 +745,7 @@ final class DemandRoutes {
             LocalDate day = today.plusDays(i);
             out.add(obj("isAvailable", true, "day", day.getDayOfWeek().toString().substring(0, 3),
                     "date", day.format(DateTimeFormatter.ofPattern("dd MMM", Locale.ENGLISH)), "isSelected", i == 0,
-                    "loadingDateSlot", day.atStartOfDay(ZONE).toInstant().toEpochMilli()));
+                    "loadingDateSlot", day.atStartOfDay(ZONE).toInstant().getEpochSecond()));
         }
         return out;
     }
@@ -753,13 +753,13 @@ final class DemandRoutes {
     private JsonObject slotResponse() {
         JsonArray days = new JsonArray();
         LocalDate today = LocalDate.now(ZONE);
-        long now = System.currentTimeMillis();
+        long now = System.currentTimeMillis() / 1000; // slot times in seconds, as the app formats them
         for (int i = 0; i < 3; i++) {
             LocalDate day = today.plusDays(i);
             JsonArray slots = new JsonArray();
             for (JsonElement e : store.seedArray("loadingSlots")) {
                 JsonObject s = e.getAsJsonObject();
-                long start = day.atStartOfDay(ZONE).plusHours(s.get("startHour").getAsInt()).toInstant().toEpochMilli();
+                long start = day.atStartOfDay(ZONE).plusHours(s.get("startHour").getAsInt()).toInstant().getEpochSecond();
                 if (start < now) continue;
                 slots.add(obj("displayText", str(s, "displayText"), "startTime", start, "endTime", s.get("endHour"),
                         "slotText", str(s, "displayText"), "isSelected", false));
