@@ -611,6 +611,7 @@ final class DemandRoutes {
         JsonObject vt = body.get("vt") != null && body.get("vt").isJsonObject() ? body.getAsJsonObject("vt") : null;
         JsonObject vehicle = vehicleType(vt);
         JsonObject d = newDemand(user, locs, vt, price(locs, vehicle), num(body, "qId"), body.has("commodity") ? body.get("commodity") : body.get("materialType"), body.get("loadingSlot"));
+        synchronized (store) { d.add("flowType", body.get("flowType")); } // a repeat (book again) sends REPEAT_DEMAND_V2
         return new Router.Reply(201, obj("demandId", d.get("id"), "laneName", str(d, "laneName"),
                 "quotationId", d.get("quotationId"), "captureSpecialRequest", false, "duplicateDemand", null));
     }
@@ -1069,7 +1070,7 @@ final class DemandRoutes {
                 "showTabs", d.has("confirmedAt"), "consignmentState", consignmentState(state), "tripState", tripState(state),
                 "vehicleTypeDetails", vehicleText(d.getAsJsonObject("vt")), "tracking", tracking(d),
                 "biltiDetails", d.has("confirmedAt") && !CLOSED.contains(state) || "COMPLETED".equals(state) ? biltiDetails(d) : null,
-                "locations", d.get("locs"), "tripSummary", summary,
+                "locations", d.get("locs"), "tripSummary", summary, "repeatEnable", "REPEAT_DEMAND_V2".equals(str(d, "flowType")),
                 // the booking row (confirm or cancel the booking) while the booking waits for its confirmation
                 "bookingPriceConfig", CLOSED.contains(state) || d.has("confirmedAt") ? null : obj("finalPrice", price, "tokenMoney", 0,
                         "action", "CONFIRM", "isTokenRequired", false, "remark", null,

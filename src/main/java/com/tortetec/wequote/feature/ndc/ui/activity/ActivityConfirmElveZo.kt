@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.View
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import analytics.keys.AppConstants
@@ -26,6 +27,9 @@ import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils
 import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.webase.utils.UserFlowType
+import com.tortetec.wecommon.response.model.DateTimeSlot
+import com.tortetec.wecommon.response.model.TimeSlots
+import com.tortetec.wequote.network.response.QuoteRequestV2
 import com.tortetec.wequote.R
 import elvezo.ElveZoVM
 
@@ -82,8 +86,9 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
             if (rawResponse.status == Resource.Status2.SUCCESS) {
                 showProgressBar()
                 // The progress bar is hidden and then shown again because a successful primary
-                // result starts a second request, whose outcome arrives on laneDataLiveData.
-                viewModel.fetchQuareVex(viewModel.mDemandId)
+                // result (the billing account saved) starts the booking's confirmation, whose
+                // outcome arrives on rawResponse.
+                viewModel.confirmDemandRequestV3(viewModel.mDemandId)
             } else {
                 showErrorMessage(
                     rawResponse.message
@@ -148,6 +153,14 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
             Handler(Looper.getMainLooper()).postDelayed({ updateToolbarTitle(fragment) }, 200)
         }
 
+        // The loading time chosen (DateTimeSlotFragment) is shown on the confirmation and saved on the demand.
+        supportFragmentManager.setFragmentResultListener(DateTimeSlotFragment.RESULT_KEY, this) { _, result ->
+            viewModel.loadingTime = BundleCompat.getParcelable(result, DateTimeSlotFragment.KEY_TIME, TimeSlots::class.java)
+            viewModel.loadingDateTime = BundleCompat.getParcelable(result, DateTimeSlotFragment.KEY_DATE, DateTimeSlot::class.java)
+            showProgressBar()
+            viewModel.patchSlotsByDemandId(viewModel.mDemandId, QuoteRequestV2(loadingSlot = viewModel.loadingTime?.startTime))
+        }
+
         viewModel.secondaryResult.observe(this, Observer { response ->
             hideProgressBar2()
             if (response.status == Resource.Status2.SUCCESS) {
@@ -170,7 +183,8 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
         // The flow type is set before the status fetch starts, so observers of the fetch already
         // see CONFIRM_DEMAND_V3.
         viewModel.mUserFlowType.value = UserFlowType.CONFIRM_DEMAND_V3
-        viewModel.fetchDemandStatus(viewModel.mDemandId)
+        viewModel.fetchQuareVex(viewModel.mDemandId)
+        viewModel.fetchDemandCreation(viewModel.mDemandId) // the billing accounts the confirmation offers
     }
 
     private fun setupToolbar() {
@@ -192,7 +206,7 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
         supportFragmentManager.beginTransaction()
             .add(
                 R.id.fm_demand,
-                DateTimeSlotFragment.newInstance(null)
+                DateTimeSlotFragment.newInstance(null, demandId = viewModel.mDemandId)
             )
             .commit()
     }

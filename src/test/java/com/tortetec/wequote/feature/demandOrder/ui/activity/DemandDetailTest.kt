@@ -3,11 +3,13 @@ package com.tortetec.wequote.feature.demandOrder.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.Button
 import android.widget.CheckBox
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import address.loading.ConfirmDemandFragment
+import analytics.keys.AppConstants
 import app.activities.ConfirmDemandV3Target
 import app.billing.ui.BillingAccountsDialog
 import app.databinding2.CancelReasonBinding
@@ -19,6 +21,8 @@ import app.payment.ui.PaymentDialogFragment
 import app.weldenex.OutstandingPaymentDialog
 import booking.datetime.DateTimeSlotFragment
 import com.tortetec.consigner.R
+import com.tortetec.webase.response.Places
+import com.tortetec.wequote.feature.ndc.ui.activity.ActivityConfirmElveZo
 import com.tortetec.login.network.SignUpRetrofitInterface
 import com.tortetec.weaccount.network.AccountInterface
 import com.tortetec.weaccount.ui.activity.ActivityRaiseIssue
@@ -69,10 +73,10 @@ class DemandDetailTest {
     }
 
     /** Confirm on the detail: the confirmation screen, past its loading time (the first date with slots, its first slot). */
-    private fun confirmation(screen: ActivityQuareVex): AppCompatActivity {
+    private fun confirmation(screen: ActivityQuareVex, target: String = ConfirmDemandV3Target.className): AppCompatActivity {
         tap(find(screen, "Confirm"))
         val confirm = next(screen) as AppCompatActivity
-        assertEquals(ConfirmDemandV3Target.className, confirm.javaClass.name)
+        assertEquals(target, confirm.javaClass.name)
         idleUntil("the loading times") { confirm.supportFragmentManager.fragments.any { it is DateTimeSlotFragment && it.isResumed } }
         val slots = DataBindingUtil.getBinding<QuotesDetailBinding>(confirm.supportFragmentManager.fragments.first { it is DateTimeSlotFragment }.requireView())!!
         idleUntil("dates") { slots.recyclerView.childCount > 0 }
@@ -233,7 +237,34 @@ class DemandDetailTest {
         RetrofitProvider.getClient().create(SignUpRetrofitInterface::class.java).createPanGst(PanGstRequest(gstNumber = "07AABCT1207F1Z5")).blockingGet()
         val id = Demands.create()
         val screen = open(id)
-        val confirm = confirmation(screen)
+        book(screen, confirmation(screen))
+        assertTrue(store.demand(id)!!["loadingSlot"].asLong > 0)
+    }
+
+    @Test
+    fun aDemandBookedAgainIsConfirmedFromItsDetailThroughTheRepeatConfirmation() {
+        Session.signIn("9822400108")
+        RetrofitProvider.getClient().create(SignUpRetrofitInterface::class.java).createPanGst(PanGstRequest(gstNumber = "07AABCT1208F1Z5")).blockingGet()
+        Demands.create(listOf(Places(placeId = "PL-BOM-1"), Places(placeId = "PL-PUN-1")))
+        val home = launch()
+        var row: View = shownText(home.findViewById(R.id.rvZaldaTor)!!, "Bhiwandi - Pune")
+        while (viewsOf<Button>(row).isEmpty()) row = row.parent as View
+        tap(viewsOf<Button>(row).first()) // Book again
+        val again = next(home)
+        shownText(again.window.decorView, "Bhiwandi", exact = false)
+        tap(again.findViewById<View>(R.id.btnContactToRefer)!!)
+        val id = next(again).intent.getLongExtra(AppConstants.READER.demandId, 0L)
+
+        // its detail (as My Trips opens it): Confirm opens the repeat's confirmation
+        val screen = open(id)
+        val confirm = confirmation(screen, ActivityConfirmElveZo::class.java.name)
+        shownText(confirm.window.decorView, "Bhiwandi - Pune")
+        book(screen, confirm)
+    }
+
+    /** The confirmation's billing step: the user's GST account, consent, Book truck; the detail then reads the booking. */
+    private fun book(screen: ActivityQuareVex, confirm: AppCompatActivity) {
+        val id = screen.intent.getLongExtra(AppConstants.demandIdKey, 0L)
         idleUntil("the billing step") { confirm.supportFragmentManager.fragments.any { it is ConfirmDemandFragment && it.isResumed } }
         val step = confirm.supportFragmentManager.fragments.first { it is ConfirmDemandFragment } as ConfirmDemandFragment
         val billing = DataBindingUtil.getBinding<DemandCreateBinding>(step.requireView())!!
@@ -249,7 +280,6 @@ class DemandDetailTest {
 
         idleUntil("booked") { shadowOf(confirm).resultCode == Activity.RESULT_OK && confirm.isFinishing }
         assertEquals("CONFIRMED", store.demand(id)!!["state"].asString)
-        assertTrue(store.demand(id)!!["loadingSlot"].asLong > 0)
         shadowOf(screen).receiveResult(confirm.intent, Activity.RESULT_OK, null)
         shownText(screen.window.decorView, "Booking confirmed") // the detail reloads the booked demand
     }
