@@ -177,10 +177,10 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         setupToolbar()
-        // A missing extra gives demand id 0, which is still passed on to the status fetch.
+        // A missing extra gives demand id 0, which is still passed on to the demand fetches.
         val demandId = intent.getLongExtra(AppConstants.demandId, 0L)
         viewModel.mDemandId = demandId
-        // The flow type is set before the status fetch starts, so observers of the fetch already
+        // The flow type is set before the demand fetches start, so observers of the fetches already
         // see CONFIRM_DEMAND_V3.
         viewModel.mUserFlowType.value = UserFlowType.CONFIRM_DEMAND_V3
         viewModel.fetchQuareVex(viewModel.mDemandId)
