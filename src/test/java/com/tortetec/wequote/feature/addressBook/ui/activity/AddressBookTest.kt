@@ -4,6 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import address.demand.LoadingAddressFragment
 import com.tortetec.consigner.R
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -47,10 +50,13 @@ class AddressBookTest {
         save(book, addButton(book)) { fill(it, "Shed 4", "Sitapura", "Raj" to "Rajasthan", "Jai" to "Jaipur", "302022") }
         shownText(screen, "Shed 4")
 
-        // the consignee address deleted, the loading one edited
+        // the consignee address deleted (a delete reloads the loading list too), the loading one edited
+        val loadingList = (book as FragmentActivity).supportFragmentManager.fragments.first { it is LoadingAddressFragment }
+            .requireView().findViewById<RecyclerView>(R.id.rvAddress)!!
+        val loadingRows = loadingList.adapter
         tap(viewsOf<View>(screen).first { it.id == R.id.tvDelete && it.isShown })
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnYesDelete)!!)
-        idleUntil("the consignee address gone") { shownTextNow(screen, "Shed 4") == null }
+        idleUntil("the consignee address gone") { shownTextNow(screen, "Shed 4") == null && loadingList.adapter !== loadingRows }
         tap(shownText(screen, book.getString(R.string.qu_loading_address), exact = false))
         save(book, viewsOf<View>(screen).first { it.id == R.id.tvEdit && it.isShown }) {
             type(it.findViewById(R.id.tvBuildingText)!!, "Plot 14")
