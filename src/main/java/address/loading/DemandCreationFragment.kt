@@ -30,10 +30,6 @@ import com.tortetec.wequote.ui.view.ViewAddressList
 import com.tortetec.wequote.ui.view.ViewDateWidget
 import elvezo.ElveZoVM
 import androidx.fragment.app.Fragment
-import androidx.core.os.BundleCompat
-import com.tortetec.wecommon.response.model.DateTimeSlot
-import com.tortetec.wecommon.response.model.TimeSlots
-import com.tortetec.wequote.network.response.QuoteRequestV2
 import kotlinx.coroutines.Job
 
 /**
@@ -80,11 +76,8 @@ class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZ
         // The slot chosen in DateTimeSlotFragment is saved on the demand, then the review reloads;
         // the billing step (ConfirmDemandFragment) shows the chosen date and slot.
         parentFragmentManager.setFragmentResultListener(DateTimeSlotFragment.RESULT_KEY, this) { _, result ->
-            val time = BundleCompat.getParcelable(result, DateTimeSlotFragment.KEY_TIME, TimeSlots::class.java)
-            viewModel.loadingTime = time
-            viewModel.loadingDateTime = BundleCompat.getParcelable(result, DateTimeSlotFragment.KEY_DATE, DateTimeSlot::class.java)
             showProgress()
-            viewModel.patchSlotsByDemandId(demandId, QuoteRequestV2(loadingSlot = time?.startTime))
+            DateTimeSlotFragment.saveChoice(result, viewModel, demandId)
         }
         // The billing account chosen on ConfirmDemandFragment is saved on the demand (PATCH
         // consigner/v2/demand/{id}): back to the review, reloaded. The activity observes, as the

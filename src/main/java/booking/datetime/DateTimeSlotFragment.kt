@@ -22,6 +22,7 @@ import com.tortetec.consigner.BR
 import com.tortetec.wecommon.response.model.DateTimeSlot
 import com.tortetec.wecommon.response.model.TimeSlots
 import com.tortetec.wequote.R
+import com.tortetec.wequote.network.response.QuoteRequestV2
 import elvezo.ElveZoVM
 import tripedit.DemandEditType
 
@@ -140,6 +141,13 @@ class DateTimeSlotFragment : BaseFragment<QuotesDetailBinding, ElveZoVM>() {
         private const val KEY_IS_EDIT = "is_edit"
         private const val KEY_DEMAND_EDIT = "demand_edit"
         private const val KEY_TRIP_STATE = "trip_state"
+
+        /** Keeps a confirmed choice ([result] under [RESULT_KEY]) on [viewModel] and saves its time on the demand (PATCH consigner/v2/demand/{id}). */
+        fun saveChoice(result: Bundle, viewModel: ElveZoVM, demandId: Long?) {
+            viewModel.loadingTime = BundleCompat.getParcelable(result, KEY_TIME, TimeSlots::class.java)
+            viewModel.loadingDateTime = BundleCompat.getParcelable(result, KEY_DATE, DateTimeSlot::class.java)
+            viewModel.patchSlotsByDemandId(demandId, QuoteRequestV2(loadingSlot = viewModel.loadingTime?.startTime))
+        }
 
         @JvmStatic
         fun newInstance(

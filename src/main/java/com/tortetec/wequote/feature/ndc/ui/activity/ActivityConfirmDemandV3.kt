@@ -8,7 +8,6 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.View
-import androidx.core.os.BundleCompat
 
 import address.loading.ConfirmDemandFragment
 import address.loading.LoadingAddressFragment
@@ -19,9 +18,6 @@ import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.webase.resolveString
 import com.tortetec.webase.response.Places
 import com.tortetec.webase.utils.UserFlowType
-import com.tortetec.wecommon.response.model.DateTimeSlot
-import com.tortetec.wecommon.response.model.TimeSlots
-import com.tortetec.wequote.network.response.QuoteRequestV2
 import analytics.keys.AppConstants
 import analytics.keys.Resource
 import app.databinding2.ActivityDemandBinding
@@ -232,10 +228,8 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
         }
         // The loading time chosen (DateTimeSlotFragment) is shown on the confirmation and saved on the demand.
         supportFragmentManager.setFragmentResultListener(DateTimeSlotFragment.RESULT_KEY, this) { _, result ->
-            viewModel.loadingTime = BundleCompat.getParcelable(result, DateTimeSlotFragment.KEY_TIME, TimeSlots::class.java)
-            viewModel.loadingDateTime = BundleCompat.getParcelable(result, DateTimeSlotFragment.KEY_DATE, DateTimeSlot::class.java)
             showProgressBar()
-            viewModel.patchSlotsByDemandId(viewModel.mDemandId, QuoteRequestV2(loadingSlot = viewModel.loadingTime?.startTime))
+            DateTimeSlotFragment.saveChoice(result, viewModel, viewModel.mDemandId)
         }
         viewModel.secondaryResult.observe(this) { response ->
             hideProgressBar()

@@ -7,7 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.View
-import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import analytics.keys.AppConstants
@@ -27,9 +26,6 @@ import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils
 import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.webase.utils.UserFlowType
-import com.tortetec.wecommon.response.model.DateTimeSlot
-import com.tortetec.wecommon.response.model.TimeSlots
-import com.tortetec.wequote.network.response.QuoteRequestV2
 import com.tortetec.wequote.R
 import elvezo.ElveZoVM
 
@@ -155,10 +151,8 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
 
         // The loading time chosen (DateTimeSlotFragment) is shown on the confirmation and saved on the demand.
         supportFragmentManager.setFragmentResultListener(DateTimeSlotFragment.RESULT_KEY, this) { _, result ->
-            viewModel.loadingTime = BundleCompat.getParcelable(result, DateTimeSlotFragment.KEY_TIME, TimeSlots::class.java)
-            viewModel.loadingDateTime = BundleCompat.getParcelable(result, DateTimeSlotFragment.KEY_DATE, DateTimeSlot::class.java)
             showProgressBar()
-            viewModel.patchSlotsByDemandId(viewModel.mDemandId, QuoteRequestV2(loadingSlot = viewModel.loadingTime?.startTime))
+            DateTimeSlotFragment.saveChoice(result, viewModel, viewModel.mDemandId)
         }
 
         viewModel.secondaryResult.observe(this, Observer { response ->
