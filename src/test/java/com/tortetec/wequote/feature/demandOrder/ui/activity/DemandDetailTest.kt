@@ -4,14 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.Button
-import android.widget.CheckBox
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import address.loading.ConfirmDemandFragment
 import analytics.keys.AppConstants
 import app.activities.ConfirmDemandV3Target
-import app.billing.ui.BillingAccountsDialog
 import app.databinding2.CancelReasonBinding
 import app.databinding2.DemandCreateBinding
 import app.databinding2.QuotesDetailBinding
@@ -44,9 +42,11 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import testsupport.Demands
 import testsupport.Session
+import testsupport.bookWithFirstAccount
 import testsupport.idleUntil
 import testsupport.launch
 import testsupport.next
+import testsupport.pickFirstSlot
 import testsupport.scrollDownTo
 import testsupport.shownText
 import testsupport.shownTextNow
@@ -78,14 +78,7 @@ class DemandDetailTest {
         val confirm = next(screen) as AppCompatActivity
         assertEquals(target, confirm.javaClass.name)
         idleUntil("the loading times") { confirm.supportFragmentManager.fragments.any { it is DateTimeSlotFragment && it.isResumed } }
-        val slots = DataBindingUtil.getBinding<QuotesDetailBinding>(confirm.supportFragmentManager.fragments.first { it is DateTimeSlotFragment }.requireView())!!
-        idleUntil("dates") { slots.recyclerView.childCount > 0 }
-        (0 until slots.recyclerView.childCount).map { slots.recyclerView.getChildAt(it) }.first { row ->
-            tap(viewsOf<View>(row).first { it.hasOnClickListeners() })
-            slots.recyclerViewTwo.childCount > 0
-        }
-        tap(viewsOf<View>(slots.recyclerViewTwo.getChildAt(0)).first { it.hasOnClickListeners() })
-        tap(slots.includedLayout.btnContactToRefer)
+        pickFirstSlot(DataBindingUtil.getBinding<QuotesDetailBinding>(confirm.supportFragmentManager.fragments.first { it is DateTimeSlotFragment }.requireView())!!)
         return confirm
     }
 
@@ -268,15 +261,7 @@ class DemandDetailTest {
         idleUntil("the billing step") { confirm.supportFragmentManager.fragments.any { it is ConfirmDemandFragment && it.isResumed } }
         val step = confirm.supportFragmentManager.fragments.first { it is ConfirmDemandFragment } as ConfirmDemandFragment
         val billing = DataBindingUtil.getBinding<DemandCreateBinding>(step.requireView())!!
-        tap(billing.toolbarLayout.btnContactToRefer)
-        idleUntil("the billing accounts") { step.childFragmentManager.fragments.any { it is BillingAccountsDialog && it.isResumed } }
-        val accounts = step.childFragmentManager.fragments.first { it is BillingAccountsDialog }.requireView()
-        tap(viewsOf<RecyclerView>(accounts).first().getChildAt(0))
-        tap(accounts.findViewById<View>(R.id.btnContactToRefer)!!)
-        tap(viewsOf<CheckBox>(billing.extraChargesPolicy).first())
-        shownText(billing.toolbarLayout.btnContactToRefer, confirm.getString(R.string.od_book_truck))
-        Thread.sleep(1000) // the button drops a second tap within a second (SafeClickListener)
-        tap(billing.toolbarLayout.btnContactToRefer)
+        bookWithFirstAccount(step, billing)
 
         idleUntil("booked") { shadowOf(confirm).resultCode == Activity.RESULT_OK && confirm.isFinishing }
         assertEquals("CONFIRMED", store.demand(id)!!["state"].asString)

@@ -2,20 +2,17 @@ package com.tortetec.wequote.feature.multiAddress.ui.activity
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import address.loading.ConfirmDemandFragment
 import address.loading.DemandCreationFragment
 import address.loading.VehicleRequirementFragment
 import analytics.keys.AppConstants
 import analytics.keys.RetrofitProvider
 import app.activities.QuareVexTarget
-import app.billing.ui.BillingAccountsDialog
 import app.charges.address.AddressTypeDialog
 import app.databinding2.AddressEntryBinding
 import app.databinding2.DemandCreateBinding
@@ -40,9 +37,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 import testsupport.Session
+import testsupport.bookWithFirstAccount
 import testsupport.idleUntil
 import testsupport.launch
 import testsupport.next
+import testsupport.pickFirstSlot
 import testsupport.pickPlace
 import testsupport.shownText
 import testsupport.tap
@@ -77,16 +76,7 @@ class CreateDemandTest {
         val demand = next(creation) as AppCompatActivity
         shownText(demand.window.decorView, "OPEN • 14.0 ft X 6.0 ft • 5.0 MT") // the truck booked
         tap(nextStep(demand, "Select Loading Time"))
-        val slots = binding<QuotesDetailBinding>(shown<DateTimeSlotFragment>(demand))
-        idleUntil("dates") { slots.recyclerView.childCount > 0 }
-        val date = (0 until slots.recyclerView.childCount).map { slots.recyclerView.getChildAt(it) }.first { row ->
-            tap(viewsOf<View>(row).first { it.hasOnClickListeners() })
-            slots.recyclerViewTwo.childCount > 0
-        }
-        val slot = slots.recyclerViewTwo.getChildAt(0)
-        val chosen = visibleTexts(date) + visibleTexts(slot)
-        tap(viewsOf<View>(slot).first { it.hasOnClickListeners() })
-        tap(slots.includedLayout.btnContactToRefer)
+        val chosen = pickFirstSlot(binding<QuotesDetailBinding>(shown<DateTimeSlotFragment>(demand)))
 
         // the billing step shows that date and slot; the user's GST account, consent to the extra charges, book
         tap(nextStep(demand, "Select Billing Details"))
@@ -94,16 +84,7 @@ class CreateDemandTest {
         val billing = binding<DemandCreateBinding>(confirm)
         val time = visibleTexts(billing.vehicleDate).joinToString(" ")
         assertTrue("$time shows $chosen", chosen.all { time.contains(it) })
-        tap(billing.toolbarLayout.btnContactToRefer)
-        idleUntil("the billing accounts") { confirm.childFragmentManager.fragments.any { it is BillingAccountsDialog && it.isResumed } }
-        val accounts = confirm.childFragmentManager.fragments.first { it is BillingAccountsDialog }.requireView()
-        tap(viewsOf<RecyclerView>(accounts).first().getChildAt(0))
-        tap(accounts.findViewById<View>(R.id.btnContactToRefer)!!)
-        shownText(billing.toolbarLayout.remarks, "Test Freight Co") // the account chosen
-        tap(viewsOf<CheckBox>(billing.extraChargesPolicy).first())
-        shownText(billing.toolbarLayout.btnContactToRefer, demand.getString(R.string.od_book_truck))
-        Thread.sleep(1000) // the button drops a second tap within a second (SafeClickListener)
-        tap(billing.toolbarLayout.btnContactToRefer)
+        bookWithFirstAccount(confirm, billing)
 
         // the booking's confirmation: the demand's detail opens and the backend holds it confirmed
         tap(nextStep(demand, "Confirm Booking"))
