@@ -6,12 +6,24 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.prefs.AppPreferences
+import com.tortetec.consigner.ui.activity.DashboardActivity
 import com.tortetec.consigner.ui.activity.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The app from its launcher: the splash opens the next screen (the dashboard, for a signed-in user). */
-fun launch(): Activity = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+/**
+ * The app from its launcher: the splash opens the next screen (the dashboard, for a signed-in user).
+ * The dashboard is returned once home has settled, as a user waits for it: home's first trip data
+ * brings the bottom menu, whose build (ViewCustomBottomMenu's onProductInfo) clicks Home once more
+ * and replaces the home screen; views looked up or tapped before that belong to the dropped one.
+ */
+fun launch(): Activity = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()).also { screen ->
+    if (screen !is DashboardActivity) return@also
+    idleUntil("home's first trip data (the bottom menu it brings)") { AppPreferences.getBottomMenu() != null }
+    val settled = System.currentTimeMillis() + 1000
+    idleUntil("a second after home's rebuild") { System.currentTimeMillis() >= settled }
+}
 
 /** The screen that [from] opened (Robolectric records each start), shown as Android shows it. */
 fun next(from: Activity, seconds: Int = 20): Activity {
