@@ -55,7 +55,7 @@ class AddressBookTest {
             .requireView().findViewById<RecyclerView>(R.id.rvAddress)!!
         val loadingRows = loadingList.adapter
         tap(viewsOf<View>(screen).first { it.id == R.id.tvDelete && it.isShown })
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnYesDelete)!!)
+        tap(shownText(ShadowDialog.getLatestDialog().window!!.decorView, "Delete"))
         idleUntil("the consignee address gone") { shownTextNow(screen, "Shed 4") == null && loadingList.adapter !== loadingRows }
         tap(shownText(screen, book.getString(R.string.qu_loading_address), exact = false))
         save(book, viewsOf<View>(screen).first { it.id == R.id.tvEdit && it.isShown }) {
