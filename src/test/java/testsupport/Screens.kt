@@ -12,17 +12,21 @@ import com.tortetec.consigner.ui.activity.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
+/** The app from its launcher: the splash opens the next screen (the dashboard, for a signed-in user). */
+fun launch(): Activity = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()).also(::settled)
+
 /**
- * The app from its launcher: the splash opens the next screen (the dashboard, for a signed-in user).
- * The dashboard is returned once home has settled, as a user waits for it: home's first trip data
- * brings the bottom menu, whose build (ViewCustomBottomMenu's onProductInfo) clicks Home once more
- * and replaces the home screen; views looked up or tapped before that belong to the dropped one.
+ * [screen] once home has settled, as a user waits for it, where it is the dashboard: home's first
+ * trip data brings the bottom menu, whose build (ViewCustomBottomMenu's onProductInfo) clicks Home
+ * once more and replaces the home screen; views looked up or tabs tapped before that, and in the
+ * second after it, belong to the dropped home.
  */
-fun launch(): Activity = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()).also { screen ->
-    if (screen !is DashboardActivity) return@also
+fun <T : Activity> settled(screen: T): T {
+    if (screen !is DashboardActivity) return screen
     idleUntil("home's first trip data (the bottom menu it brings)") { AppPreferences.getBottomMenu() != null }
-    val settled = System.currentTimeMillis() + 1000
-    idleUntil("a second after home's rebuild") { System.currentTimeMillis() >= settled }
+    val settledAt = System.currentTimeMillis() + 1000
+    idleUntil("a second after home's rebuild") { System.currentTimeMillis() >= settledAt }
+    return screen
 }
 
 /** The screen that [from] opened (Robolectric records each start), shown as Android shows it. */

@@ -14,6 +14,7 @@ import stubs.server.BackendServer
 import testsupport.Demands
 import testsupport.Session
 import testsupport.idleUntil
+import testsupport.settled
 import testsupport.shownTextNow
 import testsupport.tap
 import testsupport.visibleTexts
@@ -42,7 +43,7 @@ class MyTripsTest {
             moveTrip(delivered)
             moveTrip(delivered)
         }
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val dashboard = settled(Robolectric.buildActivity(DashboardActivity::class.java).setup().get())
         tap(dashboard.findViewById<View>(R.id.clMyTrip)!!)
 
         idleUntil("active trips") { (rows(dashboard, AppConstants.READER.tabActive)?.adapter?.itemCount ?: 0) > 0 }

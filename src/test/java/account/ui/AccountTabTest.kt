@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.Session
 import testsupport.idleUntil
+import testsupport.settled
 import testsupport.visibleTexts
 
 /** J11: the account tab of the dashboard shows the profile and the backend's account sections. */
@@ -23,7 +24,7 @@ class AccountTabTest {
     @Test
     fun theAccountTabShowsTheProfileAndSections() {
         Session.signIn("9811100031")
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val dashboard = settled(Robolectric.buildActivity(DashboardActivity::class.java).setup().get())
         dashboard.findViewById<View>(R.id.clAccount)!!.performClick()
         idleUntil("account fragment") { dashboard.supportFragmentManager.findFragmentById(R.id.fmContainer) is AccountFragment }
         val sections = { dashboard.findViewById<ViewGroup>(R.id.llAccountSection) }
