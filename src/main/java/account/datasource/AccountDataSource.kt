@@ -45,6 +45,7 @@ class AccountDataSource : NetworkDataSource() {
                 _activeIssues.postValue(ApiResultUtil.toApiResult(res))
             } catch (ex: Exception) {
                 AppUtils.HELPERS.reportError(ex)
+                throw ex
             }
         }
     }
@@ -56,6 +57,7 @@ class AccountDataSource : NetworkDataSource() {
                 _logout.postValue(ApiResultUtil.toApiResult(res))
             } catch (ex: Exception) {
                 AppUtils.HELPERS.reportError(ex)
+                throw ex
             }
         }
     }
@@ -67,6 +69,7 @@ class AccountDataSource : NetworkDataSource() {
                 _issuesTicket.postValue(ApiResultUtil.toApiResult(res))
             } catch (ex: Exception) {
                 AppUtils.HELPERS.reportError(ex)
+                throw ex
             }
         }
     }
@@ -78,6 +81,7 @@ class AccountDataSource : NetworkDataSource() {
                 _kycDetails.postValue(ApiResultUtil.toApiResult(res))
             } catch (ex: Exception) {
                 AppUtils.HELPERS.reportError(ex)
+                throw ex
             }
         }
     }
@@ -91,6 +95,7 @@ class AccountDataSource : NetworkDataSource() {
                 _raiseItem.postValue(ApiResultUtil.toApiResult(res))
             } catch (ex: Exception) {
                 AppUtils.HELPERS.reportError(ex)
+                throw ex
             }
         }
     }
@@ -101,6 +106,7 @@ class AccountDataSource : NetworkDataSource() {
                 _getPolicy.postValue(ApiResultUtil.toApiResult(res))
             } catch (ex: Exception) {
                 AppUtils.HELPERS.reportError(ex)
+                throw ex
             }
         }
     }
