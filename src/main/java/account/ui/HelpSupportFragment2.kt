@@ -10,6 +10,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.di.AccountFragmentComponent
 import app.account.di.FragmentViewModels
@@ -43,6 +44,8 @@ open class HelpSupportFragment2 : BaseBindingFragment<FragmentHelpSupportV2Bindi
 
     private var isItemClick = false
 
+    private var observedDemandStatus: LiveData<*>? = null
+
     override fun getVariableId(): Int =
         BR.viewModel
     override fun provideLayoutId(): Int =
@@ -74,10 +77,13 @@ open class HelpSupportFragment2 : BaseBindingFragment<FragmentHelpSupportV2Bindi
         binding.rvRaiseIssueTrips.adapter = adapterViewRaiseIssueTrip
 
         viewModel.getDemandCount()?.observe(this) {
-            // The network-state observer is registered inside the paging-source observer, so each
-            // paging-source emission adds another observer; every state change hides the loader,
-            // not only the failure states.
-            viewModel.getDemandStatus()?.observe(this) {
+            // The network-state observer is registered inside the paging-source observer, once per
+            // network-state stream; every state change hides the loader, not only the failure states.
+            val status = viewModel.getDemandStatus()
+            if (status === observedDemandStatus) return@observe
+            observedDemandStatus?.removeObservers(this)
+            observedDemandStatus = status
+            status?.observe(this) {
                 when (it) {
                     DemandPagingSource.NetworkState.FAILED -> {
                         activity?.let {
