@@ -39,7 +39,8 @@ class DocumentAdapter(private val callback: ChargesCallback) :
         holder.binding.tvSubTitle.text = document?.description
         holder.binding.ivDownload.visibility = if (document?.downloadable == true) View.VISIBLE else View.GONE
         holder.binding.root.setSafeOnClickListener {
-            callback.onResult(documents?.get(holder.bindingAdapterPosition))
+            val clickedPosition = holder.bindingAdapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) callback.onResult(documents?.get(clickedPosition))
         }
     }
 
