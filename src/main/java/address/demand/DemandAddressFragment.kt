@@ -214,7 +214,7 @@ class DemandAddressFragment :
                     // This dismisses the state dropdown, not the city one.
                     binding.actvCity.dismissDropDown()
                     val citySuggestionList: LocationDto? =
-                        resource.data?.suggestions?.get(position)?.location
+                        resource.data?.suggestions?.getOrNull(position)?.location
                     viewModel.cityLoc = citySuggestionList
                     CommonUtils.hideKeyboardFromFocus(activity)
                 }
@@ -404,11 +404,13 @@ class DemandAddressFragment :
 
     override fun onResume() {
         super.onResume()
-        // Returning from the location picker re-marks state and city as selected, undoing the
-        // resets caused by the text watchers when the fields were refilled.
+        // Returning from the location picker with a locked, non-empty state and city re-marks them
+        // as selected, undoing the resets caused by the text watchers when the fields were refilled.
         if (viewModel.onChangeClicked) {
-            viewModel.isStateSelected = true
-            viewModel.isCitySelected = true
+            if (!binding.actvCity.isEnabled && !TextUtils.isEmpty(viewModel.state) && !TextUtils.isEmpty(viewModel.city)) {
+                viewModel.isStateSelected = true
+                viewModel.isCitySelected = true
+            }
             viewModel.onChangeClicked = false
         }
     }
