@@ -79,9 +79,10 @@ fun <D> Observable<Response<D>>.executeRequestWithSchedulers(
                                 }
                             } catch (e: Exception) {
 
-                                // A parse or read failure is only logged, so the LiveData gets no
-                                // value for this response.
+                                // A parse or read failure is logged and falls to the default
+                                // error.
                                 CommonUtils.logException(e)
+                                emitDefaultError()
                             }
                         } ?: emitDefaultError()
                     }
