@@ -3,11 +3,15 @@ package app.account.di;
 import app.support.KycPolicyViewModel;
 
 /**
- * Hands out the view model from the module field, which is never assigned here, so get() passes
- * null to provide.
+ * Hands out the view model from the module field, which is assigned by the constructor, so get()
+ * passes that module to provide.
  */
 public final class AccountActivityUseCaseProvider implements javax.inject.Provider<KycPolicyViewModel> {
-  private  ActivityViewModels module;
+  private final ActivityViewModels module;
+
+  public AccountActivityUseCaseProvider(ActivityViewModels module) {
+    this.module = module;
+  }
 
   // Null-checks the value handed out by the module.
   public static KycPolicyViewModel provide(ActivityViewModels ActivityViewModels) {
