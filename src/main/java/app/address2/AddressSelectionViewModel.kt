@@ -24,10 +24,10 @@ class AddressSelectionViewModel(
         // blank row, every call adds one more until the list reaches 5.
         if (addressCount < 5) {
             // The blank row goes just before the last entry, e.g. 3 entries gives index 2. An
-            // empty list gives index -1 and add throws IndexOutOfBoundsException; a null list does
+            // empty list gives index 0; a null list does
             // nothing.
             addressesList?.add(
-                addressCount - 1, Places(
+                (addressCount - 1).coerceAtLeast(0), Places(
                     isSelected = false
                 )
             )
