@@ -91,10 +91,11 @@ object AnalyticsHelper {
         return miscellaneousBuilder.toString()
     }
 
+    private val eventExecutor by lazy { Executors.newSingleThreadExecutor() }
+
     fun logEventAsync(eventName: String, bundle: Bundle?) {
-        // A new single-thread executor is made per call, so events from separate calls have no
-        // guaranteed order.
-        Executors.newSingleThreadExecutor().execute {
+        // One shared single-thread executor runs all calls, so events are logged in call order.
+        eventExecutor.execute {
             firebaseAnalytics?.run {
                 this.logEvent(eventName, bundle)
             }
