@@ -31,11 +31,17 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : DisposableViewModel> : Ba
     ) {
         AppUtils.handleResource(
             data = data,
-            successCallBack = successCallBack,
+            successCallBack = {
+                successCallBack(it)
+                onFinish?.invoke()
+            },
             onResponse = onResource,
             onNoConnection = null,
             onLoading = onStart,
-            onError = { showErrorMessage(it) }
+            onError = {
+                showErrorMessage(it)
+                onFinish?.invoke()
+            }
         )
     }
 
