@@ -81,12 +81,10 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
 
     private var mFeedBackResponse: MutableLiveData<Resource<Any>> = MutableLiveData<Resource<Any>>()
     override fun initView() {
-        // An error toast also shows on success when the user chose "do it later", because
-        // isRateAllow is false then.
+        // The Play Store is opened from the "rate now" click handler; a successful post needs
+        // nothing more here.
         mFeedBackResponse.observe(this) { response ->
-            if (response.status == Resource.Status2.SUCCESS && isRateAllow) {
-                openPlayStore()
-            } else {
+            if (response.status != Resource.Status2.SUCCESS) {
                 showErrorMessage(response.message ?: AppUtils.resolveString(R.string.com_err3))
             }
         }
