@@ -203,10 +203,10 @@ abstract class FlutterNativeBridge {
     ) {
 
         runCatching {
-            // This return leaves handleOpenSubPaymentPlan itself, not just the runCatching block,
-            // so result.success below is skipped when the arguments are not a HashMap.
+            // This return leaves only the runCatching block, so result.success below still
+            // runs when the arguments are not a HashMap.
             val arguments =
-                call.arguments as? HashMap<*, *> ?: return
+                call.arguments as? HashMap<*, *> ?: return@runCatching
 
             PageRegistry.paymentSubProduct.startActivity(
                 activity = activity,
@@ -309,10 +309,10 @@ abstract class FlutterNativeBridge {
         result: MethodChannel.Result
     ) {
         runCatching {
-            // This return exits the whole handler, so no reply is sent when the arguments are
-            // missing or not a HashMap.
+            // This return exits only the runCatching block, so a reply is still sent when the
+            // arguments are missing or not a HashMap.
             val arguments =
-                call.arguments as? HashMap<*, *> ?: return
+                call.arguments as? HashMap<*, *> ?: return@runCatching
 
             ActivityIntents.intentFor(DuePaymentTarget).apply {
                 putExtra(

@@ -65,10 +65,10 @@ class FlutterNativeBridgeTest {
     }
 
     @Test
-    fun openPaymentListingWithoutAMapOfArgumentsOpensNothingAndSendsNoReply() {
+    fun openPaymentListingWithoutAMapOfArgumentsOpensNothingAndStillReplies() {
         val (replied, _) = callNative("openPaymentListing", "CURRENT")
 
-        assertEquals(false, replied)
+        assertEquals(true, replied)
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
