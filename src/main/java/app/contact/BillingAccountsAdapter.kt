@@ -41,6 +41,10 @@ class BillingAccountsAdapter(
      */
     override fun onBindViewHolder(holder: BillingAccountViewHolder, p1: Int) {
         val position = holder.bindingAdapterPosition
+        (holder.mItemBinding.etGstNumber.tag as? SimpleTextWatcher)?.let {
+            holder.mItemBinding.etGstNumber.removeTextChangedListener(it)
+        }
+        holder.mItemBinding.etGstNumber.tag = null
         holder.bind(mItems?.get(position))
 
         holder.itemView.setSafeOnClickListener {
@@ -56,10 +60,10 @@ class BillingAccountsAdapter(
             onAccountClick(this,position,holder,it)
         }
 
-        // Only rows without a stored GST number get a watcher; each full rebind of such a row adds
-        // one more watcher.
+        // Only rows without a stored GST number get a watcher; each full rebind of such a row
+        // replaces the previous watcher.
         if (mItems?.get(position)?.gstNumber == null) {
-            holder.mItemBinding.etGstNumber.addTextChangedListener(object : SimpleTextWatcher() {
+            val watcher = object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     // Fires once when the trimmed text reaches 15 characters, then clears isTyping
                     // so further edits at that length do not fire again.
@@ -77,7 +81,9 @@ class BillingAccountsAdapter(
                         mItems?.get(position)?.isValidGSTNo = false
                     }
                 }
-            })
+            }
+            holder.mItemBinding.etGstNumber.addTextChangedListener(watcher)
+            holder.mItemBinding.etGstNumber.tag = watcher
         }
     }
 
