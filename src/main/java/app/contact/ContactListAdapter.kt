@@ -86,7 +86,7 @@ class ContactListAdapter(private val context: Context?) :
 
         /**
          * mCallBack stays uninitialised unless context is a ContactCardListener, so a click then
-         * throws UninitializedPropertyAccessException.
+         * is ignored.
          */
         private fun bindClickListener(contact: ContactBean) {
             if (context is ContactCardListener) {
@@ -94,7 +94,7 @@ class ContactListAdapter(private val context: Context?) :
             }
 
             binding.clContainer.setSafeOnClickListener {
-                mCallBack.onContactCardClick(contact)
+                if (this@ContactListAdapter::mCallBack.isInitialized) mCallBack.onContactCardClick(contact)
             }
         }
 
