@@ -3,15 +3,15 @@ package app.context
 import android.app.Activity
 import android.app.Application
 import android.content.Context
-import app.weakref.WeakLazyFactory
+import java.lang.ref.WeakReference
 
 /**
- * Holds the activity through a weak lazy reference so this provider does not keep it alive.
+ * Holds the activity through a weak reference so this provider does not keep it alive.
  */
 class ActivityContextProvider(activity: Activity) : ContextProvider {
-    private val weakActivity by WeakLazyFactory.create { activity }
+    private val weakActivity = WeakReference(activity)
 
-    override fun getActivity(): Activity? = weakActivity
+    override fun getActivity(): Activity? = weakActivity.get()
 
     override fun getApplication(): Application? = getActivity()?.application
 
