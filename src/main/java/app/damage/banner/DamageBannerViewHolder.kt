@@ -45,6 +45,8 @@ class DamageBannerViewHolder(private var binding: AbstractDamageBannerBinding) :
     fun bind(model: Any?, demandId: Long?, tripState: String?) {
         val damageBannerMainModel = if (model is DamageBannerMainModel) model else null
         binding.model = damageBannerMainModel
+        this.mDemandId = demandId
+        this.tripState = tripState
 
         // When openWidget is true, the dialog opens at bind time without a tap, and opens again
         // each time this holder is rebound.
@@ -57,10 +59,6 @@ class DamageBannerViewHolder(private var binding: AbstractDamageBannerBinding) :
             Glide.with(binding.root.context).load(detail.firstImage).preload()
         }
 
-        // These are stored after the dialog call, so a dialog opened during bind gets the previous
-        // bind's id and state, which are null on first bind.
-        this.mDemandId = demandId
-        this.tripState = tripState
         // This fires on every bind, including rebinds while scrolling, not only the first time the
         // banner is seen.
         EventTracker.trackGuidelinesSeen(mDemandId, tripState)
