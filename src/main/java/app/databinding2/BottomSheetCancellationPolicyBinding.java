@@ -144,7 +144,7 @@ public class BottomSheetCancellationPolicyBinding extends FragmentCancellationBi
         PolicyWidget policyWidget = this.policyWidget;
         Spanned textViewPolicyTitleAndroidTextRemark = null;
         Spanned textViewPolicyMessageAndroidTextRemark = null;
-        String policyWidgetNote = null;
+        String policyWidgetHeading = null;
         Spanned textViewPolicyActionAndroidTextRemark = null;
         String policyWidgetPolicyRemarkIcon = null;
         String policyWidgetAction = null;
@@ -155,12 +155,12 @@ public class BottomSheetCancellationPolicyBinding extends FragmentCancellationBi
         if ((dirtyFlags & 0x6L) != 0) {
                 // With a null widget every value stays null and is still passed on below.
                 if (policyWidget != null) {
-                    policyWidgetNote = policyWidget.getNote();
+                    policyWidgetHeading = policyWidget.getHeading();
                     policyWidgetPolicyRemarkIcon = policyWidget.getPolicyRemarkIcon();
                     policyWidgetAction = policyWidget.getPolicyRemark();
                     policyWidgetMessage = policyWidget.getNote();
                 }
-                textViewPolicyTitleAndroidTextRemark = StatusViewHelper.toSpanned(policyWidgetNote);
+                textViewPolicyTitleAndroidTextRemark = StatusViewHelper.toSpanned(policyWidgetHeading);
                 textViewPolicyActionAndroidTextRemark = StatusViewHelper.toSpanned(policyWidgetAction);
                 textViewPolicyMessageAndroidTextRemark = StatusViewHelper.toSpanned(policyWidgetMessage);
         }
