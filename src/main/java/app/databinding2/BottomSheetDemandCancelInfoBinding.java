@@ -86,8 +86,8 @@ public class BottomSheetDemandCancelInfoBinding extends CancelConfirmBinding
         }
         if(l2 != 0L)
         {
-            TextBindingAdapter.setText(titleText, s1);
-            TextBindingAdapter.setText(subtitleText, s);
+            TextBindingAdapter.setText(titleText, s);
+            TextBindingAdapter.setText(subtitleText, s1);
         }
     }
 
