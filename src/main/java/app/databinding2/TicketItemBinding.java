@@ -179,11 +179,13 @@ public class TicketItemBinding extends TicketItemBindingBase  {
 
 
                 // read ("ID : ") + (ticket.id)
-                ticketId = "ID : " + ticketId;
+                ticketId = ticketId != null ? "ID : " + ticketId : null;
 
 
                 // read (ticket.resolution.heading) + (ticket.resolution.desc)
-                ticketResolutionTextConcat = ticketResolutionText + ticketResolutionDesc;
+                ticketResolutionTextConcat = ticketResolution == null ? null
+                        : (ticketResolutionText != null ? ticketResolutionText : "")
+                        + (ticketResolutionDesc != null ? ticketResolutionDesc : "");
         }
         // Uses the same mask as the read block, so views are written only when the values were
         // just computed.
