@@ -137,9 +137,9 @@ public class WeBannerView1Binding extends BannerBinding implements ClickListener
         return false;
     }
     private boolean onChangeViewModelFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelFlag, int fieldId) {
-        // Only a change reported under BR.flag marks closeVisibility dirty. Any other id
+        // Only a change reported under BR._all marks closeVisibility dirty. Any other id
         // returns false and requests no rebind.
-        if (fieldId == BR.flag) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
