@@ -141,9 +141,9 @@ public class WeBannerViewBinding extends BannerLayoutBinding implements ClickLis
         return false;
     }
     private boolean onChangeViewModelFirstFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelFirstFlag, int fieldId) {
-        // Only a change reported under BR.flag marks closeVisibility dirty. Any other id
+        // Only a change reported under BR._all marks closeVisibility dirty. Any other id
         // requests no rebind.
-        if (fieldId == BR.flag) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -152,8 +152,8 @@ public class WeBannerViewBinding extends BannerLayoutBinding implements ClickLis
         return false;
     }
     private boolean onChangeViewModelSecondFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelSecondFlag, int fieldId) {
-        // Only a change reported under BR.flag marks exitVisibility dirty.
-        if (fieldId == BR.flag) {
+        // Only a change reported under BR._all marks exitVisibility dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
