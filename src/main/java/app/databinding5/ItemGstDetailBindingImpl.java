@@ -162,7 +162,7 @@ public class ItemGstDetailBindingImpl extends ItemGstDetailBinding {
       // A null duplicate makes showCheck64 8 (GONE) for groupDuplicate; any duplicate makes it 0
       // (VISIBLE).
       valueOfMGSTIP_ADDRESSLengthNumberValueTrue = (gstDuplicateGetDuplicate == null);
-      boolean ipAddressEqualsSelect = (gstInputType == "SELECT");
+      boolean ipAddressEqualsSelect = "SELECT".equals(gstInputType);
       showDocAndroidDatabindingCollectionsDynamicDataBindingMapGet92 = (str2 == null);
       // A null showCross unboxes to false, so ivStatus is shown only when it is TRUE.
       showCrossAndroidDatabindingCollectionsDynamicDataBindingMapGet92 = ViewDataBinding.safeUnbox(gstShowCrossBoolean);
@@ -172,7 +172,7 @@ public class ItemGstDetailBindingImpl extends ItemGstDetailBinding {
       showCross = valueOfMGSTIP_ADDRESSLengthNumberValueTrue ? true : false;
       dirtyFlags = showDocAndroidDatabindingCollectionsDynamicDataBindingMapGet92 ? (dirtyFlags | 0x8L) : (dirtyFlags | 0x4L);
       dirtyFlags = showCrossAndroidDatabindingCollectionsDynamicDataBindingMapGet92 ? (dirtyFlags | 0x100L) : (dirtyFlags | 0x200L);
-      // The GST input stays editable unless the input type is the "SELECT" constant.
+      // The GST input stays editable unless the input type equals "SELECT".
       showDoc = (valueOfMGSTIPUTTYPEStringSELECTStringValueFalse ? true : false);
       showCrossAndroidDatabindingCollectionsDynamicDataBindingMapGet92VISIBLEGONE = showCrossAndroidDatabindingCollectionsDynamicDataBindingMapGet92 ? 0 : 8;
       showCheck64 = showCross ? 8 : 0;
