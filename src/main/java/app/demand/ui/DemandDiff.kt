@@ -4,7 +4,8 @@ import androidx.recyclerview.widget.DiffUtil
 import com.tortetec.wecommon.response.model.DemandInfo
 
 /**
- * Contents compare by id only, so a changed status on the same id is not reported as a change.
+ * DemandInfo has no equals of its own, so contents compare by identity: a demand loaded again,
+ * say with a changed status, always counts as changed and its row is rebound.
  */
 val demandsDiff = object : DiffUtil.ItemCallback<DemandInfo>() {
     override fun areItemsTheSame(oldItem: DemandInfo, newItem: DemandInfo): Boolean {
@@ -12,6 +13,6 @@ val demandsDiff = object : DiffUtil.ItemCallback<DemandInfo>() {
     }
 
     override fun areContentsTheSame(oldItem: DemandInfo, newItem: DemandInfo): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 }
