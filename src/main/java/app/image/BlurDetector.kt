@@ -89,7 +89,7 @@ class BlurDetector {
          */
         @Throws(CloneNotSupportedException::class)
         private fun applyLaplacian(grayscaleMatrix: Array<Array<Int>>): Array<Array<Int>> {
-            val result = grayscaleMatrix.clone()
+            val result = Array(grayscaleMatrix.size) { grayscaleMatrix[it].clone() }
 
             // The one-pixel border is skipped and keeps its grayscale value.
             for (x in 1 until grayscaleMatrix.size - 1) {
