@@ -207,7 +207,7 @@ class GstEditFragment : BaseFragment<GstEditBinding, ProfileEditViewModel>(), Gs
         viewModel.setCompressedImageFile(file)
 
         // A null file is passed on as null content rather than skipped.
-        viewModel.uploadDocument(file?.let { FileEncoder.encode(it) }, "PAN")
+        viewModel.uploadDocument(file?.let { FileEncoder.encode(it) }, "GST")
     }
 
     override fun onRemove(index: Int?) {
