@@ -117,11 +117,12 @@ class TaxDeductionFragment : BaseFragment<IncomeTaxFragmentBinding, ProfileEditV
                 }
                 // The submit button is active only at exactly LENGTH characters; the input filter
                 // prevents more, so anything shorter disables it. At 10 characters the sticky bar
-                // is re-shown, subject to the status rules in setStickyVisibility.
+                // is re-shown while the toggle is on, subject to the status rules in
+                // setStickyVisibility.
                 if (currentText.length != LENGTH) {
                     updateStickyButton(false)
                 } else {
-                    setStickyVisibility(true)
+                    setStickyVisibility(binding.verifyToggle.isChecked)
                     updateStickyButton(true)
                     KeyboardUtils.HELPERS.showKeyboard(context, binding.panInput)
                 }
