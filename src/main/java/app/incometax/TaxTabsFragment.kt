@@ -47,9 +47,9 @@ class TaxTabsFragment : BaseFragment<KycDetailFragmentBinding, ProfileEditViewMo
 
 
     private fun setupTabs() {
-        // Pages are owned by the activity's fragment manager and lifecycle, not this fragment's.
+        // Pages are owned by this fragment's child fragment manager and lifecycle.
         // Without an activity there is no adapter and the tabs switch nothing.
-        binding.viewPager.adapter = activity?.let { TaxPagerAdapter(it.supportFragmentManager, it.lifecycle) }
+        binding.viewPager.adapter = activity?.let { TaxPagerAdapter(childFragmentManager, lifecycle) }
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(gstTabTitle))
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(incomeTaxTabTitle))
 
