@@ -38,6 +38,7 @@ class SignUpRemoteDataSource {
                 gstData.postValue(ApiResultUtil.toApiResult(gstResponse))
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -115,6 +116,7 @@ class SignUpRemoteDataSource {
                 onboardUser.postValue(ApiResultUtil.toApiResult(onboardUserResponse))
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -130,6 +132,7 @@ class SignUpRemoteDataSource {
                 uploadAttachment.postValue(ApiResultUtil.toApiResult(uploadResponse))
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
