@@ -8,6 +8,10 @@ import app.address.AddressViewModel;
 public final class AddressModuleProvider implements dagger.internal.Factory<AddressViewModel> {
   private ActivityViewModels module;
 
+  public AddressModuleProvider(ActivityViewModels module) {
+    this.module = module;
+  }
+
   @Override
   public AddressViewModel get() {
     return provide(module);
