@@ -8,6 +8,10 @@ import app.address2.AddressSelectionViewModel;
 public final class AddressSelectionModuleProvider implements dagger.internal.Factory<AddressSelectionViewModel> {
   private ActivityViewModels module;
 
+  public AddressSelectionModuleProvider(ActivityViewModels module) {
+    this.module = module;
+  }
+
   @Override
   public AddressSelectionViewModel get() {
     return provide(module);
