@@ -8,6 +8,10 @@ import elvezo.ElveZoVM;
 public final class ElveZoModuleProvider implements dagger.internal.Factory<ElveZoVM> {
   private ActivityViewModels module;
 
+  public ElveZoModuleProvider(ActivityViewModels module) {
+    this.module = module;
+  }
+
   @Override
   public ElveZoVM get() {
     return provide(module);
