@@ -9,6 +9,10 @@ import app.quarevex.QuareVexViewModel;
 public final class FragmentQuareVexModuleProvider implements dagger.internal.Factory<QuareVexViewModel> {
   private FragmentViewModels module;
 
+  public FragmentQuareVexModuleProvider(FragmentViewModels module) {
+    this.module = module;
+  }
+
   @Override
   public QuareVexViewModel get() {
     return provide(module);
