@@ -8,6 +8,10 @@ import app.base4.AppBase;
 public final class PaymentModuleProvider implements dagger.internal.Factory<AppBase> {
   private ActivityViewModels module;
 
+  public PaymentModuleProvider(ActivityViewModels module) {
+    this.module = module;
+  }
+
   @Override
   public AppBase get() {
     return provide(module);
