@@ -6,7 +6,11 @@ import app.places.viewmodel.PlacesViewModel;
  * Supplies a PlacesViewModel, read on every call from the module's getVehicleViewModel.
  */
 public final class PlacesModuleProvider implements dagger.internal.Factory<PlacesViewModel> {
-  private ActivityViewModels module;
+  private final ActivityViewModels module;
+
+  public PlacesModuleProvider(ActivityViewModels module) {
+    this.module = module;
+  }
 
   @Override
   public PlacesViewModel get() {
