@@ -7,7 +7,11 @@ import app.quarevex.QuareVexViewModel;
  * getRatingViewModel.
  */
 public final class QuareVexModuleProvider implements dagger.internal.Factory<QuareVexViewModel> {
-  private ActivityViewModels module;
+  private final ActivityViewModels module;
+
+  public QuareVexModuleProvider(ActivityViewModels module) {
+    this.module = module;
+  }
 
   @Override
   public QuareVexViewModel get() {
