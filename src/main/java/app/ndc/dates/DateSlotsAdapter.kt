@@ -21,7 +21,7 @@ class DateSlotsAdapter(
         holder.bind(mItems?.get(index))
         holder.itemView.setSafeOnClickListener {
             mItemListener.onItemChanged(
-                mItems?.get(holder.bindingAdapterPosition) ?: return@setSafeOnClickListener,
+                mItems?.getOrNull(holder.bindingAdapterPosition) ?: return@setSafeOnClickListener,
                 holder.bindingAdapterPosition,
                 0
             )
