@@ -152,7 +152,7 @@ class PaymentLinkFragment : BaseBottomSheetFragment() {
             mBinding.emailField.filters = arrayOf(InputFilter.LengthFilter(10))
             mBinding.headingText.text = getString(R.string.input_phone_number)
         } else if (item?.mode?.equals(EMAIL, true) == true) {
-            mBinding.emailField.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            mBinding.emailField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             mBinding.emailField.hint = getString(R.string.enter_email_address)
             mBinding.headingText.text = getString(R.string.enter_email_address)
             mBinding.emailField.filters = arrayOf(InputFilter.LengthFilter(100))
