@@ -6,8 +6,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 /**
- * Builds the callbacks, drops permissions already held, then either passes rationale-flagged
- * permissions to onRequestPermissions or asks the system for the rest.
+ * Builds the callbacks, drops permissions already held, then either passes all the rest to
+ * onRequestPermissions, when any is rationale-flagged, or asks the system for them.
  */
 inline fun Activity.requestPermissions(
     permissions: Array<String>,
@@ -36,8 +36,9 @@ inline fun Activity.requestPermissions(
                 // Request a permission
                 val requestCode = RequestCodeRegistry.registerCallbacks(listener)
                 // If any permission is rationale-flagged, nothing goes to the system here. The
-                // listener gets those permissions with the registered request code instead.
+                // listener gets every missing permission with the registered request code instead.
                 if (permissionsToDenied.isNotEmpty()) {
+                    permissionsToDenied.addAll(permissionsToRequest)
                     listener.onRequestPermissions(
                         PermissionRequest(
                             this,
