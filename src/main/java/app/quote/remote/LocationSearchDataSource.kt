@@ -120,7 +120,7 @@ class LocationSearchDataSource {
         CoroutineScope(ioDispatcherWith(_placeAddressText)).launch {
            try {
               val response=client.fetchAddressPlaceId(latitude,longitude)
-               _placeAddressText.value= response.toApiResult()
+               _placeAddressText.postValue(response.toApiResult())
             }catch (ex: Exception) {
                 AppUtils.logException(ex)
             }
