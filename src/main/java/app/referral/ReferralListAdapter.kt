@@ -51,9 +51,9 @@ class ReferralListAdapter :
                     oldItem: ReferralDetails,
                     newItem: ReferralDetails
                 ): Boolean {
-                    // Content is compared by number only, so a change to any other field with the
-                    // same number does not rebind the row.
-                    return oldItem.number == newItem.number
+                    // Content is compared with equals, so a change to any field but role rebinds
+                    // the row.
+                    return oldItem == newItem
                 }
             }
     }
