@@ -29,7 +29,7 @@ class ReferralViewHolder(
                 ContextCompat.getDrawable(
                     context,
                     R.drawable.shape_rounded_drawable
-                ) as? GradientDrawable
+                )?.mutate() as? GradientDrawable
                 )?.apply {
                 // getDrawable returns a shared-state drawable, so changing its colour without
                 // mutate() may tint other users of the same resource.
