@@ -102,7 +102,8 @@ class KycDetailsFragment : BaseFragment<FragmentKycDetailsBinding, KycDetailsVie
                 Status.SUCCESS -> {
                     val changeDetail = res.data
                     showGstInfo(changeDetail)
-                    updateGstStatusViews(true, "")
+                    val validGst = changeDetail?.isValidGstNumber != false
+                    updateGstStatusViews(validGst, if (validGst) "" else changeDetail?.remark)
                     // Marking the consumed result as LOADING stops the SUCCESS branch from running
                     // again when the observer re-delivers the same Resource object, for example
                     // after a configuration change.
@@ -125,9 +126,12 @@ class KycDetailsFragment : BaseFragment<FragmentKycDetailsBinding, KycDetailsVie
                     res.status = Status.LOADING
                 }
 
-                Status.ERROR -> showErrorMessage(
-                    res.message ?: AppUtils.resolveString(R.string.com_some_error_occured)
-                )
+                Status.ERROR -> {
+                    binding.pbFileUpload.visibility = View.GONE
+                    showErrorMessage(
+                        res.message ?: AppUtils.resolveString(R.string.com_some_error_occured)
+                    )
+                }
 
                 else -> {
                 }
