@@ -1,5 +1,6 @@
 package app.signup.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
@@ -146,6 +147,13 @@ public class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, Si
     DiComponent.builder().initializer(this.activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) }).module((this.activity as? BaseActivity<*, *>)?.let { ActivityContextModule(it) }).build().injectPersonalInfo(this)
   }
 
+  public override fun onAttach(context: Context) {
+    super.onAttach(context)
+    if(this.mListener == null) {
+      this.mListener = (this.parentFragment as? NavigationListener) ?: (context as? NavigationListener)
+    }
+  }
+
   public override fun onResume() {
     super.onResume()
     PersonalInfoScreen.onDigitalSubmitted(this.viewModel.digitalId())
@@ -157,7 +165,7 @@ public class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, Si
     public fun newInstance(listener: NavigationListener): PersonalInfoFragment {
       val personalInfoFragment = PersonalInfoFragment()
       val args = Bundle()
-      // The listener lives only in a field, so it is null after the system recreates the fragment.
+      // The listener lives in a field; after the system recreates the fragment it is taken from the host in onAttach.
       personalInfoFragment.mListener = listener
       personalInfoFragment.setArguments(args)
       return personalInfoFragment
