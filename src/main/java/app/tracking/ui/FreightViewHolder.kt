@@ -174,8 +174,8 @@ class FreightViewHolder(private var mItemBinding: FreightItemBinding) : Recycler
     }
 
     /**
-     * If info or its expenses or documents are null, the containers are not cleared and keep rows
-     * from the previous bind.
+     * If info or its expenses or documents are null, the matching containers are cleared so no rows
+     * from the previous bind remain.
      */
     fun bind(
         mActionListener: ActionListener,
@@ -188,8 +188,8 @@ class FreightViewHolder(private var mItemBinding: FreightItemBinding) : Recycler
         mItemBinding.setFreightInfo(info)
         // Briefly disables the card so taps during rebinding do not reach the old listeners.
         AppUtils.disableViewTemporarily(mItemBinding.root)
-        info?.expenses?.let { addExpenses(it) }
-        info?.documents?.let { addDocuments(it, mActionListener) }
+        info?.expenses?.let { addExpenses(it) } ?: mItemBinding.containerExpenses.removeAllViews()
+        info?.documents?.let { addDocuments(it, mActionListener) } ?: mItemBinding.containerDocuments.removeAllViews()
         // A VPA, when present, takes priority over payment details; the listener reads the info
         // captured at this bind.
         mItemBinding.btnProceedPay.setSafeOnClickListener {
