@@ -31,6 +31,7 @@ class TrackingViewHolder(
      */
     private var mActionListener: ActionListener? = null
     private var mDemandId: Long? = null
+    private val mDefaultTripStateTextSize = mItemBinding.tvTripState.textSize
     
     private fun bindHaltInfo(binding: TripTrackingBindingBase) {
         binding.trackingInfo?.haltInfoDTO?.apply {
@@ -115,12 +116,15 @@ class TrackingViewHolder(
     private fun applyTripStateIcon(
         info: TrackingInfo?,
     ) {
-        // Only ended and cancelled trips get an icon. Other states leave whatever icon and padding
-        // a previous bind set on this recycled view.
+        // Only ended and cancelled trips get an icon. Other states clear the icon and restore the
+        // text size the layout set.
         if (info?.consignmentState == ConsignmentState.TRIP_END.value) {
             setStatusIcon(R.drawable.ic_tick_light)
         } else if (info?.consignmentState == ConsignmentState.TRIP_CANCEL.value) {
             setStatusIcon(R.drawable.ic_cross_light)
+        } else {
+            mItemBinding.tvTripState.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            mItemBinding.tvTripState.setTextSize(TypedValue.COMPLEX_UNIT_PX, mDefaultTripStateTextSize)
         }
     }
 
