@@ -49,11 +49,12 @@ class TripMapViewHolder(private val mItemBinding: ItemDemandMapBinding) : Recycl
     private var truckLocation: LatLng? = null
     private var truckMarker: Marker? = null
     private var onRecenterClick: Boolean = true
+    private var shareReceiverRegistered: Boolean = false
 
     /**
      * Built once per holder on first use, so the initial position is the truck location at that
-     * moment or (0,0) if none is set yet; later icon and anchor calls mutate this same options
-     * object and affect every marker added from it afterwards.
+     * moment or (0,0) if none is set yet; later position, icon and anchor calls mutate this same
+     * options object and affect every marker added from it afterwards.
      */
     private val truckPositionMarker: MarkerOptions by lazy {
         MarkerOptions().apply {
@@ -97,8 +98,10 @@ class TripMapViewHolder(private val mItemBinding: ItemDemandMapBinding) : Recycl
 
     private fun registerShareReceiver(context: Context) {
         // The receiver is registered both system-wide and with LocalBroadcastManager for the same
-        // action, so a broadcast can reach it through either channel; bind registers it again on
-        // every call.
+        // action, so a broadcast can reach it through either channel; it is registered only once
+        // per holder.
+        if (shareReceiverRegistered) return
+        shareReceiverRegistered = true
         context.registerReceiver(mShareReceiver, IntentFilter(AppConstants.SHARE_BUTTON_BROADCAST))
         val filter = IntentFilter().apply { addAction(AppConstants.SHARE_BUTTON_BROADCAST) }
         LocalBroadcastManager.getInstance(context).registerReceiver(mShareReceiver, filter)
@@ -217,6 +220,7 @@ class TripMapViewHolder(private val mItemBinding: ItemDemandMapBinding) : Recycl
 
     private fun updateTruckMarker(latLong: LatLonDto?, destLatLongs: Locations?) {
         truckLocation = LatLngMapper.toLatLngFromLatLon(latLong)
+        truckPositionMarker.position(truckLocation ?: LatLng(0.0, 0.0))
         destLatLongs?.let {
             // Heading is in degrees from north, from -180 to 180, as computed by SphericalUtil;
             // with no destination the icon keeps whatever was set before.
