@@ -111,9 +111,8 @@ object MapUtils {
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
-        // Height is set to measuredWidth, so the layout is square. The bitmap still uses
-        // measuredHeight.
-        v.layout(0, 0, v.measuredWidth, v.measuredWidth)
+        // The layout uses the measured size, matching the bitmap.
+        v.layout(0, 0, v.measuredWidth, v.measuredHeight)
         val bitmap = Bitmap.createBitmap(
             v.measuredWidth,
             v.measuredHeight,
