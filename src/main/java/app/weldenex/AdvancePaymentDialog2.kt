@@ -1,5 +1,6 @@
 package app.weldenex
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,8 +44,8 @@ class AdvancePaymentDialog2 : BaseBottomSheetFragment() {
                     putParcelable(PaymentConstants.advancePaymentDetails, data)
                 }
                 // The listener is held only in this field, not in the arguments bundle, so a
-                // fragment recreated by the system has a null listener and confirm/back clicks
-                // reach no one.
+                // fragment recreated by the system takes it from its host when the host
+                // implements PaymentListener, and otherwise closes itself.
                 mListener = listener
                 arguments = args
 
@@ -235,6 +236,13 @@ class AdvancePaymentDialog2 : BaseBottomSheetFragment() {
     }
 
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mListener == null) {
+            mListener = parentFragment as? PaymentListener ?: context as? PaymentListener
+        }
+    }
+
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         // Set here rather than in onCreateView because the dialog window exists by this point in
@@ -251,6 +259,10 @@ class AdvancePaymentDialog2 : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null && mListener == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         // lockDialog runs before binding so the sheet's behaviour is set before content appears;
         // loadArguments must precede setupOnClick because the button text there reads the loaded
         // data.
