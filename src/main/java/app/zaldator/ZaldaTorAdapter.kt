@@ -29,13 +29,15 @@ class ZaldaTorAdapter(val mListener: ItemCallback<ZaldaTor>) :
     }
 
     override fun onBindViewHolder(holder: ZaldaTorViewHolder, position: Int) {
-        // The item is looked up again at click time with the bound position; the adapter position
-        // is passed as the second argument.
+        // The item is looked up again at click time with the current adapter position; the adapter
+        // position is passed as the second argument.
         holder.bind(getItem(position))
         holder.binding.bookButton.setSafeOnClickListener {
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             mListener.onItemChanged(
-                getItem(position) ?: return@setSafeOnClickListener,
-                holder.bindingAdapterPosition,
+                getItem(currentPosition) ?: return@setSafeOnClickListener,
+                currentPosition,
                 0
             )
         }
