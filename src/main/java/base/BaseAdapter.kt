@@ -10,10 +10,9 @@ abstract class BaseAdapter<T, VH : BaseViewHolder<T, out BaseViewModel<T>>> : Re
 
     private var recyclerView: RecyclerView? = null
     /**
-     * Never assigned here; until a subclass sets it, binding or counting items throws
-     * UninitializedPropertyAccessException.
+     * Never assigned here; it starts empty, so the adapter reports no items.
      */
-    private lateinit var dataList: ArrayList<T>
+    private var dataList: ArrayList<T> = ArrayList()
 
 
     override fun onBindViewHolder(holder: VH, position: Int) {
