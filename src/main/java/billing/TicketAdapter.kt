@@ -49,8 +49,9 @@ class TicketAdapter(private var mList: ArrayList<Ticket>?, private val mActionLi
                 // place and not its place at bind.
                 mActionListener.onTicketClick(ticket,absoluteAdapterPosition)
             }
-            // The button is only ever shown here, never hidden, so a reused holder for a ticket
-            // with no cta can still show the old button.
+            // The button is hidden first and shown only for a ticket with a cta, so a reused
+            // holder for a ticket with no cta does not show the old button.
+            binding.btnRedirect.setVisibility(View.GONE)
             ticket.cta?.let { cta ->
                 with(CtaUtils) {
                     binding.btnRedirect.setUp(cta)
