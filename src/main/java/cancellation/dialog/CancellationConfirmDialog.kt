@@ -62,6 +62,15 @@ class CancellationConfirmDialog : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::onCancellationListener.isInitialized) {
+            val host = (parentFragment as? CancellationSubReasonView)
+                ?: (activity as? CancellationSubReasonView)
+            if (host == null) {
+                dismissAllowingStateLoss()
+                return
+            }
+            onCancellationListener = host
+        }
         mBinding.executePendingBindings()
         readArguments()
         // Binds the reason read from the arguments. It stays null if none was passed.
