@@ -128,9 +128,10 @@ open class ChatRelatedMultiSelectDataSource {
                 // LiveData, not returned to the caller.
                 _getChatRelatedMultiSelectDetails.postValue(ApiResultUtil.toApiResult(mClient.getDamageList(damageId.orEmpty())))
             } catch (e: Exception) {
-                // Failures caught here are only logged; observers of the details LiveData get no
-                // error update from this path.
+                // Failures caught here are logged and rethrown to the handler tied to the details
+                // LiveData.
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -146,9 +147,10 @@ open class ChatRelatedMultiSelectDataSource {
                 @Suppress("UNCHECKED_CAST")
                 _sendChatRelatedMultiSelectDetails.postValue(ApiResultUtil.toApiResult(mClient.postUserEnteredDetails(map as WeakHashMap<String, Any>)))
             } catch (e: Exception) {
-                // Failures caught here are only logged, so observers of the send result see no
-                // update for them.
+                // Failures caught here are logged and rethrown to the handler tied to the send
+                // result LiveData.
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
