@@ -38,8 +38,8 @@ open class DataSourceUploadImage {
         private set
 
     /**
-     * On failure the exception is only logged; _submitImages gets no error value here, so
-     * observers see no change from this catch.
+     * On failure the exception is logged and an error value is posted to _submitImages, so
+     * observers are told of the failure.
      */
     fun submitImages(obj: UploadChatRelatedMultiImageDataModel) {
         CoroutineScope(ApiResultUtil.ioDispatcherWith(_submitImages)).launch {
@@ -48,6 +48,12 @@ open class DataSourceUploadImage {
                 _submitImages.postValue(response.toApiResult())
             } catch (e: Exception) {
                 ErrorLogger.logError(e)
+                _submitImages.postValue(
+                    Resource.error(
+                        e.message ?: AppUtils.resolveString(R.string.com_err4),
+                        null,
+                        ErrorType.WITH_MESSAGE
+                    ))
             }
         }
     }
@@ -63,9 +69,15 @@ open class DataSourceUploadImage {
                 val response = mClient.uploadImage(map)
                 _imgUploadEvent.postValue(response.toApiResult())
             } catch (e: Exception) {
-                // As with submitImages, a failure is only logged and nothing is posted to
+                // As with submitImages, a failure is logged and an error is posted to
                 // _imgUploadEvent here.
                 ErrorLogger.logError(e)
+                _imgUploadEvent.postValue(
+                    Resource.error(
+                        e.message ?: AppUtils.resolveString(R.string.com_err4),
+                        null,
+                        ErrorType.WITH_MESSAGE
+                    ))
             }
         }
     }
@@ -77,8 +89,8 @@ open class DataSourceUploadImage {
                 _uploadImageOnS3Url.postValue(response.toApiResult())
             }catch (e:Exception){
                 ErrorLogger.logError(e)
-                // Only this upload posts an error on failure, using the exception message or a
-                // string resource when it has none.
+                // Like the other calls, this upload posts an error on failure, using the exception
+                // message or a string resource when it has none.
                 _uploadImageOnS3Url.postValue(
                                 Resource.error(
                                 e.message ?: AppUtils.resolveString(R.string.com_err4),
