@@ -180,6 +180,7 @@ class ActivitySignUp : BaseActivity<ContainerBinding, SignUpViewModel>(), SignUp
                 super.onBackPressed()
             }
         }
+        if (fragment == null) super.onBackPressed()
 
     }
 
