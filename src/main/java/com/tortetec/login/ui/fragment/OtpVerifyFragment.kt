@@ -53,6 +53,7 @@ class OtpVerifyFragment : BaseBindingFragment<FragmentOtpVerifyBinding, TripView
             if (it.status == Resource.Status2.SUCCESS) {
                 startTimer()
             } else {
+                binding.resendOtp.isEnabled = true
                 showErrorMessage(it.message ?: UiHelper.getResourceString(R.string.com_some_error_occured))
             }
         }
