@@ -36,11 +36,12 @@ class ViewStepBar : LinearLayoutCompat {
     }
 
     /**
-     * Each call appends steps more segments without clearing old ones, so calling twice doubles
-     * the bar.
+     * Each call clears the old segments and builds steps new ones, so calling again redraws the
+     * bar.
      */
     fun setProgress(steps: Int, progress: Int) {
         val stepContainer = mBinding.stepContainer
+        stepContainer.removeAllViews()
 
         // With steps of zero or less the loop adds nothing and the highlight loop below finds no
         // children.
