@@ -126,7 +126,11 @@ class ActivityProfile() : BaseActivity<ActivityProfileBinding, ProfileEditViewMo
         super.initData(savedInstanceState)
         readIntentExtras()
         setupToolbar()
-        handlePageType(viewModel.getAction())
+        if (savedInstanceState == null) {
+            handlePageType(viewModel.getAction())
+        } else if (viewModel.getAction() == AppConstants.kyc) {
+            removeToolbarElevation()
+        }
     }
 
     private fun readIntentExtras() {
