@@ -272,12 +272,12 @@ object AppUtils {
     }
 
     /**
-     * Rounds to an int; adds one when the value lies less than 0.5 above the rounded result.
+     * Rounds to an int; adds one when the value lies above the rounded result.
      */
     @JvmStatic
     fun roundUp(value: Double): Int {
         val rounded = value.roundToInt()
-        return if (value - rounded < 0.5) rounded + 1 else rounded
+        return if (value > rounded) rounded + 1 else rounded
     }
 
     @JvmStatic
@@ -482,7 +482,7 @@ object AppUtils {
 
     @JvmStatic
     fun appendQueryParams(url: String?, params: HashMap<String, String>?): String? {
-        if (url != null && !url.contains("/") && params != null && params.size > 0) {
+        if (url != null && url.contains("/") && params != null && params.size > 0) {
             try {
                 val uri = URI(url)
                 val query = uri.query
