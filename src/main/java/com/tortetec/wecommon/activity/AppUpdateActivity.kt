@@ -142,6 +142,7 @@ class AppUpdateActivity : AppBaseActivity<AppUpdateActivityBinding, WalletViewMo
                 binding.updateButton.visibility = View.GONE
                 binding.continueButton.visibility = View.VISIBLE
                 unregisterUpdateListener()
+                appUpdateManager.completeUpdate()
             }
             else -> {}
         }
