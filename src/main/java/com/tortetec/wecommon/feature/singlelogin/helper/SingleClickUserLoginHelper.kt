@@ -38,7 +38,7 @@ object SingleClickUserLoginHelper {
         scope.launch {
             val mService: SingleClickUserLoginInterface = RetrofitProvider.getClient3().create(SingleClickUserLoginInterface::class.java)
             val url =  data.getEnv() + "consigner/v1/user/login/password"
-            val result = mService.getLogin(url ,jsonObjectStr)
+            val result = try { mService.getLogin(url ,jsonObjectStr) } catch (e: Exception) { null }
             handleLoginData(activity,result,data)
         }
     }
