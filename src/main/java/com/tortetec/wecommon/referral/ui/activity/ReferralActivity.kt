@@ -128,7 +128,7 @@ class ReferralActivity : BaseActivity<ReferralBinding, ReferralViewModel>(),
                     ToastUtils.showShortToast(this, it.message)
                 }
             } else {
-                ToastUtils.showShortToast(this, it.message)
+                ToastUtils.showShortToast(this, it?.message)
             }
         }
 
@@ -228,7 +228,7 @@ class ReferralActivity : BaseActivity<ReferralBinding, ReferralViewModel>(),
 
     private fun replaceFragment(fragment: Fragment) {
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fmContainer1, fragment)
+        transaction.replace(R.id.fmContainer1, fragment)
         transaction.commit()
     }
 
