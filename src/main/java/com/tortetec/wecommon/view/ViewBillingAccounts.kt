@@ -83,11 +83,12 @@ class ViewBillingAccounts(context: Context, attrs: AttributeSet?) : LinearLayout
         // selectedItemPosition holds at that moment.
         CoroutineScope(ApiResultUtil.ioDispatcherWith(mGstDetailsResponse)).launch {
             try {
-                mGstDetailsResponse.value =
+                mGstDetailsResponse.postValue(
                     ApiResultUtil.toApiResult(
                         RetrofitProvider.getClient3().create(BaseNetworkInterface::class.java)
                             .getGstInfo(gst)
                     )
+                )
             } catch (e: Exception) {
                 AppUtils.HELPERS.logException(e)
             }
