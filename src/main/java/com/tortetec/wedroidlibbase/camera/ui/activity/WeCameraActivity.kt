@@ -71,8 +71,8 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
     private val camera: CameraView by lazy { requireViewById<CameraView>(R.id.camera) }
 
     private fun takePicture() {
-        // A second tap while a capture is pending is dropped. isPhotoClicked is cleared in the
-        // finally of onPictureTaken and again in onResume, so a capture cut short by leaving the
+        // A second tap while a capture is pending is dropped. isPhotoClicked is cleared once the
+        // picture is saved or fails, and again in onResume, so a capture cut short by leaving the
         // screen does not block later taps.
         if (camera.isTakingPicture || isPhotoClicked.get()) return
         isPhotoClicked.set(true)
@@ -96,6 +96,8 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
         camera.setAudio(Audio.OFF)
         camera.setPlaySounds(false)
         camera.setLifecycleOwner(this)
+        if (isFrontCamera) camera.setFacing(Facing.FRONT)
+        camera.clearCameraListeners()
         camera.addCameraListener(CaptureCallback())
         camera.setFlash(currentFlashState)
         // setLifecycleOwner lets the view follow the activity lifecycle. The explicit open is
@@ -346,7 +348,10 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
             Observable.fromCallable { compressAndDetectBlur(activity, bitmap) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { isBlurred -> onBlurResult(activity, isBlurred) }
+                .subscribe({ isBlurred -> onBlurResult(activity, isBlurred) }, { e ->
+                    activity.isPhotoClicked.set(false)
+                    mImageCaptureCompletedCallback?.onError(e)
+                })
         }
 
         @Throws(IOException::class)
@@ -375,6 +380,7 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
             isBlurred: Boolean
         ) {
             activity.isImageBlurred = isBlurred
+            activity.isPhotoClicked.set(false)
             activity.returnResult()
         }
 
@@ -383,7 +389,7 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
 
         override fun onCameraError(exception: CameraException) {
             super.onCameraError(exception)
-            // After a camera error, setup runs again, which also adds another CaptureCallback.
+            // After a camera error, setup runs again, which replaces the CaptureCallback.
             this@WeCameraActivity.setupCamera()
         }
 
@@ -400,12 +406,12 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
                     saveBitmap(this@WeCameraActivity, bitmap)
                 }
             } catch (e: UnsupportedOperationException) {
+                isPhotoClicked.set(false)
                 mImageCaptureCompletedCallback?.onError(Throwable("Unable to capture image"))
             } finally {
                 pbLoader?.visibility = View.GONE
-                // toBitmap returns before its callback runs, so this clears the loader and the
-                // flag before the bitmap is saved and before returnResult runs.
-                isPhotoClicked.set(false)
+                // toBitmap returns before its callback runs, so this clears the loader before the
+                // bitmap is saved; the flag is cleared once saving finishes or fails.
             }
         }
     }
