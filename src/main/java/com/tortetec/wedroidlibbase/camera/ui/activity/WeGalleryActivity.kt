@@ -144,7 +144,7 @@ class WeGalleryActivity : AppCompatActivity() {
                     // original format.
                     bitmap?.compress(Bitmap.CompressFormat.JPEG, 50, fOut)
                     // This is skipped if compress throws. The stream is then left open and the
-                    // catch reports the image as not blurred.
+                    // catch passes the error on.
                     fOut.close()
 
                     if (isBlurDetectionActivated) {
@@ -156,17 +156,18 @@ class WeGalleryActivity : AppCompatActivity() {
                 }
                 isImageBlurred
             } catch (e: Exception) {
-                // Any failure counts as "not blurred", and the flow still goes on to preview or
-                // return.
-                false
+                // Any failure is passed on as an error, and the screen finishes with an error.
+                throw e
             }
         }.subscribeOn(WorkerSchedulers.background())
             .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe { imageBlurChecked ->
+            .subscribe({ imageBlurChecked ->
                 isImageBlurred = imageBlurChecked
                 hideLoading()
                 openPreviewOrReturn()
-            }
+            }, {
+                finishWithError()
+            })
     }
 
     private fun finishWithError() {
@@ -217,7 +218,7 @@ class WeGalleryActivity : AppCompatActivity() {
         // the first pick.
         readIntentExtras()
         findViews()
-        launchGalleryPicker()
+        if (savedInstanceState == null) launchGalleryPicker() else showLoading()
     }
 
     class GalleryIntentBuilder {
