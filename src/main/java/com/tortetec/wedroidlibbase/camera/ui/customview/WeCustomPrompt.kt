@@ -71,6 +71,7 @@ class WeCustomPrompt @JvmOverloads constructor(
             // text.
             description?.takeIf { it.isNotEmpty() }?.run {
                 tvDescription?.text = this
+                tvDescription?.visibility = View.VISIBLE
             } ?: run {
                 tvDescription?.visibility = View.GONE
             }
