@@ -193,9 +193,11 @@ class BaseOfflineDataFetcher {
             val sp = PrefsHelper.getInstance(ctx, "sp_offline_weye")
             val serverConfig = sp.serverConfigModel(apiName, defaultServerConfig)
             if (clearKeyIffOutDateData(sp, serverConfig, apiName)) {
+                val version = sp.getInt("off_${apiName}_v", 0)
                 sp.remove("off_${apiName}")
                 sp.remove("off_${apiName}_ts")
                 sp.remove("off_${apiName}_v")
+                if (version != 0) sp.putInt("off_${apiName}_v", version)
                 block(null)
             } else {
                 block(sp.getString("off_${apiName}", ""))
