@@ -143,6 +143,7 @@ class ActivityQuareVex :
     private var mFirstTimeOpen = true
     private var mShareShrink: Boolean = true
     private var demandPollJob: Job? = null
+    private val timeoutHandler = Handler(Looper.getMainLooper())
     private var isHelpOpen: Boolean = false
     private var mScrollToTicket: Boolean = false
     private var mShareExpanded: Boolean = false
@@ -868,9 +869,10 @@ class ActivityQuareVex :
         }
 
         // A demand still waiting for its price starts a 6000 ms poll on every bind, and each poll
-        // result binds again. The job of the previous bind is not cancelled here, only replaced in
+        // result binds again. The job of the previous bind is cancelled before it is replaced in
         // the field. A demand with its price, or a null demand, cancels the last stored job.
         if (demand?.priceAvailable == false) {
+            demandPollJob?.cancel()
             demandPollJob = viewModel.startRepeatingJob(6000L, mDemandId)
         } else {
             demandPollJob?.cancel()
@@ -1235,14 +1237,14 @@ class ActivityQuareVex :
         } else {
             val bottomSheet = DemandDialog.create(mDemandId ?: 0L)
             bottomSheet.show(supportFragmentManager, DemandDialog::class.java.simpleName)
-            // The delayed block holds this activity for 3 seconds. It calls
-            // dismissAllowingStateLoss on the payment sheet so that it does not throw if state has
-            // already been saved, while the status sheet is closed with a plain dismiss.
-            Handler(Looper.getMainLooper()).postDelayed(
+            // The delayed block holds this activity for up to 3 seconds and is removed at destroy.
+            // It calls dismissAllowingStateLoss on both sheets so that it does not throw if state
+            // has already been saved.
+            timeoutHandler.postDelayed(
                 {
                     viewModel.fetchQuareVex(mDemandId)
                     bottomSheetDemandPayment?.dismissAllowingStateLoss()
-                    bottomSheet.dismiss()
+                    bottomSheet.dismissAllowingStateLoss()
                 },
                 3000,
             )
@@ -1290,6 +1292,7 @@ class ActivityQuareVex :
 
     override fun onDestroy() {
         super.onDestroy()
+        timeoutHandler.removeCallbacksAndMessages(null)
         demandPollJob?.cancel()
     }
 
