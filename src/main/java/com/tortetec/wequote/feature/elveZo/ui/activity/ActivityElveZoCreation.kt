@@ -102,7 +102,9 @@ class ActivityElveZoCreation : BaseActivity<ActivityRepeatDemandCreationBinding,
         // mDemandId.
         loadDemandId()
         setupToolbar()
-        addDemandFragment()
+        if (savedInstanceState == null) {
+            addDemandFragment()
+        }
     }
 
     private fun loadDemandId(){
