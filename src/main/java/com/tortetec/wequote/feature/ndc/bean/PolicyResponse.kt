@@ -11,7 +11,8 @@ data class PolicyResponse(
     @SerializedName("moreInfo")val moreInfo:String?=null,
     @SerializedName("policyWidget")val policyWidget:PolicyWidget?=null
 ):Parcelable {
-    @SerializedName("image") val image: String? = null
+    @SerializedName("image") var image: String? = null
+        private set
 
     companion object {
         @JvmField
@@ -27,7 +28,9 @@ data class PolicyResponse(
     constructor(parcel: Parcel) : this(
         parcel.readString(),parcel.readString(),parcel.readString(),parcel.readString(),
         if(parcel.readInt() == 0) null else PolicyWidget.CREATOR.createFromParcel(parcel)
-    )
+    ) {
+        image = parcel.readString()
+    }
     override fun describeContents()= 0
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type)
@@ -41,5 +44,6 @@ data class PolicyResponse(
                 policyWidget.writeToParcel(parcel, flags)
             }
         }
+        parcel.writeString(image)
     }
 }
