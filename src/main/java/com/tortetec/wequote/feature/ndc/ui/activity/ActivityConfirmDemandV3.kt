@@ -40,6 +40,8 @@ import java.util.ArrayList
 
 class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding, ElveZoVM>() {
 
+    private var quoteObserverAdded = false
+
     /**
      * Only the first place marked selected is acted on; it either starts the location flow or is
      * applied, and returns early. When no place is selected the date/time slot screen is shown. If
@@ -60,8 +62,10 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
             }
             showBookingDateTime()
         }
-        // A new quote observer is registered on every call, so each pass through syncPlaces or a
-        // demand-creation success adds another observer on the same LiveData.
+        // The quote observer is registered on the first call only, so later passes through
+        // syncPlaces or a demand-creation success reuse the same observer.
+        if (quoteObserverAdded) return
+        quoteObserverAdded = true
         viewModel.quoteResult.observe(this) { response ->
             hideProgressBar()
             if (response.status == Resource.Status2.SUCCESS) {
