@@ -194,6 +194,7 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
     companion object
 
     private fun openDemandFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.fm_demand) != null) return
         PerformanceTracer.startTraceIfAbsent(PageEnum.BOOKING_DATE_TIME.value)
         // The date-time fragment is added to fm_demand without a back stack entry, unlike
         // fragments pushed through fragmentObserver into fragmentContainer.
