@@ -221,7 +221,7 @@ class ActivityCreateDemandV3 : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
         super.initData(savedInstanceState)
         readIntentExtras()
         setupToolbar()
-        addTruckTypeFragment()
+        if (savedInstanceState == null) addTruckTypeFragment()
     }
 
     /** Adds the truck type step as the first fragment of the flow. */
