@@ -190,14 +190,13 @@ class ActivityDemandCreation :
     }
 
     override fun onBackPressed() {
-        // The default back handling runs first, so the extra pop or home launch below acts on the
-        // state left after it.
-        super.onBackPressed()
+        // The default back handling pops one entry, or finishes when none is left, unless the home
+        // task is launched instead.
         // tripListing is compared with false, so a null value takes the plain pop branch; with no
         // isMyTrip extra it reads as false.
         if (viewModel.openDashboard.value == true && tripListing == false) {
             if(fromDuplicateDemand){
-                supportFragmentManager.popBackStack()
+                super.onBackPressed()
             }
             else {
                 // Used when the dashboard flag is set and the screen was opened neither from trip
@@ -205,7 +204,7 @@ class ActivityDemandCreation :
                 startHomeTask()
             }
         } else {
-            supportFragmentManager.popBackStack()
+            super.onBackPressed()
         }
     }
 
