@@ -76,6 +76,7 @@ class ViewTruckType @JvmOverloads constructor(
         mBinding.detailView.visibility = if (info != null) View.VISIBLE else View.GONE
         mBinding.detailView.text = info?.display
         mBinding.checkBox.visibility = if (info != null) View.VISIBLE else View.GONE
+        mBinding.checkBox.setOnCheckedChangeListener(null)
         mBinding.checkBox.isChecked = info?.isSelected ?: false
         // The listener is set after isChecked, so restoring the saved state does not report a
         // change to mListener.
@@ -94,9 +95,9 @@ class ViewTruckType @JvmOverloads constructor(
                     refreshList(truckType, it)
                 }
             )
-            // Applied for every item that has a subtype, so the last such item in the list decides
-            // the checkbox shown at first, whichever item is selected.
-            it.subVehicleType?.let { it1 -> setUpDaalaView(it1) }
+            // Applied for the selected item only, so its subtype decides the checkbox shown at
+            // first; a null subtype hides it.
+            if (it.isSelected) setUpDaalaView(it.subVehicleType)
         }
     }
 }
