@@ -89,9 +89,9 @@ class TripSummeryView(context: Context, attrs : AttributeSet?) : LinearLayoutCom
      * Expanded shows the arrow at 0 degrees; collapsed shows it at 180.
      */
     override fun onClick(view: View?) {
-        when(view?.id){
+        when(view){
             // expand or collapse the trip points and flip the arrow
-            R.id.arrowUp, R.id.summeryTitle ->{
+            mBinding.summaryIcon, mBinding.summaryText ->{
                 if(mBinding.summaryContainer.visibility == View.GONE) {
                     mBinding.summaryContainer.visibility = View.VISIBLE
                     mBinding.summaryIcon.rotation = 0f
