@@ -49,6 +49,7 @@ class ViewDemandAction(context: Context, attrs: AttributeSet?) : LinearLayoutCom
      */
     fun bindData(listener: DemandActionListener, data: BookingConfirmation?, demandID : String){
         if(data != null){
+            visibility = View.VISIBLE
             mListener = listener
             mData = data
             mDemandId = demandID
