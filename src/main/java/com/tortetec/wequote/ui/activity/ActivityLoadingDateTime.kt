@@ -56,7 +56,7 @@ class ActivityLoadingDateTime :
         super.initView()
 
         // Both success and failure close the screen after the same delay, so an error is shown
-        // only briefly and the caller still receives RESULT_OK.
+        // only briefly and the caller receives RESULT_CANCELED on failure.
         viewModel.getQuareVexLiveData().observe(this) { resource ->
             hideProgressBar2()
             when {
@@ -68,7 +68,10 @@ class ActivityLoadingDateTime :
                         resource.message
                             ?: AddressUtils.getString2(R.string.com_some_error_occured)
                     )
-                    scheduleFinish()
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        getHostActivity().setResult(Activity.RESULT_CANCELED)
+                        getHostActivity().finish()
+                    }, 500)
                 }
             }
         }
@@ -104,7 +107,9 @@ class ActivityLoadingDateTime :
                     onBackPressed()
                 }
 
-        addBookingFragment()
+        if (savedInstanceState == null) {
+            addBookingFragment()
+        }
     }
 
     // Closes the screen with RESULT_OK after a short delay.
