@@ -243,10 +243,8 @@ class LocationPickerActivity :
 
     private var count = 0
     private fun updateAddressViews(midLocation: LatLng) {
-        // A null list also takes this branch: selectedAddress then becomes null and the address
-        // line is shown empty. Only a non-null empty result falls through to the server lookup
-        // below.
-        if (addresses == null || addresses!!.isNotEmpty()) {
+        // A null or empty result falls through to the server lookup below.
+        if (!addresses.isNullOrEmpty()) {
             selectedAddress = addresses?.get(0)
             mPinCode = selectedAddress?.postalCode
 
@@ -259,6 +257,7 @@ class LocationPickerActivity :
             binding.tvFeatureName.visibility = View.VISIBLE
             binding.addressGroup.visibility = View.VISIBLE
         } else {
+            selectedAddress = null
             // The point (0.0, 0.0) is what geocodeAsync receives when no coordinates are known, so
             // it is never sent to updateLocation.
             if (midLocation.latitude != 0.0 || midLocation.longitude != 0.0) {
@@ -313,6 +312,7 @@ class LocationPickerActivity :
             )
 
         } catch (e: IOException) {
+            addresses = null
             e.printStackTrace()
         }
     }
@@ -400,6 +400,7 @@ class LocationPickerActivity :
         // This drops the pending fallback so it cannot run requestLastLocation after the activity
         // is gone.
         mHandler.removeCallbacksAndMessages(null)
+        client?.removeLocationUpdates(mLocationCallback)
     }
 
     private fun requestLocationUpdates() {
@@ -431,8 +432,9 @@ class LocationPickerActivity :
                 userCurrentLocation = location
             })
 
-            // setupMap runs on every location result and calls getMapAsync again each time. The
-            // map's listeners and camera are reset with each delivery.
+            // Updates stop after the first result, so setupMap and getMapAsync run once per
+            // request.
+            client?.removeLocationUpdates(this)
             setupMap()
         }
     }
