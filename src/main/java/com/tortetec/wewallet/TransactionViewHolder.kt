@@ -14,17 +14,18 @@ class TransactionViewHolder(val itemBinding: PaymentSummaryBinding) :
 
     companion object {
         /**
-         * Shared diff callback; items are matched by id, and an equal id counts as unchanged
-         * content.
+         * Shared diff callback; items are matched by id, and contents are compared field by field.
          */
         val walletTransactionDiff = object : DiffUtil.ItemCallback<PaymentDetails>() {
             override fun areItemsTheSame(oldItem: PaymentDetails, newItem: PaymentDetails): Boolean {
                 return oldItem.id == newItem.id
             }
 
-            // Compares only ids, so a changed item with the same id is not rebound by the diff.
+            // Compares the fields the row shows (PaymentDetails is no data class, so == would
+            // compare references), so a changed item with the same id is rebound by the diff.
             override fun areContentsTheSame(oldItem: PaymentDetails, newItem: PaymentDetails): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem.amountText == newItem.amountText && oldItem.amount == newItem.amount &&
+                    oldItem.type == newItem.type && oldItem.date == newItem.date && oldItem.info == newItem.info
             }
         }
     }
