@@ -39,6 +39,13 @@ class ActivityAddMoneyWallet : BaseActivity<ActivityAddMoneyWalletBinding, Trans
     private var mDefaultAmount: String? = null
     private var mTransactionId: String? = null
     private var mTempAmount: Long? = 0
+    private val mHandler = Handler(Looper.getMainLooper())
+    private var mPendingSuccess = false
+    private val mSuccessRunnable = Runnable {
+        mPendingSuccess = false
+        hideProgressBar()
+        showPaymentStatusDialog(AppConstants.READER.getPaymentStatusSuccess())
+    }
 
     override fun prepare() {
         DaggerWalletActivityComponent.builder()
@@ -78,6 +85,16 @@ class ActivityAddMoneyWallet : BaseActivity<ActivityAddMoneyWalletBinding, Trans
         showErrorMessage(message)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_PENDING_SUCCESS, mPendingSuccess)
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacks(mSuccessRunnable)
+        super.onDestroy()
+    }
+
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         readIntentExtras()
@@ -94,6 +111,10 @@ class ActivityAddMoneyWallet : BaseActivity<ActivityAddMoneyWalletBinding, Trans
         showProgressBar()
         viewModel.loadBankDetails()
         binding.addMoneyView.setViewListener(this, mDefaultAmount)
+        if (savedInstanceState?.getBoolean(KEY_PENDING_SUCCESS) == true) {
+            mPendingSuccess = true
+            mHandler.postDelayed(mSuccessRunnable, 5000)
+        }
     }
 
     private fun readIntentExtras() {
@@ -108,6 +129,8 @@ class ActivityAddMoneyWallet : BaseActivity<ActivityAddMoneyWalletBinding, Trans
     }
 
     companion object {
+        private const val KEY_PENDING_SUCCESS = "pending_payment_success"
+
         fun createIntent(context: Context): Intent {
             return Intent(context, ActivityAddMoneyWallet::class.java)
         }
@@ -138,13 +161,11 @@ class ActivityAddMoneyWallet : BaseActivity<ActivityAddMoneyWalletBinding, Trans
             if (status?.isSuccess == true) {
                 showProgressBar()
                 // The success dialog is held back 5000 ms behind the progress bar. The posted
-                // runnable is not cancelled, so it can still run after the activity is finishing;
+                // runnable is removed in onDestroy and posted again by a recreated instance;
                 // the isFinishing check in showPaymentStatusDialog keeps the dialog from showing
-                // then.
-                Handler(Looper.getMainLooper()).postDelayed({
-                    hideProgressBar()
-                    showPaymentStatusDialog(AppConstants.READER.getPaymentStatusSuccess())
-                }, 5000)
+                // while finishing.
+                mPendingSuccess = true
+                mHandler.postDelayed(mSuccessRunnable, 5000)
 
             } else {
                 showPaymentStatusDialog(AppConstants.READER.getPaymentStatusFailed())
