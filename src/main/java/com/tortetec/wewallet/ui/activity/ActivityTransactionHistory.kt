@@ -90,10 +90,11 @@ class ActivityTransactionHistory :
 
             viewModel.loadTransactions()
 
-            // The load-state observer is registered inside this callback, so every new data source
-            // emission adds another observer on the same owner.
+            // The load-state observer is registered inside this callback; any earlier one on the
+            // same owner is removed first, so only one stays attached.
             viewModel.dataSource?.observe(this@ActivityTransactionHistory) {
 
+                viewModel.loadState?.removeObservers(this@ActivityTransactionHistory)
                 viewModel.loadState?.observe(
                     this@ActivityTransactionHistory,
                     Observer { controlState ->
