@@ -52,9 +52,9 @@ class AddMoneyView(context: Context, attributeSet: AttributeSet?) :
         mItemListener = object : ProceedClickListener {
             override fun onProceed() {
                 val amountInString: String = mBinding.amountField.text.toString()
-                // isDigitsOnly rejects signs and decimals, but a long digit string can still
-                // overflow toInt and throw.
-                if (!TextUtils.isEmpty(amountInString) && TextUtils.isDigitsOnly(amountInString)) {
+                // isDigitsOnly rejects signs and decimals, and toIntOrNull rejects a digit string
+                // too long for an Int.
+                if (!TextUtils.isEmpty(amountInString) && TextUtils.isDigitsOnly(amountInString) && amountInString.toIntOrNull() != null) {
                     if (amountInString.toInt() <= 0) {
                         mViewListener?.onError("Amount should be greater then 0")
                     } else {
@@ -116,7 +116,7 @@ class AddMoneyView(context: Context, attributeSet: AttributeSet?) :
         // Only a non-empty, all-digit amount above 0 enables the button, e.g. "500" gives "Proceed
         // to add ₹ 500 /-"; "0" or "abc" leaves it grey and disabled.
         if (!TextUtils.isEmpty(amount) && TextUtils.isDigitsOnly(amount)) {
-            if ((amount?.toInt() ?: 0) > 0) {
+            if ((amount?.toIntOrNull() ?: 0) > 0) {
                 with(mBinding.addButton) {
                     isEnabled = true
                     setBackgroundColor(

@@ -104,6 +104,17 @@ class WalletTest {
     }
 
     @Test
+    fun anAmountTooLongForTheFieldDisablesTheButtonAndOpensNoPayment() {
+        val screen = Robolectric.buildActivity(ActivityAddMoneyWallet::class.java).setup().get()
+        type(amountView(screen).amountField, "25000000000")
+
+        tap(amountView(screen).addButton)
+
+        assertFalse(amountView(screen).addButton.isEnabled)
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
     fun aDueTripIsPaidFromTheWalletAndTheSuccessScreenOpens() {
         val demandId = Demands.create()
         Demands.confirm(demandId)
