@@ -32,7 +32,7 @@ class ChargesEditDialog : BaseBottomSheetFragment() {
 
         /**
          * The listener is kept in a field, not in the arguments, so after the fragment is
-         * recreated mListener is null and confirm does nothing.
+         * recreated confirm falls back to a parent fragment or activity implementing the listener.
          */
         fun newInstance(
             demandId: Long?,
@@ -83,7 +83,8 @@ class ChargesEditDialog : BaseBottomSheetFragment() {
         // The listener is notified before tracking and dismissing. Dismiss uses
         // allowing-state-loss so a click after state is saved does not throw.
         mBinding.submitButton.setSafeOnClickListener {
-            mListener?.onConfirmClicked()
+            (mListener ?: parentFragment as? VehicleSelectionListener
+                ?: activity as? VehicleSelectionListener)?.onConfirmClicked()
             EventTracker.trackVehicleSelection(mDemandId, mState, mEditType)
             dismissAllowingStateLoss()
         }
