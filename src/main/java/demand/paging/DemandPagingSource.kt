@@ -59,9 +59,9 @@ class DemandPagingSource constructor(
                     { response ->
                         if (response.isSuccessful) {
                             var currentPage: Int? = null
-                            // The check is also true when the body or the list is null, so a
-                            // missing list still gets a next key.
-                            if (response.body()?.listOfDemands?.size != 0) {
+                            // The check is false when the body or the list is null, so a
+                            // missing list ends paging.
+                            if (!response.body()?.listOfDemands.isNullOrEmpty()) {
                                 // The next key is the page the server reports plus one. For
                                 // example, pageNo 3 gives key 4, and a missing pageNo gives key 1.
                                 currentPage = (response.body()?.pageNo ?: 0) + 1
