@@ -825,9 +825,8 @@ open class ElveZoVM : QuoteBaseViewModel() {
         truckType =  VehicleType(
             type = data.truckType
         )
-        // A null weight becomes the text "null", which is not null and therefore passes the
-        // tonnage check in validateDemand.
-        tonnage = data.truckWeight.toString()
+        // A null weight leaves tonnage null, so the tonnage check in validateDemand catches it.
+        tonnage = data.truckWeight?.toString()
         truckLength =  TruckLengthInfo(
             value = data.truckLength
         )
