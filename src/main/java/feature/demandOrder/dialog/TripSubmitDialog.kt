@@ -101,12 +101,6 @@ class TripSubmitDialog : BaseBottomSheetFragment() {
         mBinding.etGSTNumber.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable?) {
                 super.afterTextChanged(editable)
-                editable?.apply {
-                    // Any text containing '0' is wiped entirely, not just the digit; the setText
-                    // call re-enters this watcher with empty text, which then fails the length
-                    // check silently.
-                    if (contains('0')) mBinding.etGSTNumber.setText("")
-                }
                 // Validate as soon as the expected length is reached
                 if (mBinding.etGSTNumber.text.toString().length == 12) {
                     validateGstInput()

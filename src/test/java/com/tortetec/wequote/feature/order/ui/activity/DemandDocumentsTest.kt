@@ -23,6 +23,7 @@ import testsupport.idleUntil
 import testsupport.scrollDownTo
 import testsupport.shownTextNow
 import testsupport.tap
+import testsupport.type
 import testsupport.visibleTexts
 
 /** J15: a trip's LR and invoice, from its detail screen to the documents screen and the PDF view. */
@@ -80,5 +81,21 @@ class DemandDocumentsTest {
         tap(find(screen, "Didn't receive LR (bilti)?"))
         idleUntil("the LR request sheet") { screen.supportFragmentManager.fragments.any { it is TripSubmitDialog } }
         assertEquals("LR$id", BackendServer.start().store().demand(id)!!["biltiNumber"].asString)
+    }
+
+    @Test
+    fun anEWayBillNumberWithAZeroIsSentFromTheLrSheet() {
+        Session.signIn("9822400203")
+        val id = Demands.create()
+        Demands.confirm(id)
+        val screen = detail(id)
+
+        tap(find(screen, "Didn't receive LR (bilti)?"))
+        idleUntil("the LR request sheet") { screen.supportFragmentManager.fragments.any { it is TripSubmitDialog } }
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<TripSubmitDialog>().first().requireView()
+        tap(sheet.findViewById(R.id.rbYes)!!)
+        type(sheet.findViewById(R.id.etGSTNumber)!!, "120045678901")
+        tap(sheet.findViewById(R.id.button)!!)
+        idleUntil("the e-way bill saved") { BackendServer.start().store().demand(id)!!["eWayBill"]?.asString == "120045678901" }
     }
 }
