@@ -149,6 +149,11 @@ abstract class BaseAddressFragment<VB : ViewDataBinding, VM : DisposableViewMode
         client?.requestLocationUpdates(createLocationRequest(), mLocationCallback, Looper.myLooper())
     }
 
+    override fun onDestroy() {
+        client?.removeLocationUpdates(mLocationCallback)
+        super.onDestroy()
+    }
+
     private fun createLocationRequest(): LocationRequest {
         return LocationRequest.create().apply {
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
