@@ -294,12 +294,9 @@ class MultiAddressEntryFragment : TicketDetailsSheet<FragmentListBinding>() {
                     placePair(items, fromPosition, toPosition).also {
                         EventTracker.trackIndexedSource(it.first, it.second)
                     }
-                    // The moved rows are also marked changed so each one rebinds and shows the
-                    // content that now belongs to its new index. notifyItemMoved alone only
-                    // animates the row.
+                    // Only the move is reported while the row is held; the rows rebind for their
+                    // new indices once the gesture ends in clearView.
                     adapter.notifyItemMoved(fromPosition, toPosition)
-                    adapter.notifyItemChanged(fromPosition)
-                    adapter.notifyItemChanged(toPosition)
                     onListChanged()
                 } else {
                     return false
@@ -313,6 +310,7 @@ class MultiAddressEntryFragment : TicketDetailsSheet<FragmentListBinding>() {
             context?.let { ContextCompat.getColor(it, R.color.white) }?.let {
                 viewHolder.itemView.setBackgroundColor(it)
             }
+            recyclerView.post { adapter.notifyItemRangeChanged(0, adapter.itemCount) }
         }
     }
 
