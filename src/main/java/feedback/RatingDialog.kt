@@ -42,6 +42,7 @@ class RatingDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (mListener == null) mListener = parentFragment as? RatingSubmitListener ?: activity as? RatingSubmitListener
         val args = requireArguments()
         val response = BundleCompat.getParcelable(args, KEY_RESPONSE, RatingResponse::class.java)
         mDemandId = if (args.containsKey(KEY_DEMAND_ID)) args.getLong(KEY_DEMAND_ID) else response?.demandId
@@ -102,7 +103,7 @@ class RatingDialog : BottomSheetDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         disposables.clear()
-        if (!mSubmitted) {
+        if (!mSubmitted && activity?.isChangingConfigurations != true) {
             mListener?.onRatingSubmitted(mDemandId, mRating, false)
         }
     }
