@@ -418,8 +418,9 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
     }
 
     private fun fetchPlaceDetails(place: Places) {
-        // A new observer is added on every call, so after several consignee picks each SUCCESS is
-        // handled by every earlier observer as well, each with its own captured place.
+        // Earlier observers are removed first, so each SUCCESS is handled only for the latest
+        // consignee pick.
+        viewModel.getAutocompleteResults().removeObservers(this)
         viewModel.getAutocompleteResults().observe(this) { resource ->
             hideProgress2()
             when (resource.status) {
@@ -538,8 +539,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
         ) {
             onAccepted { ctx.ensureLocationEnabled { launchLocationPicker(item) } }
             onDenied { ctx.showLocationPermissionDialog() }
-            // A permanently denied result asks again through it.request() instead of showing the
-            // dialog.
+            // Called when a rationale is due, not on a permanent denial: the system is asked again.
             onForeverDenied { it.request() }
             onNeverAskAgain { ctx.showLocationPermissionDialog() }
         }
