@@ -84,9 +84,9 @@ class ReferralContactFragment : Fragment() {
                     )
                 )
             } // Handle error
-            .subscribe { _ ->
+            .subscribe({ _ ->
                 setupRecyclerView()
-            } // Handle successful loading
+            }, { _ -> }) // Handle successful loading
     }
 
     /**
@@ -234,16 +234,16 @@ class ReferralContactFragment : Fragment() {
         if (hasContactsPermission) {
             onPermissionGranted()
         } else {
-            // The rationale dialog is shown whether or not the system prompt was just requested.
-            // Dismissing the dialog requests the permission again.
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, Manifest.permission.READ_CONTACTS)) {
-                ActivityCompat.requestPermissions(
-                    context as Activity,
+            // The rationale dialog is shown only when the system asks for it; otherwise the
+            // permission is requested directly. Dismissing the dialog requests the permission.
+            if (shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
+                showPermissionRationale()
+            } else {
+                requestPermissions(
                     arrayOf(Manifest.permission.READ_CONTACTS),
                     PERMISSIONS_REQUEST_READ_CONTACTS
                 )
             }
-            showPermissionRationale()
         }
     }
 
