@@ -31,10 +31,10 @@ class ReferralTabsFragment : BaseBindingFragment<ReferralTabsBinding, ReferralVi
     private fun setupTabs() {
 
         // Set up the ViewPager with the sections adapter.
-        binding.viewPager.adapter = activity?.run {
+        binding.viewPager.adapter = run {
             // Return a new instance of TabsPagerAdapter, passing the fragment manager and
             // lifecycle to it.
-            TabsPagerAdapter(supportFragmentManager, lifecycle)
+            TabsPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
         }
         // Tab order must match the positions in createFragment: 0 is the info page, 1 is the
