@@ -39,12 +39,9 @@ class TripPagerFragment : BaseBindingFragment<FragmentOrderListBinding, TripPage
     }
 
     private fun setupTabs() {
-        // The adapter uses the activity's fragment manager and lifecycle, so the page fragments
-        // are owned by the activity rather than this fragment; if no activity is attached, the
-        // pager gets no adapter.
-        binding.viewPager.adapter = activity?.supportFragmentManager?.let { fragmentManager ->
-            activity?.lifecycle?.let { lifecycle -> TripPagerAdapter(fragmentManager, lifecycle) }
-        }
+        // The adapter uses this fragment's child fragment manager and view lifecycle, so the page
+        // fragments are owned by this fragment and its current view.
+        binding.viewPager.adapter = TripPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.od_active))
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.od_completed))
         // Tab clicks move the pager and page swipes select the tab, so the two stay in step in

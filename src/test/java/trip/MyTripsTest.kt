@@ -28,7 +28,8 @@ class MyTripsTest {
 
     /** The rows of the trip list of the tab [status] (the list the page shows, not the pager's own). */
     private fun rows(dashboard: DashboardActivity, status: String): RecyclerView? =
-        dashboard.supportFragmentManager.fragments.filterIsInstance<TripListFragment>()
+        dashboard.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<TripListFragment>()
             .firstOrNull { it.arguments?.getString(AppConstants.READER.status) == status && it.view != null }
             ?.requireView()?.findViewById(R.id.rvOrders)
 
