@@ -177,6 +177,7 @@ public class ActivityDuePaymentBinding extends ViewDataBinding {
             LiveData<Double> tds = viewModel != null ? viewModel.tdsAmount() : null;
             LiveData<Double> payable = viewModel != null ? viewModel.payableAmount() : null;
             MutableLiveData<String> tan = viewModel != null ? viewModel.tanNumber() : null;
+            updateLiveDataRegistration(0, tan);
             updateLiveDataRegistration(1, total);
             updateLiveDataRegistration(2, tds);
             updateLiveDataRegistration(3, payable);
