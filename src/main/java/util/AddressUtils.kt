@@ -36,9 +36,12 @@ object AddressUtils {
     ): CharSequence? {
         for (i in start until end) {
             if (!Character.isLetter(source[i]) && !Character.isWhitespace(source[i])) {
-                // On any rejected char, drops the last char of the whole source rather than only
-                // the bad ones, and keeps the rest even if they are not letters.
-                return source.subSequence(0, source.length - 1).toString()
+                // On any rejected char, keeps only the letters and whitespace of the inserted range.
+                val sb = StringBuilder()
+                for (j in start until end) {
+                    if (Character.isLetter(source[j]) || Character.isWhitespace(source[j])) sb.append(source[j])
+                }
+                return sb.toString()
             }
         }
         // Null tells the framework to accept the input unchanged.
