@@ -196,7 +196,7 @@ class WebFragment : BaseFragment<FragmentWebBinding, WalletViewModel>() {
             var headers = HashMap<String, String>()
             if (!source.isNullOrEmpty()) {
                 val readerUtilKey = AppConstants.READER
-                headers[readerUtilKey.eventSource]
+                headers[readerUtilKey.eventSource] = source.orEmpty()
             }
             headers = AppUtils.addDefaultHeaders(activity, headers) ?: headers
             val pageUrl = AppUtils.appendQueryParams(url, headers)
@@ -405,7 +405,16 @@ class WebFragment : BaseFragment<FragmentWebBinding, WalletViewModel>() {
                         e.printStackTrace()
                     }
                 } else if (isAdded) {
-                    view.loadUrl(url)
+                    if (isSameOrigin(url)) {
+                        view.loadUrl(url)
+                    } else {
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        } catch (e: Exception) {
+                            HELPERS.logException(e)
+                        }
+                        return true
+                    }
                 }
             }
             return false
@@ -493,6 +502,13 @@ class WebFragment : BaseFragment<FragmentWebBinding, WalletViewModel>() {
             }
         }
 
+    }
+
+    private fun isSameOrigin(target: String): Boolean {
+        val base = url?.let { Uri.parse(it) } ?: return false
+        val other = Uri.parse(target)
+        return base.host != null && base.scheme == other.scheme &&
+                base.host == other.host && base.port == other.port
     }
 
     private fun hasCameraPermission(): Boolean {
