@@ -678,6 +678,7 @@ class QuareVexDataSource {
                 _ticket.postValue(accountClient.raiseIssues(request).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
