@@ -7,7 +7,11 @@ import app.support.KycPolicyViewModel;
  * FragmentViewModels module.
  */
 public final class AccountFragmentUseCaseProvider implements javax.inject.Provider<KycPolicyViewModel> {
-  private FragmentViewModels module;
+  private final FragmentViewModels module;
+
+  public AccountFragmentUseCaseProvider(FragmentViewModels module) {
+    this.module = module;
+  }
 
   // Null-checks the value handed out by the module.
   public static KycPolicyViewModel provide(FragmentViewModels FragmentViewModels) {
