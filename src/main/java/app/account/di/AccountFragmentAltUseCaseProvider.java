@@ -4,10 +4,14 @@ import app.support.IssuesViewModel;
 
 /**
  * Fragment-side provider for the balance view model, typed as IssuesViewModel; the module field is
- * never assigned here.
+ * assigned by the constructor.
  */
 public final class AccountFragmentAltUseCaseProvider implements javax.inject.Provider<IssuesViewModel> {
-  private FragmentViewModels module;
+  private final FragmentViewModels module;
+
+  public AccountFragmentAltUseCaseProvider(FragmentViewModels module) {
+    this.module = module;
+  }
 
   // Null-checks the value handed out by the module.
   public static IssuesViewModel provide(FragmentViewModels FragmentViewModels) {
