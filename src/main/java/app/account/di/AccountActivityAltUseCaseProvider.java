@@ -4,12 +4,16 @@ import app.support.IssuesViewModel;
 
 /**
  * Hands out the balance view model under the IssuesViewModel type; get() reads the module field,
- * which nothing here assigns.
+ * which the constructor assigns.
  */
 public final class AccountActivityAltUseCaseProvider implements javax.inject.Provider<IssuesViewModel> {
 
 
-   private  ActivityViewModels module;
+  private final ActivityViewModels module;
+
+  public AccountActivityAltUseCaseProvider(ActivityViewModels module) {
+    this.module = module;
+  }
 
   // Null-checks the value handed out by the module.
   public static IssuesViewModel provide(ActivityViewModels ActivityViewModels) {
