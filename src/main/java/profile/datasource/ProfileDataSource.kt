@@ -22,7 +22,8 @@ import okhttp3.RequestBody
 
 /**
  * Each call starts its own coroutine and writes the result to the LiveData for that call. On an
- * exception the error is only logged, no value is set, and observers see nothing for that attempt.
+ * exception the error is only logged, no value is set, and observers see nothing for that attempt;
+ * only uploadFile rethrows it, so the dispatcher's handler posts the error to its LiveData.
  */
 class ProfileDataSource {
 
@@ -173,6 +174,7 @@ class ProfileDataSource {
                 uploadAttachment.postValue(data.toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
