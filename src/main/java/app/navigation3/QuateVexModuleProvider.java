@@ -9,6 +9,10 @@ import app.quatevex.TruckRequirementsViewModel;
 public final class QuateVexModuleProvider implements dagger.internal.Factory<TruckRequirementsViewModel> {
   private ActivityViewModels module;
 
+  public QuateVexModuleProvider(ActivityViewModels module) {
+    this.module = module;
+  }
+
   @Override
   public TruckRequirementsViewModel get() {
     return provide(module);
