@@ -8,6 +8,10 @@ import app.trip.TripListViewModel;
 public final class TripListModuleProvider implements dagger.internal.Factory<TripListViewModel> {
   private FragmentViewModels module;
 
+  public TripListModuleProvider(FragmentViewModels module) {
+    this.module = module;
+  }
+
   @Override
   public TripListViewModel get() {
     return provide(module);
