@@ -8,6 +8,10 @@ import app.addressbook.AddressBookVM;
 public final class AddressBookModuleProvider implements dagger.internal.Factory<AddressBookVM> {
   private ActivityViewModels module;
 
+  public AddressBookModuleProvider(ActivityViewModels module) {
+    this.module = module;
+  }
+
   @Override
   public AddressBookVM get() {
     return provide(module);
