@@ -9,6 +9,10 @@ import app.trip.TripPagerViewModel;
 public final class TripPagerModuleProvider implements dagger.internal.Factory<TripPagerViewModel> {
   private FragmentViewModels module;
 
+  public TripPagerModuleProvider(FragmentViewModels module) {
+    this.module = module;
+  }
+
   @Override
   public TripPagerViewModel get() {
     return provide(module);
