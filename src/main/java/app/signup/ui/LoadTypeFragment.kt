@@ -1,5 +1,6 @@
 package app.signup.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -142,6 +143,13 @@ public class LoadTypeFragment : BaseFragment<FragmentLoadTypeBinding, SignUpView
     TripCountDialog.newInstance(tripChoice, this, this.viewModel.tripCountOptions()).show(this.getChildFragmentManager(), TripCountDialog::class.simpleName)
   }
 
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    if(this.mListener == null) {
+      this.mListener = (this.parentFragment as? NavigationListener) ?: (context as? NavigationListener)
+    }
+  }
+
   override fun onResume() {
     super.onResume()
     TripNav.openTrips()
@@ -199,7 +207,7 @@ public class LoadTypeFragment : BaseFragment<FragmentLoadTypeBinding, SignUpView
       val loadTypeFragment = LoadTypeFragment()
       val args = Bundle()
       // The listener is held in a field, not in the arguments Bundle. A fragment recreated by the
-      // system has a null listener, and the ?. calls then do nothing.
+      // system takes it from the host in onAttach.
       loadTypeFragment.mListener = listener
       loadTypeFragment.setArguments(args)
       return loadTypeFragment
