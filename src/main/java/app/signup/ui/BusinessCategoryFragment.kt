@@ -1,5 +1,6 @@
 package app.signup.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -67,8 +68,8 @@ class BusinessCategoryFragment : BaseFragment<FragmentBusniessCategoryBinding, S
                     R.color.black
                 )
             )
-            // Navigation runs before the listener; a fragment not built through newInstance has no
-            // listener and only navigates.
+            // Navigation runs before the listener; a fragment with no listener (none given and a
+            // host that is no CategoryListener) only navigates.
             setSafeOnClickListener {
                 LoginNavigation.onContactSubmitted(viewModel.phoneNumber)
                 mListener?.apply {
@@ -112,6 +113,13 @@ class BusinessCategoryFragment : BaseFragment<FragmentBusniessCategoryBinding, S
         setUpCategoryList()
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mListener == null) {
+            mListener = (parentFragment as? CategoryListener) ?: (context as? CategoryListener)
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only the first display.
@@ -143,8 +151,8 @@ class BusinessCategoryFragment : BaseFragment<FragmentBusniessCategoryBinding, S
         fun newInstance(listener: CategoryListener): BusinessCategoryFragment {
             val fragment = BusinessCategoryFragment()
             val args = Bundle()
-            // The listener is held in a field, not in the arguments bundle, so it is lost when the
-            // system recreates the fragment.
+            // The listener is held in a field, not in the arguments bundle; a fragment recreated by
+            // the system takes it from the host in onAttach.
             fragment.mListener = listener
             fragment.arguments = args
             return fragment
