@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.signup.ui.BusinessCategoryFragment
@@ -70,6 +71,22 @@ class SignUpTest {
         assertEquals("UPTO_10", user.getAsJsonArray("loadPreference")[0].asJsonObject.get("expectedTripCount").asString)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
         assertEquals("com.tortetec.consigner.ui.activity.DashboardActivity", shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aGstNumberTheLookupFindsInvalidShowsItsRemarkAtTheKycStep() {
+        Session.signIn("9844400012", signUp = false)
+        val screen = Robolectric.buildActivity(ActivitySignUp::class.java).setup().get()
+        step<PersonalInfoFragment>(screen)
+        screen.showPasswordScreen()
+
+        step<KycDetailsFragment>(screen).requireView().apply {
+            type(requireViewById(R.id.etGstNumber), "22ABCDE1234F1A5")
+            idleUntil("the GST lookup's answer") { requireViewById<View>(R.id.ivGstValidate).visibility == View.VISIBLE }
+            val remark = requireViewById<TextView>(R.id.tvGstError)
+            assertEquals(View.VISIBLE, remark.visibility)
+            assertEquals("Enter a valid 15 character GST number", remark.text.toString())
+        }
     }
 
     private inline fun <reified T : Fragment> step(screen: ActivitySignUp): T {
