@@ -1,5 +1,6 @@
 package app.weldenex
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,8 +36,19 @@ class AdvancePaymentDialog : BaseBottomSheetFragment() {
         return mBinding.root
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mListener == null) {
+            mListener = parentFragment as? PaymentListener ?: context as? PaymentListener
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null && mListener == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         lockDialog()
         readArguments()
         applyIconDrawables()
@@ -212,7 +224,8 @@ class AdvancePaymentDialog : BaseBottomSheetFragment() {
                 putParcelable(AppConstants.READER.advancePaymentDetails, data)
             }
             // The listener lives only on the instance, not in the bundle, so a fragment recreated
-            // by the system has a null listener and the clicks do nothing.
+            // by the system takes it from its host when the host implements PaymentListener, and
+            // otherwise closes itself.
             fragment.mListener = listener
             fragment.arguments = bundle
             return fragment
