@@ -73,13 +73,12 @@ class TransactionDataSource(private val pageSize: Int, private val compositeDisp
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->
                 if (response.isSuccessful) {
-                    // An empty page means there is no next page
+                    // An empty or missing page means there is no next page
                     val nextPage: Int? =
-                        if (response.body()?.transactions?.let { it.size == 0 } == true) null else (response.body()
+                        if (response.body()?.transactions.isNullOrEmpty()) null else (response.body()
                             ?.page ?: 0) + 1
                     val items = response.body()?.transactions
-                    // A missing transaction list is delivered as an empty page, keeping the
-                    // computed next key.
+                    // A missing transaction list is delivered as an empty page with no next key.
                     items?.let { callback.onResult(it, nextPage) } ?: callback.onResult(ArrayList(), nextPage)
                 } else
                     callback.onResult(ArrayList(), null)
