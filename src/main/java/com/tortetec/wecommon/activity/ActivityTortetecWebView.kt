@@ -69,7 +69,8 @@ class ActivityTortetecWebView : AppBaseActivity<ActivityWebViewBinding, WalletVi
             arguments = bundle
         }
 
-        fragmentWeb?.let {
+        // A recreated activity keeps its restored fragment, so it is added only on a fresh start.
+        if (supportFragmentManager.findFragmentById(binding.container.id) == null) fragmentWeb?.let {
             supportFragmentManager.beginTransaction()
                 .add(binding.container.id, it)
                 .commit()
