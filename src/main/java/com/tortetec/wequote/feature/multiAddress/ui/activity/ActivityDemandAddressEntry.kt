@@ -155,7 +155,8 @@ class ActivityDemandAddressEntry :
         checkingPrice: CheckingPriceEnum?
     ) {
         // The first fragment is added rather than replaced and is not put on the back stack, so
-        // back from it leaves the activity.
+        // back from it leaves the activity. A recreated activity keeps its restored fragment.
+        if (supportFragmentManager.findFragmentById(R.id.fmAddressEntry) != null) return
         supportFragmentManager.beginTransaction().also {
             // A null count is treated as 0, so only three or more lanes open the multi-address
             // screen; for example a count of 2 still gets AddressEntryFragment.
