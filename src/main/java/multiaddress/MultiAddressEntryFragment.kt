@@ -669,6 +669,8 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
             if (white != null) {
                 viewHolder.itemView.setBackgroundColor(white)
             }
+            // The rows are rebound for their new positions once the drag has ended.
+            recyclerView.post { adapter?.run { notifyItemRangeChanged(0, itemCount) } }
         }
 
         override fun onMove(
@@ -686,11 +688,9 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 // The adapter's own list is swapped, so its order is the order of the stops, and
                 // the map route is redrawn from it.
                 Collections.swap(list, sourcePosition, targetPosition)
+                // Only the move is reported while the row is held; position-dependent content,
+                // such as the labels of the first and last stop, is rebound in clearView.
                 adapter?.notifyItemMoved(sourcePosition, targetPosition)
-                // Both rows are rebound after the move so that position-dependent content, such as
-                // labels for the first and last stop, matches the new order.
-                adapter?.notifyItemChanged(sourcePosition)
-                adapter?.notifyItemChanged(targetPosition)
 
                 updateMapView()
             }
