@@ -480,9 +480,8 @@ class VehicleRequirementFragment :
 
     private fun saveSpecialRequest(request: SpecialRequest?) {
         if (request?.isSelected == true) {
-            // The dialog only appears when a stored value exists and differs from the current one,
-            // and then the new value is stored. If nothing is stored yet, nothing is saved and no
-            // dialog appears.
+            // Nothing stored reads as "", so the first selection of a request stores it and shows
+            // the dialog; later selections read the same value back and show nothing.
             val oldSR = AppPreferences.instance.getSuffixedValue(request.value)
             if (oldSR != null && oldSR != request.value) {
                 AppPreferences.instance.setSuffixedValue(

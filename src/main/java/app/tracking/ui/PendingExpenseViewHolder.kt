@@ -58,9 +58,7 @@ class PendingExpenseViewHolder(private val mItemBinding: PendingExpensesBinding)
                 onFlingListener = null
             }
             snapHelper.attachToRecyclerView(mItemBinding.recyclerView)
-            // This second attach replaces the fling listener set by snapHelper above, so on a
-            // fling only this helper's snapping runs and the tracking override is not reached
-            // through flings.
+            // The page indicator only follows the scroll; the fling listener stays snapHelper's.
             mItemBinding.snapHelper.attachToRecyclerView(mItemBinding.recyclerView)
             if (!expenses.isNullOrEmpty())
                 // The first card is visible without any swipe, so it is reported here with
