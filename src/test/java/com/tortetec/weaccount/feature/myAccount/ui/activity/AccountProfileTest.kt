@@ -72,6 +72,20 @@ class AccountProfileTest {
     }
 
     @Test
+    fun aNameBeingTypedStaysWhenTheScreenTurns() {
+        Session.signIn("9811100007")
+        val edit = Robolectric.buildActivity(
+            ActivityProfile::class.java,
+            ActivityProfile.createIntent(RuntimeEnvironment.getApplication(), AppConstants.personalInfo, null)
+        ).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        type(edit.get().findViewById(R.id.etName)!!, "Asha Verma")
+        edit.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Asha Verma", edit.get().findViewById<EditText>(R.id.etName)!!.text.toString())
+    }
+
+    @Test
     fun anEmptyNameShowsItsErrorAndSavesNothing() {
         Session.signIn("9811100003")
         val screen = profile(AppConstants.personalInfo)
