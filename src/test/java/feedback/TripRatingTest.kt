@@ -24,7 +24,7 @@ import testsupport.scrollDownTo
 import testsupport.shownTextNow
 import testsupport.tap
 
-/** J20: a delivered trip is rated from its detail screen's rating row and the rating sheet. */
+/** A delivered trip is rated from its detail screen's rating row and the rating sheet. */
 @RunWith(RobolectricTestRunner::class)
 class TripRatingTest {
 

@@ -19,7 +19,7 @@ import testsupport.shownTextNow
 import testsupport.tap
 import testsupport.visibleTexts
 
-/** J17: the my trips tab lists the user's open trips under Active and the delivered ones under Completed. */
+/** The my trips tab lists the user's open trips under Active and the delivered ones under Completed. */
 @RunWith(RobolectricTestRunner::class)
 class MyTripsTest {
 

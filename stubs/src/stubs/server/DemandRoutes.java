@@ -35,7 +35,7 @@ final class DemandRoutes {
     }
 
     void register(Router r) {
-        // J16 address book, J4 places
+        // address book, places
         r.on("GET", "consigner/v1/address", this::addresses);
         r.on("POST", "consigner/v1/address", req -> saveAddress(req, null));
         r.on("PATCH", "consigner/v1/address/{id}", req -> saveAddress(req, req.longParam("id")));
@@ -45,13 +45,13 @@ final class DemandRoutes {
         r.on("GET", "consigner/v1/location/place/selection", req -> placeById(required(queryObj(req), "placeId")));
         r.on("GET", "consigner/v1/location/reverse-geocode", this::reverseGeocode);
         r.on("GET", "consigner/v1/location/place/reverse-geocode", this::reverseGeocode);
-        // J4 vehicle settings
+        // vehicle settings
         r.on("POST", "consigner/v2/demand/config", this::demandConfig);
         r.on("GET", "consigner/v2/demand/vehicle-configs", this::vehicleSizes);
         r.on("GET", "consigner/v1/demands/vehicle-sizes", this::vehicleSizes);
         r.on("GET", "consigner/v2/quotation/special-requests", req -> obj("showExtraTripal", true,
                 "expressDelivery", obj("minTat", 12, "maxTat", 72, "userSelectedExpressHours", null), "demandTatInfo", null));
-        // J4/J5 quotations and demands
+        // quotations and demands
         r.on("POST", "consigner/v2/quotation", req -> quotation(req, null));
         r.on("POST", "consigner/v2/quotations", req -> quotation(req, null));
         r.on("PATCH", "consigner/v2/quotation/{id}", req -> quotation(req, req.longParam("id")));
@@ -76,7 +76,7 @@ final class DemandRoutes {
         r.on("POST", "consigner/v3/demand/{id}/charges", this::editCharges);
         r.on("PUT", "consigner/v3/demand/{id}/addresses", this::replaceAddresses);
         r.on("POST", "consigner/v3/demand/address/validate", this::validateAddresses);
-        // J6 repeat, J17 trips
+        // repeat, trips
         r.on("GET", "consigner/v1/demands/distinct", this::distinctLanes);
         r.on("GET", "consigner/v1/demands/{id}/detail", req -> demandJson(own(req, req.longParam("id"))));
         r.on("POST", "consigner/v2/quotation/repeat", this::repeat);
@@ -84,7 +84,7 @@ final class DemandRoutes {
                 req.queryAll("status")));
         r.on("GET", "consigner/v1/demands", req -> demandList(req, intQuery(req, "pageNo", 0), intQuery(req, "pageSize", 10),
                 req.queryAll("statuses")));
-        // J8 trip details and actions
+        // trip details and actions
         r.on("GET", "consigner/v2/demand/{id}/detail", this::tripDetail);
         r.on("GET", "consigner/v2/demand/expiry-reasons", req -> reasons());
         r.on("GET", "consigner/v1/demands/{id}/cancel-details", req -> {
@@ -103,7 +103,7 @@ final class DemandRoutes {
         r.on("POST", "consigner/v1/demands/share-trip/{id}", this::shareTrip);
         r.on("GET", "consigner/v2/demand/{id}/billing-details", this::billingDetails);
         r.on("POST", "consigner/v2/demand/{id}/billing-details", this::saveBilling);
-        // J15 documents
+        // documents
         r.on("GET", "consigner/v1/demands/{id}/freight", req -> freight(own(req, req.longParam("id"))));
         r.on("GET", "consigner/v1/demands/{id}/bilti-info", this::biltiInfo);
         r.on("POST", "consigner/v1/demands/{id}/loading-receipt", this::generateBilti);
@@ -156,7 +156,7 @@ final class DemandRoutes {
                     "specialRequests", store.seedArray("specialRequests"));
         });
         r.on("GET", "consigner/v1/quotations/special-requests", req -> obj("specialRequests", store.seedArray("specialRequests")));
-        // J9 payments for demands
+        // payments for demands
         r.on("GET", "consigner/v2/demand/{id}/payment-modes", this::paymentModes);
         r.on("GET", "consigner/v2/payment/outstanding", this::outstanding);
         r.on("GET", "consigner/v2/payment/listing", this::duePayments);

@@ -91,9 +91,9 @@ final class Routes {
     // ---- routes -------------------------------------------------------------------------------
 
     private void register(Router r) {
-        // J0 start
+        // start
         r.open("GET", "consigner/v1/profile/app/info", this::appInfo);
-        // J1 login
+        // login
         r.open("GET", "consigner/v1/user/login/otp", this::sendOtp);
         r.open("POST", "consigner/v1/user/login/otp", this::loginOtp);
         r.open("POST", "consigner/v1/user/login/password", this::loginPassword);
@@ -103,7 +103,7 @@ final class Routes {
             store.closeSession(req.header("token"));
             return message("Logged out");
         });
-        // J2 sign-up and KYC
+        // sign-up and KYC
         r.on("GET", "consigner/v1/user/signup", this::signUpData);
         r.on("POST", "consigner/v1/user/signup", this::signUp);
         r.on("POST", "consigner/v1/profile", this::createProfile);
@@ -120,20 +120,20 @@ final class Routes {
         r.open("PUT", "files/{key}", this::putFile);
         r.open("GET", "files/{key}", this::getFile);
         r.on("GET", "consigner/v1/file/view", this::viewFile);
-        // J3 home
+        // home
         r.on("GET", "consigner/v1/profile/app-config", this::appConfig);
         r.on("GET", "consigner/v1/profile/user-config", this::userConfig);
         r.on("PATCH", "consigner/v1/profile/alert/config", this::alertConfig);
         r.on("GET", "consigner/v2/profile", this::profile);
         r.on("POST", "consigner/v1/user/notification/subscription", this::subscribe);
         r.on("POST", "rest/sanchar/sanchar/v1/notification/status", this::notificationStatus);
-        // J10 wallet
+        // wallet
         r.on("GET", "consigner/v1/payment/wallet/balance", req -> obj("balanceInPaisa", user(req, store).get("balanceInPaisa")));
         r.on("POST", "consigner/v1/payment/wallet/balance/initiate", this::initiateAddMoney);
         r.on("POST", "consigner/v1/payment/wallet/balance/complete", this::completeAddMoney);
         r.on("GET", "consigner/v1/payment/wallet/transactions", this::transactions);
         r.on("GET", "consigner/v1/payment/wallet/vpa", this::bankDetails);
-        // J13 help
+        // help
         r.on("GET", "consigner/v1/help/ticket", this::tickets);
         r.on("POST", "consigner/v1/help/ticket", this::raiseTicket);
         r.on("PUT", "consigner/v2/help/{ticketId}/feedback", this::ticketFeedback);
@@ -143,21 +143,21 @@ final class Routes {
         r.on("POST", "consigner/v1/help/details", this::saveHelpDetails);
         r.on("GET", "consigner/v1/help/form", this::helpForm);
         r.on("POST", "consigner/v1/help/form", this::saveHelpDetails);
-        // J18 referral
+        // referral
         r.on("GET", "consigner/v1/user/refer", req -> obj("offerDetails", store.seedObject("referral").get("offerDetails"),
                 "tnc", store.seedObject("referral").get("tnc")));
         r.on("POST", "consigner/v1/user/refer", this::refer);
         r.on("GET", "consigner/v1/referral", this::referrals);
         r.on("GET", "consigner/v1/demands/refer", req -> obj("referralCardHtml", store.seedObject("referral").get("card")));
-        // J20 rating
+        // rating
         r.on("GET", "consigner/v1/demand/feedback", this::ratingConfig);
         r.on("POST", "consigner/v1/demand/feedback", this::rate);
         r.on("POST", "consigner/v1/profile/app-rating", this::rate);
-        // J21 web pages
+        // web pages
         r.open("GET", "consigner/v1/web/isValidWv", this::validWebUrl);
     }
 
-    // ---- J0 -----------------------------------------------------------------------------------
+    // ---- start --------------------------------------------------------------------------------
 
     private Object appInfo(Request req) {
         JsonObject info = store.seedObject("appInfo");
@@ -172,7 +172,7 @@ final class Routes {
         return obj("update", update);
     }
 
-    // ---- J1 -----------------------------------------------------------------------------------
+    // ---- login --------------------------------------------------------------------------------
 
     private Object sendOtp(Request req) {
         String phone = phoneOf(req.query("number"));
@@ -223,7 +223,7 @@ final class Routes {
         return new Router.Reply(user.get("registered").getAsBoolean() ? 200 : 201, login);
     }
 
-    // ---- J2 -----------------------------------------------------------------------------------
+    // ---- sign-up and KYC ----------------------------------------------------------------------
 
     private Object signUpData(Request req) {
         JsonObject user = user(req, store);
@@ -452,7 +452,7 @@ final class Routes {
         return colon < 0 ? h : h.substring(0, colon);
     }
 
-    // ---- J3 -----------------------------------------------------------------------------------
+    // ---- home ---------------------------------------------------------------------------------
 
     private Object appConfig(Request req) {
         JsonObject user = user(req, store);
@@ -555,7 +555,7 @@ final class Routes {
         return message("Status recorded");
     }
 
-    // ---- J10 ----------------------------------------------------------------------------------
+    // ---- wallet -------------------------------------------------------------------------------
 
     private Object initiateAddMoney(Request req) {
         Long amount = num(req.body(), "amountInPaisa");
@@ -623,7 +623,7 @@ final class Routes {
         }
     }
 
-    // ---- J13 ----------------------------------------------------------------------------------
+    // ---- help ---------------------------------------------------------------------------------
 
     private Object tickets(Request req) {
         JsonObject user = user(req, store);
@@ -740,7 +740,7 @@ final class Routes {
         return message("We will call you back about trip #" + demandId);
     }
 
-    // ---- J18 ----------------------------------------------------------------------------------
+    // ---- referral -----------------------------------------------------------------------------
 
     private Object refer(Request req) {
         JsonObject user = user(req, store);
@@ -786,7 +786,7 @@ final class Routes {
                 "referralCount", all.size(), "list", p.get("list"));
     }
 
-    // ---- J20 ----------------------------------------------------------------------------------
+    // ---- rating -------------------------------------------------------------------------------
 
     private Object ratingConfig(Request req) {
         JsonObject user = user(req, store);
@@ -808,7 +808,7 @@ final class Routes {
         return message("Thanks for rating us");
     }
 
-    // ---- J21 ----------------------------------------------------------------------------------
+    // ---- web pages ----------------------------------------------------------------------------
 
     private Object validWebUrl(Request req) {
         String url = req.query("url");

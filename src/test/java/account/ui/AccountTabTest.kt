@@ -14,7 +14,7 @@ import testsupport.idleUntil
 import testsupport.settled
 import testsupport.visibleTexts
 
-/** J11: the account tab of the dashboard shows the profile and the backend's account sections. */
+/** The account tab of the dashboard shows the profile and the backend's account sections. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTabTest {
 

@@ -13,7 +13,7 @@ import testsupport.next
 import testsupport.shownText
 import testsupport.tap
 
-/** J12: account settings; logout ends the session and returns to login. */
+/** Account settings; logout ends the session and returns to login. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsLogoutTest {
 

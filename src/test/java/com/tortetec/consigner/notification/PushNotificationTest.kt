@@ -20,7 +20,7 @@ import testsupport.Demands
 import testsupport.Session
 import testsupport.shownText
 
-/** J19: a push message with action data shows its notification; a tap opens the action's screen. */
+/** A push message with action data shows its notification; a tap opens the action's screen. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
 

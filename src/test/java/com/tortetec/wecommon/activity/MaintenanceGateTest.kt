@@ -15,7 +15,7 @@ import testsupport.Session
 import testsupport.idleUntil
 import testsupport.visibleTexts
 
-/** J0: once the backend no longer serves the app's version, its answers open the maintenance screen. */
+/** Once the backend no longer serves the app's version, its answers open the maintenance screen. */
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceGateTest {
 

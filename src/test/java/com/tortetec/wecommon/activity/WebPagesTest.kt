@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import web.fragment.WebFragment
 
-/** J21: an in-app web page opens in the web screen's fragment, with the app's JavaScript bridge. */
+/** An in-app web page opens in the web screen's fragment, with the app's JavaScript bridge. */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
 

@@ -28,7 +28,7 @@ import testsupport.tap
 import testsupport.visibleTexts
 import stubs.server.BackendServer
 
-/** J7: the price alert of a demand shows its quotes with their amounts, and the chosen quote is accepted. */
+/** The price alert of a demand shows its quotes with their amounts, and the chosen quote is accepted. */
 @RunWith(RobolectricTestRunner::class)
 class QuoteAcceptTest {
 

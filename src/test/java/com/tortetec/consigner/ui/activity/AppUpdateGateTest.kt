@@ -15,7 +15,7 @@ import stubs.server.BackendServer
 import testsupport.Session
 import testsupport.idleUntil
 
-/** J0: once a release drops the app's version, the splash opens the forced update screen and closes. */
+/** Once a release drops the app's version, the splash opens the forced update screen and closes. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateGateTest {
 

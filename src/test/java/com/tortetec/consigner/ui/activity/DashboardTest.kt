@@ -15,7 +15,7 @@ import testsupport.Session
 import testsupport.idleUntil
 import testsupport.visibleTexts
 
-/** J0 with a stored session and J3: the splash opens the dashboard, which shows the app-config tabs with home selected. */
+/** With a stored session the splash opens the dashboard, which shows the app-config tabs with home selected. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import testing.RecordingAnalytics
 
 /**
- * Analytics (issue 4): an event that a screen fires reaches Firebase Analytics with the
+ * Analytics: an event that a screen fires reaches Firebase Analytics with the
  * parameters its screen object builds, and the event logger's list shows it. The event fires on
  * submit, before any call: this test's own sandbox (its @Config) cannot start a second backend on
  * the port that the other tests' backend holds, and needs none.

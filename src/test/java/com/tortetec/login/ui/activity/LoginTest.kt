@@ -20,7 +20,7 @@ import testsupport.Session
 import testsupport.tap
 import testsupport.type
 
-/** J1: log in with phone and OTP (new user to sign-up, known user to the dashboard), wrong OTP, empty number, password. */
+/** Log in with phone and OTP (new user to sign-up, known user to the dashboard), wrong OTP, empty number, password. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -30,7 +30,7 @@ import testsupport.type
 import testsupport.viewsOf
 import testsupport.visibleTexts
 
-/** J2: a new user goes through the sign-up steps (details, business, load type and trips, KYC) to the welcome screen and the dashboard. */
+/** A new user goes through the sign-up steps (details, business, load type and trips, KYC) to the welcome screen and the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
 

@@ -26,7 +26,7 @@ import testsupport.Session
 import testsupport.idleUntil
 import testsupport.visibleTexts
 
-/** J13: help and support, a raised issue is saved and listed, the call-us sheet. */
+/** Help and support, a raised issue is saved and listed, the call-us sheet. */
 @RunWith(RobolectricTestRunner::class)
 class HelpSupportTest {
 

@@ -41,7 +41,7 @@ import testsupport.type
 import testsupport.viewsOf
 import testsupport.visibleTexts
 
-/** J14: the chat bot hands a native form its session; the form shows the backend's fields and sends what the user typed. */
+/** The chat bot hands a native form its session; the form shows the backend's fields and sends what the user typed. */
 @RunWith(RobolectricTestRunner::class)
 class ChatFormsTest {
 

@@ -34,7 +34,7 @@ import ui.databinding.AddMoneySheetBinding
 import ui.databinding.LivePendingAmountBinding
 import java.time.Duration
 
-/** J9/J10: add money through the gateway, pay a due trip from the wallet, the success screen. */
+/** Add money through the gateway, pay a due trip from the wallet, the success screen. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 

@@ -34,7 +34,7 @@ import testsupport.tap
 import testsupport.viewsOf
 import testsupport.visibleTexts
 
-/** J18: refer and earn: offer and summary, contacts (a referred contact is saved), terms. */
+/** Refer and earn: offer and summary, contacts (a referred contact is saved), terms. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralTest {
 

@@ -29,7 +29,7 @@ import testsupport.tap
 import testsupport.type
 import testsupport.visibleTexts
 
-/** J11: my account, profile edit (saved, and its errors), GST check, KYC details and policies. */
+/** My account, profile edit (saved, and its errors), GST check, KYC details and policies. */
 @RunWith(RobolectricTestRunner::class)
 class AccountProfileTest {
 

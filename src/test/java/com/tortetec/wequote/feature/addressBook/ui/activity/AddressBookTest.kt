@@ -25,7 +25,7 @@ import testsupport.tap
 import testsupport.type
 import testsupport.viewsOf
 
-/** J16 from the account tab: a loading and a consignee address added, one edited, one deleted, all by taps. */
+/** From the account tab: a loading and a consignee address added, one edited, one deleted, all by taps. */
 @RunWith(RobolectricTestRunner::class)
 class AddressBookTest {
 

@@ -56,7 +56,7 @@ import testsupport.visibleTexts
 import ui.databinding.AddMoneySheetBinding
 import ui.databinding.LivePendingAmountBinding
 
-/** J8: a demand's detail screen shows its status, truck and tickets; cancel, share and help from there. */
+/** A demand's detail screen shows its status, truck and tickets; cancel, share and help from there. */
 @RunWith(RobolectricTestRunner::class)
 class DemandDetailTest {
 

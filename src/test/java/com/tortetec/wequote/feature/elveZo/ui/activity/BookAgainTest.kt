@@ -21,7 +21,7 @@ import testsupport.shownText
 import testsupport.tap
 import testsupport.viewsOf
 
-/** J6: the user's recent trips show on home and in the full list; book again on one makes a new demand of its route. */
+/** The user's recent trips show on home and in the full list; book again on one makes a new demand of its route. */
 @RunWith(RobolectricTestRunner::class)
 class BookAgainTest {
 

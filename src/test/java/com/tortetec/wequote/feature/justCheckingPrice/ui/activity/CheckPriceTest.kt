@@ -28,7 +28,7 @@ import testsupport.type
 import testsupport.viewsOf
 
 /**
- * J5: "just check a price" from the home screen — the user picks the route and the truck (type,
+ * "just check a price" from the home screen — the user picks the route and the truck (type,
  * weight, length, height) and reads the estimated price.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -50,7 +50,7 @@ import testsupport.viewsOf
 import testsupport.visibleTexts
 
 /**
- * J4 from the home screen: the unloading address (the loading one is the user's location), the
+ * From the home screen: the unloading address (the loading one is the user's location), the
  * material and a truck from the list, then the review's steps: the loading time, the billing
  * account (which shows the chosen time) and the booking's confirmation.
  */

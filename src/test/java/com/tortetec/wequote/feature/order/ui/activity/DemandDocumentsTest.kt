@@ -26,7 +26,7 @@ import testsupport.tap
 import testsupport.type
 import testsupport.visibleTexts
 
-/** J15: a trip's LR and invoice, from its detail screen to the documents screen and the PDF view. */
+/** A trip's LR and invoice, from its detail screen to the documents screen and the PDF view. */
 @RunWith(RobolectricTestRunner::class)
 class DemandDocumentsTest {
 
