@@ -32,26 +32,26 @@ public class BsCallDriverBinding extends BsCallDriverBinding2
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
 
-    public BsCallDriverBinding(DataBindingComponent databindingcomponent, View view)
+    public BsCallDriverBinding(DataBindingComponent bindingComponent, View root)
     {
         // 13 slots: the root at 0, the five expression-bound views at 1 to 5 and seven ids at 6 to
         // 12.
-        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private BsCallDriverBinding(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    private BsCallDriverBinding(DataBindingComponent bindingComponent, View root, Object bindings[])
     {
-        super(databindingcomponent, view, 0, (WeButton)aobj[5], (ConstraintLayout)aobj[10], (ConstraintLayout)aobj[12], (ConstraintLayout)aobj[7], (AppCompatImageView)aobj[6], (MaterialCardView)aobj[9], (AppCompatImageView)aobj[1], (LinearLayoutCompat)aobj[11], (View)aobj[8], (WeTextView)aobj[4], (WeTextView)aobj[2], (WeTextView)aobj[3]);
+        super(bindingComponent, root, 0, (WeButton)bindings[5], (ConstraintLayout)bindings[10], (ConstraintLayout)bindings[12], (ConstraintLayout)bindings[7], (AppCompatImageView)bindings[6], (MaterialCardView)bindings[9], (AppCompatImageView)bindings[1], (LinearLayoutCompat)bindings[11], (View)bindings[8], (WeTextView)bindings[4], (WeTextView)bindings[2], (WeTextView)bindings[3]);
         // All bits stay set until invalidateAll below replaces them with 2.
         mDirtyFlags = -1L;
         actionButton.setTag(null);
         callImage.setTag(null);
-        mboundView0 = (ConstraintLayout)aobj[0];
+        mboundView0 = (ConstraintLayout)bindings[0];
         mboundView0.setTag(null);
         nameText.setTag(null);
         numberText.setTag(null);
         timeText.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class BsCallDriverBinding extends BsCallDriverBinding2
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
@@ -74,64 +74,64 @@ public class BsCallDriverBinding extends BsCallDriverBinding2
     @Override
     protected void executeBindings()
     {
-        long l;
+        long dirtyFlags;
         synchronized(this)
         {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DialogResponse dialogresponse = callUsInfo;
+        DialogResponse dialogResponse = callUsInfo;
         // Bit 0 comes from setCallUsInfo and bit 1 from invalidateAll. Either one rebinds all five
         // views, e.g. 1 & 3 = 1 and 2 & 3 = 2.
-        long l1 = l & 3L;
-        String s = null;
-        String s1;
-        Spanned spanned;
-        Spanned spanned1;
-        Spanned spanned2;
-        if(l1 != 0L)
+        long dataDirtyFlags = dirtyFlags & 3L;
+        String text = null;
+        String icon;
+        Spanned descriptionHtml;
+        Spanned valueHtml;
+        Spanned titleHtml;
+        if(dataDirtyFlags != 0L)
         {
-            String s2;
-            String s3;
-            String s4;
+            String buttonText;
+            String description;
+            String value;
             // With a null response every value stays null, and the views are still updated with
             // those values.
-            if(dialogresponse != null)
+            if(dialogResponse != null)
             {
-                s = dialogresponse.getTitle();
-                s2 = dialogresponse.getButtonText();
-                s3 = dialogresponse.getDescription();
-                s4 = dialogresponse.getValue();
-                s1 = dialogresponse.getIcon();
+                text = dialogResponse.getTitle();
+                buttonText = dialogResponse.getButtonText();
+                description = dialogResponse.getDescription();
+                value = dialogResponse.getValue();
+                icon = dialogResponse.getIcon();
             } else
             {
-                s2 = null;
-                s3 = null;
-                s1 = null;
-                s4 = null;
+                buttonText = null;
+                description = null;
+                icon = null;
+                value = null;
             }
             // Title, description and value become Spanned text. The button text and the icon stay
             // plain strings.
-            spanned2 = StatusViewHelper.fromHtml(s);
-            spanned = StatusViewHelper.fromHtml(s3);
-            spanned1 = StatusViewHelper.fromHtml(s4);
-            // From here s holds the button text, not the title.
-            s = s2;
+            titleHtml = StatusViewHelper.fromHtml(text);
+            descriptionHtml = StatusViewHelper.fromHtml(description);
+            valueHtml = StatusViewHelper.fromHtml(value);
+            // From here text holds the button text, not the title.
+            text = buttonText;
         } else
         {
-            spanned2 = null;
-            spanned = null;
-            s1 = null;
-            spanned1 = null;
+            titleHtml = null;
+            descriptionHtml = null;
+            icon = null;
+            valueHtml = null;
         }
-        if(l1 != 0L)
+        if(dataDirtyFlags != 0L)
         {
-            TextBindingAdapter.setText(actionButton, s);
+            TextBindingAdapter.setText(actionButton, text);
             // The icon string goes to AppUtils.loadImageFromBase unchanged.
-            AppUtils.loadImageFromBase(callImage, s1);
-            TextBindingAdapter.setText(nameText, spanned1);
-            TextBindingAdapter.setText(numberText, spanned2);
-            TextBindingAdapter.setText(timeText, spanned);
+            AppUtils.loadImageFromBase(callImage, icon);
+            TextBindingAdapter.setText(nameText, valueHtml);
+            TextBindingAdapter.setText(numberText, titleHtml);
+            TextBindingAdapter.setText(timeText, descriptionHtml);
         }
     }
 
@@ -149,21 +149,21 @@ public class BsCallDriverBinding extends BsCallDriverBinding2
     }
 
     @Override
-    public boolean setVariable(int i, Object obj)
+    public boolean setVariable(int variableId, Object variable)
     {
-        boolean flag;
-        flag = true;
+        boolean variableSet;
+        variableSet = true;
         // Only data is accepted. Any other id returns false.
-        if(BR.data == i)
+        if(BR.data == variableId)
         {
-            setCallUsInfo((CallUsInfo)obj);
-            flag = true;
-            return flag;
+            setCallUsInfo((CallUsInfo)variable);
+            variableSet = true;
+            return variableSet;
         } else
         {
-            flag = false;
+            variableSet = false;
         }
-        return flag;
+        return variableSet;
     }
 
     @Override
