@@ -25,23 +25,23 @@ public class BottomSheetDemandCancelInfoBinding extends CancelConfirmBinding
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
 
-    public BottomSheetDemandCancelInfoBinding(DataBindingComponent databindingcomponent, View view)
+    public BottomSheetDemandCancelInfoBinding(DataBindingComponent bindingComponent, View root)
     {
-        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private BottomSheetDemandCancelInfoBinding(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    private BottomSheetDemandCancelInfoBinding(DataBindingComponent bindingComponent, View root, Object bindings[])
     {
-        super(databindingcomponent, view, 0, (AppCompatImageView)aobj[4], (LinearLayoutCompat)aobj[3], (MaterialTextView)aobj[2], (MaterialTextView)aobj[1]);
+        super(bindingComponent, root, 0, (AppCompatImageView)bindings[4], (LinearLayoutCompat)bindings[3], (MaterialTextView)bindings[2], (MaterialTextView)bindings[1]);
         // All bits stay set until invalidateAll below replaces them with 2.
         mDirtyFlags = -1L;
-        mboundView0 = (ConstraintLayout)aobj[0];
+        mboundView0 = (ConstraintLayout)bindings[0];
         mboundView0.setTag(null);
         // Views filled by expressions carry a layout tag that mapBindings reads. Once they are
         // mapped, the tag is cleared.
         titleText.setTag(null);
         subtitleText.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class BottomSheetDemandCancelInfoBinding extends CancelConfirmBinding
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
@@ -65,29 +65,29 @@ public class BottomSheetDemandCancelInfoBinding extends CancelConfirmBinding
     @Override
     protected void executeBindings()
     {
-        long l1;
+        long dirtyFlags;
         synchronized(this)
         {
-            l1 = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         CancellationResponse cancellationresponse = cancellationResponse;
         // Mask 3 covers both bits. After the constructor the flags are 2, and 2 & 3 = 2, so the
         // texts are set even before setCancellationResponse. After setCancellationResponse alone the flags are 1, and 1 & 3 = 1.
-        long l2 = 3L & l1;
-        String s = null;
-        String s1 = null;
+        long dataDirtyFlags = 3L & dirtyFlags;
+        String heading = null;
+        String body = null;
         // With a null response both strings stay null, and the text views are still set, to null.
-        if(l2 != 0L && cancellationresponse != null)
+        if(dataDirtyFlags != 0L && cancellationresponse != null)
         {
-            String s2 = cancellationresponse.getHeading();
-            s1 = cancellationresponse.getBody();
-            s = s2;
+            String responseHeading = cancellationresponse.getHeading();
+            body = cancellationresponse.getBody();
+            heading = responseHeading;
         }
-        if(l2 != 0L)
+        if(dataDirtyFlags != 0L)
         {
-            TextBindingAdapter.setText(titleText, s);
-            TextBindingAdapter.setText(subtitleText, s1);
+            TextBindingAdapter.setText(titleText, heading);
+            TextBindingAdapter.setText(subtitleText, body);
         }
     }
 
@@ -105,21 +105,21 @@ public class BottomSheetDemandCancelInfoBinding extends CancelConfirmBinding
     }
 
     @Override
-    public boolean setVariable(int i, Object obj)
+    public boolean setVariable(int variableId, Object variable)
     {
-        boolean flag;
-        flag = true;
+        boolean variableSet;
+        variableSet = true;
         // Any id other than data is refused with false.
-        if(BR.data == i)
+        if(BR.data == variableId)
         {
-            setCancellationResponse((CancellationResponse)obj);
-            flag = true;
-            return flag;
+            setCancellationResponse((CancellationResponse)variable);
+            variableSet = true;
+            return variableSet;
         } else
         {
-            flag = false;
+            variableSet = false;
         }
-        return flag;
+        return variableSet;
     }
 
     @Override
