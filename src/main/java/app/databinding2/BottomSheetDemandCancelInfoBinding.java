@@ -80,9 +80,8 @@ public class BottomSheetDemandCancelInfoBinding extends CancelConfirmBinding
         // With a null response both strings stay null, and the text views are still set, to null.
         if(dataDirtyFlags != 0L && cancellationresponse != null)
         {
-            String responseHeading = cancellationresponse.getHeading();
+            heading = cancellationresponse.getHeading();
             body = cancellationresponse.getBody();
-            heading = responseHeading;
         }
         if(dataDirtyFlags != 0L)
         {
