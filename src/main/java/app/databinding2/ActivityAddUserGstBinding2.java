@@ -33,23 +33,23 @@ public class ActivityAddUserGstBinding2 extends ActivityAddUserGstBinding
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public ActivityAddUserGstBinding2(DataBindingComponent databindingcomponent, View view)
+    public ActivityAddUserGstBinding2(DataBindingComponent bindingComponent, View root)
     {
         // 12 is the slot count: the root, the include and the ten ids listed in the static block.
-        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ActivityAddUserGstBinding2(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    private ActivityAddUserGstBinding2(DataBindingComponent bindingComponent, View root, Object bindings[])
     {
         // The 1 means one observed field, the included binding, which is field id 0 in
         // onFieldChange. Each cast index must match the slot the static block gives that view.
-        super(databindingcomponent, view, 1, (WeEditText)aobj[7], (Guideline)aobj[3], (Guideline)aobj[2], (AppCompatImageView)aobj[8], (AppCompatImageView)aobj[4], (WeTextView)aobj[6], (LinearLayoutCompat)aobj[11], (IncludedLayoutBinding)aobj[1], (AppCompatTextView)aobj[9], (WeTextView)aobj[5], (View)aobj[10]);
-        mboundView0 = (ConstraintLayout)aobj[0];
+        super(bindingComponent, root, 1, (WeEditText)bindings[7], (Guideline)bindings[3], (Guideline)bindings[2], (AppCompatImageView)bindings[8], (AppCompatImageView)bindings[4], (WeTextView)bindings[6], (LinearLayoutCompat)bindings[11], (IncludedLayoutBinding)bindings[1], (AppCompatTextView)bindings[9], (WeTextView)bindings[5], (View)bindings[10]);
+        mboundView0 = (ConstraintLayout)bindings[0];
         mboundView0.setTag(null);
         // Registers the include as a child so it rebinds and reports pending work along with this
         // binding.
         setContainedBinding(stickyBtn);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,9 +57,9 @@ public class ActivityAddUserGstBinding2 extends ActivityAddUserGstBinding
      * Bit 0 marks a change to the include's viewModel property. Any other property is ignored and
      * returns false.
      */
-    private boolean onFlagChanged(IncludedLayoutBinding includedlayoutbinding, int i)
+    private boolean onFlagChanged(IncludedLayoutBinding includedLayoutBinding, int fieldId)
     {
-        if(i == BR.viewModel)
+        if(fieldId == BR.viewModel)
         {
             synchronized(this)
             {
@@ -85,15 +85,15 @@ public class ActivityAddUserGstBinding2 extends ActivityAddUserGstBinding
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        switch(i)
+        switch(localFieldId)
         {
         default:
             return false;
 
         case 0:
-            return onFlagChanged((IncludedLayoutBinding)obj, j);
+            return onFlagChanged((IncludedLayoutBinding)object, fieldId);
         }
     }
 
@@ -134,7 +134,7 @@ public class ActivityAddUserGstBinding2 extends ActivityAddUserGstBinding
     }
 
     @Override
-    public boolean setVariable(int i, Object obj)
+    public boolean setVariable(int variableId, Object variable)
     {
         return true;
     }

@@ -22,20 +22,20 @@ public class AlertDialogInfoBinding extends DialogInvalidAddressBinding
     private long mDirtyFlags;
     private final MaterialCardView mboundView0;
 
-    public AlertDialogInfoBinding(DataBindingComponent databindingcomponent, View view)
+    public AlertDialogInfoBinding(DataBindingComponent bindingComponent, View root)
     {
         // 4 slots: the root card at 0 plus the three ids from the static block.
-        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private AlertDialogInfoBinding(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    private AlertDialogInfoBinding(DataBindingComponent bindingComponent, View root, Object bindings[])
     {
         // 0 observed fields, so onFieldChange always returns false.
-        super(databindingcomponent, view, 0, (WeButton)aobj[3], (MaterialTextView)aobj[1], (MaterialTextView)aobj[2]);
+        super(bindingComponent, root, 0, (WeButton)bindings[3], (MaterialTextView)bindings[1], (MaterialTextView)bindings[2]);
         mDirtyFlags = -1L;
-        mboundView0 = (MaterialCardView)aobj[0];
+        mboundView0 = (MaterialCardView)bindings[0];
         mboundView0.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class AlertDialogInfoBinding extends DialogInvalidAddressBinding
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
@@ -79,7 +79,7 @@ public class AlertDialogInfoBinding extends DialogInvalidAddressBinding
     }
 
     @Override
-    public boolean setVariable(int i, Object obj)
+    public boolean setVariable(int variableId, Object variable)
     {
         return true;
     }

@@ -28,22 +28,22 @@ public class FragmentEstimatedPriceBinding2 extends FragmentEstimatedPriceBindin
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
 
-    public FragmentEstimatedPriceBinding2(DataBindingComponent databindingcomponent, View view)
+    public FragmentEstimatedPriceBinding2(DataBindingComponent bindingComponent, View root)
     {
         // 25 slots: the root at 0 and the ids at 1 to 24, as listed in the static block.
-        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private FragmentEstimatedPriceBinding2(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    private FragmentEstimatedPriceBinding2(DataBindingComponent bindingComponent, View root, Object bindings[])
     {
         // The casts follow the base constructor's parameter order, not slot order. Each index must
         // match the slot the static block gives that view. For example, brPrice is slot 16 and is
         // passed first.
-        super(databindingcomponent, view, 0, (Barrier)aobj[16], (MaterialButton)aobj[23], (MaterialButton)aobj[24], (ConstraintLayout)aobj[22], (Guideline)aobj[3], (Guideline)aobj[2], (AppCompatImageView)aobj[9], (AppCompatImageView)aobj[6], (View)aobj[21], (Space)aobj[19], (View)aobj[8], (ScrollView)aobj[1], (MaterialTextView)aobj[5], (MaterialTextView)aobj[10], (MaterialTextView)aobj[20], (MaterialTextView)aobj[15], (MaterialTextView)aobj[7], (MaterialTextView)aobj[14], (MaterialTextView)aobj[17], (MaterialTextView)aobj[13], (MaterialTextView)aobj[4], (View)aobj[12], (View)aobj[18], (ViewVehicleDetails)aobj[11]);
+        super(bindingComponent, root, 0, (Barrier)bindings[16], (MaterialButton)bindings[23], (MaterialButton)bindings[24], (ConstraintLayout)bindings[22], (Guideline)bindings[3], (Guideline)bindings[2], (AppCompatImageView)bindings[9], (AppCompatImageView)bindings[6], (View)bindings[21], (Space)bindings[19], (View)bindings[8], (ScrollView)bindings[1], (MaterialTextView)bindings[5], (MaterialTextView)bindings[10], (MaterialTextView)bindings[20], (MaterialTextView)bindings[15], (MaterialTextView)bindings[7], (MaterialTextView)bindings[14], (MaterialTextView)bindings[17], (MaterialTextView)bindings[13], (MaterialTextView)bindings[4], (View)bindings[12], (View)bindings[18], (ViewVehicleDetails)bindings[11]);
         mDirtyFlags = -1L;
-        mboundView0 = (ConstraintLayout)aobj[0];
+        mboundView0 = (ConstraintLayout)bindings[0];
         mboundView0.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class FragmentEstimatedPriceBinding2 extends FragmentEstimatedPriceBindin
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
@@ -87,7 +87,7 @@ public class FragmentEstimatedPriceBinding2 extends FragmentEstimatedPriceBindin
     }
 
     @Override
-    public boolean setVariable(int i, Object obj)
+    public boolean setVariable(int variableId, Object variable)
     {
         return true;
     }

@@ -35,33 +35,33 @@ public class FragmentVehicleRequirementBinding extends VehicleRequirementBinding
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
 
-    public FragmentVehicleRequirementBinding(DataBindingComponent databindingcomponent, View view)
+    public FragmentVehicleRequirementBinding(DataBindingComponent bindingComponent, View root)
     {
         // 13 slots: the root, the include and the eleven ids.
-        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private FragmentVehicleRequirementBinding(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    private FragmentVehicleRequirementBinding(DataBindingComponent bindingComponent, View root, Object bindings[])
     {
         // One observed field, the included binder, which is field id 0 in onFieldChange. Cast
         // indexes must match the static block.
-        super(databindingcomponent, view, 1, (RecyclerView)aobj[11], (NdcBindingHelper)aobj[1], (ScrollView)aobj[2], (WeTextView)aobj[10], (ViewExpressDelivery)aobj[12], (ViewMaterialType)aobj[3], (ViewMaterialWeight)aobj[6], (ViewSmallPickup)aobj[8], (ViewSuggestedTruck)aobj[4], (ViewTruckHeight)aobj[9], (ViewTruckLength)aobj[7], (ViewTruckType)aobj[5]);
+        super(bindingComponent, root, 1, (RecyclerView)bindings[11], (NdcBindingHelper)bindings[1], (ScrollView)bindings[2], (WeTextView)bindings[10], (ViewExpressDelivery)bindings[12], (ViewMaterialType)bindings[3], (ViewMaterialWeight)bindings[6], (ViewSmallPickup)bindings[8], (ViewSuggestedTruck)bindings[4], (ViewTruckHeight)bindings[9], (ViewTruckLength)bindings[7], (ViewTruckType)bindings[5]);
         mDirtyFlags = -1L;
-        mboundView0 = (ConstraintLayout)aobj[0];
+        mboundView0 = (ConstraintLayout)bindings[0];
         mboundView0.setTag(null);
         // Registers the include as a child so it rebinds and reports pending work with this
         // binding.
         setContainedBinding(binder);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
     /**
      * Only the include's viewModel property sets bit 0. Other properties return false.
      */
-    private boolean onFlagChanged(IncludedLayoutBinding includedlayoutbinding, int i)
+    private boolean onFlagChanged(IncludedLayoutBinding includedLayoutBinding, int fieldId)
     {
-        if(i == BR.viewModel)
+        if(fieldId == BR.viewModel)
         {
             synchronized(this)
             {
@@ -87,15 +87,15 @@ public class FragmentVehicleRequirementBinding extends VehicleRequirementBinding
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        switch(i)
+        switch(localFieldId)
         {
         default:
             return false;
 
         case 0:
-            return onFlagChanged((IncludedLayoutBinding)obj, j);
+            return onFlagChanged((IncludedLayoutBinding)object, fieldId);
         }
     }
 
@@ -136,7 +136,7 @@ public class FragmentVehicleRequirementBinding extends VehicleRequirementBinding
     }
 
     @Override
-    public boolean setVariable(int i, Object obj)
+    public boolean setVariable(int variableId, Object variable)
     {
         return true;
     }
