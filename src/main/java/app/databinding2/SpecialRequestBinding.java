@@ -44,41 +44,42 @@ public abstract class SpecialRequestBinding extends ViewDataBinding
      * becomes clContainer and the second becomes clBody, and the Groups map to one, two and three
      * in that order. A subclass that passes views in another order puts the wrong view in a field.
      */
-    protected SpecialRequestBinding(Object obj, View view, int i, WeCheckBox wecheckbox, WeCheckBox wecheckbox1, ConstraintLayout constraintlayout, WeEditText weedittext, Group group, 
-            Group group1, Group group2, Guideline guideline, Guideline guideline1, ShapeableImageView shapeableimageview, ShapeableImageView shapeableimageview1, ConstraintLayout constraintlayout1, WeTextView wetextview, WeTextView wetextview1, 
-            WeTextView wetextview2, View view1)
+    protected SpecialRequestBinding(Object bindingComponent, View root, int localFieldCount, WeCheckBox cbOption1, WeCheckBox cbOption2, ConstraintLayout clContainer, WeEditText etRemarks, Group groupOne, 
+            Group groupTwo, Group groupThree, Guideline guidelineStart, Guideline guidelineEnd, ShapeableImageView ivImageOne, ShapeableImageView ivImageTwo, ConstraintLayout clBody, WeTextView tvTitle, WeTextView tvSubtitle, 
+            WeTextView tvNote, View viewDivider)
     {
-        super(obj, view, i);
-        cbOption1 = wecheckbox;
-        cbOption2 = wecheckbox1;
-        clContainer = constraintlayout;
-        etRemarks = weedittext;
-        groupOne = group;
-        groupTwo = group1;
-        groupThree = group2;
-        guidelineStart = guideline;
-        guidelineEnd = guideline1;
-        ivImageOne = shapeableimageview;
-        ivImageTwo = shapeableimageview1;
-        clBody = constraintlayout1;
-        tvTitle = wetextview;
-        tvSubtitle = wetextview1;
-        tvNote = wetextview2;
-        viewDivider = view1;
+        super(bindingComponent, root, localFieldCount);
+        this.cbOption1 = cbOption1;
+        this.cbOption2 = cbOption2;
+        this.clContainer = clContainer;
+        this.etRemarks = etRemarks;
+        this.groupOne = groupOne;
+        this.groupTwo = groupTwo;
+        this.groupThree = groupThree;
+        this.guidelineStart = guidelineStart;
+        this.guidelineEnd = guidelineEnd;
+        this.ivImageOne = ivImageOne;
+        this.ivImageTwo = ivImageTwo;
+        this.clBody = clBody;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
+        this.tvNote = tvNote;
+        this.viewDivider = viewDivider;
     }
 
     /**
-     * flag is the usual attach-to-parent choice. The component used is DataBindingUtil's default.
+     * attachToRoot is the usual attach-to-parent choice. The component used is DataBindingUtil's
+     * default.
      */
-    public static SpecialRequestBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag)
+    public static SpecialRequestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
     {
-        return inflateWithComponent(layoutinflater, viewgroup, flag, DataBindingUtil.getDefaultComponent());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SpecialRequestBinding inflateWithComponent(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag, Object obj)
+    public static SpecialRequestBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
     {
         // The cast holds only while view_special_request maps to this class.
-        return (SpecialRequestBinding)ViewDataBinding.inflateInternal(layoutinflater, R.layout.view_special_request, viewgroup, flag, obj);
+        return (SpecialRequestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_special_request, root, attachToRoot, component);
     }
 }
