@@ -118,19 +118,19 @@ public class ItemGstDetailBindingImpl extends ItemGstDetailBinding {
     long dirtyFlags = 0L;
     String gstPan = null;
     Duplicate gstDuplicateGetDuplicate = null;
-    String str = null;
+    String gstNumber = null;
     String gstNameStandardised = null;
     boolean showCross = false;
-    boolean showDoc = false;
+    boolean gstInputEnabled = false;
     String gstHeading = null;
     String gstLegalName = null;
     String gstInputType = null;
-    String str1 = null;
-    String str2 = null;
+    String gstInputText = null;
+    String gstDoc = null;
     Boolean gstShowCrossBoolean = null;
     boolean showCrossAndroidDatabindingCollectionsDynamicDataBindingMapGet92 = false;
-    boolean valueOfMGSTIP_ADDRESSLengthNumberValueTrue = false;
-    boolean valueOfMGSTIPUTTYPEStringSELECTStringValueFalse = false;
+    boolean duplicateIsNull = false;
+    boolean inputTypeNotSelect = false;
     boolean showDocAndroidDatabindingCollectionsDynamicDataBindingMapGet92 = false;
     int showDupGst = 0;
     int showCheck64 = 0;
@@ -150,30 +150,30 @@ public class ItemGstDetailBindingImpl extends ItemGstDetailBinding {
       if (gst != null) {
         gstPan = gst.getPanNumber();
         gstDuplicateGetDuplicate = gst.getDuplicate();
-        str = gst.getGstNumber();
+        gstNumber = gst.getGstNumber();
         gstNameStandardised = gst.getLegalName();
         gstHeading = gst.getHeading();
         gstLegalName = gst.getLegalName();
         gstInputType = gst.getInputType();
-        str1 = gst.getGstNumber();
-        str2 = gst.getGstDoc();
+        gstInputText = gst.getGstNumber();
+        gstDoc = gst.getGstDoc();
         gstShowCrossBoolean = gst.getShowCross();
       } 
       // A null duplicate makes showCheck64 8 (GONE) for groupDuplicate; any duplicate makes it 0
       // (VISIBLE).
-      valueOfMGSTIP_ADDRESSLengthNumberValueTrue = (gstDuplicateGetDuplicate == null);
-      boolean ipAddressEqualsSelect = "SELECT".equals(gstInputType);
-      showDocAndroidDatabindingCollectionsDynamicDataBindingMapGet92 = (str2 == null);
+      duplicateIsNull = (gstDuplicateGetDuplicate == null);
+      boolean inputTypeIsSelect = "SELECT".equals(gstInputType);
+      showDocAndroidDatabindingCollectionsDynamicDataBindingMapGet92 = (gstDoc == null);
       // A null showCross unboxes to false, so ivStatus is shown only when it is TRUE.
       showCrossAndroidDatabindingCollectionsDynamicDataBindingMapGet92 = ViewDataBinding.safeUnbox(gstShowCrossBoolean);
-      dirtyFlags = (valueOfMGSTIP_ADDRESSLengthNumberValueTrue) ? (dirtyFlags | 0x80L) : (dirtyFlags | 0x40L);
-      valueOfMGSTIPUTTYPEStringSELECTStringValueFalse = !ipAddressEqualsSelect;
-      dirtyFlags = ipAddressEqualsSelect ? (dirtyFlags | 0x20L) : (dirtyFlags | 0x10L);
-      showCross = valueOfMGSTIP_ADDRESSLengthNumberValueTrue ? true : false;
+      dirtyFlags = (duplicateIsNull) ? (dirtyFlags | 0x80L) : (dirtyFlags | 0x40L);
+      inputTypeNotSelect = !inputTypeIsSelect;
+      dirtyFlags = inputTypeIsSelect ? (dirtyFlags | 0x20L) : (dirtyFlags | 0x10L);
+      showCross = duplicateIsNull ? true : false;
       dirtyFlags = showDocAndroidDatabindingCollectionsDynamicDataBindingMapGet92 ? (dirtyFlags | 0x8L) : (dirtyFlags | 0x4L);
       dirtyFlags = showCrossAndroidDatabindingCollectionsDynamicDataBindingMapGet92 ? (dirtyFlags | 0x100L) : (dirtyFlags | 0x200L);
       // The GST input stays editable unless the input type equals "SELECT".
-      showDoc = (valueOfMGSTIPUTTYPEStringSELECTStringValueFalse ? true : false);
+      gstInputEnabled = (inputTypeNotSelect ? true : false);
       showCrossAndroidDatabindingCollectionsDynamicDataBindingMapGet92VISIBLEGONE = showCrossAndroidDatabindingCollectionsDynamicDataBindingMapGet92 ? 0 : 8;
       showCheck64 = showCross ? 8 : 0;
       // tvVerificationStatus is visible only when getGstDoc() is non-null.
@@ -183,15 +183,15 @@ public class ItemGstDetailBindingImpl extends ItemGstDetailBinding {
     // Same mask as the block above, so views are written only when the locals hold computed values
     // and never their defaults.
     if ((dirtyFlags & 0x3L) != 0L) {
-      this.gstInput.setEnabled(showDoc);
-      TextViewBindingAdapter.setText(this.gstInput, str1);
+      this.gstInput.setEnabled(gstInputEnabled);
+      TextViewBindingAdapter.setText(this.gstInput, gstInputText);
       this.groupDuplicate.setVisibility(showCheck64);
       this.ivStatus.setVisibility(showDupGst);
       TextViewBindingAdapter.setText(this.tvBusinessName, gstNameStandardised);
       TextViewBindingAdapter.setText(this.tvLegalName, gstHeading);
       TextViewBindingAdapter.setText(this.tvNameAddress, gstLegalName);
       TextViewBindingAdapter.setText(this.tvNameStandardized, gstPan);
-      TextViewBindingAdapter.setText(this.tvGstNumber, str);
+      TextViewBindingAdapter.setText(this.tvGstNumber, gstNumber);
       this.tvVerificationStatus.setVisibility(showDup);
     } 
   }
