@@ -2,7 +2,7 @@ package app.base
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import app.base2.BaseActivity as AppBaseActivity
+import app.base2.BaseActivity
 import app.callback2.ActivityListener
 import app.ui2.BaseViewModelFragment
 import analytics.keys.Resource
@@ -12,7 +12,7 @@ import base.DisposableBag
 
 /**
  * Base fragment that routes progress, toast and error display to the hosting activity when it is
- * an AppBaseActivity.
+ * a BaseActivity.
  */
 abstract class BaseFragment<VB : ViewDataBinding, VM : DisposableViewModel> : BaseViewModelFragment<VB, VM>() {
     private val compositeDisposable = DisposableBag()
@@ -46,23 +46,23 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : DisposableViewModel> : Ba
     }
 
     /**
-     * Every UI helper is a silent no-op when the host is not an AppBaseActivity or the fragment is
+     * Every UI helper is a silent no-op when the host is not a BaseActivity or the fragment is
      * detached.
      */
     fun hideProgress2() {
-        (activity as? AppBaseActivity<*, *>)?.setProgressVisible(false)
+        (activity as? BaseActivity<*, *>)?.setProgressVisible(false)
     }
 
     fun showErrorMessage(message: String?) {
-        (activity as? AppBaseActivity<*, *>)?.showErrorMessage(message)
+        (activity as? BaseActivity<*, *>)?.showErrorMessage(message)
     }
 
     fun showProgress() {
-        (activity as? AppBaseActivity<*, *>)?.setProgressVisible(true)
+        (activity as? BaseActivity<*, *>)?.setProgressVisible(true)
     }
 
     fun showMessage(message: String) {
-        (activity as? AppBaseActivity<*, *>)?.showToast2(message)
+        (activity as? BaseActivity<*, *>)?.showToast2(message)
     }
 
     override fun onAttach(context: Context) {

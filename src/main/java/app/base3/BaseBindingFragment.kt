@@ -6,14 +6,14 @@ import androidx.activity.addCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import app.base2.BaseActivity as AppBaseActivity
+import app.base2.BaseActivity
 import app.callback2.ActivityListener
 import base.BaseFragment
 import base.DisposableViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * All helpers act only when the host activity is an AppBaseActivity and are silent no-ops
+ * All helpers act only when the host activity is a BaseActivity and are silent no-ops
  * otherwise.
  */
 abstract class BaseBindingFragment<VB : ViewDataBinding, VM : DisposableViewModel> : BaseFragment<VB, VM>() {
@@ -24,12 +24,12 @@ abstract class BaseBindingFragment<VB : ViewDataBinding, VM : DisposableViewMode
 
     fun observeLoading(): LiveData<Boolean>? {
         val activity = activity
-        return (activity as? AppBaseActivity<*, *>)?.internetLiveData
+        return (activity as? BaseActivity<*, *>)?.internetLiveData
     }
 
     fun hideLoader(){
         val activity = activity
-        (activity as? AppBaseActivity<*, *>)?.setProgressVisible(false)
+        (activity as? BaseActivity<*, *>)?.setProgressVisible(false)
     }
 
     /**
@@ -37,17 +37,17 @@ abstract class BaseBindingFragment<VB : ViewDataBinding, VM : DisposableViewMode
      */
     fun showProgressMessage(message: String?){
         val activity = activity
-        (activity as? AppBaseActivity<*, *>)?.showErrorMessage(message)
+        (activity as? BaseActivity<*, *>)?.showErrorMessage(message)
     }
 
     fun showLoader(){
         val activity = activity
-        (activity as? AppBaseActivity<*, *>)?.setProgressVisible(true)
+        (activity as? BaseActivity<*, *>)?.setProgressVisible(true)
     }
 
     fun showErrorMessage(message: String) {
         val activity = activity
-        (activity as? AppBaseActivity<*, *>)?.showToast2(message)
+        (activity as? BaseActivity<*, *>)?.showToast2(message)
     }
 
 
