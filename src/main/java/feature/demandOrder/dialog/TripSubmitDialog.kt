@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
-import app.databinding2.GenerateBiltiSheetBinding as DialogTripBinding
+import app.databinding2.GenerateBiltiSheetBinding
 import app.util.CommonUtils.HELPERS
 import app.query.EventTracker
 import app.trip.TripActionListener
@@ -22,7 +22,7 @@ import com.tortetec.wequote.feature.order.bean.ErrorWidget
 
 class TripSubmitDialog : BaseBottomSheetFragment() {
     private var errorWidget: ErrorWidget? = null
-    private lateinit var mBinding: DialogTripBinding
+    private lateinit var mBinding: GenerateBiltiSheetBinding
     private var mTripState: String? = null
     private var mDemandId: Long? = null
     private var mListener: TripActionListener? = null
@@ -139,7 +139,7 @@ class TripSubmitDialog : BaseBottomSheetFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = DialogTripBinding.inflate(inflater, container, false)
+        mBinding = GenerateBiltiSheetBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 
