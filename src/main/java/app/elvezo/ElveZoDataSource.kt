@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import analytics.keys.Resource
 import analytics.keys.RetrofitProvider
-import demand.DemandDetailResponse as DemandListResponse
+import demand.DemandDetailResponse
 import app.model2.MessageResponse
 import location.CheckPriceResponse
 import app.ui.ApiResultUtil
@@ -34,9 +34,9 @@ class ElveZoDataSource {
         RetrofitProvider.client3.create(QuoteInterface::class.java)
     private val mClientApiary: QuoteInterface =
         RetrofitProvider.secureClient.create(QuoteInterface::class.java)
-    private val _recentDemands = MutableLiveData<Resource<DemandListResponse>>()
+    private val _recentDemands = MutableLiveData<Resource<DemandDetailResponse>>()
     private val _specialTripal = MutableLiveData<Resource<SpecialExtraTripalResponse>>()
-    private val _repeatDemands = MutableLiveData<Resource<DemandListResponse>>()
+    private val _repeatDemands = MutableLiveData<Resource<DemandDetailResponse>>()
     private val _observeConfirmDemand = MutableLiveData<Resource<MessageResponse>>()
     private val checkPrice = MutableLiveData<Resource<CheckPriceResponse>>()
 
@@ -88,11 +88,11 @@ class ElveZoDataSource {
         return _payByTripEnd
     }
 
-    fun getRecentDemandsLiveData(): LiveData<Resource<DemandListResponse>> {
+    fun getRecentDemandsLiveData(): LiveData<Resource<DemandDetailResponse>> {
         return _recentDemands
     }
 
-    fun getRepeatDemandsLiveData(): LiveData<Resource<DemandListResponse>> {
+    fun getRepeatDemandsLiveData(): LiveData<Resource<DemandDetailResponse>> {
         return _repeatDemands
     }
 
