@@ -24,7 +24,7 @@ import app.navigation3.WeQuoteActivityComponent
 import app.navigation3.ActivityViewModels as WeQuoteActivityModule
 import app.perf.PerformanceTracer
 import elvezo.ElveZoVM
-import util.AddressUtils as ResourceProvider
+import util.AddressUtils
 import app.query.DemandScreen
 import app.query.EventTracker
 import app.ui.UserFlow
@@ -143,7 +143,7 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
                     // Any voucher on this quote is dropped after the route changes.
                     deleteVoucher(mQuoteId)
                 } else {
-                    showErrorMessage(result.message ?: ResourceProvider.getString2(R.string.com_some_error_occured))
+                    showErrorMessage(result.message ?: AddressUtils.getString2(R.string.com_some_error_occured))
                 }
             }
             // Without a successful result the special request view is hidden, so no tarpaulin or

@@ -35,7 +35,7 @@ import app.perf.PerformanceTracer
 import app.permissions.onRequestPermissionsResult as handlePermissionsResult
 import app.ui.ErrorReporter
 import elvezo.ElveZoVM
-import strings.StringProvider as ResourceProvider
+import strings.StringProvider
 
 class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
 
@@ -121,7 +121,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
                 // because updateToolbarTitle goes by type and not by instance.
                 updateToolbarTitle(LoadingDateFragment.newInstance())
             } else {
-                showErrorMessage(it.message ?: ResourceProvider.getString(R.string.com_some_error_occured))
+                showErrorMessage(it.message ?: StringProvider.getString(R.string.com_some_error_occured))
             }
         })
 
@@ -148,7 +148,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
                     .addNextIntentWithParentStack(intent)
                     .startActivities()
             } else {
-                showErrorMessage(it.message ?: ResourceProvider.getString(R.string.com_some_error_occured))
+                showErrorMessage(it.message ?: StringProvider.getString(R.string.com_some_error_occured))
             }
         })
 
@@ -167,7 +167,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
                 PerformanceTracer.startTraceIfAbsent(PageEnum.BOOKING_DATE.value)
                 viewModel.fragmentObserver.postValue(LoadingDateFragment.newInstance())
             } else {
-                showErrorMessage(it.message ?: ResourceProvider.getString(R.string.com_some_error_occured))
+                showErrorMessage(it.message ?: StringProvider.getString(R.string.com_some_error_occured))
             }
         })
 
