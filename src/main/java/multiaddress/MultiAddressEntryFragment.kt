@@ -59,7 +59,7 @@ import app.ui.MapUtils.animateCameraSafe
 import app.ui.MapUtils.drawRoute
 import app.permissions.askPermissions
 import app.evsania.PlaceMapper
-import strings.StringProvider as StringResolver
+import strings.StringProvider
 import app.query.EventTracker
 import app.address2.AddressSelectionViewModel
 import viapoints.ViaPointLimits
@@ -147,7 +147,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 }
 
                 else -> showErrorMessage(
-                    resource.message ?: StringResolver.getString2(R.string.com_some_error_occured)
+                    resource.message ?: StringProvider.getString2(R.string.com_some_error_occured)
                 )
             }
         }
@@ -166,7 +166,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 }
 
                 else -> showErrorMessage(
-                    resource.message ?: StringResolver.getString2(R.string.com_some_error_occured)
+                    resource.message ?: StringProvider.getString2(R.string.com_some_error_occured)
                 )
             }
         }
@@ -185,7 +185,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 }
 
                 else -> showErrorMessage(
-                    resource.message ?: StringResolver.getString2(R.string.com_some_error_occured)
+                    resource.message ?: StringProvider.getString2(R.string.com_some_error_occured)
                 )
             }
         }
@@ -204,7 +204,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 }
 
                 else -> showErrorMessage(
-                    resource.message ?: StringResolver.getString2(R.string.com_some_error_occured)
+                    resource.message ?: StringProvider.getString2(R.string.com_some_error_occured)
                 )
             }
         }
@@ -216,7 +216,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 }
 
                 else -> showErrorMessage(
-                    resource.message ?: StringResolver.getString2(R.string.com_some_error_occured)
+                    resource.message ?: StringProvider.getString2(R.string.com_some_error_occured)
                 )
             }
         }
@@ -247,7 +247,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 }
 
                 else -> showErrorMessage(
-                    resource.message ?: StringResolver.getString2(R.string.com_some_error_occured)
+                    resource.message ?: StringProvider.getString2(R.string.com_some_error_occured)
                 )
             }
         }
@@ -436,7 +436,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
                 }
 
                 else -> showErrorMessage(
-                    resource.message ?: StringResolver.getString2(R.string.com_some_error_occured)
+                    resource.message ?: StringProvider.getString2(R.string.com_some_error_occured)
                 )
             }
 

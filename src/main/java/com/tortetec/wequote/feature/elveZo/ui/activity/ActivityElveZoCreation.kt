@@ -22,7 +22,7 @@ import app.cyteto.ElveZoFragment
 import app.di.ApplicationComponentAccess
 import elvezo.ElveZoVM
 import app.query.EventTracker
-import strings.StringProvider as ResourceUtils
+import strings.StringProvider
 
 /**
  * Hosts the repeat-demand flow. After a demand is created, it closes itself and opens
@@ -67,7 +67,7 @@ class ActivityElveZoCreation : BaseActivity<ActivityRepeatDemandCreationBinding,
                 }
 
                 else -> {
-                    showErrorMessage(resource.message ?: ResourceUtils.getString(R.string.com_some_error_occured))
+                    showErrorMessage(resource.message ?: StringProvider.getString(R.string.com_some_error_occured))
                 }
             }
         }

@@ -24,7 +24,7 @@ import app.databinding2.ActivityDemandBinding
 import booking.datetime.DateTimeSlotFragment
 import app.di.ApplicationComponentAccess
 import app.query.EventTracker
-import strings.StringProvider as ResourceHelper
+import strings.StringProvider
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
 import location.permission.LocationPermissionActivity
@@ -76,7 +76,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
                 // returns to the dashboard rather than to this activity.
                 TaskStackBuilder.create(activity).addNextIntent(intentFor(DashboardTarget)).addNextIntentWithParentStack(intent).startActivities()
             } else {
-                showErrorMessage(response.message ?: ResourceHelper.getString(com.tortetec.wequote.R.string.com_some_error_occured))
+                showErrorMessage(response.message ?: StringProvider.getString(com.tortetec.wequote.R.string.com_some_error_occured))
             }
         }
     }
@@ -253,7 +253,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
                 viewModel.fragmentObserver.value = ConfirmDemandFragment.newInstance()
             } else {
                 showErrorMessage(
-                    it.message ?: ResourceHelper.getString(com.tortetec.wequote.R.string.com_some_error_occured)
+                    it.message ?: StringProvider.getString(com.tortetec.wequote.R.string.com_some_error_occured)
                 )
             }
         }
@@ -264,7 +264,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
                 activity?.finish()
             } else {
                 showErrorMessage(
-                    it.message ?: ResourceHelper.getString(com.tortetec.wequote.R.string.com_some_error_occured)
+                    it.message ?: StringProvider.getString(com.tortetec.wequote.R.string.com_some_error_occured)
                 )
             }
         }
@@ -277,7 +277,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
                 viewModel.confirmDemandRequestV3(viewModel.mDemandId)
             } else {
                 showErrorMessage(
-                    response.message ?: ResourceHelper.getString(com.tortetec.wequote.R.string.com_some_error_occured)
+                    response.message ?: StringProvider.getString(com.tortetec.wequote.R.string.com_some_error_occured)
                 )
             }
         }

@@ -17,7 +17,7 @@ import app.di.ApplicationComponentAccess
 import app.navigation3.ActivityViewModels
 import app.navigation3.DaggerWeQuoteActivityComponent
 import app.perf.PerformanceTracer
-import strings.StringProvider as ResourceUtils
+import strings.StringProvider
 import app.ui.ErrorReporter
 import address.loading.ConfirmDemandFragment
 import com.tortetec.consigner.BR as BindingIds
@@ -58,7 +58,7 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
                 viewModel.fragmentObserver.postValue(ConfirmDemandFragment.newInstance())
             } else {
                 showErrorMessage(
-                    elveZoResponse.message ?: ResourceUtils.getString(R.string.com_some_error_occured)
+                    elveZoResponse.message ?: StringProvider.getString(R.string.com_some_error_occured)
                 )
             }
         })
@@ -72,7 +72,7 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
                 activity?.finish()
             } else {
                 showErrorMessage(
-                    response.message ?: ResourceUtils.getString(R.string.com_some_error_occured)
+                    response.message ?: StringProvider.getString(R.string.com_some_error_occured)
                 )
             }
         })
@@ -88,7 +88,7 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
             } else {
                 showErrorMessage(
                     rawResponse.message
-                        ?: ResourceUtils.getString(R.string.com_some_error_occured)
+                        ?: StringProvider.getString(R.string.com_some_error_occured)
                 )
             }
         })
@@ -100,7 +100,7 @@ class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
                 activity?.finish()
             } else {
                 showErrorMessage(
-                    rawResponse.message ?: ResourceUtils.getString(R.string.com_some_error_occured)
+                    rawResponse.message ?: StringProvider.getString(R.string.com_some_error_occured)
                 )
             }
         })
