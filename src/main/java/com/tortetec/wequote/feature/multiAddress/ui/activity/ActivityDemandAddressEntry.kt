@@ -22,7 +22,7 @@ import util.AddressUtils
 
 import app.address.AddressViewModel
 import app.base2.BaseActivity
-import app.databinding2.ToolbarFragmentBinding as FragmentContainerBinding
+import app.databinding2.ToolbarFragmentBinding
 import app.di.ApplicationComponentAccess
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
@@ -39,7 +39,7 @@ import keys.SharedKeys
  * the launch intent.
  */
 class ActivityDemandAddressEntry :
-    BaseActivity<FragmentContainerBinding, AddressViewModel>() {
+    BaseActivity<ToolbarFragmentBinding, AddressViewModel>() {
     private var checkingPriceFlow: CheckingPriceEnum? = null
 
     override fun prepare() {
