@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import app.base2.BaseActivity
 import app.base4.AppBase
 import com.tortetec.consigner.BR as BindingIds
-import app.databinding2.ActivityAdvancePaymentBinding as AdvancePaymentBinding
+import app.databinding2.ActivityAdvancePaymentBinding
 import app.di.ApplicationComponentAccess
 import app.flutter.route.FlutterPage
 import app.navigation3.ActivityViewModels
@@ -20,7 +20,7 @@ import app.prefs.AppPreferences
 import clicks.setSafeOnClickListener
 import com.tortetec.wequote.R
 
-class ActivityAdvancePayment : BaseActivity<AdvancePaymentBinding, AppBase>() {
+class ActivityAdvancePayment : BaseActivity<ActivityAdvancePaymentBinding, AppBase>() {
 
     override fun getVariableId(): Int = BindingIds.viewModel
 
