@@ -12,7 +12,7 @@ import app.ui.ApiResultUtil
 import app.ui.ApiResultUtil.toApiResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.util.CommonUtils as AppUtils
+import app.util.CommonUtils
 
 class ActionViewModel : DisposableViewModel() {
 
@@ -42,7 +42,7 @@ class ActionViewModel : DisposableViewModel() {
                         ErrorType.UNKNOWN
                     )
                 )
-                AppUtils.HELPERS.logException(e)
+                CommonUtils.HELPERS.logException(e)
             }
         }
         return dataState
