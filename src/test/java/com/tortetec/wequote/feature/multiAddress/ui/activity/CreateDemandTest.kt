@@ -18,7 +18,7 @@ import app.databinding2.AddressEntryBinding
 import app.databinding2.DemandCreateBinding
 import app.databinding2.FragmentDemandCreationBinding
 import app.databinding2.FragmentListBinding
-import app.databinding2.LocationSearchBindingBase as LocationSearchBinding
+import app.databinding2.LocationSearchBindingBase
 import app.databinding2.QuotesDetailBinding
 import app.databinding2.SearchListBinding
 import app.databinding2.VehicleRequirementBinding
@@ -139,7 +139,7 @@ class CreateDemandTest {
             tap(stops.stateHolder.btnContactToRefer) // Continue with the blank stop: its answer comes while the stop is searched
             tap(DataBindingUtil.getBinding<AddressEntryBinding>(stops.itemList.getChildAt(1))!!.locationText)
             val search = next(entry) as AppCompatActivity
-            val searchView = DataBindingUtil.findBinding<LocationSearchBinding>(search.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            val searchView = DataBindingUtil.findBinding<LocationSearchBindingBase>(search.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
             pickPlace(searchView.startLocation, searchView.recyclerView, "bhiwandi", "Thane")
             val type = shown<AddressTypeDialog>(search).requireView()
             tap(shownText(type, "Consignee address"))
