@@ -35,7 +35,7 @@ import com.tortetec.wequote.feature.order.ui.activity.ActivityDemandDocuments
 import com.tortetec.wequote.ui.activity.ActivityLoadingDateTime
 import demand.DemandDetailsCategory
 import demand.DemandItems
-import feature.demandOrder.dialog.TripSubmitDialog as DemandAnalytics
+import feature.demandOrder.dialog.TripSubmitDialog
 import app.trip.TripActionListener
 import uikit.setDrawable
 import viewtype.DemandViewType
@@ -276,10 +276,10 @@ object GalraTro {
     fun FragmentManager.showDemandDialog(flowType: String?,
                                          demandId: Long?,
                                          listener: TripActionListener,) {
-        val dialog = DemandAnalytics.newInstance(demandId, flowType, listener)
+        val dialog = TripSubmitDialog.newInstance(demandId, flowType, listener)
         // The class name serves as the fragment tag, which lets this dialog be found in the
         // FragmentManager later.
-        dialog.show(this, DemandAnalytics::class.java.name)
+        dialog.show(this, TripSubmitDialog::class.java.name)
     }
 
 
