@@ -30,7 +30,7 @@ import app.query.EventTracker
 import app.ui.UserFlow
 import uikit.DrawableInsets
 import uikit.setDrawable
-import logging.CrashLogger as UtilityMethod
+import logging.CrashLogger
 
 class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
     ViewSpecialRequest.ViewSpecialRequestListener, ViewAddressList.Listener, ViewVehicleDate.ViewVehicleDateListener {
@@ -101,7 +101,7 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
                 materialCat
             )
         } catch (e: Exception) {
-            UtilityMethod.logError(e)
+            CrashLogger.logError(e)
         }
     }
 
