@@ -17,8 +17,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.liveData
-import demand.DemandDetailResponse as TripOptionsResponse
-import location.CheckPriceResponse as TripResponse
+import demand.DemandDetailResponse
+import location.CheckPriceResponse
 
 /**
  * Every call and property forwards to dataSource. Calls return nothing, so results arrive only
@@ -107,12 +107,12 @@ class QuoteRepository(private val dataSource: ElveZoDataSource) {
 
     val specialExtraTrip: LiveData<Resource<SpecialExtraTripalResponse>>
         get() = dataSource.getSpecialTripalLiveData()
-    val demandOptions: LiveData<Resource<TripOptionsResponse>>
+    val demandOptions: LiveData<Resource<DemandDetailResponse>>
         get() = dataSource.getRecentDemandsLiveData()
-    val demandExtras: LiveData<Resource<TripOptionsResponse>>
+    val demandExtras: LiveData<Resource<DemandDetailResponse>>
         get() = dataSource.getRepeatDemandsLiveData()
 
-    val vendorQuotes: LiveData<Resource<TripResponse>>
+    val vendorQuotes: LiveData<Resource<CheckPriceResponse>>
         get() = dataSource.getCheckPriceLiveData()
     val vehicleDetails: LiveData<Resource<MessageResponse>>
         get() = dataSource.getUpdateBiddingPriceLiveData()
