@@ -15,8 +15,8 @@ import app.quote.data.LocationRepository
 import app.quote.data.LocationRepositoryImpl
 import app.loadstate.LoadingState
 import app.query.EventTracker
-import location.PlaceTextResponse as PriceEstimate
-import location.PlaceDescriptionResponse as TripResult
+import location.PlaceTextResponse
+import location.PlaceDescriptionResponse
 import app.quote.remote.LocationSearchDataSource
 import app.util.AppUtils
 import app.wallet.WalletViewModel
@@ -55,11 +55,11 @@ open class PlacesViewModel : WalletViewModel() {
         return selectedAddress
     }
 
-    fun getAutocompleteResults(): LiveData<Resource<TripResult?>> {
+    fun getAutocompleteResults(): LiveData<Resource<PlaceDescriptionResponse?>> {
         return mRepository.autocompleteResults
     }
 
-    fun getPriceEstimate(): LiveData<Resource<PriceEstimate>> {
+    fun getReverseGeocodeResult(): LiveData<Resource<PlaceTextResponse>> {
         return mRepository.reverseGeocodeResult
     }
 

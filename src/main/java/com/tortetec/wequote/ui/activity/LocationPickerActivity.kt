@@ -106,7 +106,7 @@ class LocationPickerActivity :
 
     override fun observeViewModel() {
 
-        viewModel.getPriceEstimate().observe(this, { status ->
+        viewModel.getReverseGeocodeResult().observe(this, { status ->
             if (status != null && status.status === Resource.Status2.SUCCESS) {
                 binding.tvAddress.visibility = View.VISIBLE
                 binding.tvAddress.text = status.data?.address
