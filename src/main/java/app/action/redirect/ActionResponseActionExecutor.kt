@@ -5,7 +5,7 @@ import android.content.Intent
 import app.activities.ActivityIntents
 import app.activities.LoginTarget
 import app.deeplink.BaseAction.ActionListener
-import app.deeplink.ActionType as Dispatcher
+import app.deeplink.ActionType
 import channel.ActivityChannelHandler
 import com.tortetec.webase.common.action.ActionResponse
 import fragment.result.IntentHandler
@@ -52,7 +52,7 @@ class ActionResponseActionExecutor : ActivityChannelHandler(), ActionListener {
 			val actionResponse = ActionResponse(name, hashMap)
 			// Dispatch runs on the main thread so listener callbacks can touch the activity.
 			MainScope().launch {
-				Dispatcher.execute(actionResponse, this@ActionResponseActionExecutor)
+				ActionType.execute(actionResponse, this@ActionResponseActionExecutor)
 			}
 		} catch (e: Throwable) {
 		}
