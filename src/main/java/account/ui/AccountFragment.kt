@@ -26,7 +26,7 @@ import com.tortetec.webase.response.AccountSection
 import com.tortetec.webase.response.ProfileResponse
 import com.tortetec.webase.response.UserDetailSliderWidget
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
-import callback.AccountListener as AccountArgs
+import callback.AccountListener
 import databinding.FragmentAccountBinding
 import databinding.ItemAccountSectionBinding
 import uikit.StatusViewHelper
@@ -36,7 +36,7 @@ open class AccountFragment : BaseBindingFragment<FragmentAccountBinding, KycPoli
     DemandSliderAdapter.OnItemClickListener {
 
     companion object {
-        fun newInstance(args: AccountArgs): AccountFragment {
+        fun newInstance(args: AccountListener): AccountFragment {
             val fragment = AccountFragment()
             val bundle = Bundle()
             // The bundle stays empty, so args is never stored and the fragment starts without
