@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.gms.location.LocationRequest
-import com.tortetec.webase.AppContextHolder as WeBaseApplication
+import com.tortetec.webase.AppContextHolder
 import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.webase.response.Places
 import com.tortetec.webase.utils.CheckingPriceEnum
@@ -42,7 +42,6 @@ import analytics.keys.AppConstants
 import analytics.keys.Resource
 import analytics.keys.Resource.Status2 as Status
 import app.remote.config.PlacesList
-import app.ui.ErrorReporter as NonFatalLogger
 import app.evsania.PlaceMapper
 import app.search.SearchDebounce
 import app.util.CommonUtils.HELPERS as ActivityUtils
@@ -192,7 +191,7 @@ class AddressEntryFragment :
                     // list.
                     selectStartLocation(place, -1)
                 } else {
-                    NonFatalLogger().put("CURRENT_LOCATION", g.data).put("response", g.message).report()
+                    ErrorReporter().put("CURRENT_LOCATION", g.data).put("response", g.message).report()
                     val message = g.message ?: AddressUtils.getString2(R.string.com_some_error_occured)
                     showErrorMessage(message)
                 }
@@ -517,7 +516,7 @@ class AddressEntryFragment :
         dialog?.setCancelable(false)
         mDialogBinding.okButton.setSafeOnClickListener {
             activity?.let {
-                ActivityUtils.openAppSettings(it, WeBaseApplication.getInstance().getContext().packageName)
+                ActivityUtils.openAppSettings(it, AppContextHolder.getInstance().getContext().packageName)
                 dialog?.dismiss()
             }
         }
