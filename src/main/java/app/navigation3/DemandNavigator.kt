@@ -3,7 +3,7 @@ package app.navigation3
 import feature.multiaddress.ui.AddressEntryFragment
 import address.demand.DemandAddressFragment
 import multiaddress.MultiAddressEntryFragment
-import demandedit.DemandEditFragment as InvoiceFragment
+import demandedit.DemandEditFragment
 import address.demand.LoadingAddressFragment as LocationDetailsFragment
 import com.tortetec.wequote.feature.addressBook.ui.activity.ActivityAddAddress
 import com.tortetec.wequote.feature.addressBook.ui.activity.ActivityAddressBook
@@ -34,7 +34,7 @@ import address.loading.LoadingDateFragment
 import app.norlara.QuateVexFragment
 import address.loading.UnloadingAddressFragment
 import address.loading.VehicleRequirementFragment
-import app.charges.callback.QuareVexFragment as DemandDetailsFragment
+import app.charges.callback.QuareVexFragment
 import address.loading.BookingDetailsFragment
 import app.charges.callback.DemandDocumentsFragment
 import app.cyteto.ElveZoFragment
@@ -69,7 +69,7 @@ internal interface DemandNavigator {
     fun openDemandCreation(activity: ActivityDemandCreation)
     fun openPaymentHistory(fragment: ElveZoFragment2)
     fun openPaymentDetails(fragment: ElveZoFragment)
-    fun openRatingForm(fragment: DemandDetailsFragment)
+    fun openRatingForm(fragment: QuareVexFragment)
     fun openDemandSummary(fragment: ConsigneeAddressFragment)
     fun openQuareVex(activity: ActivityQuareVex)
     fun openDemandDocuments(activity: ActivityDemandDocuments)
@@ -82,7 +82,7 @@ internal interface DemandNavigator {
     fun openAdvancePayment(activity: ActivityAdvancePayment)
     fun openAddUserGst(activity: ActivityAddUserGST)
     fun openReview(fragment: UnloadingAddressFragment)
-    fun openInvoice(fragment: InvoiceFragment)
+    fun openInvoice(fragment: DemandEditFragment)
     fun openSupport(fragment: DateTimeSlotFragment)
     fun openConfirmDemandV3(activity: ActivityConfirmDemandV3)
     fun openDemandEdit(activity: ActivityDemandEdit)
