@@ -19,7 +19,7 @@ import address.loading.UnloadingAddressFragment
 import places2.PlacesAdapter
 import app.di.ApplicationComponentAccess
 import base.BaseActivity
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import callbacks.AddressItemCallback
 import demand.charges.ChargesEditDialog
 import clicks.setSafeOnClickListener
@@ -647,7 +647,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
             .inject(this)
     }
 
-    override fun getBindingVariable(): Int = BindingIds.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
     private val swipeGesture = object : SwipeCallback(0) {
         // While a row is being dragged it gets the background colour so it shows above the other

@@ -34,7 +34,7 @@ import com.tortetec.wequote.feature.ndc.ui.activity.ActivityDemandCreation
 import com.tortetec.wequote.feature.elveZo.ui.activity.ActivityElveZoCreation
 import feedback.RatingDialog
 import app.trip.expense.ResourceProvider
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import app.trip.TripListViewModel
 
 /**
@@ -59,7 +59,7 @@ class TripListFragment : BaseBindingFragment<FragmentTripListBinding, TripListVi
     }
 
     override fun getVariableId(): Int {
-        return BindingIds.viewModel
+        return BR.viewModel
     }
 
     /**

@@ -18,7 +18,7 @@ import app.navigation3.DaggerWeQuoteFragmentComponent
 import app.navigation3.FragmentViewModels
 import app.perf.PerformanceTracer
 import app.trip.expense.ResourceProvider
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import app.trip.TripPagerViewModel
 
 /**
@@ -28,7 +28,7 @@ class TripPagerFragment : BaseBindingFragment<FragmentOrderListBinding, TripPage
 
     override fun provideLayoutId(): Int = R.layout.fragment_order_list
 
-    override fun getVariableId(): Int = BindingIds.viewModel
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun initView() {
     }

@@ -28,7 +28,7 @@ import com.tortetec.wequote.feature.addressBook.bean.Addresses
 import com.tortetec.wequote.feature.addressBook.ui.activity.ActivityAddAddress
 import com.tortetec.wequote.feature.addressBook.ui.activity.ActivityAddressBook
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import app.address3.AddressBookResponse
 
 class ConsigneeAddressFragment : BaseBindingFragment<ConsigneeAddressBinding, AddressBookVM>() {
@@ -128,7 +128,7 @@ class ConsigneeAddressFragment : BaseBindingFragment<ConsigneeAddressBinding, Ad
 
     override fun provideLayoutId() = R.layout.fragment_consignee_address
 
-    override fun getVariableId() = BindingIds.address
+    override fun getVariableId() = BR.address
 
     override fun initView() {
 

@@ -52,7 +52,7 @@ import com.tortetec.wequote.R
 import com.tortetec.wequote.feature.ndc.ui.view.ViewAddPOCList
 import com.tortetec.wequote.ui.activity.LocationPickerActivity
 import app.databinding3.PermissionDialogBinding
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import keys.SharedKeys
 import util.AddressUtils
 
@@ -85,7 +85,7 @@ class DemandAddressFragment :
 
     }
 
-    override fun getVariableId(): Int = BindingIds.viewModel
+    override fun getVariableId(): Int = BR.viewModel
     override fun prepare() {
         WeQuoteActivityComponent.builder()
             .setBaseApplicationComponent(activity?.applicationContext?.let {

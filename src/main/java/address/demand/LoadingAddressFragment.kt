@@ -28,7 +28,7 @@ import com.tortetec.wequote.feature.addressBook.bean.Addresses
 import com.tortetec.wequote.feature.addressBook.ui.activity.ActivityAddAddress
 import com.tortetec.wequote.feature.addressBook.ui.activity.ActivityAddressBook
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import app.address3.AddressBookResponse
 
 class LoadingAddressFragment : BaseBindingFragment<ListWithHeaderBinding, AddressBookVM>() {
@@ -49,7 +49,7 @@ class LoadingAddressFragment : BaseBindingFragment<ListWithHeaderBinding, Addres
 
     override fun provideLayoutId() = R.layout.fragment_loading_address
 
-    override fun getVariableId() = BindingIds.address
+    override fun getVariableId() = BR.address
 
     override fun initView() {
         viewModel.observeLoadingAddressData.observe(this, ::onAddressesLoaded)

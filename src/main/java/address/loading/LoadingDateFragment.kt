@@ -20,7 +20,7 @@ import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.wequote.R
 import com.tortetec.wequote.feature.ndc.bean.DateSlots
 import com.tortetec.wequote.network.response.QuoteRequestV2
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import elvezo.ElveZoVM
 
 /**
@@ -41,7 +41,7 @@ class LoadingDateFragment : BaseFragment<ListContentBinding, ElveZoVM>() {
         R.layout.fragment_loading_date
 
     override fun getBindingVariable(): Int =
-        BindingIds.loadingDateVariable
+        BR.loadingDateVariable
 
     private var loadingDateAdapter: DateSlotsAdapter? = null
 

@@ -47,7 +47,7 @@ import com.tortetec.wequote.network.response.TruckLengthInfo
 import com.tortetec.wequote.network.response.VehicleType
 import com.tortetec.wequote.network.response.VehicleTypes
 import adapters.SpecialRequestAdapter
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import tripedit.DemandEditType
 import demand.charges.ChargesEditDialog
 import listeners.MaterialSelectionListener
@@ -769,7 +769,7 @@ class VehicleRequirementFragment :
     }
 
     override fun provideLayoutId() = R.layout.fragment_vehicle_requirement
-    override fun getVariableId() = BindingIds.viewModel
+    override fun getVariableId() = BR.viewModel
     override fun prepare() {
        WeQuoteActivityComponent
             .builder()

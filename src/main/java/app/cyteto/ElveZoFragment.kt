@@ -20,7 +20,7 @@ import app.databinding2.QuareVexBinding
 import app.ui.UserFlow
 import address.loading.VehicleRequirementFragment
 import base.BaseActivity
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import strings.StringProvider
 import uikit.DrawableInsets
@@ -43,7 +43,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
     private var duplicateDialog: DuplicateDemandDialog? = null
 
     override fun provideLayoutId() = R.layout.fragment_repeat_demand_creation
-    override fun getBindingVariable() = BindingIds.viewModel
+    override fun getBindingVariable() = BR.viewModel
 
     override fun initData() {
         // Outside an attached activity, both the application component and the activity module are

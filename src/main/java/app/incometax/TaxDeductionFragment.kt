@@ -25,7 +25,7 @@ import com.tortetec.weaccount.feature.profileEdit.bean.KycDetails
 import com.tortetec.weaccount.feature.profileEdit.bean.SuccessWidget
 import com.tortetec.webase.AppUtils
 import com.tortetec.webase.customDialog.DialogResponse
-import com.tortetec.consigner.BR as ParamKey
+import com.tortetec.consigner.BR
 import uikit.StatusViewHelper
 import uikit.ViewUtils
 import app.util.CommonUtils as KeyboardUtils
@@ -312,6 +312,6 @@ class TaxDeductionFragment : BaseFragment<IncomeTaxFragmentBinding, ProfileEditV
             .accountActivityModule((activity as? BaseActivity<*, *>)?.let { ActivityViewModels(it) }).build().inject(this)
     }
 
-    override fun getBindingVariable(): Int = ParamKey.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
 }

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import com.tortetec.weaccount.R
 import databinding.KycDetailFragmentBinding
 import profileEdit.ProfileEditViewModel
-import com.tortetec.consigner.BR as ParamKey
+import com.tortetec.consigner.BR
 import com.tortetec.webase.pagePerformance.PageEnum
 
 /**
@@ -112,7 +112,7 @@ class TaxTabsFragment : BaseFragment<KycDetailFragmentBinding, ProfileEditViewMo
 
     }
 
-    override fun getBindingVariable(): Int  = ParamKey.viewModel
+    override fun getBindingVariable(): Int  = BR.viewModel
 
     override fun initData() {
         AccountActivityComponent.builder().baseApplicationComponent(activity?.applicationContext?.let { ApplicationComponentAccess.getApplicationComponent(it) })

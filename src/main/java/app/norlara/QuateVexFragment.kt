@@ -14,7 +14,7 @@ import app.query.EventTracker
 import app.query.VehicleScreen
 import app.quatevex.TruckRequirementsViewModel
 import base.BaseActivity
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.utils.VehicleRequirementState
 import com.tortetec.wequote.R
@@ -230,7 +230,7 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
         VehicleScreen.bindSubmitAction()
     }
 
-    override fun getVariableId() = BindingIds.viewModel
+    override fun getVariableId() = BR.viewModel
 
     override fun prepare() {
         WeQuoteActivityComponent.builder()

@@ -7,7 +7,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.DocumentAdapter
 import base.BaseActivity
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.wecommon.response.model.PaymentDetails
 import com.tortetec.webase.AppUtils
@@ -39,7 +39,7 @@ class DemandDocumentsFragment : BaseBindingFragment<OtpDetailsBinding, QuareVexV
     private var isCustom = false
 
     override fun getVariableId(): Int {
-        return BindingIds.viewModel
+        return BR.viewModel
     }
 
     override fun provideLayoutId(): Int {

@@ -37,7 +37,7 @@ import app.query.EventTracker
 import app.query.InputScreen
 import app.query.PointSelectionScreen
 import app.databinding2.SearchListBinding
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import analytics.keys.AppConstants
 import analytics.keys.Resource
 import analytics.keys.Resource.Status2 as Status
@@ -147,7 +147,7 @@ class AddressEntryFragment :
         R.layout.fragment_address_entry
 
     override fun getBindingVariable(): Int =
-        BindingIds.viewModel
+        BR.viewModel
 
     override fun initViews() {
         // Both suggestion streams fill the one shared listOfPlaces. The adapter's start/end mode,

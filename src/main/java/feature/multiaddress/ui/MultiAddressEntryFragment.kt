@@ -34,7 +34,7 @@ import com.tortetec.wequote.feature.ndc.ui.activity.ActivitySearchAddress
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import places.PlacesAdapter
 import places.SwipeCallback
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import th.PlaceListener
 import keys.SharedKeys
 import util.AddressUtils
@@ -70,7 +70,7 @@ class MultiAddressEntryFragment : TicketDetailsSheet<FragmentListBinding>() {
 
     override fun provideLayoutId(): Int = R.layout.fragment_multi_address_entry
 
-    override fun getBindingVariable(): Int = BindingIds.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun injectDependencies() {
         WeQuoteActivityComponent

@@ -23,7 +23,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.di.ApplicationComponentAccess
 import app.base3.BaseBindingFragment
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.bumptech.glide.Glide
 import com.google.android.gms.auth.api.identity.Identity
@@ -245,7 +245,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding, TripViewModel>()
     // ----------------------------------------------------
     // MISC
     // ----------------------------------------------------
-    override fun getVariableId(): Int = BindingIds.viewModel
+    override fun getVariableId(): Int = BR.viewModel
     override fun provideLayoutId(): Int = R.layout.fragment_login
     private fun getNavController(): NavController = mNavController
 

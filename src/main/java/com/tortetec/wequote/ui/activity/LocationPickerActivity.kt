@@ -46,7 +46,7 @@ import clicks.setSafeOnClickListener
 import util.AddressUtils
 import app.query.EventTracker
 import app.query.MapSelectionScreen
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
 import app.di.ApplicationComponentAccess
@@ -97,7 +97,7 @@ class LocationPickerActivity :
     }
 
     override fun getViewModelId(): Int {
-        return BindingIds.viewModel
+        return BR.viewModel
     }
 
     override fun provideLayoutId(): Int {

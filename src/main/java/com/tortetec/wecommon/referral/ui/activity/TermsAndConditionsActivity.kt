@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
 import binding.DialogTripBinding
 import app.contact.TermsAdapter
-import com.tortetec.consigner.BR as CoreBR
+import com.tortetec.consigner.BR
 import app.di.ApplicationComponentAccess
 import app.ui.injection.ActivityViewModels
 import app.ui.injection.ReferralComponent
@@ -26,7 +26,7 @@ class TermsAndConditionsActivity : BaseActivity<DialogTripBinding, ReferralViewM
 
     private lateinit var termsAdapter: TermsAdapter
     override fun getVariableId(): Int =
-        CoreBR.viewModel
+        BR.viewModel
 
 
     override fun prepare() {

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.di.ApplicationComponentAccess
 import app.base2.BaseActivity
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.google.android.material.tabs.TabLayout
 import com.tortetec.wequote.R
@@ -38,7 +38,7 @@ class ActivityAddressBook : BaseActivity<ActivityAddressBookBinding, AddressBook
             .build().inject(this)
     }
 
-    override fun getVariableId() = BindingIds.viewModel
+    override fun getVariableId() = BR.viewModel
 
     override fun provideLayoutId(): Int = R.layout.activity_address_book
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import app.query.EventTracker
 import app.di.ApplicationComponentAccess
 import base.AppBaseActivity
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.response.Places
 import com.tortetec.wequote.R
@@ -169,7 +169,7 @@ class ActivityDemandEdit :
     }
 
     override fun getVariableId(): Int {
-        return BindingIds.viewModel
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

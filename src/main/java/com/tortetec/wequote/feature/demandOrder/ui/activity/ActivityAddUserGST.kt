@@ -17,7 +17,7 @@ import app.navigation3.WeQuoteActivityComponent
 import app.query.EventTracker
 import analytics.keys.AppConstants
 import analytics.keys.Resource
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import clicks.SimpleTextWatcher
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils
@@ -35,7 +35,7 @@ class ActivityAddUserGST :
     private var demandId: Long? = null
     private var billingType: String? = null
 
-    override fun getVariableId(): Int = BindingIds.quareVexViewModel
+    override fun getVariableId(): Int = BR.quareVexViewModel
 
     override fun provideLayoutId(): Int = R.layout.activity_add_user_gst
 

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.base2.BaseActivity
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.utils.UserFlowType
 import com.tortetec.wequote.R
@@ -41,7 +41,7 @@ class ActivityElveZoCreation : BaseActivity<ActivityRepeatDemandCreationBinding,
     }
 
     override fun getViewModelId(): Int {
-        return BindingIds.viewModel
+        return BR.viewModel
     }
 
     override fun provideLayoutId(): Int {

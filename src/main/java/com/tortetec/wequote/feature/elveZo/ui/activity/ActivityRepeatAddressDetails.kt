@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import address.loading.LoadingDateFragment
 import address.loading.VehicleRequirementFragment
 import app.base2.BaseActivity
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.webase.resolveString
@@ -52,7 +52,7 @@ class ActivityRepeatAddressDetails : BaseActivity<ActivityDemandBinding, ElveZoV
     }
 
     override fun getVariableId(): Int {
-        return BindingIds.viewModel
+        return BR.viewModel
     }
 
     override fun provideLayoutId(): Int {

@@ -18,7 +18,7 @@ import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
 import app.norlara.EstimatedPriceFragment
 import app.norlara.QuateVexFragment
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import keys.SharedKeys
 import analytics.keys.Resource.Status2.CREATE
 import analytics.keys.Resource.Status2.SUCCESS
@@ -96,7 +96,7 @@ class ActivityCheckingPrice : BaseActivity<FragmentContainerBinding2, TruckRequi
             .build().inject(this)
     }
 
-    override fun getViewModelId() = BindingIds.viewModel
+    override fun getViewModelId() = BR.viewModel
 
     override fun provideLayoutId() = R.layout.activity_checking_price
 

@@ -12,7 +12,7 @@ import android.view.View
 import address.loading.ConfirmDemandFragment
 import address.loading.LoadingAddressFragment
 import address.loading.UnloadingAddressFragment
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.webase.resolveString
@@ -159,7 +159,7 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
     }
 
     override fun getViewModelId(): Int =
-        BindingIds.viewModel
+        BR.viewModel
 
     override fun provideLayoutId(): Int =
         com.tortetec.wequote.R.layout.activity_demand

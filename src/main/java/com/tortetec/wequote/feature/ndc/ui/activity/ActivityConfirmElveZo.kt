@@ -20,7 +20,7 @@ import app.perf.PerformanceTracer
 import strings.StringProvider
 import app.ui.ErrorReporter
 import address.loading.ConfirmDemandFragment
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import booking.datetime.DateTimeSlotFragment
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.AppUtils
@@ -32,7 +32,7 @@ import elvezo.ElveZoVM
 class ActivityConfirmElveZo : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
 
     override fun getVariableId(): Int =
-        BindingIds.viewModel
+        BR.viewModel
     override fun provideLayoutId(): Int =
         R.layout.activity_demand
 

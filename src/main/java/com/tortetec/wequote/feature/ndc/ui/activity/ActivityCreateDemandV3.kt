@@ -16,7 +16,7 @@ import analytics.keys.AppConstants
 import analytics.keys.Resource
 import app.base2.BaseActivity
 import app.databinding2.ActivityDemandBinding
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import app.di.ApplicationComponentAccess
 import app.navigation3.ActivityViewModels
 import app.navigation3.WeQuoteActivityComponent
@@ -65,7 +65,7 @@ class ActivityCreateDemandV3 : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
     }
 
     /** Binding variable that carries the ViewModel into `activity_demand.xml`. */
-    override fun getVariableId(): Int = BindingIds.viewModel
+    override fun getVariableId(): Int = BR.viewModel
 
     /** `R.layout.activity_demand` is the host layout of the demand steps. */
     override fun provideLayoutId(): Int = R.layout.activity_demand

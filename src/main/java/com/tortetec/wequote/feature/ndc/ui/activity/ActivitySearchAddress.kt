@@ -33,7 +33,7 @@ import app.query.DemandPreviewScreen
 import app.query.EventTracker
 import app.query.FilterScreen
 import app.base2.BaseActivity
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import analytics.keys.AppConstants
 import analytics.keys.Resource
@@ -121,7 +121,7 @@ class ActivitySearchAddress :
     }
 
     override fun getVariableId(): Int {
-        return BindingIds.viewModel
+        return BR.viewModel
     }
 
     override fun provideLayoutId(): Int {

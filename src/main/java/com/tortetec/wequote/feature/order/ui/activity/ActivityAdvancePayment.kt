@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.base2.BaseActivity
 import app.base4.AppBase
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import app.databinding2.ActivityAdvancePaymentBinding
 import app.di.ApplicationComponentAccess
 import app.flutter.route.FlutterPage
@@ -22,7 +22,7 @@ import com.tortetec.wequote.R
 
 class ActivityAdvancePayment : BaseActivity<ActivityAdvancePaymentBinding, AppBase>() {
 
-    override fun getVariableId(): Int = BindingIds.viewModel
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun provideLayoutId(): Int = R.layout.activity_advance_payment
 

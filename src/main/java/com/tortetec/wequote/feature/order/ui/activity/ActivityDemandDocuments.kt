@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import app.activities.ActivityIntents
 import app.activities.PaymentSummeryTarget
 import base.AppBaseActivity
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import app.charges.callback.QuareVexFragment
 import app.charges.callback.DemandDocumentsFragment
 import app.charges.callback.GenerateBiltiFragment
@@ -29,7 +29,7 @@ import com.tortetec.wequote.R
 
 class ActivityDemandDocuments : AppBaseActivity<TabbedPagerBinding, QuareVexViewModel>(), TabLayout.OnTabSelectedListener {
 
-    override fun getVariableId(): Int = BindingIds.viewModel
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_demand_documents
 

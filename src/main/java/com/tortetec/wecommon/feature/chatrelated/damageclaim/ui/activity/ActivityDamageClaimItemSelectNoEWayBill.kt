@@ -13,7 +13,7 @@ import com.tortetec.webase.AppUtils
 import com.tortetec.wecommon.R
 import com.tortetec.wecommon.feature.chatrelated.multipleitemselect.bean.ChatRelatedMultiSelectDetails
 import com.tortetec.wecommon.feature.chatrelated.multipleitemselect.bean.DamageClaimItemDetails
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import app.analytics5.AppRoutes
 import app.analytics5.AppStrings
 import app.analytics5.ScreenKeys
@@ -54,7 +54,7 @@ class ActivityDamageClaimItemSelectNoEWayBill : BaseActivity<ActivityDamageClaim
             .build().inject(this)
     }
 
-    override fun getVariableId() = BindingIds.viewModel
+    override fun getVariableId() = BR.viewModel
     override fun provideLayoutId() = R.layout.activity_damage_claim_item_select_no_eway_bill
 
     override fun initView() {
