@@ -24,13 +24,13 @@ import app.navigation3.WeQuoteActivityComponent
 import app.navigation3.ActivityViewModels as WeQuoteActivityModule
 import app.perf.PerformanceTracer
 import elvezo.ElveZoVM
-import util.AddressUtils as ResourceProvider
+import util.AddressUtils
 import app.query.DemandScreen
 import app.query.EventTracker
 import app.ui.UserFlow
 import uikit.DrawableInsets
 import uikit.setDrawable
-import logging.CrashLogger as UtilityMethod
+import logging.CrashLogger
 
 class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
     ViewSpecialRequest.ViewSpecialRequestListener, ViewAddressList.Listener, ViewVehicleDate.ViewVehicleDateListener {
@@ -101,7 +101,7 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
                 materialCat
             )
         } catch (e: Exception) {
-            UtilityMethod.logError(e)
+            CrashLogger.logError(e)
         }
     }
 
@@ -143,7 +143,7 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
                     // Any voucher on this quote is dropped after the route changes.
                     deleteVoucher(mQuoteId)
                 } else {
-                    showErrorMessage(result.message ?: ResourceProvider.getString2(R.string.com_some_error_occured))
+                    showErrorMessage(result.message ?: AddressUtils.getString2(R.string.com_some_error_occured))
                 }
             }
             // Without a successful result the special request view is hidden, so no tarpaulin or

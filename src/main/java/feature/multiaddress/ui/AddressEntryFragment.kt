@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.gms.location.LocationRequest
-import com.tortetec.webase.AppContextHolder as WeBaseApplication
+import com.tortetec.webase.AppContextHolder
 import com.tortetec.webase.pagePerformance.PageEnum
 import com.tortetec.webase.response.Places
 import com.tortetec.webase.utils.CheckingPriceEnum
@@ -37,12 +37,11 @@ import app.query.EventTracker
 import app.query.InputScreen
 import app.query.PointSelectionScreen
 import app.databinding2.SearchListBinding
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import analytics.keys.AppConstants
 import analytics.keys.Resource
 import analytics.keys.Resource.Status2 as Status
 import app.remote.config.PlacesList
-import app.ui.ErrorReporter as NonFatalLogger
 import app.evsania.PlaceMapper
 import app.search.SearchDebounce
 import app.util.CommonUtils.HELPERS as ActivityUtils
@@ -148,7 +147,7 @@ class AddressEntryFragment :
         R.layout.fragment_address_entry
 
     override fun getBindingVariable(): Int =
-        BindingIds.viewModel
+        BR.viewModel
 
     override fun initViews() {
         // Both suggestion streams fill the one shared listOfPlaces. The adapter's start/end mode,
@@ -192,7 +191,7 @@ class AddressEntryFragment :
                     // list.
                     selectStartLocation(place, -1)
                 } else {
-                    NonFatalLogger().put("CURRENT_LOCATION", g.data).put("response", g.message).report()
+                    ErrorReporter().put("CURRENT_LOCATION", g.data).put("response", g.message).report()
                     val message = g.message ?: AddressUtils.getString2(R.string.com_some_error_occured)
                     showErrorMessage(message)
                 }
@@ -517,7 +516,7 @@ class AddressEntryFragment :
         dialog?.setCancelable(false)
         mDialogBinding.okButton.setSafeOnClickListener {
             activity?.let {
-                ActivityUtils.openAppSettings(it, WeBaseApplication.getInstance().getContext().packageName)
+                ActivityUtils.openAppSettings(it, AppContextHolder.getInstance().getContext().packageName)
                 dialog?.dismiss()
             }
         }

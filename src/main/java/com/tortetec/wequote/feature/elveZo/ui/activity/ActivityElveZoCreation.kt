@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.base2.BaseActivity
-import com.tortetec.consigner.BR as BindingIds
+import com.tortetec.consigner.BR
 import clicks.setSafeOnClickListener
 import com.tortetec.webase.utils.UserFlowType
 import com.tortetec.wequote.R
@@ -22,7 +22,7 @@ import app.cyteto.ElveZoFragment
 import app.di.ApplicationComponentAccess
 import elvezo.ElveZoVM
 import app.query.EventTracker
-import strings.StringProvider as ResourceUtils
+import strings.StringProvider
 
 /**
  * Hosts the repeat-demand flow. After a demand is created, it closes itself and opens
@@ -41,7 +41,7 @@ class ActivityElveZoCreation : BaseActivity<ActivityRepeatDemandCreationBinding,
     }
 
     override fun getViewModelId(): Int {
-        return BindingIds.viewModel
+        return BR.viewModel
     }
 
     override fun provideLayoutId(): Int {
@@ -67,7 +67,7 @@ class ActivityElveZoCreation : BaseActivity<ActivityRepeatDemandCreationBinding,
                 }
 
                 else -> {
-                    showErrorMessage(resource.message ?: ResourceUtils.getString(R.string.com_some_error_occured))
+                    showErrorMessage(resource.message ?: StringProvider.getString(R.string.com_some_error_occured))
                 }
             }
         }

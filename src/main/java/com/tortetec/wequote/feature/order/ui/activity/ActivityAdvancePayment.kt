@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.base2.BaseActivity
 import app.base4.AppBase
-import com.tortetec.consigner.BR as BindingIds
-import app.databinding2.ActivityAdvancePaymentBinding as AdvancePaymentBinding
+import com.tortetec.consigner.BR
+import app.databinding2.ActivityAdvancePaymentBinding
 import app.di.ApplicationComponentAccess
 import app.flutter.route.FlutterPage
 import app.navigation3.ActivityViewModels
@@ -20,9 +20,9 @@ import app.prefs.AppPreferences
 import clicks.setSafeOnClickListener
 import com.tortetec.wequote.R
 
-class ActivityAdvancePayment : BaseActivity<AdvancePaymentBinding, AppBase>() {
+class ActivityAdvancePayment : BaseActivity<ActivityAdvancePaymentBinding, AppBase>() {
 
-    override fun getVariableId(): Int = BindingIds.viewModel
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun provideLayoutId(): Int = R.layout.activity_advance_payment
 
