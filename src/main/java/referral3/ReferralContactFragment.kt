@@ -27,9 +27,9 @@ import com.tortetec.webase.R
 import contact.ContactBean
 import app.util.CommonUtils.HELPERS as AppHelpers
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.databinding3.PermissionDialogBinding
-import io.reactivex.schedulers.Schedulers as WorkerSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.toast.CustomToast as ToastHelper
 import app.toast.ToastType
 import java.util.Locale
@@ -73,8 +73,8 @@ class ReferralContactFragment : Fragment() {
         // value passed to subscribe is ignored; the result reaches the UI through the list field.
         val observable = Observable.fromCallable { fetchContacts() }
         val single = observable
-            .subscribeOn(WorkerSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         single
             .doOnError { e ->
                 AppHelpers.logException(
