@@ -15,8 +15,8 @@ import gallery.pickImageFromGallery
 import app.image.BlurDetector
 import app.image.ImageUtils
 import io.reactivex.Observable
-import mainthread.MainThreadSchedulers
-import schedulers.WorkerSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
 
@@ -159,8 +159,8 @@ class WeGalleryActivity : AppCompatActivity() {
                 // Any failure is passed on as an error, and the screen finishes with an error.
                 throw e
             }
-        }.subscribeOn(WorkerSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
+        }.subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ imageBlurChecked ->
                 isImageBlurred = imageBlurChecked
                 hideLoading()
