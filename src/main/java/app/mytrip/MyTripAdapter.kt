@@ -9,7 +9,7 @@ import analytics.keys.ConsignerUrls
 import app.callback2.ItemCallback
 import clicks.setSafeOnClickListener
 import app.databinding2.MyTripItemBindingBase
-import androidx.paging.PagingDataAdapter as PagingDiffer
+import androidx.paging.PagingDataAdapter
 import uikit.StatusViewHelper
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +22,7 @@ import com.tortetec.wequote.feature.myTrip.bean.MyTripInfo
  * primary button, two for the secondary button.
  */
 class MyTripAdapter(private val mListener: ItemCallback<MyTripInfo>?) :
-    PagingDiffer<
+    PagingDataAdapter<
             MyTripInfo,
             MyTripAdapter.MyTripViewHolder
             >(demandsDiff) {

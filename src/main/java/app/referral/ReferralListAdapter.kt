@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.ItemReferralContactBinding2
-import androidx.paging.PagingDataAdapter as PagingDiffer
+import androidx.paging.PagingDataAdapter
 import referral.ReferralDetails
 
 class ReferralListAdapter :
-    PagingDiffer<ReferralDetails, ReferralViewHolder>(
+    PagingDataAdapter<ReferralDetails, ReferralViewHolder>(
         diffCallback = referralListDiff
     ) {
 
