@@ -74,7 +74,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
             if (result.getBoolean(AppConstants.READER.updateFragment)) {
                 // The cached response's special requests are cleared before rebinding, so the
                 // section is rebuilt only from the view model's current special request views.
-                val response = (viewModel.getDemandCreationLiveData().value as Resource<DemandCreationResponse>?)?.data
+                val response = viewModel.getDemandCreationLiveData().value?.data
                 response?.specialRequest = arrayListOf()
                 binding.vehicleDate.setVehicleTypeView(viewModel.getVehicleDescription(), UserFlow.EDIT_VEHICLE_REPEAT)
                 bindSpecialRequests(viewModel.getSpecialRequestViews())

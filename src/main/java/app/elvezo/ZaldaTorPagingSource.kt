@@ -5,7 +5,6 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import analytics.keys.Resource
 import analytics.keys.RetrofitProvider
-import app.response.ZaldaTorResponse
 import app.ui.ApiResultUtil.toApiResult
 import com.tortetec.wecommon.response.model.ZaldaTor
 import com.tortetec.wequote.network.repo.QuoteInterface
@@ -27,7 +26,7 @@ class ZaldaTorPagingSource(
             val result = client.getZaldaTorList(position, loadSize, query.orEmpty())
                 .toApiResult()
             if (result.status == Resource.Status2.SUCCESS) {
-                val zaldaTorResponse = result.data as ZaldaTorResponse?
+                val zaldaTorResponse = result.data
 
                 addressCount.postValue(zaldaTorResponse?.totalCount ?: 0)
 

@@ -108,7 +108,7 @@ class MaterialTypeDialog : BaseBottomSheetFragment() {
             binding.typesList.smoothScrollToPosition(selectedIndex)
         }
 
-        (categoryAdapter.getSelection().second as MaterialTypeSubCategory?)?.run {
+        categoryAdapter.getSelection().second?.run {
             EventTracker.sendPrompt(selectedIndex, subCategoryName)
         }
     }
@@ -116,8 +116,8 @@ class MaterialTypeDialog : BaseBottomSheetFragment() {
     private fun bindNextButton() {
         // Both selections must be flagged selected before Next is enabled; a null category or
         // subcategory keeps it disabled at 0.4 alpha.
-        val category = categoryAdapter.getSelection().first as MaterialTypeCategory?
-        val subCategory = categoryAdapter.getSelection().second as MaterialTypeSubCategory?
+        val category = categoryAdapter.getSelection().first
+        val subCategory = categoryAdapter.getSelection().second
 
         if (category?.selected == true && subCategory?.selected == true) {
             binding.stickyBtn.btnContactToRefer.alpha = 1.0f
@@ -131,8 +131,8 @@ class MaterialTypeDialog : BaseBottomSheetFragment() {
         // reports whatever is selected at tap time.
         binding.stickyBtn.btnContactToRefer.setSafeOnClickListener {
             mListener?.onCategorySelected(
-                category = categoryAdapter.getSelection().first as MaterialTypeCategory?,
-                subCategory = categoryAdapter.getSelection().second as MaterialTypeSubCategory?
+                category = categoryAdapter.getSelection().first,
+                subCategory = categoryAdapter.getSelection().second
             )
             dismissAllowingStateLoss()
         }

@@ -7,7 +7,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import com.google.android.material.button.MaterialButton
 import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,7 +49,7 @@ class InvoiceShareDialog : BaseBottomSheetFragment() {
             mBinding.partialPaymentMethodList.adapter = mAdapterDocument
 
             // Share Now button
-            val shareButton = mBinding.included.btnContactToRefer as MaterialButton
+            val shareButton = mBinding.included.btnContactToRefer
             shareButton.setText(shareButton.resources.getString(R.string.od_share_now))
             shareButton.background.setTint(
                 ContextCompat.getColor(mBinding.root.context, R.color.black)

@@ -72,7 +72,7 @@ class PaymentLinkFragment : BaseBottomSheetFragment() {
             mBinding.documentList.adapter = mAdapterMode
 
             mBinding.stickyButton.apply {
-                (btnContactToRefer as MaterialButton).apply {
+                btnContactToRefer.apply {
                     text = resources.getString(R.string.od_share_now)
                     background.setTint(ContextCompat.getColor(mBinding.root.context, R.color.black))
                     setIconResource(R.drawable.ic_share)
