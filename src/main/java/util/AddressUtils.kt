@@ -79,8 +79,7 @@ object AddressUtils {
         sb.append(emptyIfBlank(places?.locality))
         sb.append(' ')
         sb.append(emptyIfBlank(places?.city))
-        val fullAddress = sb.toString()
-        return fullAddress
+        return sb.toString()
     }
 
     @JvmStatic

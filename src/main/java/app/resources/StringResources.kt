@@ -7,7 +7,6 @@ object StringResources {
      * Uses the application instance, so it needs the app already created.
      */
     inline fun getString(strId: Int): String {
-        val stringFormat = BookTruckApp.instance.getString(strId)
-        return stringFormat
+        return BookTruckApp.instance.getString(strId)
     }
 }

@@ -12,8 +12,7 @@ object ImageFileUtils {
         try {
             val file = File(path)
             if (file.exists() && file.canRead()) {
-                val compressedImageFile = Compressor(this).compressToFile(file)
-                return compressedImageFile
+                return Compressor(this).compressToFile(file)
             }
         } catch (e: IOException) {
             e.message?.let { AppUtils.logError(it) };

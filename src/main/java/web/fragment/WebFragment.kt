@@ -162,8 +162,7 @@ class WebFragment : BaseFragment<FragmentWebBinding, WalletViewModel>() {
             }
 
             override fun getDefaultVideoPoster(): Bitmap {
-                val result = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888)
-                return result
+                return Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888)
             }
         }
         binding.webView.settings.pluginState = WebSettings.PluginState.ON

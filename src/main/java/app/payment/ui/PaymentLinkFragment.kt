@@ -231,8 +231,7 @@ class PaymentLinkFragment : BaseBottomSheetFragment() {
 
         fun getSelectedItem(): InvoiceItems? {
             // Returns the first selected item, or null when none is selected or the list is null.
-            val item = mList?.find { it.isSelected }
-            return item
+            return mList?.find { it.isSelected }
         }
 
         override fun getItemCount(): Int {

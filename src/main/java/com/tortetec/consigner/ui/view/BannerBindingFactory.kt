@@ -11,7 +11,6 @@ internal class BannerBindingFactory(
 ) : Function0<BannerBinding> {
 
     override fun invoke(): BannerBinding {
-        val binding = BannerBinding.inflate(LayoutInflater.from(banner.context), null, false)
-        return binding
+        return BannerBinding.inflate(LayoutInflater.from(banner.context), null, false)
     }
 }

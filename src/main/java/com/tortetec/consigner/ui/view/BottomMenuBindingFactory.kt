@@ -11,7 +11,6 @@ internal class BottomMenuBindingFactory(
 ) : Function0<BottomMenuBinding> {
 
     override fun invoke(): BottomMenuBinding {
-        val binding = BottomMenuBinding.inflate(LayoutInflater.from(menu.context), null, false)
-        return binding
+        return BottomMenuBinding.inflate(LayoutInflater.from(menu.context), null, false)
     }
 }

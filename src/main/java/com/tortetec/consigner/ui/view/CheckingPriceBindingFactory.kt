@@ -12,7 +12,6 @@ internal class CheckingPriceBindingFactory(
 ) : Function0<CheckingPriceBinding> {
 
     override fun invoke(): CheckingPriceBinding {
-        val binding = CheckingPriceBinding.inflate(LayoutInflater.from(price.context), null, false)
-        return binding
+        return CheckingPriceBinding.inflate(LayoutInflater.from(price.context), null, false)
     }
 }

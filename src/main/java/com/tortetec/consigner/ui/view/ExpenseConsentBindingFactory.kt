@@ -12,7 +12,6 @@ internal class ExpenseConsentBindingFactory(
 ) : Function0<ExpenseUserConsentBinding> {
 
     override fun invoke(): ExpenseUserConsentBinding {
-        val binding = ExpenseUserConsentBinding.inflate(LayoutInflater.from(consent.context), null, false)
-        return binding
+        return ExpenseUserConsentBinding.inflate(LayoutInflater.from(consent.context), null, false)
     }
 }
