@@ -448,9 +448,8 @@ class AddressEntryFragment :
         ) {
             permission.add(Manifest.permission.ACCESS_COARSE_LOCATION)
         }
-        val context1 = this.context
-        if (!(context1 != null && ContextCompat.checkSelfPermission(
-                context1,
+        if (!(context != null && ContextCompat.checkSelfPermission(
+                context,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) ==
             PackageManager.PERMISSION_GRANTED)
@@ -553,8 +552,7 @@ class AddressEntryFragment :
             // Fine permission is checked first, then coarse. Only when both are missing does the
             // flow stop, with the settings dialog shown.
             if (!(context != null && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
-                val context1 = this.context
-                if (!(context1 != null && ContextCompat.checkSelfPermission(context1, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+                if (!(context != null && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
                     onPermissionDeniedPermanently()
                     return
                 }
@@ -573,8 +571,7 @@ class AddressEntryFragment :
         if (isLocationEnabled()) {
             val context = context
             if (!(context != null && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
-                val context1 = this.context
-                if (!(context1 != null && ContextCompat.checkSelfPermission(context1, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+                if (!(context != null && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
                     onPermissionDeniedPermanently()
                     return
                 }
