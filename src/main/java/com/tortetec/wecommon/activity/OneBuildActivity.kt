@@ -84,7 +84,7 @@ class OneBuildActivity : AppBaseActivity<OneBuildActivityBinding, WalletViewMode
                 }
 
                 else -> {
-                    0
+                    AppConstants.ApiConfig.PRODUCTION
                 }
             }
 
