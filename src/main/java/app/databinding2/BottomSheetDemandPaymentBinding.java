@@ -139,7 +139,7 @@ public class BottomSheetDemandPaymentBinding extends AdvancePaymentBinding {
         AdvancePaymentResponse advancePaymentResponse = this.mAdvancePaymentResponse;
         // 0xa is bit 2 (paymentMode) plus bit 8 (invalidate all).
         long paymentModeDirty = dirtyFlags & 0xaL;
-        int advanceCardVisibility = 8;
+        int advanceCardVisibility = View.GONE;
         Boolean advanceSelectedValue = null;
         String formattedAmount;
         int footerVisibility;
@@ -162,11 +162,10 @@ public class BottomSheetDemandPaymentBinding extends AdvancePaymentBinding {
                 dirtyFlags |= isEmpty ? 512L : 256L;
             }
             if (isEmpty) {
-                // The footer is GONE (8) for a null or empty description and VISIBLE (0)
-                // otherwise.
-                footerVisibility = 8;
+                // The footer is GONE for a null or empty description and VISIBLE otherwise.
+                footerVisibility = View.GONE;
             } else {
-                footerVisibility = 0;
+                footerVisibility = View.VISIBLE;
             }
         } else {
             formattedAmount = null;
@@ -234,9 +233,9 @@ public class BottomSheetDemandPaymentBinding extends AdvancePaymentBinding {
             // renders unchecked and in black.
             tripSelected = ViewDataBinding.safeUnbox(tripSelectedValue);
             tripChecked = ViewDataBinding.safeUnbox(tripCheckedValue);
-            tripCardVisibility = tripMissing ? 8 : 0;
+            tripCardVisibility = tripMissing ? View.GONE : View.VISIBLE;
             if (!advanceMissing) {
-                advanceCardVisibility = 0;
+                advanceCardVisibility = View.VISIBLE;
             }
             advanceSelected = ViewDataBinding.safeUnbox(advanceSelectedValue);
             advanceChecked = ViewDataBinding.safeUnbox(advanceCheckedValue);

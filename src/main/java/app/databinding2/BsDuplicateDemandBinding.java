@@ -146,9 +146,9 @@ public class BsDuplicateDemandBinding extends BsDuplicateDemandBinding2 {
             if (state != null) {
                 stateLabel = state.getLabel();
             }
-            viaVisibility = noViaPoints ? 8 : 0;
+            viaVisibility = noViaPoints ? View.GONE : View.VISIBLE;
             if (noRemark) {
-                remarkVisibility = 8;
+                remarkVisibility = View.GONE;
             }
             stateHtml = StatusViewHelper.fromHtml(stateLabel);
             // Stays null when nothing is dirty. It is read only under the same mask, so that null

@@ -98,10 +98,10 @@ public class CoachMarkCardBinding extends CoachMarkCardBindingBase {
                 dirtyFlags |= notDownloadable ? 32L : 16L;
             }
             // the icon shows for downloadable documents, the info text otherwise
-            iconVisibility = downloadableFlag != 0 ? 0 : 8;
-            // 0 and 8 are View.VISIBLE and View.GONE. Icon and info text are always opposite:
-            // downloadable gives icon 0 and info 8.
-            labelVisibility = notDownloadable ? 0 : 8;
+            iconVisibility = downloadableFlag != 0 ? View.VISIBLE : View.GONE;
+            // Icon and info text are always opposite: downloadable shows the icon and hides the
+            // info.
+            labelVisibility = notDownloadable ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 3) != 0) {
             this.ivIcon.setVisibility(iconVisibility);

@@ -74,8 +74,8 @@ public class HaltInfoBinding2 extends HaltInfoBinding {
             boolean detailTextIsNull = (detailText == null);
             boolean subtitleTextIsNull = (subtitleText == null);
             transShipmentIsNull = (transShipmentTrackingInfo == null);
-            // 8 is View.GONE and 0 is View.VISIBLE, so a null tracking info hides the whole card.
-            viewVisibility = infoIsNull ? 8 : 0;
+            // A null tracking info hides the whole card.
+            viewVisibility = infoIsNull ? View.GONE : View.VISIBLE;
             if ((dirtyFlags & 3L) != 0) {
                 dirtyFlags |= detailTextIsNull ? 128L : 64L;
             }
@@ -89,10 +89,10 @@ public class HaltInfoBinding2 extends HaltInfoBinding {
                     dirtyFlags |= 4L | 256L | 1024L | 262144L;
                 }
             }
-            detailVisibility = detailTextIsNull ? 8 : 0;
-            subtitleVisibility = subtitleTextIsNull ? 8 : 0;
+            detailVisibility = detailTextIsNull ? View.GONE : View.VISIBLE;
+            subtitleVisibility = subtitleTextIsNull ? View.GONE : View.VISIBLE;
             // The divider shows only when a trans-shipment model is present.
-            dividerVisibility = transShipmentIsNull ? 8 : 0;
+            dividerVisibility = transShipmentIsNull ? View.GONE : View.VISIBLE;
         }
 
         String remark = null;
@@ -127,8 +127,8 @@ public class HaltInfoBinding2 extends HaltInfoBinding {
             if ((dirtyFlags & 3L) != 0) {
                 dirtyFlags |= actionHidden ? 32768L : 16384L;
             }
-            titleVisibility = titleHidden ? 8 : 0;
-            actionVisibility = actionHidden ? 8 : 0;
+            titleVisibility = titleHidden ? View.GONE : View.VISIBLE;
+            actionVisibility = actionHidden ? View.GONE : View.VISIBLE;
         }
 
         // All views are written together, and only when tracking info changed or a full rebind was

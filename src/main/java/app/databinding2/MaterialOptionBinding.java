@@ -148,9 +148,8 @@ public class MaterialOptionBinding extends MaterialOptionBinding2 {
                                 dirtyFlags |= 0x40L;
                         }
 
-                        // 0 is View.VISIBLE and 8 is View.GONE, so the options list shows only
-                        // when expanded.
-                        visibility_0 = flag ? 0 : 8;
+                        // The options list shows only when expanded.
+                        visibility_0 = flag ? View.VISIBLE : View.GONE;
                 }
 
                 // Each resource is looked up only for the branch chosen above. Example: expanded

@@ -143,8 +143,8 @@ public class ItemGstDetailBindingImpl extends ItemGstDetailBinding {
         this.mDirtyFlags = 0L;
     } 
     Gst gst = this.mGst;
-    // With gst null every local keeps its default. Example: duplicate null gives groupDuplicate 8
-    // (GONE), doc null gives tvVerificationStatus 8, showCross null gives ivStatus 8, and the
+    // With gst null every local keeps its default. Example: duplicate null gives groupDuplicate
+    // GONE, doc null gives tvVerificationStatus GONE, showCross null gives ivStatus GONE, and the
     // input stays enabled.
     if ((dirtyFlags & 0x3L) != 0L) {
       if (gst != null) {
@@ -159,8 +159,8 @@ public class ItemGstDetailBindingImpl extends ItemGstDetailBinding {
         str2 = gst.getGstDoc();
         gstShowCrossBoolean = gst.getShowCross();
       } 
-      // A null duplicate makes showCheck64 8 (GONE) for groupDuplicate; any duplicate makes it 0
-      // (VISIBLE).
+      // A null duplicate makes showCheck64 GONE for groupDuplicate; any duplicate makes it
+      // VISIBLE.
       valueOfMGSTIP_ADDRESSLengthNumberValueTrue = (gstDuplicateGetDuplicate == null);
       boolean ipAddressEqualsSelect = "SELECT".equals(gstInputType);
       showDocAndroidDatabindingCollectionsDynamicDataBindingMapGet92 = (str2 == null);
@@ -174,10 +174,10 @@ public class ItemGstDetailBindingImpl extends ItemGstDetailBinding {
       dirtyFlags = showCrossAndroidDatabindingCollectionsDynamicDataBindingMapGet92 ? (dirtyFlags | 0x100L) : (dirtyFlags | 0x200L);
       // The GST input stays editable unless the input type equals "SELECT".
       showDoc = (valueOfMGSTIPUTTYPEStringSELECTStringValueFalse ? true : false);
-      showCrossAndroidDatabindingCollectionsDynamicDataBindingMapGet92VISIBLEGONE = showCrossAndroidDatabindingCollectionsDynamicDataBindingMapGet92 ? 0 : 8;
-      showCheck64 = showCross ? 8 : 0;
+      showCrossAndroidDatabindingCollectionsDynamicDataBindingMapGet92VISIBLEGONE = showCrossAndroidDatabindingCollectionsDynamicDataBindingMapGet92 ? View.VISIBLE : View.GONE;
+      showCheck64 = showCross ? View.GONE : View.VISIBLE;
       // tvVerificationStatus is visible only when getGstDoc() is non-null.
-      showDup = showDocAndroidDatabindingCollectionsDynamicDataBindingMapGet92 ? 8 : 0;
+      showDup = showDocAndroidDatabindingCollectionsDynamicDataBindingMapGet92 ? View.GONE : View.VISIBLE;
       showDupGst = showCrossAndroidDatabindingCollectionsDynamicDataBindingMapGet92VISIBLEGONE;
     } 
     // Same mask as the block above, so views are written only when the locals hold computed values
