@@ -72,7 +72,7 @@ class PaymentLinkFragment : BaseBottomSheetFragment() {
             mBinding.documentList.adapter = mAdapterMode
 
             mBinding.stickyButton.apply {
-                (btnContactToRefer as MaterialButton).apply {
+                btnContactToRefer.apply {
                     text = resources.getString(R.string.od_share_now)
                     background.setTint(ContextCompat.getColor(mBinding.root.context, R.color.black))
                     setIconResource(R.drawable.ic_share)
@@ -231,8 +231,7 @@ class PaymentLinkFragment : BaseBottomSheetFragment() {
 
         fun getSelectedItem(): InvoiceItems? {
             // Returns the first selected item, or null when none is selected or the list is null.
-            val item = mList?.find { it.isSelected }
-            return item
+            return mList?.find { it.isSelected }
         }
 
         override fun getItemCount(): Int {
