@@ -116,7 +116,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
         }
     }
 
-    private fun getDemandId2():String?{
+    private fun getCommodity():String?{
         // The edited commodity is used when present; otherwise the commodity of the created demand
         // is used.
         return if (mDemandEditRequest?.commodity != null){
@@ -418,7 +418,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
                     mAddressList
                 ),
                 truckTypeRequest = buildTruckTypeRequest(),
-                commodity = getDemandId2(),
+                commodity = getCommodity(),
                 flowType = "CREATE_DEMAND_V4",
                 loadingSlot = getDemandTime(),
                 specialReqs = getSpecialRequest(),
