@@ -6,7 +6,7 @@ data class UrlBuilder(private var container: String = "") {
 	 * Empty values are skipped, so no empty segments occur; "android", "" and "tap" gives
 	 * "android::tap".
 	 */
-	fun append2(value: String): UrlBuilder {
+	fun append(value: String): UrlBuilder {
 		if (value.isEmpty()) return this
 		val newValue = if (container.isEmpty()) {
 			value

@@ -28,7 +28,7 @@ object WeLyticUtil {
         //Appending screen name + eventCategory + eventName
         val screenName = mExtras.getString(AnalyticsParamKeys.screenName, "")
         val category = mExtras.getString(AnalyticsParamKeys.eventCategory, "")
-        return UrlBuilder().append2("android").append2(screenName).append2(category).append2(eventName).build()
+        return UrlBuilder().append("android").append(screenName).append(category).append(eventName).build()
     }
 
     fun lookupScreenName(screenName: String): String{
