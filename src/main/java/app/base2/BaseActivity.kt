@@ -226,7 +226,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
             if (activity != null) {
                 isRateAllow = true
                 openPlayStore()
-                postRating2("RATE_NOW")
+                postAppRating("RATE_NOW")
                 Toast.makeText(this, "Opening Play Store", Toast.LENGTH_SHORT).show()
                 dialog?.dismiss()
             }
@@ -234,7 +234,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
 
         mBinding.btnDoLater.setSafeOnClickListener {
             isRateAllow = false
-            postRating2("DO_IT_LATER")
+            postAppRating("DO_IT_LATER")
             dialog?.dismiss()
         }
 
@@ -243,7 +243,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
 
     }
 
-    private fun postRating2(value: String) {
+    private fun postAppRating(value: String) {
         val params = HashMap<String, String>()
         params["response"] = value
         ApiResponseHandler.executeRequest(
