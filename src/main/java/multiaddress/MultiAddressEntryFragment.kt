@@ -129,7 +129,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
     private var mTripState: String? = null
     override fun initViews() {
         viewModel.getLocations().observe(this) { resource ->
-            hideProgress2()
+            hideProgress()
             when (resource.status) {
                 Resource.Status2.SUCCESS -> {
                     // Both ends are written only when there are at least two valid places, so that
@@ -152,7 +152,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
             }
         }
         viewModel.getRouteStatus().observe(this) { resource ->
-            hideProgress2()
+            hideProgress()
             when (resource.status) {
                 Resource.Status2.SUCCESS -> {
                     // A source update needs only one valid place, since it writes only the first
@@ -171,7 +171,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
             }
         }
         viewModel.getRepository().routeLocations.observe(this) { resource ->
-            hideProgress2()
+            hideProgress()
             when (resource.status) {
                 Resource.Status2.SUCCESS -> {
                     // A destination update needs two valid places, so that last() does not
@@ -190,7 +190,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
             }
         }
         viewModel.getLocationDetails().observe(this) { resource ->
-            hideProgress2()
+            hideProgress()
             when (resource.status) {
                 Resource.Status2.SUCCESS -> {
                     // -1 is the "no row selected" value for the item position; both it and null
@@ -209,7 +209,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
             }
         }
         viewModel.getLocationResult().observe(this) { resource ->
-            hideProgress2()
+            hideProgress()
             when (resource.status) {
                 Resource.Status2.SUCCESS -> {
                     requestLocationPermissions(resource.data)
@@ -237,7 +237,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
         }
 
         viewModel.getEditChargesLiveData().observe(this) { resource ->
-            hideProgress2()
+            hideProgress()
             when (resource.status) {
                 Resource.Status2.SUCCESS -> {
                     resource.data?.buttonText = getString(R.string.update_booking)
@@ -422,7 +422,7 @@ class MultiAddressEntryFragment : BaseFragment<FragmentListBinding, AddressSelec
         // consignee pick.
         viewModel.getAutocompleteResults().removeObservers(this)
         viewModel.getAutocompleteResults().observe(this) { resource ->
-            hideProgress2()
+            hideProgress()
             when (resource.status) {
                 Resource.Status2.SUCCESS -> {
                     place.pincode = resource.data?.pincode

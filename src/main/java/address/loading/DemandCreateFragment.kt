@@ -128,7 +128,7 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
             // Both observers hide the progress started by the address edit or the submit, whatever
             // the result status.
             observePatchAddress.observe(this@DemandCreateFragment) { result ->
-                hideProgress2()
+                hideProgress()
                 // On success the lane name and address list are refreshed from the result; on
                 // failure the old addresses stay shown.
                 if (result.status == SUCCESS) {
@@ -149,7 +149,7 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
             // Without a successful result the special request view is hidden, so no tarpaulin or
             // express options are offered.
             getSpecialExtraTripalLiveData().observe(this@DemandCreateFragment) { result ->
-                hideProgress2()
+                hideProgress()
                 if (result.status == SUCCESS) {
                     showBottomTat(result.data?.demandTatInfo)
                     binding.specialRequest.visibility = View.VISIBLE

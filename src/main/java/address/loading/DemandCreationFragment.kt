@@ -62,7 +62,7 @@ class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZ
         // VehicleRequirementFragment starts for a new demand knows it only from these arguments
         viewModel.mDemandId = demandId
         viewModel.getDemandCreationLiveData().observe(this) { resource ->
-            hideProgress2()
+            hideProgress()
             if (resource.status == Resource.Status2.SUCCESS) {
                 showDemand(resource.data)
             } else {
@@ -92,7 +92,7 @@ class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZ
         }
         // The booking is confirmed (POST consigner/v2/demand/{id}/confirm): the demand's detail opens.
         viewModel.rawResponse.observe(this) { resource ->
-            hideProgress2()
+            hideProgress()
             if (resource.status == Resource.Status2.SUCCESS) {
                 startActivity(intentFor(QuareVexTarget).putExtra(AppConstants.READER.demandId, demandId))
                 activity?.finish()
@@ -104,7 +104,7 @@ class DemandCreationFragment : BaseFragment<FragmentDemandCreationBinding, ElveZ
             if (resource.status == Resource.Status2.SUCCESS) {
                 viewModel.fetchDemandCreation(demandId)
             } else {
-                hideProgress2()
+                hideProgress()
                 showErrorMessage(resource.message ?: getString(R.string.com_some_error_occured))
             }
         }

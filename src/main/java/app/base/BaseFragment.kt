@@ -49,7 +49,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : DisposableViewModel> : Ba
      * Every UI helper is a silent no-op when the host is not an AppBaseActivity or the fragment is
      * detached.
      */
-    fun hideProgress2() {
+    fun hideProgress() {
         (activity as? AppBaseActivity<*, *>)?.setProgressVisible(false)
     }
 

@@ -87,7 +87,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
         // Observers use the fragment as lifecycle owner, so each one hides the progress indicator
         // whenever a new value arrives.
         viewModel.getDemandCreationLiveData().observe(this) { resource ->
-            hideProgress2()
+            hideProgress()
             // CREATE and SUCCESS both carry a response to bind. Any other status shows its
             // message, or a generic error if the message is null.
             if (resource.status == Resource.Status2.CREATE || resource.status == Resource.Status2.SUCCESS) {
@@ -97,7 +97,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
             }
         }
         viewModel.observeDuplicateDemand.observe(this){ resource ->
-            hideProgress2()
+            hideProgress()
                 // Only SUCCESS leads to the dialog or to submission. Any other status just shows
                 // its message.
                 if(resource.status == Resource.Status2.SUCCESS){

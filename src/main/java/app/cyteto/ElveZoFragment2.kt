@@ -98,7 +98,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
         // Every tripal result hides the progress shown in setupView; on failure the
         // special-request view is hidden, so submit then reads its defaults.
         viewModel.getSpecialExtraTripalLiveData().observe(this) {
-            hideProgress2()
+            hideProgress()
             if (it.status == Resource.Status2.SUCCESS) {
                 showBottomTat(it.data?.demandTatInfo)
                 binding.specialRequest.visibility = View.VISIBLE
@@ -111,7 +111,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
             }
         }
         viewModel.observePatchAddress.observe(this) {
-            hideProgress2()
+            hideProgress()
             when (it.status) {
                 Resource.Status2.SUCCESS -> {
                     viewModel.laneName.value = it.data?.laneName

@@ -35,7 +35,7 @@ class BusinessEditFragment : BaseFragment<BusinessEditBinding, ProfileEditViewMo
 
     override fun initViews() {
         viewModel.getObserveBusinessDetails().observe(this) { stringResource ->
-            hideProgress2()
+            hideProgress()
             // Any status other than SUCCESS, including a null result, shows an error; the progress
             // started in setupView is hidden either way.
             if (stringResource?.status == Resource.Status2.SUCCESS) {

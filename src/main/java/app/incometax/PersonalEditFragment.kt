@@ -38,7 +38,7 @@ class PersonalEditFragment : BaseFragment<FragmentPersonalEditBinding, ProfileEd
         // Observed with the fragment as lifecycle owner, so results stop arriving once the
         // fragment is destroyed; a null value is handled as a failure.
         viewModel.getObservePersonalInfoUpdate().observe(this) { data ->
-            hideProgress2()
+            hideProgress()
             if (data?.status == Resource.Status2.SUCCESS) {
                 showMessage(AppUtils.resolveString(R.string.com_info_updated))
 

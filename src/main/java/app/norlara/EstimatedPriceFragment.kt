@@ -67,7 +67,7 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
 
     override fun initViews() {
         viewModel.getDemandEditLiveDataPublic().observe(this, Observer { response ->
-            hideProgress2()
+            hideProgress()
             if (response.status == Resource.Status2.SUCCESS) {
                 showEstimatedPrice(response.data)
                 showRoutePlaces()

@@ -100,7 +100,7 @@ class DateTimeSlotFragment : BaseFragment<QuotesDetailBinding, ElveZoVM>() {
     }
 
     private fun showSlots(resource: Resource<SlotResponse>) {
-        hideProgress2()
+        hideProgress()
         if (resource.status != Resource.Status2.SUCCESS) {
             showErrorMessage(resource.message)
             return

@@ -184,7 +184,7 @@ class AddressEntryFragment :
         }
 
         viewModel.getPlacesList().observe(this) { g: Resource<Places> ->
-            hideProgress2()
+            hideProgress()
             if (g.status === Status.SUCCESS) {
                 val place = g.data
                 if (place != null) {
@@ -205,7 +205,7 @@ class AddressEntryFragment :
         userCurrentLocation.observe(
             this
         ) { location: Location? ->
-            hideProgress2()
+            hideProgress()
             viewModel.updateCoordinates(
                 location?.latitude,
                 location?.longitude

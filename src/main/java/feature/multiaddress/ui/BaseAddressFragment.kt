@@ -122,7 +122,7 @@ abstract class BaseAddressFragment<VB : ViewDataBinding, VM : DisposableViewMode
         client?.lastLocation?.addOnSuccessListener { location ->
             if (location != null) userCurrentLocation.value = location
             else startLocationUpdates()
-        }?.addOnFailureListener { hideProgress2() }
+        }?.addOnFailureListener { hideProgress() }
     }
 
     // Location update related methods
@@ -131,19 +131,19 @@ abstract class BaseAddressFragment<VB : ViewDataBinding, VM : DisposableViewMode
             super.onLocationResult(locationResult)
             // Only the most recent fix in the batch is published.
             locationResult.lastLocation?.let { userCurrentLocation.value = it }
-            hideProgress2()
+            hideProgress()
         }
     }
 
     private fun startLocationUpdates() {
         // Each early exit hides the progress that fetchLastKnownLocation showed.
-        val context = context ?: return hideProgress2()
+        val context = context ?: return hideProgress()
         // Unlike fetchLastKnownLocation, this requires fine permission; coarse alone stops here.
         if (ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
-        ) return hideProgress2()
+        ) return hideProgress()
 
         // Callbacks are delivered on the calling thread's looper.
         client?.requestLocationUpdates(createLocationRequest(), mLocationCallback, Looper.myLooper())
