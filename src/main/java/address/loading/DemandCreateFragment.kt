@@ -208,8 +208,8 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
         binding.startLabel.setDrawable {
             orientation = GradientDrawable.Orientation.LEFT_RIGHT
             colors = intArrayOf(
-                getColor2(R.color.color_FFD98E),
-                getColor2(R.color.color_FFBC6C),
+                getColor(R.color.color_FFD98E),
+                getColor(R.color.color_FFBC6C),
             )
             insets = DrawableInsets(
                 12, 0, 12, 0

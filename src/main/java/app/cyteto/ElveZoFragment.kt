@@ -255,7 +255,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
 
             // The nudge background is a left-to-right gradient between two colours, inset by 12 on
             // the left and right.
-            colors(intArrayOf(getColor2(R.color.color_FFD98E), getColor2(R.color.color_FFBC6C)))
+            colors(intArrayOf(getColor(R.color.color_FFD98E), getColor(R.color.color_FFBC6C)))
             insets(DrawableInsets(12, 0, 12, 0))
         }
     }

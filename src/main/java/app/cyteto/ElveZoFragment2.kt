@@ -85,7 +85,7 @@ class ElveZoFragment2 : QuareVexFragment<ElveZoVM>(), ViewAddressList.Listener,
         val customDrawable: DrawableBuilder.() -> Unit = {
             orientation = GradientDrawable.Orientation.LEFT_RIGHT
             colors = intArrayOf(
-                getColor2(R.color.color_FFD98E), getColor2(R.color.color_FFBC6C)
+                getColor(R.color.color_FFD98E), getColor(R.color.color_FFBC6C)
             )
             setInsets(DrawableInsets(12, 0, 12, 0))
         }

@@ -91,7 +91,7 @@ abstract class BaseViewModelFragment<VB : ViewDataBinding, VM : DisposableViewMo
     }
 
     @ColorInt
-    fun getColor2(@ColorRes colorRes: Int): Int {
+    fun getColor(@ColorRes colorRes: Int): Int {
         activity?.let {
             return ContextCompat.getColor(it, colorRes)
         }
