@@ -41,7 +41,7 @@ class SessionTracker {
         fun onAppLaunch() {
             reset()
             startNewSession()
-            setUserProperty2()
+            setUserProperty()
         }
 
         /** Records the screen just logged; it is the referrer of the next screen. */
@@ -54,7 +54,7 @@ class SessionTracker {
         /**
          * Sends the current id, which may be null before any session has started.
          */
-        fun setUserProperty2(){
+        fun setUserProperty(){
             FirebaseAnalytics.getInstance(AppContextHolder.instance.applicationContext)
                 .setUserProperty(AnalyticsParamKeys.customSessionId, SessionTracker.customSessionId)
         }
