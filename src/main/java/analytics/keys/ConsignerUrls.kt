@@ -50,12 +50,12 @@ class ConsignerUrls {
                 }
 
                 //Return api build type url selected by user
-                val apiUrl = PrefsHelper.getPreferences(AppContextHolder.Companion.instance.applicationContext,
+                val urlIndex = PrefsHelper.getPreferences(AppContextHolder.Companion.instance.applicationContext,
                     AppConstants.ApiConfig.PREF_NAME)
                     .getInt(AppConstants.ApiConfig.ONE_BUILD_URL_INDEX, AppConstants.ApiConfig.PRODUCTION)
                 // Any index other than staging, including a missing value (which defaults to
                 // production), selects production.
-                if (apiUrl == AppConstants.ApiConfig.STAGING) {
+                if (urlIndex == AppConstants.ApiConfig.STAGING) {
                     baseUrl = "https://api-stage.example/"
                 } else {
                     baseUrl = "https://api.example/"

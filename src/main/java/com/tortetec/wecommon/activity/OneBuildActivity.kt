@@ -43,8 +43,8 @@ class OneBuildActivity : AppBaseActivity<OneBuildActivityBinding, WalletViewMode
         // the selection does not trigger a restart.
         init()
 
-        binding.environmentRadioGroup.setOnCheckedChangeListener { _, i ->
-            onEnvironmentChanged(i)
+        binding.environmentRadioGroup.setOnCheckedChangeListener { _, checkedId ->
+            onEnvironmentChanged(checkedId)
         }
 
         loadSavedUrl()
@@ -73,8 +73,8 @@ class OneBuildActivity : AppBaseActivity<OneBuildActivityBinding, WalletViewMode
         /**
          * Ids other than the two radio buttons store index 0.
          */
-        private fun OneBuildActivity.onEnvironmentChanged(integer: Int?) {
-            val oneBuildUrlIndex = when (integer) {
+        private fun OneBuildActivity.onEnvironmentChanged(checkedId: Int?) {
+            val oneBuildUrlIndex = when (checkedId) {
                 R.id.productionRadioButton -> {
                     AppConstants.ApiConfig.PRODUCTION
                 }
@@ -111,13 +111,13 @@ class OneBuildActivity : AppBaseActivity<OneBuildActivityBinding, WalletViewMode
             val pref = PrefsHelper.getPrefs(this, AppConstants.ApiConfig.PREF_NAME)
             // With nothing saved the production index is assumed; a stored value matching neither
             // constant leaves both buttons unchecked.
-            val string = pref.getInt(
+            val urlIndex = pref.getInt(
                 AppConstants.ApiConfig.ONE_BUILD_URL_INDEX,
                 AppConstants.ApiConfig.PRODUCTION
             )
-            if (string == AppConstants.ApiConfig.PRODUCTION) {
+            if (urlIndex == AppConstants.ApiConfig.PRODUCTION) {
                 binding.productionRadioButton.isChecked = true
-            } else if (string == AppConstants.ApiConfig.STAGING) {
+            } else if (urlIndex == AppConstants.ApiConfig.STAGING) {
                 binding.stagingRadioButton.isChecked = true
             }
 
