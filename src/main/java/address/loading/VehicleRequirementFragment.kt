@@ -588,15 +588,15 @@ class VehicleRequirementFragment :
         )
     }
 
-    override fun onSubVehicleSelected(b: Boolean?, subVehicleType: SubVehicleType?) {
+    override fun onSubVehicleSelected(selected: Boolean?, subVehicleType: SubVehicleType?) {
         // A null flag is reported as "n".
-        EventTracker.sendResponse(if (b == true) "y" else "n")
-        viewModel.mSubTruckType = Pair(b,subVehicleType)
+        EventTracker.sendResponse(if (selected == true) "y" else "n")
+        viewModel.mSubTruckType = Pair(selected,subVehicleType)
     }
 
-    override fun onWeightEntered(d: Double?) {
+    override fun onWeightEntered(weight: Double?) {
         // A null value is sent as the string "null".
-        EventTracker.sendSignal(d.toString())
+        EventTracker.sendSignal(weight.toString())
     }
 
     override fun onValueChanged(value: Double?) {

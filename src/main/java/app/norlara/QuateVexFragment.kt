@@ -127,27 +127,27 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
 
     }
 
-    override fun onWeightChanged(s: Double?) {
-        EventTracker.sendMessageAlt(s.toString())
+    override fun onWeightChanged(weight: Double?) {
+        EventTracker.sendMessageAlt(weight.toString())
     }
 
-    override fun onWeightEntered(s: Double?) {
-        EventTracker.sendEvent(s?.toString())
+    override fun onWeightEntered(weight: Double?) {
+        EventTracker.sendEvent(weight?.toString())
     }
 
-    override fun onRemarksChanged(s: String?) {
-        EventTracker.sendLog(s)
+    override fun onRemarksChanged(remarks: String?) {
+        EventTracker.sendLog(remarks)
     }
 
-    override fun onMaterialWeightEntered(s: String?) {
-        viewModel.tonnage = s
+    override fun onMaterialWeightEntered(weight: String?) {
+        viewModel.tonnage = weight
         viewModel.resetState(VehicleRequirementState.MATERIAL_WEIGHT_STATE)
-        EventTracker.sendRequestAlt(s)
+        EventTracker.sendRequestAlt(weight)
         showLoader()
         // Changing the weight reloads tonnage details, whose observer rebuilds the length list.
         // The earlier length choice is not kept.
         viewModel.updateQuareVex(null, null, true,
-                viewModel.truckType?.name, s)
+                viewModel.truckType?.name, weight)
     }
 
     override fun onTruckLengthSelected(truck: TruckLengthInfo?) {
@@ -173,8 +173,8 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
         viewModel.resetState(VehicleRequirementState.TRUCK_HEIGHT_STATE)
     }
 
-    override fun onFeedbackEntered(s: String?) {
-        EventTracker.sendUserData(s)
+    override fun onFeedbackEntered(feedBack: String?) {
+        EventTracker.sendUserData(feedBack)
     }
 
     override fun onSmallPickupSelected(pickup: SmallPickupInfo?) {
@@ -189,7 +189,7 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
         showTruckTypeList()
     }
 
-    override fun onMaterialTypeSelected(c: MaterialTypeCategory?, s: MaterialTypeSubCategory?) {
+    override fun onMaterialTypeSelected(category: MaterialTypeCategory?, subCategory: MaterialTypeSubCategory?) {
 
     }
 
@@ -217,7 +217,7 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
         viewModel.tonnage = prevData.toString()
     }
 
-    override fun onSubVehicleSelected(selected: Boolean?, st: SubVehicleType?) {
+    override fun onSubVehicleSelected(selected: Boolean?, subVehicleType: SubVehicleType?) {
 
     }
 
