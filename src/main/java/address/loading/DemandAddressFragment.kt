@@ -121,7 +121,7 @@ abstract class DemandAddressFragment<VM : ElveZoVM> : BaseFragment<FragmentDeman
 
     override fun onAddStateChanged(addItem: Boolean) {}
 
-    override fun showMessage(message: String, b: Boolean) {
+    override fun showMessage(message: String, isDialog: Boolean) {
         showErrorMessage(message)
     }
 }

@@ -186,7 +186,7 @@ class ViewAddPOCList(context: Context, attrs: AttributeSet?) : LinearLayoutCompa
     interface PocListener {
         fun onRequestPoc(demandId: Long?, addressType : String?)
         fun onAddStateChanged(addItem: Boolean)
-        fun showMessage(message: String, b: Boolean)
+        fun showMessage(message: String, isDialog: Boolean)
 
     }
 
