@@ -124,11 +124,11 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
 
         viewModel.walletBalance().observe(this) {
             hideProgressBar()
-            val data: Long?
+            val balance: Long?
 
             if (it.status == Resource.Status2.SUCCESS) {
-                data = it.data?.balance
-                payWithWallet(data)
+                balance = it.data?.balance
+                payWithWallet(balance)
             } else {
                 showErrorMessage(it.message)
             }
@@ -222,15 +222,15 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
             }
         }
 
-    private fun payWithWallet(l1: Long?) {
+    private fun payWithWallet(balance: Long?) {
         val payableAmount = viewModel.payableAmount().value ?: 0.0
 
         // A null balance or a payable amount of exactly 0.0 is treated as an error. Nothing is
         // paid in that case, and the session id is logged with the exception.
-        if (l1 != null && payableAmount != 0.0) {
+        if (balance != null && payableAmount != 0.0) {
             // The full payable amount is covered by the wallet, so a request is built from the
             // current TDS choice, demand list and TAN.
-            if (l1 - payableAmount >= 0) {
+            if (balance - payableAmount >= 0) {
                 val body = PayDuePaymentRequest().apply {
                     deductTDS = binding.cbDeductTds.isChecked
                     demandTransactions = viewModel.demandInfoList().value
@@ -241,7 +241,7 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
                 } else {
                     showPaymentBottomSheet(
                         payableAmount, body,
-                        balance = l1
+                        balance = balance
                     )
                 }
 
@@ -251,8 +251,8 @@ class ActivityDuePayment : BaseActivity<ActivityDuePaymentBinding, TransactionHi
                 // payable 1500.0 with balance 1000 gives 500.0, and it passes no request body.
                 oneClickPay = false
                 showPaymentBottomSheet(
-                    (payableAmount - l1),
-                    balance = l1
+                    (payableAmount - balance),
+                    balance = balance
                 )
             }
         } else {
