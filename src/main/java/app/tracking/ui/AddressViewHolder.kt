@@ -13,15 +13,15 @@ import java.util.ArrayList
  */
 internal class AddressViewHolder(private var mItemBinding: AddressBinding) : RecyclerView.ViewHolder(mItemBinding.getRoot()), ViewAddressList.Listener {
     private var mActionListener: ActionListener? = null
-    fun bind(mActionListener: ActionListener, arrayList: ArrayList<Places>?, title: String?, laneName: String?, l: Long?) {
+    fun bind(mActionListener: ActionListener, arrayList: ArrayList<Places>?, title: String?, laneName: String?, demandId: Long?) {
         this.mActionListener = mActionListener
         mItemBinding.viewAddressList.setAddresses(arrayList, this, UserFlowType.DEMAND_DETAILS, title)
         // Set after showAddresses, so the lane name applies to the list just shown.
         mItemBinding.viewAddressList.setLaneName(laneName)
     }
 
-    override fun onPlaceSelected(places: Places?, i: Int, i2: Int) {
-        mActionListener?.onPlaceSelected(places, i, i2)
+    override fun onPlaceSelected(place: Places?, position: Int, source: Int) {
+        mActionListener?.onPlaceSelected(place, position, source)
     }
 
     /**

@@ -11,10 +11,10 @@ import listeners.ActionListener
  */
 internal class BookingActionViewHolder(private var binding: BookingActionBinding) : RecyclerView.ViewHolder(binding.getRoot()), ViewDemandAction.DemandActionListener {
     private var mActionListener: ActionListener? = null
-    fun bind(mActionListener: ActionListener, bookingConfirmation: BookingConfirmation?, l: Long?) {
+    fun bind(mActionListener: ActionListener, bookingConfirmation: BookingConfirmation?, demandId: Long?) {
         this.mActionListener = mActionListener
-        // A null l becomes the string "null", not an empty string.
-        binding.viewDemandAction.bindData(this, bookingConfirmation, l.toString())
+        // A null demandId becomes the string "null", not an empty string.
+        binding.viewDemandAction.bindData(this, bookingConfirmation, demandId.toString())
     }
 
     /**
