@@ -114,10 +114,10 @@ class UnloadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
         if (demandAddressEnum == DemandAddressEnum.DEMAND_EDIT) {
             // return the selected address to the caller and close this screen
             val bundle = Bundle()
-            val list = placeList.firstOrNull()
+            val place = placeList.firstOrNull()
             // The returned address is tagged as consignee so the caller can tell it apart from a
             // loading address.
-            list?.addressType = LoadingState.CONSIGNEE.name
+            place?.addressType = LoadingState.CONSIGNEE.name
             bundle.putParcelableArrayList(AppConstants.addressList, placeList)
 
             activity?.let {
