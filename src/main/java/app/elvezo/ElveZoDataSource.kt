@@ -200,16 +200,16 @@ class ElveZoDataSource {
                 val demandConfigDeferred =
                     async { ApiResultUtil.toApiResult(mClient.getDemandEditConfig(demandId)) }
 
-                // result1 is awaited and posted before the config call is awaited. That lets
+                // creationResult is awaited and posted before the config call is awaited. That lets
                 // demand creation reach observers without waiting for the edit config, while
                 // pairDemand still waits for both.
-                val result1 = demandCreationDeferred.await()
-                demandCreation.postValue(result1)
-                val result2 = demandConfigDeferred.await()
+                val creationResult = demandCreationDeferred.await()
+                demandCreation.postValue(creationResult)
+                val configResult = demandConfigDeferred.await()
                 // pairDemand is always posted as success, even when either call failed. A failed
                 // part shows up only as a null in the pair, so observers must null-check both
                 // halves.
-                pairDemand.postValue(Resource.factory.success(Pair(result1.data, result2.data)))
+                pairDemand.postValue(Resource.factory.success(Pair(creationResult.data, configResult.data)))
             } catch (ex: java.lang.Exception) {
                 AppUtils.logException(ex)
             }

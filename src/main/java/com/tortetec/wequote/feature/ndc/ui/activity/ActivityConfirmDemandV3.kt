@@ -87,11 +87,11 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
         // entry with a matching id is overwritten, and a null id matches a stored null id. New
         // entries without a match are dropped.
         for (i in 0 until (newList?.size ?: 0)) {
-            val listA = viewModel.mAddressList
-            for (j in 0 until (listA?.size ?: 0)) {
+            val storedList = viewModel.mAddressList
+            for (j in 0 until (storedList?.size ?: 0)) {
                 val modelId = newList?.get(i)?.placeId
-                val listAID = viewModel.mAddressList?.get(j)?.placeId
-                if (modelId == listAID) {
+                val storedId = viewModel.mAddressList?.get(j)?.placeId
+                if (modelId == storedId) {
                     newList?.get(i)?.let {
                         viewModel.mAddressList?.set(j, it)
                     }
