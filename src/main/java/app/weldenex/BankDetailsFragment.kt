@@ -111,10 +111,10 @@ class BankDetailsFragment : BaseBottomSheetFragment() {
         share.type = "text/plain"
         share.putExtra(Intent.EXTRA_SUBJECT, "Bank Details")
         share.putExtra(Intent.EXTRA_TEXT, shareBody)
-        val intent4 = Intent.createChooser(share, "Share Via")
+        val chooser = Intent.createChooser(share, "Share Via")
         // Nothing is shared once the fragment is detached.
         context?.let {
-            ContextCompat.startActivity(it, intent4, null)
+            ContextCompat.startActivity(it, chooser, null)
         }
     }
 

@@ -484,11 +484,11 @@ class WebFragment : BaseFragment<FragmentWebBinding, WalletViewModel>() {
                     activity.finish()
                 } else if (action.equals("demandCreation", true)) {
                     PerformanceTracer.startTraceIfAbsent(PageEnum.DEMAND_DETAILS.value)
-                    val intent1 = ActivityIntents.intentFor(DemandCreationTarget)
+                    val intent = ActivityIntents.intentFor(DemandCreationTarget)
                     try {
                         val type = object : TypeToken<HashMap<String?, Any?>?>() {}.type
                         val dataMap = Gson().fromJson<HashMap<String, Any>>(data, type)
-                        intent1.putExtra(
+                        intent.putExtra(
                             DeepLinkKey.DEMAND_ID.mask,
                             (dataMap["demandId"] as? String)?.toLongOrNull()
                         )
@@ -497,7 +497,7 @@ class WebFragment : BaseFragment<FragmentWebBinding, WalletViewModel>() {
                     }
                     TaskStackBuilder.create(activity)
                         .addNextIntent(ActivityIntents.intentFor(DashboardTarget))
-                        .addNextIntentWithParentStack(intent1).startActivities()
+                        .addNextIntentWithParentStack(intent).startActivities()
                 }
             }
         }

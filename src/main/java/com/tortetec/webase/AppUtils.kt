@@ -650,7 +650,7 @@ object AppUtils {
     fun ActivityResultLauncher<Intent>.openImageChooser() {
         val galleryIntent =
             Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        val intent2 = Intent(Intent.ACTION_GET_CONTENT).apply {
+        val contentIntent = Intent(Intent.ACTION_GET_CONTENT).apply {
             type = "*/*"
             putExtra(
                 Intent.EXTRA_MIME_TYPES,
@@ -660,7 +660,7 @@ object AppUtils {
             putExtra(Intent.EXTRA_LOCAL_ONLY, true)
         }
         val chooser = Intent.createChooser(galleryIntent, "Choose Image/File")
-        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(intent2))
+        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(contentIntent))
         launch(chooser)
     }
 
