@@ -16,8 +16,8 @@ public final class AccountActivityAltUseCaseProvider implements javax.inject.Pro
   }
 
   // Null-checks the value handed out by the module.
-  public static IssuesViewModel provide(ActivityViewModels ActivityViewModels) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(ActivityViewModels.getBalanceViewModel());
+  public static IssuesViewModel provide(ActivityViewModels module) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getBalanceViewModel());
   }
 
   @Override

@@ -14,8 +14,8 @@ public final class AccountActivityPresenterProvider implements javax.inject.Prov
   }
 
   // Null-checks the value handed out by the module.
-  public static ProfileEditViewModel provide(ActivityViewModels ActivityViewModels) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(ActivityViewModels.getDocumentViewModel());
+  public static ProfileEditViewModel provide(ActivityViewModels module) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getDocumentViewModel());
   }
 
   @Override

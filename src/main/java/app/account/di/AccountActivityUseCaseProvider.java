@@ -14,8 +14,8 @@ public final class AccountActivityUseCaseProvider implements javax.inject.Provid
   }
 
   // Null-checks the value handed out by the module.
-  public static KycPolicyViewModel provide(ActivityViewModels ActivityViewModels) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(ActivityViewModels.getAccountViewModel());
+  public static KycPolicyViewModel provide(ActivityViewModels module) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getAccountViewModel());
   }
 
   @Override

@@ -14,8 +14,8 @@ public final class AccountFragmentAltUseCaseProvider implements javax.inject.Pro
   }
 
   // Null-checks the value handed out by the module.
-  public static IssuesViewModel provide(FragmentViewModels FragmentViewModels) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(FragmentViewModels.getBalanceViewModel());
+  public static IssuesViewModel provide(FragmentViewModels module) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getBalanceViewModel());
   }
 
 

@@ -14,8 +14,8 @@ public final class AccountFragmentUseCaseProvider implements javax.inject.Provid
   }
 
   // Null-checks the value handed out by the module.
-  public static KycPolicyViewModel provide(FragmentViewModels FragmentViewModels) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(FragmentViewModels.getAccountViewModel());
+  public static KycPolicyViewModel provide(FragmentViewModels module) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getAccountViewModel());
   }
 
   @Override
