@@ -106,8 +106,8 @@ public class OneBuildActivityBinding extends EnvironmentSelectBinding  {
     /**
      * Stores the value only, and nothing is marked dirty.
      */
-    public void setEnvironment(@Nullable WalletViewModel Environment) {
-        this.environment = Environment;
+    public void setEnvironment(@Nullable WalletViewModel environment) {
+        this.environment = environment;
     }
 
     /**
