@@ -113,14 +113,14 @@ public class ItemCancelReasonBinding extends ItemCancelReasonBinding2 {
             mDirtyFlags = 0;
         }
         String textValue = null;
-        CancellationReasons CancellationReasons = cancellationReasons;
+        CancellationReasons reason = cancellationReasons;
         boolean isSelected = false;
 
         // A null item leaves textValue null and isSelected false, so the row shows no text and an
         // unchecked radio.
-        if (((dirtyFlags & 0x3L) != 0) && (CancellationReasons != null)) {
-            textValue = CancellationReasons.getDisplayText();
-            isSelected = CancellationReasons.isSelected();
+        if (((dirtyFlags & 0x3L) != 0) && (reason != null)) {
+            textValue = reason.getDisplayText();
+            isSelected = reason.isSelected();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setChecked(this.reasonRadio, isSelected);

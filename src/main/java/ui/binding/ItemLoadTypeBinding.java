@@ -114,7 +114,7 @@ public class ItemLoadTypeBinding extends LoadTypeItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoadType LoadType = mLoadType;
+        LoadType loadType = mLoadType;
         String loadTypeTitle = null;
         Boolean loadTypeIsSelected = null;
         String loadTypeSubtitle = null;
@@ -135,17 +135,17 @@ public class ItemLoadTypeBinding extends LoadTypeItemBinding  {
 
                 // For a null load type, the title and subtitle stay null and the item renders as
                 // unselected.
-                if (LoadType != null) {
-                    // read LoadType.isSelected
-                    loadTypeIsSelected = LoadType.isSelected();
-                    // read LoadType.title
-                    loadTypeTitle = LoadType.getDisplayText();
-                    // read LoadType.subtitle
-                    loadTypeSubtitle = LoadType.getDescription();
+                if (loadType != null) {
+                    // read loadType.isSelected
+                    loadTypeIsSelected = loadType.isSelected();
+                    // read loadType.title
+                    loadTypeTitle = loadType.getDisplayText();
+                    // read loadType.subtitle
+                    loadTypeSubtitle = loadType.getDescription();
                 }
 
 
-                // read ViewDataBinding.safeUnbox(LoadType.isSelected)
+                // read ViewDataBinding.safeUnbox(loadType.isSelected)
                 isSelected = ViewDataBinding.safeUnbox(loadTypeIsSelected);
                 if((dirtyFlags & 0x3L) != 0) {
                     // Selected sets 0x20 (stroke), 0x80 (background) and 0x200 (text). Unselected
