@@ -9,14 +9,14 @@ import util.AddressUtils
  */
 internal class StringBoolPairQuery(
     private val value: String,
-    private val flagA: Boolean?,
-    private val flagB: Boolean?
+    private val insuranceOpted: Boolean?,
+    private val extraPolicy: Boolean?
 ) : (BillingScreen) -> EventParams {
     /**
      * Each nullable flag is turned into a yes/no value before the payload is built.
      */
     override fun invoke(billing: BillingScreen): EventParams = EventParamsMerger.mergeDefaults(
         billing.billingParams(value),
-        billing.buildInsurancePayload(AddressUtils.toYesNoFlag(flagA), AddressUtils.toYesNoFlag(flagB))
+        billing.buildInsurancePayload(AddressUtils.toYesNoFlag(insuranceOpted), AddressUtils.toYesNoFlag(extraPolicy))
     )
 }

@@ -56,8 +56,8 @@ class QuoteRepository(private val dataSource: ElveZoDataSource) {
     fun removeDemand(demandId: Long?) {
         dataSource.demandCreation(demandId)
     }
-    fun setDemandActive(demandId: Long?, b: Boolean) {
-        dataSource.demandPrice(demandId, b)
+    fun setDemandActive(demandId: Long?, isEdit: Boolean) {
+        dataSource.demandPrice(demandId, isEdit)
     }
     fun confirmDemand(demandId: Long?) {
         dataSource.fetchAdvancePayment(demandId)

@@ -278,20 +278,20 @@ class ActivityQuareVex :
         }
     }
 
-    fun showReasons(p: Pair<CancellationReasons?, CancellationSubReasons?>?) {
+    fun showReasons(reasons: Pair<CancellationReasons?, CancellationSubReasons?>?) {
         showProgress()
         DemandTracker.trackExpiryReason(
             mDemandId.toString(),
-            p?.first?.value ?: "",
-            p?.second?.dateSlot ?: 0L,
+            reasons?.first?.value ?: "",
+            reasons?.second?.dateSlot ?: 0L,
             viewModel.tripState,
         )
         val demandExpiryRequest = DemandExpiryRequest()
         demandExpiryRequest.reasons?.add(
             ExpiryReason(
-                p?.second?.dateSlot,
-                p?.first?.value,
-                p?.first?.remark?.value,
+                reasons?.second?.dateSlot,
+                reasons?.first?.value,
+                reasons?.first?.remark?.value,
             ),
         )
         viewModel.expireDemand(mDemandId.toString(), demandExpiryRequest)
@@ -903,13 +903,13 @@ class ActivityQuareVex :
      * Listeners pile up on the same RecyclerView, so each scroll runs the selection and
      * share-broadcast logic once for every bind made so far.
      */
-    private fun setupDetailsList(m: QuareVex?) {
-        val sections = buildDemandItems(m)
+    private fun setupDetailsList(demand: QuareVex?) {
+        val sections = buildDemandItems(demand)
 
         quareVexAdapter =
             QuareVexAdapter(
                 sections,
-                m,
+                demand,
                 this@ActivityQuareVex,
             )
 
@@ -1119,8 +1119,8 @@ class ActivityQuareVex :
         }
     }
 
-    private fun onTicketClick(a: DemandViewType) {
-        when (a) {
+    private fun onTicketClick(viewType: DemandViewType) {
+        when (viewType) {
             DemandViewType.MAP_ITEM -> {
                 scrollToSection(DemandViewType.MAP_ITEM, "tracking_navigation")
             }

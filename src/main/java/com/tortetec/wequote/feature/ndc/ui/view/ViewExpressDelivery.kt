@@ -69,13 +69,13 @@ class ViewExpressDelivery(context: Context, attrs: AttributeSet?) :
 
     }
     /**
-     * Validation is set up only when b is non-null. With a null b, the listener is stored but
+     * Validation is set up only when request is non-null. With a null request, the listener is stored but
      * never called.
      */
-    fun bind(listener: ValidationListener?, b: SpecialRequest?){
+    fun bind(listener: ValidationListener?, request: SpecialRequest?){
         mListener = listener
         mBinding.inputField.setOnFocusChangeListener { model, op -> onFocusChanged(model, op) }
-        b?.let {
+        request?.let {
             mBinding.inputField.addTextChangedListener(object :SimpleTextWatcher(){
                 override fun afterTextChanged(editable: Editable?) {
                     super.afterTextChanged(editable)
@@ -83,12 +83,12 @@ class ViewExpressDelivery(context: Context, attrs: AttributeSet?) :
                     // A null minVal or maxVal counts as 0. So a null maxVal rejects any time above
                     // 0. With min 2 and max 12, 1 gives the "greater" message, 15 gives the
                     // "lower" message, and 6 is valid.
-                    if (time < (b.minVal?.toInt() ?: 0)) {
+                    if (time < (request.minVal?.toInt() ?: 0)) {
                         mListener?.onTimeValidated(time,false)
-                        applyState(false,String.format(AppUtils.resolveString(R.string.qu_greater_time_value),b.minVal))
-                    }else if (time > (b.maxVal?.toInt() ?: 0)){
+                        applyState(false,String.format(AppUtils.resolveString(R.string.qu_greater_time_value),request.minVal))
+                    }else if (time > (request.maxVal?.toInt() ?: 0)){
                         mListener?.onTimeValidated(time,false)
-                        applyState(false,String.format(AppUtils.resolveString(R.string.qu_lower_time_value),b.maxVal))
+                        applyState(false,String.format(AppUtils.resolveString(R.string.qu_lower_time_value),request.maxVal))
                     } else{
                         mListener?.onTimeValidated(time,true)
                         applyState(true,String.format(AppUtils.resolveString(R.string.qu_time_after_loading_confirm)))
@@ -98,10 +98,10 @@ class ViewExpressDelivery(context: Context, attrs: AttributeSet?) :
             // The watcher is added before setText, so a preset time is checked and reported at
             // once. A zero time leaves the field empty and reports invalid without running the
             // watcher.
-            if (b.userInputTat.toInt() == 0){
+            if (request.userInputTat.toInt() == 0){
                 mListener?.onTimeValidated(0,false)
             }else{
-                mBinding.inputField.setText(b.userInputTat.toInt().toString())
+                mBinding.inputField.setText(request.userInputTat.toInt().toString())
             }
         }
     }
