@@ -128,7 +128,7 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
             // Both observers hide the progress started by the address edit or the submit, whatever
             // the result status.
             observePatchAddress.observe(this@DemandCreateFragment) { result ->
-                hideProgress2()
+                hideProgress()
                 // On success the lane name and address list are refreshed from the result; on
                 // failure the old addresses stay shown.
                 if (result.status == SUCCESS) {
@@ -149,7 +149,7 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
             // Without a successful result the special request view is hidden, so no tarpaulin or
             // express options are offered.
             getSpecialExtraTripalLiveData().observe(this@DemandCreateFragment) { result ->
-                hideProgress2()
+                hideProgress()
                 if (result.status == SUCCESS) {
                     showBottomTat(result.data?.demandTatInfo)
                     binding.specialRequest.visibility = View.VISIBLE
@@ -208,8 +208,8 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
         binding.startLabel.setDrawable {
             orientation = GradientDrawable.Orientation.LEFT_RIGHT
             colors = intArrayOf(
-                getColor2(R.color.color_FFD98E),
-                getColor2(R.color.color_FFBC6C),
+                getColor(R.color.color_FFD98E),
+                getColor(R.color.color_FFBC6C),
             )
             insets = DrawableInsets(
                 12, 0, 12, 0
