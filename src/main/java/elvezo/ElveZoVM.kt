@@ -103,7 +103,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
 
     private fun trackDemandEvent(quoteId: Int, request: QuoteRequestV2) {
         if (quoteId == AppConstants.sourceCheckPrice()) {
-            EventTracker.sendAction(buildTruckSummary())
+            EventTracker.trackJcpCheckPrice(buildTruckSummary())
         } else {
             EventTracker.apply {
                 fetchNext()

@@ -142,14 +142,14 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
 
     private fun setupButtons() {
         binding.primaryButton.setSafeOnClickListener {
-            EventTracker.clearLocalCache()
+            EventTracker.trackJcpBackToHome()
             // RESULT_OK with an empty intent signals the caller that the flow ended from here.
             activity?.setResult(Activity.RESULT_OK, Intent())
             activity?.finish()
         }
 
         binding.secondaryButton.setSafeOnClickListener {
-            EventTracker.clearPrefs()
+            EventTracker.trackJcpBookNow()
             viewModel.mAddressList?.let {
                 // Booking is skipped entirely when no address list is cached.
                 startActivity(ActivityCreateDemandV3.createIntent(context, UserFlowType.CREATE_DEMAND_V3,it,viewModel.mQuoteId ,isPriceCheck = true))
@@ -157,7 +157,7 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
         }
 
         binding.titleText.setSafeOnClickListener {
-            EventTracker.clearTemp()
+            EventTracker.trackJcpEditAddress()
             context?.let {
                 resultLauncher.launch(
                     ActivityDemandAddressEntry.createIntent(it,
@@ -181,7 +181,7 @@ class EstimatedPriceFragment : BaseFragment<FragmentEstimatedPriceBinding,TruckR
 
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                EventTracker.clearHistory()
+                EventTracker.trackJcpCallUs()
                 val activity = activity ?: return
                 // Tapping does nothing when there is no login data or no number, and it also does
                 // nothing once the fragment is detached.

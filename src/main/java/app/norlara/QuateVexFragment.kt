@@ -128,21 +128,21 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
     }
 
     override fun onWeightChanged(s: Double?) {
-        EventTracker.sendMessageAlt(s.toString())
+        EventTracker.trackJcpWeightChange(s.toString())
     }
 
     override fun onWeightEntered(s: Double?) {
-        EventTracker.sendEvent(s?.toString())
+        EventTracker.trackJcpWeightSubmit(s?.toString())
     }
 
     override fun onRemarksChanged(s: String?) {
-        EventTracker.sendLog(s)
+        EventTracker.trackJcpMaterialRemarks(s)
     }
 
     override fun onMaterialWeightEntered(s: String?) {
         viewModel.tonnage = s
         viewModel.resetState(VehicleRequirementState.MATERIAL_WEIGHT_STATE)
-        EventTracker.sendRequestAlt(s)
+        EventTracker.trackJcpMaterialWeight(s)
         showLoader()
         // Changing the weight reloads tonnage details, whose observer rebuilds the length list.
         // The earlier length choice is not kept.
@@ -174,7 +174,7 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
     }
 
     override fun onFeedbackEntered(s: String?) {
-        EventTracker.sendUserData(s)
+        EventTracker.trackJcpTatInput(s)
     }
 
     override fun onSmallPickupSelected(pickup: SmallPickupInfo?) {

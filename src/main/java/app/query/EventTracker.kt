@@ -177,22 +177,22 @@ object EventTracker : EventParams() {
     fun fetchStatus(quoteId: String) = sink(ScreenKeys.TIRPAL_POPUP, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_CANCEL_BTN, ByStringOnH(quoteId))
 
     // Just checking price: the vehicle form and the estimated price.
-    fun clearRecords() = sink(ScreenKeys.TOP_NAV, AppRoutes.JCP_TRUCK_REQUIREMENT).logEvent(AppStrings.V1_BACK_BTN)
-    fun clearTokens() = sink(ScreenKeys.TOP_NAV, AppRoutes.JCP).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackJcpTruckRequirementBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.JCP_TRUCK_REQUIREMENT).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackJcpBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.JCP).logEvent(AppStrings.V1_BACK_BTN)
     fun clearLocal() = sink(ScreenKeys.TOP_NAV, AppRoutes.JCP_ADD_SELECTION).logEvent(AppStrings.V1_BACK_BTN)
     fun flushCache() = sink(ScreenKeys.TOP_NAV, AppRoutes.ADD_SELECTION).logEvent(AppStrings.V1_BACK_BTN)
     fun clearCache() = sink(ScreenKeys.TOP_NAV, AppRoutes.VIA_POINTS).logEvent(AppStrings.V1_BACK_BTN)
-    fun sendMessageAlt(weight: String) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight))
-    fun sendEvent(weight: String?) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight.orEmpty()))
-    fun sendLog(remarks: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_MATERIAL_DETAILS) { params("remarks" to remarks) }
-    fun sendRequestAlt(weight: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_MATERIAL_DETAILS) { params("weight" to weight) }
-    fun sendUserData(feedback: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_TAT_INPUT) { params("feedback" to feedback) }
-    fun sendAction(truckSummary: String) = sink(ScreenKeys.BOTTOM_NAV, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_CHECK_PRICE) { params("truck_conf" to truckSummary) }
+    fun trackJcpWeightChange(weight: String) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight))
+    fun trackJcpWeightSubmit(weight: String?) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight.orEmpty()))
+    fun trackJcpMaterialRemarks(remarks: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_MATERIAL_DETAILS) { params("remarks" to remarks) }
+    fun trackJcpMaterialWeight(weight: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_MATERIAL_DETAILS) { params("weight" to weight) }
+    fun trackJcpTatInput(feedback: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_TAT_INPUT) { params("feedback" to feedback) }
+    fun trackJcpCheckPrice(truckSummary: String) = sink(ScreenKeys.BOTTOM_NAV, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_CHECK_PRICE) { params("truck_conf" to truckSummary) }
     fun trackVehicleEdit() = sink(ScreenKeys.PRICE_DETAILS, AppRoutes.JCP).fetch(AppStrings.V1_EDIT_VEH) { withAction(click) }
-    fun clearLocalCache() = sink(ScreenKeys.BOTTOM_NAV, AppRoutes.JCP).logEvent(AppStrings.V1_BACK_TO_HOME)
-    fun clearPrefs() = sink(ScreenKeys.BOTTOM_NAV, AppRoutes.JCP).logEvent(AppStrings.V1_BOOK_NOW)
-    fun clearTemp() = sink(ScreenKeys.PRICE_DETAILS, AppRoutes.JCP).logEvent(AppStrings.V1_EDIT_ADD)
-    fun clearHistory() = sink(ScreenKeys.PRICE_DETAILS, AppRoutes.JCP).logEvent(AppStrings.V1_CALL_US)
+    fun trackJcpBackToHome() = sink(ScreenKeys.BOTTOM_NAV, AppRoutes.JCP).logEvent(AppStrings.V1_BACK_TO_HOME)
+    fun trackJcpBookNow() = sink(ScreenKeys.BOTTOM_NAV, AppRoutes.JCP).logEvent(AppStrings.V1_BOOK_NOW)
+    fun trackJcpEditAddress() = sink(ScreenKeys.PRICE_DETAILS, AppRoutes.JCP).logEvent(AppStrings.V1_EDIT_ADD)
+    fun trackJcpCallUs() = sink(ScreenKeys.PRICE_DETAILS, AppRoutes.JCP).logEvent(AppStrings.V1_CALL_US)
     fun trackPrice(available: String, price: Any) =
         screenSink(AppRoutes.JCP).fetch(AppStrings.V1_EST_PRICE) { viewWith(params("available" to available, "price" to price)) }
 

@@ -55,11 +55,11 @@ class ActivityCheckingPrice : BaseActivity<FragmentContainerBinding2, TruckRequi
 
     private fun trackBackFromFragment() {
         val fragment = supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
-        // Which EventTracker data is cleared depends on the fragment being left: records for the
-        // truck requirement step, tokens for the estimated price step.
+        // Which back event is logged depends on the fragment being left: the jcp truck
+        // requirement screen or the jcp estimated price screen.
         when (fragment) {
-            is QuateVexFragment -> EventTracker.clearRecords()
-            is EstimatedPriceFragment -> EventTracker.clearTokens()
+            is QuateVexFragment -> EventTracker.trackJcpTruckRequirementBack()
+            is EstimatedPriceFragment -> EventTracker.trackJcpBack()
         }
     }
 
