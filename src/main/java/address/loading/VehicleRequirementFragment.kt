@@ -600,7 +600,7 @@ class VehicleRequirementFragment :
     }
 
     override fun onValueChanged(value: Double?) {
-        EventTracker.sendValue(value.toString())
+        EventTracker.trackJcpFromApi(value.toString())
     }
 
     override fun onTruckLengthSelected(truckLengthInfo: TruckLengthInfo?) {

@@ -57,9 +57,9 @@ object EventTracker : EventParams() {
         sinkOf(InputScreen, ScreenKeys.SAVED_ADD, AppRoutes.JCP_ADD_SELECTION).fetch(AppStrings.V1_SAVED_LOC, SlashPairCondition(position, total))
     fun trackCountSource(position: Int, total: Int) =
         sinkOf(InputScreen, ScreenKeys.SAVED_ADD, AppRoutes.ADD_SELECTION).fetch(AppStrings.V1_SAVED_LOC, SlashPairCondition(position, total))
-    fun sendValue(source: String, position: Int) =
+    fun trackJcpLoadingAddress(source: String, position: Int) =
         sink(ScreenKeys.SAVED_ADD, AppRoutes.JCP_ADD_SELECTION).fetch(AppStrings.V1_LOADING_ADD) { params("lp_src" to source, "lp_idx" to position) }
-    fun sendDestinationValue(source: String, position: Int) =
+    fun trackJcpUnloadingAddress(source: String, position: Int) =
         sink(ScreenKeys.SAVED_ADD, AppRoutes.JCP_ADD_SELECTION).fetch(AppStrings.V1_UNLOADING_ADD) { params("up_src" to source, "up_idx" to position) }
     fun trackSource(source: String, position: Int) =
         sink(ScreenKeys.SAVED_ADD, AppRoutes.ADD_SELECTION).fetch(AppStrings.V1_LOADING_ADD) { params("lp_src" to source, "lp_idx" to position) }
@@ -70,7 +70,7 @@ object EventTracker : EventParams() {
         sink(ScreenKeys.BOTTOM_NAV, AppRoutes.ADD_SELECTION).fetch(AppStrings.V1_CONTINUE_BTN) { params("lp_src" to lpSrc, "lp_idx" to lpIdx, "up_src" to upSrc, "up_idx" to upIdx) }
     fun trackLpUpSourcesAlt(lpSrc: String, lpIdx: Int?, upSrc: String, upIdx: Int?) =
         sink(ScreenKeys.BOTTOM_NAV, AppRoutes.JCP_ADD_SELECTION).fetch(AppStrings.V1_CONTINUE_BTN) { params("lp_src" to lpSrc, "lp_idx" to lpIdx, "up_src" to upSrc, "up_idx" to upIdx) }
-    fun fetchWidgetState() = screenSink(AppRoutes.VIA_POINTS).fetch(AppStrings.V1_VIA_POINTS) { withAction(view) }
+    fun trackViaPointsView() = screenSink(AppRoutes.VIA_POINTS).fetch(AppStrings.V1_VIA_POINTS) { withAction(view) }
     fun trackIndexedSource(from: String, to: String) =
         sink(ScreenKeys.VIA_POINTS_DETAILS, AppRoutes.VIA_POINTS).fetch(AppStrings.V1_VIA_POINT_ADDITION) { params("from" to from, "to" to to) }
     fun trackCountSource(source: String, position: Int?) =
@@ -85,8 +85,8 @@ object EventTracker : EventParams() {
     fun trackPick(demandId: Long?) = sink(ScreenKeys.SAVED_ADD, AppRoutes.ADD_SELECTION).fetch(AppStrings.V1_SAVED_ADDRES, ByLongIdA(demandId))
 
     // Place search.
-    fun fetchValue(address: String) = sinkOf(InputScreen, ScreenKeys.LOCATION_BOTTOM_SHEET, AppRoutes.SEARCH_LOADING_LOCATION).fetch(AppStrings.V1_SEARCH_LOC, ColumnValueCondition(address))
-    fun sendValue(address: String) = sinkOf(InputScreen, ScreenKeys.LOCATION_BOTTOM_SHEET, AppRoutes.JCP_ADD_SELECTION).fetch(AppStrings.V1_FROM_API, ColumnValueCondition(address))
+    fun trackLoadingLocationSearch(address: String) = sinkOf(InputScreen, ScreenKeys.LOCATION_BOTTOM_SHEET, AppRoutes.SEARCH_LOADING_LOCATION).fetch(AppStrings.V1_SEARCH_LOC, ColumnValueCondition(address))
+    fun trackJcpFromApi(address: String) = sinkOf(InputScreen, ScreenKeys.LOCATION_BOTTOM_SHEET, AppRoutes.JCP_ADD_SELECTION).fetch(AppStrings.V1_FROM_API, ColumnValueCondition(address))
     fun trackValueAlt(address: String) = sinkOf(InputScreen, ScreenKeys.LOCATION_BOTTOM_SHEET, AppRoutes.JCP_ADD_SELECTION).fetch(AppStrings.V1_TO_API, ColumnValueCondition(address))
     fun trackValue(address: String) = sinkOf(InputScreen, ScreenKeys.LOCATION_BOTTOM_SHEET, AppRoutes.ADD_SELECTION).fetch(AppStrings.V1_FROM_API, ColumnValueCondition(address))
     fun trackSearch(address: String) = sinkOf(InputScreen, ScreenKeys.LOCATION_BOTTOM_SHEET, AppRoutes.ADD_SELECTION).fetch(AppStrings.V1_TO_API, ColumnValueCondition(address))
@@ -179,9 +179,9 @@ object EventTracker : EventParams() {
     // Just checking price: the vehicle form and the estimated price.
     fun trackJcpTruckRequirementBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.JCP_TRUCK_REQUIREMENT).logEvent(AppStrings.V1_BACK_BTN)
     fun trackJcpBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.JCP).logEvent(AppStrings.V1_BACK_BTN)
-    fun clearLocal() = sink(ScreenKeys.TOP_NAV, AppRoutes.JCP_ADD_SELECTION).logEvent(AppStrings.V1_BACK_BTN)
-    fun flushCache() = sink(ScreenKeys.TOP_NAV, AppRoutes.ADD_SELECTION).logEvent(AppStrings.V1_BACK_BTN)
-    fun clearCache() = sink(ScreenKeys.TOP_NAV, AppRoutes.VIA_POINTS).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackJcpAddSelectionBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.JCP_ADD_SELECTION).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackAddSelectionBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.ADD_SELECTION).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackViaPointsBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.VIA_POINTS).logEvent(AppStrings.V1_BACK_BTN)
     fun trackJcpWeightChange(weight: String) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight))
     fun trackJcpWeightSubmit(weight: String?) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight.orEmpty()))
     fun trackJcpMaterialRemarks(remarks: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_MATERIAL_DETAILS) { params("remarks" to remarks) }

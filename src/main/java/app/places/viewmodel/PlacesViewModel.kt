@@ -155,7 +155,7 @@ open class PlacesViewModel : WalletViewModel() {
     private fun trackFlowSearch(address: String?, flowType: UserFlowType?) {
         when(flowType) {
             // Only CREATE_DEMAND_V3 is logged; a null address is sent as a single space.
-            UserFlowType.CREATE_DEMAND_V3 -> EventTracker.fetchValue(address?: " ")
+            UserFlowType.CREATE_DEMAND_V3 -> EventTracker.trackLoadingLocationSearch(address?: " ")
             else -> {}
         }
     }
@@ -164,7 +164,7 @@ open class PlacesViewModel : WalletViewModel() {
         // Four events cover the combinations of price-check mode and start or end search; a null
         // address is sent as an empty string.
         if (AddressUtils.isJustCheckingPrice(centerPin)){
-            if (searchType == AppConstants.startType) EventTracker.sendValue(address?: "")
+            if (searchType == AppConstants.startType) EventTracker.trackJcpFromApi(address?: "")
             else EventTracker.trackValueAlt(address?: "")
         }else {
             if (searchType == AppConstants.startType) EventTracker.trackValue(address?: "")

@@ -318,7 +318,7 @@ class AddressEntryFragment :
         startPosition = position
         if (AddressUtils.isJustCheckingPrice(mCheckingPriceFlow)) {
             EventTracker.trackFilteredCount(position, totalSize)
-            EventTracker.sendValue(AddressUtils.getTypeCode(place.placeType), position)
+            EventTracker.trackJcpLoadingAddress(AddressUtils.getTypeCode(place.placeType), position)
         } else {
             EventTracker.trackCountSource(position, totalSize)
             EventTracker.trackSource(AddressUtils.getTypeCode(place.placeType), position)
@@ -330,7 +330,7 @@ class AddressEntryFragment :
         endPosition = position
         if (AddressUtils.isJustCheckingPrice(mCheckingPriceFlow)) {
             EventTracker.trackFilteredCount(position, totalSize)
-            EventTracker.sendDestinationValue(AddressUtils.getTypeCode(place.placeType), position)
+            EventTracker.trackJcpUnloadingAddress(AddressUtils.getTypeCode(place.placeType), position)
         } else {
             EventTracker.trackCountSource(position, totalSize)
             EventTracker.trackDestination(AddressUtils.getTypeCode(place.placeType), position)

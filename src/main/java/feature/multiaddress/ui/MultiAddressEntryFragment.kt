@@ -206,7 +206,7 @@ class MultiAddressEntryFragment : TicketDetailsSheet<FragmentListBinding>() {
     }
 
     private fun logScreenShown() =
-        EventTracker.fetchWidgetState()
+        EventTracker.trackViaPointsView()
 
 
     private fun submitAddresses() {

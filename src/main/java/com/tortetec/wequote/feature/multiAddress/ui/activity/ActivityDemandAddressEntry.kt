@@ -89,16 +89,16 @@ class ActivityDemandAddressEntry :
         supportFragmentManager.findFragmentById(binding.fragmentContainer.id)?.let {
             when (it) {
                 is AddressEntryFragment -> {
-                    // In the just-checking-price flow, local events are cleared instead of
-                    // flushed.
+                    // In the just-checking-price flow, the back tap is logged under the jcp
+                    // add-selection screen.
                     when (AddressUtils.isJustCheckingPrice((checkingPriceFlow))) {
-                        true -> EventTracker.clearLocal()
-                        else -> EventTracker.flushCache()
+                        true -> EventTracker.trackJcpAddSelectionBack()
+                        else -> EventTracker.trackAddSelectionBack()
                     }
                 }
 
                 is MultiAddressEntryFragment -> {
-                    EventTracker.clearCache()
+                    EventTracker.trackViaPointsBack()
                 }
 
                 else -> {}
