@@ -93,25 +93,25 @@ object EventTracker : EventParams() {
 
     // Search address screen.
     fun trackFilter(tab: String) = sink(ScreenKeys.FILTER, AppRoutes.SEARCH_LOADING_LOCATION).fetch(AppStrings.V1_FILTER) { params("tab" to tab) }
-    fun clearState() = sink(ScreenKeys.TOP_NAV, AppRoutes.SEARCH_LOADING_LOCATION).logEvent(AppStrings.V1_BACK_BTN)
-    fun fetchDevicePhotos(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_BACK_BTN, TrackerDemandIdParams(demandId))
+    fun trackSearchLoadingLocationBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.SEARCH_LOADING_LOCATION).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackUpdateLoadingAddBackFromSearch(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_BACK_BTN, TrackerDemandIdParams(demandId))
     fun trackFilteredCount(source: String, position: Int, count: String) =
         sink(ScreenKeys.SAVED_ADD, AppRoutes.SEARCH_LOADING_LOCATION).fetch(AppStrings.V1_SAVED_ADD) { params("src" to source, "idx" to position, "count" to count) }
-    fun fetchIndex(index: String) = sink(ScreenKeys.SAVED_ADD, AppRoutes.SEARCH_LOADING_LOCATION).fetch(AppStrings.V1_SELECT_DEMAND) { params("idx" to index) }
-    fun fetchDeviceRange(demandId: String, position: Int, pastDemandSource: Int) =
+    fun trackSearchLoadingLocationSelectDemand(index: String) = sink(ScreenKeys.SAVED_ADD, AppRoutes.SEARCH_LOADING_LOCATION).fetch(AppStrings.V1_SELECT_DEMAND) { params("idx" to index) }
+    fun trackUpdateLoadingAddSavedAddress(demandId: String, position: Int, pastDemandSource: Int) =
         sink(ScreenKeys.SAVED_ADD, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_SAVED_ADD) { demandIdParams(demandId).mergeDefaults(params("idx" to position, "src" to pastDemandSource)) }
-    fun fetchDeviceAudit(demandId: String) = sink(ScreenKeys.BOTTOM_NAV, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_CONTINUE_BTN, TrackerDemandIdParamsB(demandId))
+    fun trackUpdateLoadingAddContinueFromSearch(demandId: String) = sink(ScreenKeys.BOTTOM_NAV, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_CONTINUE_BTN, TrackerDemandIdParamsB(demandId))
     fun trackFilteredSource(type: String, position: Int?, source: String) =
         sink(ScreenKeys.BOTTOM_NAV, AppRoutes.SEARCH_LOADING_LOCATION).fetch(AppStrings.V1_CONTINUE_BTN) { params("type" to type, "idx" to position, "src" to source) }
 
     // Location picker and point of contact.
-    fun fetchDeviceHistory(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.CONFIRM_LOADING_LOCATION).fetch(AppStrings.V1_BACK_BTN, TrackerDemandIdParamsC(demandId))
-    fun fetchDeviceDetailsAlt(demandId: String) = sink(ScreenKeys.MAP_VIEW, AppRoutes.CONFIRM_LOADING_LOCATION).fetch(AppStrings.V1_CHANGE_ADD, ByStringOnH(demandId))
-    fun trackDeviceCount(demandId: String, source: String?, index: Int?) =
+    fun trackConfirmLoadingLocationBack(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.CONFIRM_LOADING_LOCATION).fetch(AppStrings.V1_BACK_BTN, TrackerDemandIdParamsC(demandId))
+    fun trackConfirmLoadingLocationChangeAddress(demandId: String) = sink(ScreenKeys.MAP_VIEW, AppRoutes.CONFIRM_LOADING_LOCATION).fetch(AppStrings.V1_CHANGE_ADD, ByStringOnH(demandId))
+    fun trackConfirmLoadingLocationContinue(demandId: String, source: String?, index: Int?) =
         sink(ScreenKeys.BOTTOM_NAV, AppRoutes.CONFIRM_LOADING_LOCATION).fetch(AppStrings.V1_CONTINUE_BTN) { demandIdParams(demandId).mergeDefaults(params("src" to source, "idx" to index)) }
-    fun fetchDeviceDetails(demandId: String) = screenSink(AppRoutes.CONFIRM_LOADING_LOCATION).fetch(AppStrings.V1_CONFIRM_LOADING_LOCATION, CombinedStringIdQuery(demandId))
-    fun fetchDeviceSummary(demandId: String) = sink(ScreenKeys.POC_DETAILING, AppRoutes.SAVE_LOADING_ADD).fetch(AppStrings.V1_ADD_POC, ByStringOnH2(demandId))
-    fun requestDeviceHistory(demandId: String) = sink(ScreenKeys.POC_DETAILING, AppRoutes.SAVE_UNLOADING_ADD).fetch(AppStrings.V1_ADD_POC, ByStringOnH3(demandId))
+    fun trackConfirmLoadingLocationView(demandId: String) = screenSink(AppRoutes.CONFIRM_LOADING_LOCATION).fetch(AppStrings.V1_CONFIRM_LOADING_LOCATION, CombinedStringIdQuery(demandId))
+    fun trackLoadingAddPoc(demandId: String) = sink(ScreenKeys.POC_DETAILING, AppRoutes.SAVE_LOADING_ADD).fetch(AppStrings.V1_ADD_POC, ByStringOnH2(demandId))
+    fun trackUnloadingAddPoc(demandId: String) = sink(ScreenKeys.POC_DETAILING, AppRoutes.SAVE_UNLOADING_ADD).fetch(AppStrings.V1_ADD_POC, ByStringOnH3(demandId))
 
     // Loading and unloading address screens of the demand confirmation.
     fun sendDeviceUpdate(demandId: String, remarks: String?) =

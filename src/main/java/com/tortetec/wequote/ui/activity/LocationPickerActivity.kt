@@ -180,7 +180,7 @@ class LocationPickerActivity :
     override fun onBackPressed() {
         super.onBackPressed()
 
-        EventTracker.fetchDeviceHistory(mDemandId.toString())
+        EventTracker.trackConfirmLoadingLocationBack(mDemandId.toString())
     }
 
     private fun onMapReady(googleMap: GoogleMap) {
@@ -474,7 +474,7 @@ class LocationPickerActivity :
 
         binding.tvChangeAddress.setSafeOnClickListener {
 
-            EventTracker.fetchDeviceDetailsAlt(mDemandId.toString())
+            EventTracker.trackConfirmLoadingLocationChangeAddress(mDemandId.toString())
             // With no user flow type in the launching intent, no intent is built and the
             // change-address tap only sends the event.
             val intent = mUserFlowType?.let { it1 ->
@@ -515,7 +515,7 @@ class LocationPickerActivity :
     private fun trackUserFlowEvent(userFlowType: UserFlowType?) {
         when (userFlowType) {
             UserFlowType.CONFIRM_DEMAND_V3 -> {
-                EventTracker.trackDeviceCount(
+                EventTracker.trackConfirmLoadingLocationContinue(
                     mDemandId.toString(),
                     itemClickedValue?.first, itemClickedValue?.second
                 )
@@ -589,7 +589,7 @@ class LocationPickerActivity :
          */
         when (mUserFlowType) {
             UserFlowType.CONFIRM_DEMAND_V3 -> {
-                EventTracker.fetchDeviceDetails(mDemandId.toString())
+                EventTracker.trackConfirmLoadingLocationView(mDemandId.toString())
             }
 
             else -> {}

@@ -579,11 +579,11 @@ class ActivitySearchAddress :
     private fun trackBackNavigation() {
         when (mUserFlowType) {
             UserFlowType.CREATE_DEMAND_V3 -> {
-                EventTracker.clearState()
+                EventTracker.trackSearchLoadingLocationBack()
             }
 
             UserFlowType.CONFIRM_DEMAND_V3 -> {
-                EventTracker.fetchDevicePhotos(demandId = mDemandId.toString())
+                EventTracker.trackUpdateLoadingAddBackFromSearch(demandId = mDemandId.toString())
             }
 
             else -> {}
@@ -605,13 +605,13 @@ class ActivitySearchAddress :
                 )
                 // Reports the position as "position/total", using the adapter's current item
                 // count.
-                EventTracker.fetchIndex(
+                EventTracker.trackSearchLoadingLocationSelectDemand(
                     "${position}/${adapter.itemCount}"
                 )
             }
 
             UserFlowType.CONFIRM_DEMAND_V3 -> {
-                EventTracker.fetchDeviceRange(
+                EventTracker.trackUpdateLoadingAddSavedAddress(
                     mDemandId.toString(),
                     position,
                     pastDemandSource
@@ -625,7 +625,7 @@ class ActivitySearchAddress :
     private fun fetchDemandAudit() {
         when (mUserFlowType) {
             UserFlowType.CONFIRM_DEMAND_V3 -> {
-                EventTracker.fetchDeviceAudit(demandId = mDemandId.toString())
+                EventTracker.trackUpdateLoadingAddContinueFromSearch(demandId = mDemandId.toString())
             }
 
             else -> {}

@@ -175,10 +175,10 @@ class ViewAddPOCList(context: Context, attrs: AttributeSet?) : LinearLayoutCompa
     private fun trackDemandAction() {
         when (mAddressType) {
             "LOADING" -> {
-                EventTracker.fetchDeviceSummary(mDemandId.toString())
+                EventTracker.trackLoadingAddPoc(mDemandId.toString())
             }
             "CONSIGNEE" -> {
-                EventTracker.requestDeviceHistory(mDemandId.toString())
+                EventTracker.trackUnloadingAddPoc(mDemandId.toString())
             }
         }
     }
