@@ -53,7 +53,7 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
         // consent and submits.
         binding.toolbarLayout.btnContactToRefer.setSafeOnClickListener {
             if (mSelectedBillingAccount == null) {
-                EventTracker.fetchDeviceAlerts("${viewModel.mDemandId}")
+                EventTracker.trackSelectBillingDetails("${viewModel.mDemandId}")
                 BillingAccountsDialog.newInstance(
                     viewModel.getDemandCreationLiveData().value?.data?.billingAccounts,
                     this, null
@@ -68,7 +68,7 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
         // Lets the user change an already chosen account. It opens the same dialog as the sticky
         // button's first state.
         binding.toolbarLayout.remarks.setSafeOnClickListener {
-            EventTracker.fetchDeviceAlerts("${viewModel.mDemandId}")
+            EventTracker.trackSelectBillingDetails("${viewModel.mDemandId}")
             BillingAccountsDialog.newInstance(
                 viewModel.getDemandCreationLiveData().value?.data?.billingAccounts,
                 this, null
@@ -88,10 +88,10 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
         )
         binding.addressList.setAddresses(viewModel.mAddressList, this, UserFlowType.CONFIRM_DEMAND_V3)
         if (viewModel.getDemandCreationLiveData().value?.data?.extraCharges != null) {
-            EventTracker.fetchDeviceWarnings("${viewModel.mDemandId}")
+            EventTracker.trackExtraChargeWidgetView("${viewModel.mDemandId}")
         }
         binding.extraChargesPolicy.bind(viewModel.getDemandCreationLiveData().value?.data?.extraCharges) {
-            EventTracker.fetchDeviceSchedule("${viewModel.mDemandId}")
+            EventTracker.trackViewExtraCharge("${viewModel.mDemandId}")
         }
         viewModel.getDemandCreationLiveData().value?.data?.demandTatInfo?.let {
             binding.endLabel.visibility = View.VISIBLE
@@ -113,7 +113,7 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
         }
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                EventTracker.fetchDeviceNotes("${viewModel.mDemandId}")
+                EventTracker.trackOptInsurance("${viewModel.mDemandId}")
             }
             // Unchecking is written back as well, so the stored flag always follows the box.
             viewModel.getDemandCreationLiveData().value?.data?.cancellation?.cancellationOption = isChecked
@@ -137,7 +137,7 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
 
     private fun submitQuote() {
         // The event records both consent flags as they stand when booking is confirmed.
-        EventTracker.setDeviceOptions(
+        EventTracker.trackConfirmBooking(
             demandId = "${viewModel.mDemandId}",
             viewModel.getDemandCreationLiveData().value?.data?.cancellation?.cancellationOption ?: false,
             binding.extraChargesPolicy.isPolicyChecked()
@@ -169,7 +169,7 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
      * given, which sends the next button tap back to the picker.
      */
     override fun onBillingAccountSelected(mSelectedBillingAccount: BillingAccounts?) {
-        EventTracker.fetchDeviceConfig("${viewModel.mDemandId}")
+        EventTracker.trackBillingConfirm("${viewModel.mDemandId}")
         binding.toolbarLayout.btnContactToRefer.text = getString(R.string.od_book_truck)
         this.mSelectedBillingAccount = mSelectedBillingAccount
         binding.toolbarLayout.mainLayout.visibility = View.VISIBLE
@@ -182,13 +182,13 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
         // to replace.
         viewModel.setItemUpdatePosition(position)
         if (tag == UserFlowType.EDIT_LOADING_ADDRESS.userFlow) {
-            EventTracker.fetchDeviceBadge("${viewModel.mDemandId}")
+            EventTracker.trackEditLoadingAddress("${viewModel.mDemandId}")
             viewModel.isEdit.value = true
             viewModel.fragmentObserver.value = LoadingAddressFragment.newInstance(
                 place
             )
         } else if (tag == UserFlowType.EDIT_UN_LOADING_ADDRESS.userFlow) {
-            EventTracker.fetchDeviceTimeline("${viewModel.mDemandId}")
+            EventTracker.trackEditUnloadingAddress("${viewModel.mDemandId}")
             viewModel.isEdit.value = true
             viewModel.fragmentObserver.value = UnloadingAddressFragment.newInstance(
                 place
@@ -233,7 +233,7 @@ class ConfirmDemandFragment : QuareVexFragment<ElveZoVM>(), ViewVehicleDate.View
     }
 
     override fun onVehicleSelected(from: UserFlow?) {
-        EventTracker.fetchDeviceReport("${viewModel.mDemandId}")
+        EventTracker.trackEditDateTime("${viewModel.mDemandId}")
         // The trace is started only if it is not already running, so reopening the picker keeps
         // the first start time.
         PerformanceTracer.startTraceIfAbsent(PageEnum.BOOKING_DATE_TIME.value)

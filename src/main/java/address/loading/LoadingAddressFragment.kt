@@ -79,7 +79,7 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
         // Tracking failures are logged and swallowed so they cannot block the update request that
         // follows.
         try {
-            EventTracker.sendDeviceUpdate(demandId = viewModel.mDemandId.toString(), remarks = AddressUtils.toYesNoFlag(mPlace?.flag))
+            EventTracker.trackUpdateLoadingAddContinue(demandId = viewModel.mDemandId.toString(), remarks = AddressUtils.toYesNoFlag(mPlace?.flag))
         } catch (error: Exception) {
             AppUtils.logException(error)
         }
@@ -97,7 +97,7 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
                 }
             }
             tvPhoneError.setSafeOnClickListener {
-                EventTracker.fetchDeviceLog(viewModel.mDemandId.toString())
+                EventTracker.trackUpdateLoadingAddChangeAddress(viewModel.mDemandId.toString())
                 requestLocationPermission()
             }
         }
@@ -106,7 +106,7 @@ class LoadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
     private fun setupToggleListener() {
         binding.cbSameAsBilling.setOnCheckedChangeListener { _, checked ->
             mPlace?.checked = checked
-            EventTracker.fetchDeviceUpdates(demandId = viewModel.mDemandId.toString())
+            EventTracker.trackUpdateLoadingAddSaveAddressBook(demandId = viewModel.mDemandId.toString())
         }
     }
 

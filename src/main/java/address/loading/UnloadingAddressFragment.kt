@@ -79,7 +79,7 @@ class UnloadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
 
     private fun attachOnPlaceCheckChangedListener() {
         binding.cbSameAsBilling.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
-            EventTracker.requestDeviceStatus(viewModel.mDemandId.toString())
+            EventTracker.trackUpdateUnloadingAddSaveAddressBook(viewModel.mDemandId.toString())
             mPlace?.isDefault = isChecked
         }
     }
@@ -96,7 +96,7 @@ class UnloadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
         }
 
         binding.tvPhoneError.setSafeOnClickListener {
-            EventTracker.requestDeviceSettings(viewModel.mDemandId.toString())
+            EventTracker.trackUpdateUnloadingAddChangeAddress(viewModel.mDemandId.toString())
             changeAddress()
         }
     }
@@ -144,7 +144,7 @@ class UnloadingAddressFragment : DemandAddressFragment<ElveZoVM>() {
         // Tracking failures are logged and swallowed so they never block the save.
         try {
             val isConfirmed = mPlace?.isDefault ?: false
-            EventTracker.setDeviceFlag(viewModel.mDemandId.toString(), isConfirmed)
+            EventTracker.trackUpdateUnloadingAddContinue(viewModel.mDemandId.toString(), isConfirmed)
         } catch (e: Exception) {
             AppUtils.logException(e)
         }

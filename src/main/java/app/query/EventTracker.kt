@@ -114,32 +114,32 @@ object EventTracker : EventParams() {
     fun trackUnloadingAddPoc(demandId: String) = sink(ScreenKeys.POC_DETAILING, AppRoutes.SAVE_UNLOADING_ADD).fetch(AppStrings.V1_ADD_POC, ByStringOnH3(demandId))
 
     // Loading and unloading address screens of the demand confirmation.
-    fun sendDeviceUpdate(demandId: String, remarks: String?) =
+    fun trackUpdateLoadingAddContinue(demandId: String, remarks: String?) =
         sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_CONTINUE_BTN) { demandIdParams(demandId).mergeDefaults(params("flag" to remarks)) }
-    fun fetchDeviceLog(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_CHANGE_ADD, ByStringOnH4(demandId))
-    fun fetchDeviceUpdates(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_SAVE_ADDRESS_BOOK, ByStringOnH5(demandId))
-    fun requestDeviceStatus(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_UNLOADING_ADD).fetch(AppStrings.V1_SAVE_ADDRESS_BOOK, TrackerDemandIdParams(demandId))
-    fun requestDeviceSettings(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_UNLOADING_ADD).fetch(AppStrings.V1_CHANGE_ADD, TrackerDemandIdParamsB(demandId))
-    fun setDeviceFlag(demandId: String, isDefault: Boolean) =
+    fun trackUpdateLoadingAddChangeAddress(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_CHANGE_ADD, ByStringOnH4(demandId))
+    fun trackUpdateLoadingAddSaveAddressBook(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_SAVE_ADDRESS_BOOK, ByStringOnH5(demandId))
+    fun trackUpdateUnloadingAddSaveAddressBook(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_UNLOADING_ADD).fetch(AppStrings.V1_SAVE_ADDRESS_BOOK, TrackerDemandIdParams(demandId))
+    fun trackUpdateUnloadingAddChangeAddress(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_UNLOADING_ADD).fetch(AppStrings.V1_CHANGE_ADD, TrackerDemandIdParamsB(demandId))
+    fun trackUpdateUnloadingAddContinue(demandId: String, isDefault: Boolean) =
         sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_UNLOADING_ADD).fetch(AppStrings.V1_CONTINUE_BTN) { demandIdParams(demandId).mergeDefaults(params("default" to if (isDefault) "y" else "n")) }
 
     // Demand confirmation.
-    fun fetchDeviceAlerts(demandId: String) = sink(ScreenKeys.BILLING_BOTTOM_SHEET, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_SELECT_BILLING_DETAILS, TrackerDemandIdParamsC(demandId))
-    fun fetchDeviceWarnings(demandId: String) = sink(ScreenKeys.EXTRA_CHARGE_WIDGET, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_WIDGET_VIEW) { viewWith(demandIdParams(demandId)) }
-    fun fetchDeviceSchedule(demandId: String) = sink(ScreenKeys.EXTRA_CHARGE_WIDGET, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_VIEW_EXTRA_CHARGE, ByStringOnH(demandId))
-    fun fetchDeviceNotes(demandId: String) = sink(ScreenKeys.CONFIRM_BOOKING, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_OPT_INSURANCE, ByStringOnH2(demandId))
-    fun setDeviceOptions(demandId: String, consent: Boolean, policy: Boolean) =
+    fun trackSelectBillingDetails(demandId: String) = sink(ScreenKeys.BILLING_BOTTOM_SHEET, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_SELECT_BILLING_DETAILS, TrackerDemandIdParamsC(demandId))
+    fun trackExtraChargeWidgetView(demandId: String) = sink(ScreenKeys.EXTRA_CHARGE_WIDGET, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_WIDGET_VIEW) { viewWith(demandIdParams(demandId)) }
+    fun trackViewExtraCharge(demandId: String) = sink(ScreenKeys.EXTRA_CHARGE_WIDGET, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_VIEW_EXTRA_CHARGE, ByStringOnH(demandId))
+    fun trackOptInsurance(demandId: String) = sink(ScreenKeys.CONFIRM_BOOKING, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_OPT_INSURANCE, ByStringOnH2(demandId))
+    fun trackConfirmBooking(demandId: String, consent: Boolean, policy: Boolean) =
         sink(ScreenKeys.BOTTOM_NAV, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_CONFIRM_BOOKING) {
             demandIdParams(demandId).mergeDefaults(params("consent" to if (consent) "y" else "n", "policy" to if (policy) "y" else "n"))
         }
-    fun fetchDeviceConfig(demandId: String) = sink(ScreenKeys.BILLING_BOTTOM_SHEET, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_CONFIRM_BTN, ByStringOnH3(demandId))
-    fun fetchDeviceBadge(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_EDIT_LOADING_ADD, ByStringOnH4(demandId))
-    fun fetchDeviceTimeline(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_EDIT_UNLOADING_ADD, ByStringOnH5(demandId))
-    fun fetchDeviceReport(demandId: String) = sink(ScreenKeys.TRIP_DETAILS, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_EDIT_DATE_TIME, TrackerDemandIdParams(demandId))
-    fun fetchDeviceStatus(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_BACK_BTN, TrackerDemandIdParamsB(demandId))
-    fun fetchDeviceState(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.DATE_TIME_CONFIRMATION).fetch(AppStrings.V1_BACK_BTN, TrackerDemandIdParamsC(demandId))
-    fun fetchDeviceHistoryAlt(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_BACK_BTN, ByStringOnH(demandId))
-    fun requestDeviceProfile(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.UPDATE_UNLOADING_ADD).fetch(AppStrings.V1_BACK_BTN, ByStringOnH2(demandId))
+    fun trackBillingConfirm(demandId: String) = sink(ScreenKeys.BILLING_BOTTOM_SHEET, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_CONFIRM_BTN, ByStringOnH3(demandId))
+    fun trackEditLoadingAddress(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_EDIT_LOADING_ADD, ByStringOnH4(demandId))
+    fun trackEditUnloadingAddress(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_EDIT_UNLOADING_ADD, ByStringOnH5(demandId))
+    fun trackEditDateTime(demandId: String) = sink(ScreenKeys.TRIP_DETAILS, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_EDIT_DATE_TIME, TrackerDemandIdParams(demandId))
+    fun trackDemandConfirmationBack(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_BACK_BTN, TrackerDemandIdParamsB(demandId))
+    fun trackDateTimeConfirmationBack(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.DATE_TIME_CONFIRMATION).fetch(AppStrings.V1_BACK_BTN, TrackerDemandIdParamsC(demandId))
+    fun trackUpdateLoadingAddBack(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_BACK_BTN, ByStringOnH(demandId))
+    fun trackUpdateUnloadingAddBack(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.UPDATE_UNLOADING_ADD).fetch(AppStrings.V1_BACK_BTN, ByStringOnH2(demandId))
 
     // Demand creation: vehicle requirement, date and the created demand.
     fun clearQueue() = sink(ScreenKeys.TOP_NAV, AppRoutes.TRUCK_REQUIREMENT).logEvent(AppStrings.V1_BACK_BTN)

@@ -128,19 +128,19 @@ class ActivityConfirmDemandV3 : LocationPermissionActivity<ActivityDemandBinding
             supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
         when (currentFragment) {
             is ConfirmDemandFragment -> {
-                EventTracker.fetchDeviceStatus("${viewModel.mDemandId}")
+                EventTracker.trackDemandConfirmationBack("${viewModel.mDemandId}")
             }
 
             is DateTimeSlotFragment -> {
-                EventTracker.fetchDeviceState("${viewModel.mDemandId}")
+                EventTracker.trackDateTimeConfirmationBack("${viewModel.mDemandId}")
             }
 
             is LoadingAddressFragment -> {
-                EventTracker.fetchDeviceHistoryAlt("${viewModel.mDemandId}")
+                EventTracker.trackUpdateLoadingAddBack("${viewModel.mDemandId}")
             }
 
             is UnloadingAddressFragment -> {
-                EventTracker.requestDeviceProfile("${viewModel.mDemandId}")
+                EventTracker.trackUpdateUnloadingAddBack("${viewModel.mDemandId}")
             }
         }
     }
