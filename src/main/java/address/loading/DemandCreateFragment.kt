@@ -65,7 +65,7 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
     }
 
     override fun onAddressEdit() {
-        EventTracker.fetchAnswer(viewModel.mQuoteId.toString())
+        EventTracker.trackDemandCreationEditAddress(viewModel.mQuoteId.toString())
         // Without an attached context the address entry screen is not opened.
         context?.let { ctx ->
             resultLauncher.launch(
@@ -94,7 +94,7 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
             val truckSummary = viewModel.buildTruckSummary()
             val truckType = viewModel.suggestedTruck?.type
             val materialCat = viewModel.material?.second?.subCategoryName.orEmpty()
-            EventTracker.saveAnswer(
+            EventTracker.trackDemandCreationView(
                 quoteId,
                 truckSummary,
                 truckType,
@@ -259,20 +259,20 @@ class DemandCreateFragment : QuareVexFragment<ElveZoVM>(),
     override fun onVehicleSelected(from: UserFlow?) {
         when (from) {
             UserFlow.EDIT_TIME_REPEAT -> {
-                EventTracker.fetchResult(viewModel.mQuoteId.toString())
+                EventTracker.trackDemandCreationEditLoadingDate(viewModel.mQuoteId.toString())
                 PerformanceTracer.startTraceIfAbsent(PageEnum.BOOKING_DATE.value)
                 viewModel.fragmentObserver.postValue(LoadingDateFragment.newInstance())
             }
 
             UserFlow.EDIT_VEHICLE_REPEAT -> {
-                EventTracker.fetchOffer(viewModel.mQuoteId.toString())
+                EventTracker.trackDemandCreationEditVehicleType(viewModel.mQuoteId.toString())
                 PerformanceTracer.startTraceIfAbsent(PageEnum.VEHICLE_REQUIREMENT.value)
                 viewModel.fragmentObserver.postValue(
                     VehicleRequirementFragment.newInstance()
                 )
             }
             UserFlow.MATERIAL_TYPE -> {
-                EventTracker.fetchHint(viewModel.mQuoteId.toString())
+                EventTracker.trackDemandCreationEditMaterial(viewModel.mQuoteId.toString())
                 // Material type opens the same vehicle requirement screen and trace as the vehicle
                 // edit.
                 PerformanceTracer.startTraceIfAbsent(PageEnum.VEHICLE_REQUIREMENT.value)

@@ -102,7 +102,7 @@ class LoadingDateFragment : BaseFragment<ListContentBinding, ElveZoVM>() {
             ) {
                 // This only records the choice. Nothing is saved until Continue is tapped.
                 viewModel.dateSelected = obj
-                EventTracker.fetchDetail(viewModel.mQuoteId.toString())
+                EventTracker.trackSelectDate(viewModel.mQuoteId.toString())
 
             }
         }
@@ -129,7 +129,7 @@ class LoadingDateFragment : BaseFragment<ListContentBinding, ElveZoVM>() {
     }
 
     private fun trackSelectedSlot() {
-        EventTracker.saveDate(
+        EventTracker.trackDateSelectionContinue(
             viewModel.mQuoteId.toString(),
             viewModel.dateSelected?.loadingDateSlot.toString()
         )

@@ -530,7 +530,7 @@ class VehicleRequirementFragment :
             })
             mSRAdapter?.submitList(sortedList)
             if (list.isNotEmpty()) {
-                EventTracker.fetchLatest()
+                EventTracker.trackSpecialRequestView()
             }
         }
     }
@@ -558,7 +558,7 @@ class VehicleRequirementFragment :
     }
 
     override fun onDialogShown(response: DialogResponse?) {
-        EventTracker.fetchAllQuestions()
+        EventTracker.trackSpecialRequestInfoView()
     }
 
     /*****************************************************************************************************************/
@@ -579,7 +579,7 @@ class VehicleRequirementFragment :
         // Dependent choices are cleared before the details are requested again with the new
         // weight.
         viewModel.clearRequirementsFrom(VehicleRequirementState.MATERIAL_WEIGHT_STATE)
-        EventTracker.sendCommand(weight)
+        EventTracker.trackTonnageSubmit(weight)
         showLoader()
         // The loader is hidden when the tonDetails result arrives, whether it succeeds or fails.
         viewModel.updateQuareVex(null,null,false,
@@ -590,13 +590,13 @@ class VehicleRequirementFragment :
 
     override fun onSubVehicleSelected(b: Boolean?, subVehicleType: SubVehicleType?) {
         // A null flag is reported as "n".
-        EventTracker.sendResponse(if (b == true) "y" else "n")
+        EventTracker.trackVehicleBodySubType(if (b == true) "y" else "n")
         viewModel.mSubTruckType = Pair(b,subVehicleType)
     }
 
     override fun onWeightEntered(d: Double?) {
         // A null value is sent as the string "null".
-        EventTracker.sendSignal(d.toString())
+        EventTracker.trackWeightSubmit(d.toString())
     }
 
     override fun onValueChanged(value: Double?) {
@@ -662,7 +662,7 @@ class VehicleRequirementFragment :
     override fun onSpecialRequestSelected(request: SpecialRequest?, position: Int) {
         handleExpressDelivery(request)
         saveSpecialRequest(request)
-        EventTracker.sendAlert(
+        EventTracker.trackSpecialRequestCheck(
             request?.value.toString(),
             if(request?.isSelected == true) "y" else "n",
             viewModel.expressDelivery?.second.toString()
@@ -671,12 +671,12 @@ class VehicleRequirementFragment :
     }
 
     override fun onSpecialRequestRemoved(request: SpecialRequest?, position: Int) {
-        EventTracker.sendNotice(request?.value)
+        EventTracker.trackSpecialRequestUncheck(request?.value)
         showSpecialRequestDialog(request)
     }
 
     override fun onRemarksChanged(remarks: String?) {
-        EventTracker.sendMessage(remarks)
+        EventTracker.trackMaterialRemarks(remarks)
     }
 
     override fun onDismiss() {
@@ -714,7 +714,7 @@ class VehicleRequirementFragment :
     }
 
     override fun onConfirm(response: DialogResponse?) {
-        EventTracker.sendReport(response?.value)
+        EventTracker.trackSpecialRequestInfoCheck(response?.value)
     }
 
     override fun onPrimaryAction(demandId: Long?) {
@@ -737,7 +737,7 @@ class VehicleRequirementFragment :
     }
 
     override fun onFeedbackEntered(feedBack: String?) {
-        EventTracker.sendQuery(feedBack)
+        EventTracker.trackTatInput(feedBack)
         viewModel.collectSpecialRequests()
     }
 

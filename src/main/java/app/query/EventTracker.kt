@@ -142,39 +142,39 @@ object EventTracker : EventParams() {
     fun trackUpdateUnloadingAddBack(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.UPDATE_UNLOADING_ADD).fetch(AppStrings.V1_BACK_BTN, ByStringOnH2(demandId))
 
     // Demand creation: vehicle requirement, date and the created demand.
-    fun clearQueue() = sink(ScreenKeys.TOP_NAV, AppRoutes.TRUCK_REQUIREMENT).logEvent(AppStrings.V1_BACK_BTN)
-    fun fetchPreview(quoteId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.DATE_SELECTION).fetch(AppStrings.V1_BACK_BTN, ByStringOnH3(quoteId))
-    fun loadQuestion(quoteId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_BACK_BTN, ByStringOnH4(quoteId))
-    fun fetchAnswer(quoteId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_EDIT_ADD, ByStringOnH5(quoteId))
-    fun saveAnswer(quoteId: String, truckSummary: String, truckType: String?, material: String) =
+    fun trackTruckRequirementBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.TRUCK_REQUIREMENT).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackDateSelectionBack(quoteId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.DATE_SELECTION).fetch(AppStrings.V1_BACK_BTN, ByStringOnH3(quoteId))
+    fun trackDemandCreationBack(quoteId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_BACK_BTN, ByStringOnH4(quoteId))
+    fun trackDemandCreationEditAddress(quoteId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_EDIT_ADD, ByStringOnH5(quoteId))
+    fun trackDemandCreationView(quoteId: String, truckSummary: String, truckType: String?, material: String) =
         screenSink(AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_DEMAND_CREATION) {
             viewWith(demandParams(quoteId)).mergeDefaults(params("truck_conf" to truckSummary, "sel_type" to truckType, "mat" to material))
         }
-    fun fetchResult(quoteId: String) = sink(ScreenKeys.TRIP_DETAILS, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_EDIT_LOADING_DATE, TrackerDemandIdParams(quoteId))
-    fun fetchOffer(quoteId: String) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_EDIT_VEH_TYPE, TrackerDemandIdParamsB(quoteId))
-    fun fetchHint(quoteId: String) = sink(ScreenKeys.MATERIAL_INPUT_BOTTOM_SHEET, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_EDIT_MATERIAL, TrackerDemandIdParamsC(quoteId))
-    fun fetchDetail(quoteId: String) = sink(ScreenKeys.TRIP_DETAILS, AppRoutes.DATE_SELECTION).fetch(AppStrings.V1_SELECT_DATE, ByStringOnH(quoteId))
-    fun saveDate(quoteId: String, slot: String) =
+    fun trackDemandCreationEditLoadingDate(quoteId: String) = sink(ScreenKeys.TRIP_DETAILS, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_EDIT_LOADING_DATE, TrackerDemandIdParams(quoteId))
+    fun trackDemandCreationEditVehicleType(quoteId: String) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_EDIT_VEH_TYPE, TrackerDemandIdParamsB(quoteId))
+    fun trackDemandCreationEditMaterial(quoteId: String) = sink(ScreenKeys.MATERIAL_INPUT_BOTTOM_SHEET, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_EDIT_MATERIAL, TrackerDemandIdParamsC(quoteId))
+    fun trackSelectDate(quoteId: String) = sink(ScreenKeys.TRIP_DETAILS, AppRoutes.DATE_SELECTION).fetch(AppStrings.V1_SELECT_DATE, ByStringOnH(quoteId))
+    fun trackDateSelectionContinue(quoteId: String, slot: String) =
         sink(ScreenKeys.BOTTOM_NAV, AppRoutes.DATE_SELECTION).fetch(AppStrings.V1_CONTINUE_BTN) { demandParams(quoteId).mergeDefaults(params("slot" to slot)) }
-    fun fetchLatest() = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SPECIAL_REQ) { withAction(view) }
-    fun fetchAllQuestions() = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SR_INFO_SHEET) { withAction(view) }
-    fun sendCommand(weight: String?) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight.orEmpty()))
-    fun sendResponse(selected: String) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_BODY_SUB_TYPE, TypeCondition(selected))
-    fun sendSignal(weight: String) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight))
-    fun sendAlert(value: String, selected: String, express: String) =
+    fun trackSpecialRequestView() = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SPECIAL_REQ) { withAction(view) }
+    fun trackSpecialRequestInfoView() = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SR_INFO_SHEET) { withAction(view) }
+    fun trackTonnageSubmit(weight: String?) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight.orEmpty()))
+    fun trackVehicleBodySubType(selected: String) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_BODY_SUB_TYPE, TypeCondition(selected))
+    fun trackWeightSubmit(weight: String) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight))
+    fun trackSpecialRequestCheck(value: String, selected: String, express: String) =
         sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SPECIAL_REQ_CHECK) { params("sr" to value, "checked" to selected, "tat" to express) }
     fun sendAlert(codes: String) = screenSink(AppRoutes.REPEAT_DEMAND).fetch(AppStrings.V1_SPECIAL_REQ_SUBMIT) { params("sr" to codes) }
-    fun sendNotice(value: String?) = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SPECIAL_REQ_CHECK) { params("sr" to value, "checked" to "n") }
-    fun sendMessage(remarks: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_MATERIAL_DETAILS) { params("remarks" to remarks) }
-    fun sendReport(value: String?) = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SR_INFO_CHECK) { params("sr" to value) }
-    fun sendQuery(feedback: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_TAT_INPUT) { params("feedback" to feedback) }
-    fun sendRequest(material: String?) = sink(ScreenKeys.MATERIAL_INPUT_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SELECT_MATERIAL) { params("mat" to material) }
-    fun sendPrompt(subCategoryId: Any?, subCategoryName: String?) =
+    fun trackSpecialRequestUncheck(value: String?) = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SPECIAL_REQ_CHECK) { params("sr" to value, "checked" to "n") }
+    fun trackMaterialRemarks(remarks: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_MATERIAL_DETAILS) { params("remarks" to remarks) }
+    fun trackSpecialRequestInfoCheck(value: String?) = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SR_INFO_CHECK) { params("sr" to value) }
+    fun trackTatInput(feedback: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_TAT_INPUT) { params("feedback" to feedback) }
+    fun trackSelectMaterial(material: String?) = sink(ScreenKeys.MATERIAL_INPUT_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SELECT_MATERIAL) { params("mat" to material) }
+    fun trackSelectMaterialWithId(subCategoryId: Any?, subCategoryName: String?) =
         sink(ScreenKeys.MATERIAL_INPUT_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SELECT_MATERIAL) { params("mat_id" to subCategoryId, "mat" to subCategoryName) }
-    fun clearAll() = sink(ScreenKeys.TRIP_DETAILS, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_TAT_INPUT) { withAction(engage) }
-    fun setQuestionFlag(quoteId: String, checked: Boolean) =
+    fun trackTatInputEngage() = sink(ScreenKeys.TRIP_DETAILS, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_TAT_INPUT) { withAction(engage) }
+    fun trackTirpalAddition(quoteId: String, checked: Boolean) =
         sink(ScreenKeys.TIRPAL_POPUP, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_ADDITION_TIRPAL) { demandParams(quoteId).mergeDefaults(params("checked" to if (checked) "y" else "n")) }
-    fun fetchStatus(quoteId: String) = sink(ScreenKeys.TIRPAL_POPUP, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_CANCEL_BTN, ByStringOnH(quoteId))
+    fun trackTirpalCancel(quoteId: String) = sink(ScreenKeys.TIRPAL_POPUP, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_CANCEL_BTN, ByStringOnH(quoteId))
 
     // Just checking price: the vehicle form and the estimated price.
     fun trackJcpTruckRequirementBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.JCP_TRUCK_REQUIREMENT).logEvent(AppStrings.V1_BACK_BTN)

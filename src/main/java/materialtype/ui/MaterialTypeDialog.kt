@@ -109,7 +109,7 @@ class MaterialTypeDialog : BaseBottomSheetFragment() {
         }
 
         (categoryAdapter.getSelection().second as MaterialTypeSubCategory?)?.run {
-            EventTracker.sendPrompt(selectedIndex, subCategoryName)
+            EventTracker.trackSelectMaterialWithId(selectedIndex, subCategoryName)
         }
     }
 

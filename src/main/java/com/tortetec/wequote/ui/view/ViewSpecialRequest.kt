@@ -75,11 +75,11 @@ class ViewSpecialRequest @JvmOverloads constructor(context: Context, attributeSe
     }
 
     private fun saveExtraTripal() {
-        EventTracker.setQuestionFlag(mQuoteId.toString(), mBinding.cbOption1.isChecked)
+        EventTracker.trackTirpalAddition(mQuoteId.toString(), mBinding.cbOption1.isChecked)
     }
 
     private fun cancelTripalRequest() {
-        EventTracker.fetchStatus(mQuoteId.toString())
+        EventTracker.trackTirpalCancel(mQuoteId.toString())
     }
     /**
      * Called once, from init, before bind. Until bind sets mListener, the callbacks go nowhere.

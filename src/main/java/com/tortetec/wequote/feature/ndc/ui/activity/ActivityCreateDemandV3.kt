@@ -254,9 +254,9 @@ class ActivityCreateDemandV3 : BaseActivity<ActivityDemandBinding, ElveZoVM>() {
         // binding.fragmentContainer.id; both point at the same step only if they are one view. A
         // fragment of any other type sends no event.
         when (val fragment = supportFragmentManager.findFragmentById(R.id.fm_demand)) {
-            is VehicleRequirementFragment -> EventTracker.clearQueue()
-            is LoadingDateFragment -> EventTracker.fetchPreview(viewModel.mQuoteId.toString())
-            is DemandCreateFragment -> EventTracker.loadQuestion(viewModel.mQuoteId.toString())
+            is VehicleRequirementFragment -> EventTracker.trackTruckRequirementBack()
+            is LoadingDateFragment -> EventTracker.trackDateSelectionBack(viewModel.mQuoteId.toString())
+            is DemandCreateFragment -> EventTracker.trackDemandCreationBack(viewModel.mQuoteId.toString())
         }
     }
 

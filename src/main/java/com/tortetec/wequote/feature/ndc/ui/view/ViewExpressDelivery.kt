@@ -57,12 +57,12 @@ class ViewExpressDelivery(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * Gaining focus clears EventTracker; losing focus does nothing.
+     * Gaining focus logs the TAT input engage event; losing focus does nothing.
      */
     private fun onFocusChanged(view: View, hasFocus: Boolean) {
         when (hasFocus) {
             true -> {
-                EventTracker.clearAll()
+                EventTracker.trackTatInputEngage()
             }
             false -> {}
         }

@@ -57,7 +57,7 @@ class ViewMaterialType @JvmOverloads constructor(
     private fun bindSelectClick() {
         mBinding.selectMaterial.setSafeOnClickListener {
             // An empty subcategory name is sent as "na", but a missing selection sends null.
-            EventTracker.sendRequest(selectedMaterial?.second?.subCategoryName?.ifEmpty { "na" })
+            EventTracker.trackSelectMaterial(selectedMaterial?.second?.subCategoryName?.ifEmpty { "na" })
             // The dialog is handed the response from the last setData call, which may be null
             // before setData runs.
             val select = MaterialTypeDialog.newInstance(mListener = this, mMaterialType)
