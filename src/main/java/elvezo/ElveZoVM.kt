@@ -106,8 +106,8 @@ open class ElveZoVM : QuoteBaseViewModel() {
             EventTracker.trackJcpCheckPrice(buildTruckSummary())
         } else {
             EventTracker.apply {
-                fetchNext()
-                submitForm(
+                trackRepeatDemandView()
+                trackDemandCreationCheckPrice(
                     buildTruckSummary(),
                     suggestedTruck?.inputType,
                     request.commodity
@@ -128,7 +128,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
 
     private fun trackElveZo(quoteRequest: QuoteRequestV2) {
         EventTracker.apply {
-            submitValues(
+            trackRepeatDemandCheckPrice(
                 buildTruckSummary(),
                 suggestedTruck?.inputType,
                 quoteRequest.commodity
@@ -138,7 +138,7 @@ open class ElveZoVM : QuoteBaseViewModel() {
         val codes = quoteRequest.specialReqs?.specialReqList?.map {
             it.take(4)
         }
-        EventTracker.sendAlert(codes.toString())
+        EventTracker.trackRepeatDemandSpecialRequestSubmit(codes.toString())
     }
 
     private fun getSpecialRequest(): SpecialReqRequest? {

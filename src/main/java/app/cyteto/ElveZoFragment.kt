@@ -152,7 +152,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
 
     override fun onEditClick() {
         navigateToVehicleRequirement()
-        EventTracker.clearAlerts()
+        EventTracker.trackRepeatDemandPreviewEditVehicle()
     }
 
     private fun navigateToVehicleRequirement() {
@@ -167,7 +167,7 @@ class ElveZoFragment : BaseFragment<QuareVexBinding, ElveZoVM>(),
         when (from) {
             UserFlow.EDIT_VEHICLE_REPEAT, UserFlow.MATERIAL_TYPE -> {
                 navigateToVehicleRequirement()
-                EventTracker.clearFlags()
+                EventTracker.trackRepeatDemandPreviewEditMaterial()
             }
             else -> {}
         }

@@ -163,7 +163,7 @@ object EventTracker : EventParams() {
     fun trackWeightSubmit(weight: String) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight))
     fun trackSpecialRequestCheck(value: String, selected: String, express: String) =
         sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SPECIAL_REQ_CHECK) { params("sr" to value, "checked" to selected, "tat" to express) }
-    fun sendAlert(codes: String) = screenSink(AppRoutes.REPEAT_DEMAND).fetch(AppStrings.V1_SPECIAL_REQ_SUBMIT) { params("sr" to codes) }
+    fun trackRepeatDemandSpecialRequestSubmit(codes: String) = screenSink(AppRoutes.REPEAT_DEMAND).fetch(AppStrings.V1_SPECIAL_REQ_SUBMIT) { params("sr" to codes) }
     fun trackSpecialRequestUncheck(value: String?) = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SPECIAL_REQ_CHECK) { params("sr" to value, "checked" to "n") }
     fun trackMaterialRemarks(remarks: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_MATERIAL_DETAILS) { params("remarks" to remarks) }
     fun trackSpecialRequestInfoCheck(value: String?) = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SR_INFO_CHECK) { params("sr" to value) }
@@ -197,16 +197,16 @@ object EventTracker : EventParams() {
         screenSink(AppRoutes.JCP).fetch(AppStrings.V1_EST_PRICE) { viewWith(params("available" to available, "price" to price)) }
 
     // Repeat demand.
-    fun fetchNext() = screenSink(AppRoutes.REPEAT_DEMAND).fetch(AppStrings.V1_REPEAT_DEMAND) { withAction(view) }
-    fun submitForm(truckSummary: String, inputType: String?, commodity: String?) =
+    fun trackRepeatDemandView() = screenSink(AppRoutes.REPEAT_DEMAND).fetch(AppStrings.V1_REPEAT_DEMAND) { withAction(view) }
+    fun trackDemandCreationCheckPrice(truckSummary: String, inputType: String?, commodity: String?) =
         sink(ScreenKeys.BOTTOM_NAV, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_CHECK_PRICE) { params("truck_conf" to truckSummary, "sel_type" to inputType, "mat" to commodity) }
-    fun submitValues(truckSummary: String, inputType: String?, commodity: String?) =
+    fun trackRepeatDemandCheckPrice(truckSummary: String, inputType: String?, commodity: String?) =
         sink(ScreenKeys.BOTTOM_NAV, AppRoutes.REPEAT_DEMAND).fetch(AppStrings.V1_CHECK_PRICE) { params("truck_conf" to truckSummary, "sel_type" to inputType, "mat" to commodity) }
     fun sendDuplicateCodes(codes: String) = screenSink(AppRoutes.REPEAT_DEMAND_PREVIEW).fetch(AppStrings.V1_DUPLICATE_DEMAND_RESTRICTION) { params("sr" to codes) }
-    fun clearAlerts() = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.REPEAT_DEMAND_PREVIEW).logEvent(AppStrings.V1_EDIT_VEH)
-    fun clearFlags() = sink(ScreenKeys.MATERIAL_INPUT_BOTTOM_SHEET, AppRoutes.REPEAT_DEMAND_PREVIEW).logEvent(AppStrings.V1_EDIT_MATERIAL)
-    fun clearMetrics() = sink(ScreenKeys.TOP_NAV, AppRoutes.REPEAT_DEMAND_PREVIEW).logEvent(AppStrings.V1_BACK_BTN)
-    fun clearCounters() = sink(ScreenKeys.TOP_NAV, AppRoutes.REPEAT_DEMAND).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackRepeatDemandPreviewEditVehicle() = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.REPEAT_DEMAND_PREVIEW).logEvent(AppStrings.V1_EDIT_VEH)
+    fun trackRepeatDemandPreviewEditMaterial() = sink(ScreenKeys.MATERIAL_INPUT_BOTTOM_SHEET, AppRoutes.REPEAT_DEMAND_PREVIEW).logEvent(AppStrings.V1_EDIT_MATERIAL)
+    fun trackRepeatDemandPreviewBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.REPEAT_DEMAND_PREVIEW).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackRepeatDemandBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.REPEAT_DEMAND).logEvent(AppStrings.V1_BACK_BTN)
     fun trackDuration(count: Long) = sinkOf(TruckScreen, ScreenKeys.REPEAT_DEMAND_CARDS, AppRoutes.REPEAT_DEMAND).fetch(AppStrings.V1_REPEAT_WIDGET, LongCondition(count))
     fun trackTimed(userType: Int, count: Long) = sinkOf(TruckScreen, ScreenKeys.REPEAT_DEMAND_CARDS, AppRoutes.REPEAT_DEMAND).fetch(AppStrings.V1_SELECT_DEMAND, IntLongCondition(userType, count))
 

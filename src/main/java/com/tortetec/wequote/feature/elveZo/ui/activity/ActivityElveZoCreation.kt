@@ -136,7 +136,7 @@ class ActivityElveZoCreation : BaseActivity<ActivityRepeatDemandCreationBinding,
             supportFragmentManager.findFragmentById(R.id.fm_demand)
         if (fragmentDemand != null) {
             if (fragmentDemand is ElveZoFragment) {
-                EventTracker.clearMetrics()
+                EventTracker.trackRepeatDemandPreviewBack()
             }
         }
         super.onBackPressed()

@@ -92,8 +92,8 @@ class ActivityZaldaTor : BaseActivity<HomeRecentTripsBaseBinding, ElveZoVM>(),
         binding.itemData.backButton.visibility = View.VISIBLE
         binding.itemData.backButton.setColorFilter(Color.BLACK)
         binding.itemData.backButton.setSafeOnClickListener { 
-            // Counters are cleared only on the toolbar back button, not on the system back action.
-            EventTracker.clearCounters()
+            // The back event is logged only on the toolbar back button, not on the system back action.
+            EventTracker.trackRepeatDemandBack()
             onBackPressed() 
         }
     }
