@@ -228,8 +228,8 @@ object EventTracker : EventParams() {
 
     // Cancellation dialogs; the screen is the trip's state.
     fun trackNotice(demandId: String, tripState: String?) = sink(ScreenKeys.CANCEL_BOTTOM_SHEET, tripState).fetch(AppStrings.V1_REASON_SELECTED, TrackerDemandIdParams(demandId))
-    fun trackDeviceSetting(demandId: String, tripState: String?) = sink(ScreenKeys.CANCEL_BOTTOM_SHEET, tripState).fetch(AppStrings.V1_CANCEL_BOTTOM_SHEET_CLOSE, TrackerDemandIdParamsB(demandId))
-    fun trackDeviceReason(demandId: String, reason: String, tripState: String?) = sink(ScreenKeys.CANCEL_BOTTOM_SHEET, tripState).fetch(AppStrings.V1_CANCEL_DEMAND, TrackerReasonParams(demandId, reason))
+    fun trackCancelSheetClose(demandId: String, tripState: String?) = sink(ScreenKeys.CANCEL_BOTTOM_SHEET, tripState).fetch(AppStrings.V1_CANCEL_BOTTOM_SHEET_CLOSE, TrackerDemandIdParamsB(demandId))
+    fun trackCancelDemand(demandId: String, reason: String, tripState: String?) = sink(ScreenKeys.CANCEL_BOTTOM_SHEET, tripState).fetch(AppStrings.V1_CANCEL_DEMAND, TrackerReasonParams(demandId, reason))
     fun trackFeedback(demandId: String, tripState: String?) = sink(ScreenKeys.CANCEL_BOTTOM_SHEET, tripState).fetch(AppStrings.V1_CANCEL_BOTTOM_SHEET) { viewWith(demandIdParams(demandId)) }
     fun trackVehicleAlt(vehicleRequestId: Long?, booking_type: String?) = sink(ScreenKeys.CANCELLATION_BOTTOMSHEET, booking_type).fetch(AppStrings.V1_CANCELLATION_BOTTOMSHEET, TrackerBaseDemandIdParamsC(vehicleRequestId))
     fun trackCheckout(vehicleRequestId: Long?, booking_type: String?) = sink(ScreenKeys.CANCELLATION_BOTTOM_SHEET, booking_type).fetch(AppStrings.V1_CANCELLATION_BOTTOM_SHEET, TrackerBaseDemandIdParams(vehicleRequestId))
@@ -244,7 +244,7 @@ object EventTracker : EventParams() {
         sink(ScreenKeys.EXTRA_CHARGE_BOTTOM_SHEET, tripStatus).fetch(screenView, ConditionalLongQuery(show, demandId).let { base ->
             { tracker: EventTracker -> EventParamsMerger.mergeDefaults(base(tracker), tracker.params("rsn" to source, "exp_id" to expId)) }
         })
-    fun trackDeviceReasonDetails(demandId: String, reason: String, time: Long, extra: String?) =
+    fun trackPriceConfirmationCancelDemand(demandId: String, reason: String, time: Long, extra: String?) =
         sink(ScreenKeys.CANCEL_BOTTOM_SHEET, AppRoutes.PRICE_CONFIRMATION).fetch(AppStrings.V1_CANCEL_DEMAND, TrackerReasonTimeParams(demandId, reason, time))
 
     // Trip tracking: bilty and GST dialogs, tickets, halts, expenses and sharing.

@@ -97,7 +97,7 @@ class CancelReasonDialog : BaseBottomSheetFragment() {
 
     private fun setupClickListeners() {
         mBinding.crossBtn.setSafeOnClickListener {
-            EventTracker.trackDeviceSetting(demandId.toString(), mTripState)
+            EventTracker.trackCancelSheetClose(demandId.toString(), mTripState)
             // Dismissing may run after state is saved, so the loss-tolerant variant is used. The
             // listener is told afterwards to hide its progress.
             dismissAllowingStateLoss()
@@ -114,7 +114,7 @@ class CancelReasonDialog : BaseBottomSheetFragment() {
             // listener instead of submitting. That path skips the remark check in handleSubmit.
             if (action == AppConstants.CHANGE_IN_TRUCK_TYPE || action == AppConstants.VIA_POINT_NOT_ADDED) {
                 mListener?.showError(selectedReason?.primaryCta?.action)
-                EventTracker.trackDeviceReason(demandId.toString(), selectedReason?.value ?: "", mTripState)
+                EventTracker.trackCancelDemand(demandId.toString(), selectedReason?.value ?: "", mTripState)
                 dismissAllowingStateLoss()
                 return@setSafeOnClickListener
             }

@@ -206,7 +206,7 @@ class FullScreenActivityConfirmPrice :
         viewModel.updateDemandExpiry(mDemandId.toString(), cancelDemandRequest)
 
         // Missing reasons are sent as an empty text and a date slot of 0.
-        EventTracker.trackDeviceReasonDetails(
+        EventTracker.trackPriceConfirmationCancelDemand(
             mDemandId.toString(), reasons?.first?.displayText ?: "", reasons?.second?.dateSlot ?: 0L, null
         )
     }
