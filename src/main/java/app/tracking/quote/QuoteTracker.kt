@@ -364,7 +364,7 @@ object QuoteTracker {
         }
     }
 
-    fun sendNamedEventAlt(eventName: String, source: String?, index: Int?, selected: Boolean?): Unit {
+    fun sendFullScreenNamedEvent(eventName: String, source: String?, index: Int?, selected: Boolean?): Unit {
         EventSheet.billingFullScreenSheet.track(eventName) {
             EventParamsMerger.merge(
                 EventTracker.source(source),
@@ -373,7 +373,7 @@ object QuoteTracker {
         }
     }
 
-    fun sendTypedEventA(source: String?, index: Int?, selected: Boolean?): Unit {
+    fun sendBiddingSheetClose(source: String?, index: Int?, selected: Boolean?): Unit {
         EventSheet.biddingSheet.track(AppStrings.closeBtn) {
             EventParamsMerger.merge(
                 EventTracker.source(source),
@@ -382,7 +382,7 @@ object QuoteTracker {
         }
     }
 
-    fun sendTypedEventB(source: String?, index: Int?, selected: Boolean?): Unit {
+    fun sendFullScreenSheetClose(source: String?, index: Int?, selected: Boolean?): Unit {
         EventSheet.billingFullScreenSheet.track(AppStrings.closeBtn) {
             EventParamsMerger.merge(
                 EventTracker.source(source),

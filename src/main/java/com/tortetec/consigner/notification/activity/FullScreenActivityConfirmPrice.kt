@@ -252,7 +252,7 @@ class FullScreenActivityConfirmPrice :
     }
 
     override fun onNegativeClicked(adapterPosition: Int?, isManual: Boolean?) {
-        QuoteTracker.sendNamedEventAlt(
+        QuoteTracker.sendFullScreenNamedEvent(
             AppStrings.getCancelEventName(),
             mDemandId.toString(),
             adapterPosition,
@@ -284,7 +284,7 @@ class FullScreenActivityConfirmPrice :
     }
 
     override fun onCrossClicked(adapterPosition: Int?, isManual: Boolean?) {
-        QuoteTracker.sendTypedEventB(mDemandId.toString(), adapterPosition, isManual)
+        QuoteTracker.sendFullScreenSheetClose(mDemandId.toString(), adapterPosition, isManual)
         cancelNotification()
         finish()
     }
