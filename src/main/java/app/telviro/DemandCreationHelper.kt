@@ -108,8 +108,8 @@ object DemandCreationHelper {
     }
 
     fun Context.startHomeTask() {
-        // Pending quote events are flushed before the new task replaces the current screens.
-        QuoteTracker.flushPending()
+        // The back event is logged before the new task replaces the current screens.
+        QuoteTracker.sendBackButton()
         TaskStackBuilder.create(this)
                 .addNextIntent(ActivityIntents.intentFor(DashboardTarget))
                 .startActivities()

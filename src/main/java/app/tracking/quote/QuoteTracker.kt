@@ -249,7 +249,7 @@ object QuoteTracker {
     /**
      * This event is sent through sendEvent with no params block, unlike the track calls.
      */
-    fun flushPending() {
+    fun sendBackButton() {
         EventSheet.backNavSheet.sendEvent(AppStrings.backBtn)
     }
 
@@ -322,19 +322,19 @@ object QuoteTracker {
     }
 
     /**
-     * The device id is sent through the source param, not under a key of its own. sendDeviceId
-     * does the same with a different action.
+     * The demand id is sent through the source param, not under a key of its own.
+     * sendBillingConfirm does the same with a different action.
      */
-    fun sendDeviceCheck(dId: String) {
+    fun sendSelectBillingDetails(demandId: String) {
         EventSheet.billingSheet.track(AppStrings.selectBillingDetails) {
-            EventTracker.source(dId)
+            EventTracker.source(demandId)
         }
     }
 
     /**
      * This event is sent with no params block.
      */
-    fun flushSession() {
+    fun sendBookTruck() {
         EventSheet.addInputSheet.sendEvent(AppStrings.bookTruck)
     }
 
@@ -391,9 +391,9 @@ object QuoteTracker {
         }
     }
 
-    fun sendDeviceId(dId: String) {
+    fun sendBillingConfirm(demandId: String) {
         EventSheet.billingSheet.track(AppStrings.confirmBtn) {
-            EventTracker.source(dId)
+            EventTracker.source(demandId)
         }
     }
 }

@@ -79,8 +79,8 @@ class GetQuoteView(
                 listener?.onLocationTapped(false)
             }
             R.id.btnBookNow -> {
-                // The quote session is flushed before the listener is notified.
-                QuoteTracker.flushSession()
+                // The book-truck event is logged before the listener is notified.
+                QuoteTracker.sendBookTruck()
 
                 // Book Now goes to the start picker while the start location is empty, and to the
                 // end picker otherwise.
