@@ -163,15 +163,15 @@ object AnalyticsEvents : EventParams() {
     val backBtnClick: String
         get() = AppStrings.backBtn
 
-    fun sendIntegerEventIb(count: Int) = sendItemCountSubmitEvent(count)
-    fun sendIbEventJ() = sendAddItemEvent()
-    fun sendIntegerEventRb(count: Int) = sendUploadCountSubmitEvent(count)
-    fun sendRbEventQ3() = sendUploadCrossEvent()
-    fun sendRbEventP3() = sendUploadBtnEvent()
+    fun logItemCountSubmitted(count: Int) = sendItemCountSubmitEvent(count)
+    fun logAddItemClicked() = sendAddItemEvent()
+    fun logUploadCountSubmitted(count: Int) = sendUploadCountSubmitEvent(count)
+    fun logUploadCrossClicked() = sendUploadCrossEvent()
+    fun logUploadClicked() = sendUploadBtnEvent()
     fun logItemsSubmitted(count: Int?) = sendQtySubmitEvent(count)
     fun logSearchFocused() = sendSearchEngageEvent()
     fun logSearchCleared() = sendSearchCrossEvent()
-    fun sendKbEventB2() = sendQtyDoneEvent()
+    fun logQtyDone() = sendQtyDoneEvent()
     fun sendPrimaryButtonClick() = sendNotificationEnabledEvent()
     fun sendSecondaryButtonClick() = sendNotNowEvent()
     fun logCollectDataSubmit() = sendConfirmBtnEvent()

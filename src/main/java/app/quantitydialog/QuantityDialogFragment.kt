@@ -120,7 +120,7 @@ class QuantityDialogFragment : BaseBottomSheetFragment() {
                     // cleared after a successful submit.
                     dismissForSubmitBtn = true
                     dismissAllowingStateLoss()
-                    AnalyticsEvents.sendKbEventB2()
+                    AnalyticsEvents.logQtyDone()
                 }
             }
         }

@@ -91,7 +91,7 @@ class ActivityDamageClaimItemSelectNoEWayBill : BaseActivity<ActivityDamageClaim
             if (isSubmittable()) {
                 val items = collectItemDetails()
                 // The analytics event records how many items are being submitted.
-                AnalyticsEvents.sendIntegerEventIb(items.size)
+                AnalyticsEvents.logItemCountSubmitted(items.size)
                 viewModel.sendDamageDetails(sessionId, items)
             } else {
                 ToastUtils.showLongToast(this, getString(R.string.enter_all_details))
@@ -101,7 +101,7 @@ class ActivityDamageClaimItemSelectNoEWayBill : BaseActivity<ActivityDamageClaim
             // A new row is added only when every existing row is complete, so at most one row is
             // ever left unfilled.
             if (isSubmittable()) {
-                AnalyticsEvents.sendIbEventJ()
+                AnalyticsEvents.logAddItemClicked()
                 addItemRow()
             } else {
                 ToastUtils.showLongToast(this, getString(R.string.enter_all_details))

@@ -264,7 +264,7 @@ class ActivityUploadChatRelatedMultiImage : BaseActivity<ActivityUploadDamageIma
             }
             adapter.notifyItemChanged(position)
         }
-        AnalyticsEvents.sendRbEventQ3()
+        AnalyticsEvents.logUploadCrossClicked()
     }
 
     private fun requestCameraPermission() {
@@ -337,7 +337,7 @@ class ActivityUploadChatRelatedMultiImage : BaseActivity<ActivityUploadDamageIma
                 ToastUtils.showShortToast(this,getString(R.string.please_upload_pictures))
             } else {
                 viewModel.uploadMultiImages(UploadChatRelatedMultiImageDataModel(sessionId, DocumentType.IMAGE_FILES, finalList))
-                AnalyticsEvents.sendIntegerEventRb(finalList.size)
+                AnalyticsEvents.logUploadCountSubmitted(finalList.size)
             }
         }
     }
@@ -363,7 +363,7 @@ class ActivityUploadChatRelatedMultiImage : BaseActivity<ActivityUploadDamageIma
     override fun setVisibility2(position: Int) {
         currentPosition = position
         UploadChoiceDialog(this, this).show()
-        AnalyticsEvents.sendRbEventP3()
+        AnalyticsEvents.logUploadClicked()
     }
 
     private fun attachUploadedFile(path: String?, response: FileUploadResponse) {
