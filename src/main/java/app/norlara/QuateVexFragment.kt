@@ -128,21 +128,21 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
     }
 
     override fun onWeightChanged(weight: Double?) {
-        EventTracker.sendMessageAlt(weight.toString())
+        EventTracker.trackJcpWeightChange(weight.toString())
     }
 
     override fun onWeightEntered(weight: Double?) {
-        EventTracker.sendEvent(weight?.toString())
+        EventTracker.trackJcpWeightSubmit(weight?.toString())
     }
 
     override fun onRemarksChanged(remarks: String?) {
-        EventTracker.sendLog(remarks)
+        EventTracker.trackJcpMaterialRemarks(remarks)
     }
 
     override fun onMaterialWeightEntered(weight: String?) {
         viewModel.tonnage = weight
         viewModel.resetState(VehicleRequirementState.MATERIAL_WEIGHT_STATE)
-        EventTracker.sendRequestAlt(weight)
+        EventTracker.trackJcpMaterialWeight(weight)
         showLoader()
         // Changing the weight reloads tonnage details, whose observer rebuilds the length list.
         // The earlier length choice is not kept.
@@ -174,7 +174,7 @@ class QuateVexFragment : BaseBindingFragment<TruckDetailsBinding, TruckRequireme
     }
 
     override fun onFeedbackEntered(feedBack: String?) {
-        EventTracker.sendUserData(feedBack)
+        EventTracker.trackJcpTatInput(feedBack)
     }
 
     override fun onSmallPickupSelected(pickup: SmallPickupInfo?) {

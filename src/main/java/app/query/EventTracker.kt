@@ -57,9 +57,9 @@ object EventTracker : EventParams() {
         sinkOf(InputScreen, ScreenKeys.SAVED_ADD, AppRoutes.JCP_ADD_SELECTION).fetch(AppStrings.V1_SAVED_LOC, SlashPairCondition(position, total))
     fun trackCountSource(position: Int, total: Int) =
         sinkOf(InputScreen, ScreenKeys.SAVED_ADD, AppRoutes.ADD_SELECTION).fetch(AppStrings.V1_SAVED_LOC, SlashPairCondition(position, total))
-    fun sendValue(source: String, position: Int) =
+    fun trackJcpLoadingAddress(source: String, position: Int) =
         sink(ScreenKeys.SAVED_ADD, AppRoutes.JCP_ADD_SELECTION).fetch(AppStrings.V1_LOADING_ADD) { params("lp_src" to source, "lp_idx" to position) }
-    fun sendDestinationValue(source: String, position: Int) =
+    fun trackJcpUnloadingAddress(source: String, position: Int) =
         sink(ScreenKeys.SAVED_ADD, AppRoutes.JCP_ADD_SELECTION).fetch(AppStrings.V1_UNLOADING_ADD) { params("up_src" to source, "up_idx" to position) }
     fun trackSource(source: String, position: Int) =
         sink(ScreenKeys.SAVED_ADD, AppRoutes.ADD_SELECTION).fetch(AppStrings.V1_LOADING_ADD) { params("lp_src" to source, "lp_idx" to position) }
@@ -70,7 +70,7 @@ object EventTracker : EventParams() {
         sink(ScreenKeys.BOTTOM_NAV, AppRoutes.ADD_SELECTION).fetch(AppStrings.V1_CONTINUE_BTN) { params("lp_src" to lpSrc, "lp_idx" to lpIdx, "up_src" to upSrc, "up_idx" to upIdx) }
     fun trackLpUpSourcesAlt(lpSrc: String, lpIdx: Int?, upSrc: String, upIdx: Int?) =
         sink(ScreenKeys.BOTTOM_NAV, AppRoutes.JCP_ADD_SELECTION).fetch(AppStrings.V1_CONTINUE_BTN) { params("lp_src" to lpSrc, "lp_idx" to lpIdx, "up_src" to upSrc, "up_idx" to upIdx) }
-    fun fetchWidgetState() = screenSink(AppRoutes.VIA_POINTS).fetch(AppStrings.V1_VIA_POINTS) { withAction(view) }
+    fun trackViaPointsView() = screenSink(AppRoutes.VIA_POINTS).fetch(AppStrings.V1_VIA_POINTS) { withAction(view) }
     fun trackIndexedSource(from: String, to: String) =
         sink(ScreenKeys.VIA_POINTS_DETAILS, AppRoutes.VIA_POINTS).fetch(AppStrings.V1_VIA_POINT_ADDITION) { params("from" to from, "to" to to) }
     fun trackCountSource(source: String, position: Int?) =
@@ -85,128 +85,128 @@ object EventTracker : EventParams() {
     fun trackPick(demandId: Long?) = sink(ScreenKeys.SAVED_ADD, AppRoutes.ADD_SELECTION).fetch(AppStrings.V1_SAVED_ADDRES, ByLongIdA(demandId))
 
     // Place search.
-    fun fetchValue(address: String) = sinkOf(InputScreen, ScreenKeys.LOCATION_BOTTOM_SHEET, AppRoutes.SEARCH_LOADING_LOCATION).fetch(AppStrings.V1_SEARCH_LOC, ColumnValueCondition(address))
-    fun sendValue(address: String) = sinkOf(InputScreen, ScreenKeys.LOCATION_BOTTOM_SHEET, AppRoutes.JCP_ADD_SELECTION).fetch(AppStrings.V1_FROM_API, ColumnValueCondition(address))
+    fun trackLoadingLocationSearch(address: String) = sinkOf(InputScreen, ScreenKeys.LOCATION_BOTTOM_SHEET, AppRoutes.SEARCH_LOADING_LOCATION).fetch(AppStrings.V1_SEARCH_LOC, ColumnValueCondition(address))
+    fun trackJcpFromApi(address: String) = sinkOf(InputScreen, ScreenKeys.LOCATION_BOTTOM_SHEET, AppRoutes.JCP_ADD_SELECTION).fetch(AppStrings.V1_FROM_API, ColumnValueCondition(address))
     fun trackValueAlt(address: String) = sinkOf(InputScreen, ScreenKeys.LOCATION_BOTTOM_SHEET, AppRoutes.JCP_ADD_SELECTION).fetch(AppStrings.V1_TO_API, ColumnValueCondition(address))
     fun trackValue(address: String) = sinkOf(InputScreen, ScreenKeys.LOCATION_BOTTOM_SHEET, AppRoutes.ADD_SELECTION).fetch(AppStrings.V1_FROM_API, ColumnValueCondition(address))
     fun trackSearch(address: String) = sinkOf(InputScreen, ScreenKeys.LOCATION_BOTTOM_SHEET, AppRoutes.ADD_SELECTION).fetch(AppStrings.V1_TO_API, ColumnValueCondition(address))
 
     // Search address screen.
     fun trackFilter(tab: String) = sink(ScreenKeys.FILTER, AppRoutes.SEARCH_LOADING_LOCATION).fetch(AppStrings.V1_FILTER) { params("tab" to tab) }
-    fun clearState() = sink(ScreenKeys.TOP_NAV, AppRoutes.SEARCH_LOADING_LOCATION).logEvent(AppStrings.V1_BACK_BTN)
-    fun fetchDevicePhotos(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_BACK_BTN, TrackerDemandIdParams(demandId))
+    fun trackSearchLoadingLocationBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.SEARCH_LOADING_LOCATION).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackUpdateLoadingAddBackFromSearch(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_BACK_BTN, TrackerDemandIdParams(demandId))
     fun trackFilteredCount(source: String, position: Int, count: String) =
         sink(ScreenKeys.SAVED_ADD, AppRoutes.SEARCH_LOADING_LOCATION).fetch(AppStrings.V1_SAVED_ADD) { params("src" to source, "idx" to position, "count" to count) }
-    fun fetchIndex(index: String) = sink(ScreenKeys.SAVED_ADD, AppRoutes.SEARCH_LOADING_LOCATION).fetch(AppStrings.V1_SELECT_DEMAND) { params("idx" to index) }
-    fun fetchDeviceRange(demandId: String, position: Int, pastDemandSource: Int) =
+    fun trackSearchLoadingLocationSelectDemand(index: String) = sink(ScreenKeys.SAVED_ADD, AppRoutes.SEARCH_LOADING_LOCATION).fetch(AppStrings.V1_SELECT_DEMAND) { params("idx" to index) }
+    fun trackUpdateLoadingAddSavedAddress(demandId: String, position: Int, pastDemandSource: Int) =
         sink(ScreenKeys.SAVED_ADD, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_SAVED_ADD) { demandIdParams(demandId).mergeDefaults(params("idx" to position, "src" to pastDemandSource)) }
-    fun fetchDeviceAudit(demandId: String) = sink(ScreenKeys.BOTTOM_NAV, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_CONTINUE_BTN, TrackerDemandIdParamsB(demandId))
+    fun trackUpdateLoadingAddContinueFromSearch(demandId: String) = sink(ScreenKeys.BOTTOM_NAV, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_CONTINUE_BTN, TrackerDemandIdParamsB(demandId))
     fun trackFilteredSource(type: String, position: Int?, source: String) =
         sink(ScreenKeys.BOTTOM_NAV, AppRoutes.SEARCH_LOADING_LOCATION).fetch(AppStrings.V1_CONTINUE_BTN) { params("type" to type, "idx" to position, "src" to source) }
 
     // Location picker and point of contact.
-    fun fetchDeviceHistory(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.CONFIRM_LOADING_LOCATION).fetch(AppStrings.V1_BACK_BTN, TrackerDemandIdParamsC(demandId))
-    fun fetchDeviceDetailsAlt(demandId: String) = sink(ScreenKeys.MAP_VIEW, AppRoutes.CONFIRM_LOADING_LOCATION).fetch(AppStrings.V1_CHANGE_ADD, ByStringOnH(demandId))
-    fun trackDeviceCount(demandId: String, source: String?, index: Int?) =
+    fun trackConfirmLoadingLocationBack(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.CONFIRM_LOADING_LOCATION).fetch(AppStrings.V1_BACK_BTN, TrackerDemandIdParamsC(demandId))
+    fun trackConfirmLoadingLocationChangeAddress(demandId: String) = sink(ScreenKeys.MAP_VIEW, AppRoutes.CONFIRM_LOADING_LOCATION).fetch(AppStrings.V1_CHANGE_ADD, ByStringOnH(demandId))
+    fun trackConfirmLoadingLocationContinue(demandId: String, source: String?, index: Int?) =
         sink(ScreenKeys.BOTTOM_NAV, AppRoutes.CONFIRM_LOADING_LOCATION).fetch(AppStrings.V1_CONTINUE_BTN) { demandIdParams(demandId).mergeDefaults(params("src" to source, "idx" to index)) }
-    fun fetchDeviceDetails(demandId: String) = screenSink(AppRoutes.CONFIRM_LOADING_LOCATION).fetch(AppStrings.V1_CONFIRM_LOADING_LOCATION, CombinedStringIdQuery(demandId))
-    fun fetchDeviceSummary(demandId: String) = sink(ScreenKeys.POC_DETAILING, AppRoutes.SAVE_LOADING_ADD).fetch(AppStrings.V1_ADD_POC, ByStringOnH2(demandId))
-    fun requestDeviceHistory(demandId: String) = sink(ScreenKeys.POC_DETAILING, AppRoutes.SAVE_UNLOADING_ADD).fetch(AppStrings.V1_ADD_POC, ByStringOnH3(demandId))
+    fun trackConfirmLoadingLocationView(demandId: String) = screenSink(AppRoutes.CONFIRM_LOADING_LOCATION).fetch(AppStrings.V1_CONFIRM_LOADING_LOCATION, CombinedStringIdQuery(demandId))
+    fun trackLoadingAddPoc(demandId: String) = sink(ScreenKeys.POC_DETAILING, AppRoutes.SAVE_LOADING_ADD).fetch(AppStrings.V1_ADD_POC, ByStringOnH2(demandId))
+    fun trackUnloadingAddPoc(demandId: String) = sink(ScreenKeys.POC_DETAILING, AppRoutes.SAVE_UNLOADING_ADD).fetch(AppStrings.V1_ADD_POC, ByStringOnH3(demandId))
 
     // Loading and unloading address screens of the demand confirmation.
-    fun sendDeviceUpdate(demandId: String, remarks: String?) =
+    fun trackUpdateLoadingAddContinue(demandId: String, remarks: String?) =
         sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_CONTINUE_BTN) { demandIdParams(demandId).mergeDefaults(params("flag" to remarks)) }
-    fun fetchDeviceLog(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_CHANGE_ADD, ByStringOnH4(demandId))
-    fun fetchDeviceUpdates(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_SAVE_ADDRESS_BOOK, ByStringOnH5(demandId))
-    fun requestDeviceStatus(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_UNLOADING_ADD).fetch(AppStrings.V1_SAVE_ADDRESS_BOOK, TrackerDemandIdParams(demandId))
-    fun requestDeviceSettings(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_UNLOADING_ADD).fetch(AppStrings.V1_CHANGE_ADD, TrackerDemandIdParamsB(demandId))
-    fun setDeviceFlag(demandId: String, isDefault: Boolean) =
+    fun trackUpdateLoadingAddChangeAddress(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_CHANGE_ADD, ByStringOnH4(demandId))
+    fun trackUpdateLoadingAddSaveAddressBook(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_SAVE_ADDRESS_BOOK, ByStringOnH5(demandId))
+    fun trackUpdateUnloadingAddSaveAddressBook(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_UNLOADING_ADD).fetch(AppStrings.V1_SAVE_ADDRESS_BOOK, TrackerDemandIdParams(demandId))
+    fun trackUpdateUnloadingAddChangeAddress(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_UNLOADING_ADD).fetch(AppStrings.V1_CHANGE_ADD, TrackerDemandIdParamsB(demandId))
+    fun trackUpdateUnloadingAddContinue(demandId: String, isDefault: Boolean) =
         sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.UPDATE_UNLOADING_ADD).fetch(AppStrings.V1_CONTINUE_BTN) { demandIdParams(demandId).mergeDefaults(params("default" to if (isDefault) "y" else "n")) }
 
     // Demand confirmation.
-    fun fetchDeviceAlerts(demandId: String) = sink(ScreenKeys.BILLING_BOTTOM_SHEET, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_SELECT_BILLING_DETAILS, TrackerDemandIdParamsC(demandId))
-    fun fetchDeviceWarnings(demandId: String) = sink(ScreenKeys.EXTRA_CHARGE_WIDGET, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_WIDGET_VIEW) { viewWith(demandIdParams(demandId)) }
-    fun fetchDeviceSchedule(demandId: String) = sink(ScreenKeys.EXTRA_CHARGE_WIDGET, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_VIEW_EXTRA_CHARGE, ByStringOnH(demandId))
-    fun fetchDeviceNotes(demandId: String) = sink(ScreenKeys.CONFIRM_BOOKING, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_OPT_INSURANCE, ByStringOnH2(demandId))
-    fun setDeviceOptions(demandId: String, consent: Boolean, policy: Boolean) =
+    fun trackSelectBillingDetails(demandId: String) = sink(ScreenKeys.BILLING_BOTTOM_SHEET, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_SELECT_BILLING_DETAILS, TrackerDemandIdParamsC(demandId))
+    fun trackExtraChargeWidgetView(demandId: String) = sink(ScreenKeys.EXTRA_CHARGE_WIDGET, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_WIDGET_VIEW) { viewWith(demandIdParams(demandId)) }
+    fun trackViewExtraCharge(demandId: String) = sink(ScreenKeys.EXTRA_CHARGE_WIDGET, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_VIEW_EXTRA_CHARGE, ByStringOnH(demandId))
+    fun trackOptInsurance(demandId: String) = sink(ScreenKeys.CONFIRM_BOOKING, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_OPT_INSURANCE, ByStringOnH2(demandId))
+    fun trackConfirmBooking(demandId: String, consent: Boolean, policy: Boolean) =
         sink(ScreenKeys.BOTTOM_NAV, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_CONFIRM_BOOKING) {
             demandIdParams(demandId).mergeDefaults(params("consent" to if (consent) "y" else "n", "policy" to if (policy) "y" else "n"))
         }
-    fun fetchDeviceConfig(demandId: String) = sink(ScreenKeys.BILLING_BOTTOM_SHEET, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_CONFIRM_BTN, ByStringOnH3(demandId))
-    fun fetchDeviceBadge(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_EDIT_LOADING_ADD, ByStringOnH4(demandId))
-    fun fetchDeviceTimeline(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_EDIT_UNLOADING_ADD, ByStringOnH5(demandId))
-    fun fetchDeviceReport(demandId: String) = sink(ScreenKeys.TRIP_DETAILS, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_EDIT_DATE_TIME, TrackerDemandIdParams(demandId))
-    fun fetchDeviceStatus(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_BACK_BTN, TrackerDemandIdParamsB(demandId))
-    fun fetchDeviceState(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.DATE_TIME_CONFIRMATION).fetch(AppStrings.V1_BACK_BTN, TrackerDemandIdParamsC(demandId))
-    fun fetchDeviceHistoryAlt(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_BACK_BTN, ByStringOnH(demandId))
-    fun requestDeviceProfile(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.UPDATE_UNLOADING_ADD).fetch(AppStrings.V1_BACK_BTN, ByStringOnH2(demandId))
+    fun trackBillingConfirm(demandId: String) = sink(ScreenKeys.BILLING_BOTTOM_SHEET, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_CONFIRM_BTN, ByStringOnH3(demandId))
+    fun trackEditLoadingAddress(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_EDIT_LOADING_ADD, ByStringOnH4(demandId))
+    fun trackEditUnloadingAddress(demandId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_EDIT_UNLOADING_ADD, ByStringOnH5(demandId))
+    fun trackEditDateTime(demandId: String) = sink(ScreenKeys.TRIP_DETAILS, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_EDIT_DATE_TIME, TrackerDemandIdParams(demandId))
+    fun trackDemandConfirmationBack(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.DEMAND_CONFIRMATION).fetch(AppStrings.V1_BACK_BTN, TrackerDemandIdParamsB(demandId))
+    fun trackDateTimeConfirmationBack(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.DATE_TIME_CONFIRMATION).fetch(AppStrings.V1_BACK_BTN, TrackerDemandIdParamsC(demandId))
+    fun trackUpdateLoadingAddBack(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.UPDATE_LOADING_ADD).fetch(AppStrings.V1_BACK_BTN, ByStringOnH(demandId))
+    fun trackUpdateUnloadingAddBack(demandId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.UPDATE_UNLOADING_ADD).fetch(AppStrings.V1_BACK_BTN, ByStringOnH2(demandId))
 
     // Demand creation: vehicle requirement, date and the created demand.
-    fun clearQueue() = sink(ScreenKeys.TOP_NAV, AppRoutes.TRUCK_REQUIREMENT).logEvent(AppStrings.V1_BACK_BTN)
-    fun fetchPreview(quoteId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.DATE_SELECTION).fetch(AppStrings.V1_BACK_BTN, ByStringOnH3(quoteId))
-    fun loadQuestion(quoteId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_BACK_BTN, ByStringOnH4(quoteId))
-    fun fetchAnswer(quoteId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_EDIT_ADD, ByStringOnH5(quoteId))
-    fun saveAnswer(quoteId: String, truckSummary: String, truckType: String?, material: String) =
+    fun trackTruckRequirementBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.TRUCK_REQUIREMENT).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackDateSelectionBack(quoteId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.DATE_SELECTION).fetch(AppStrings.V1_BACK_BTN, ByStringOnH3(quoteId))
+    fun trackDemandCreationBack(quoteId: String) = sink(ScreenKeys.TOP_NAV, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_BACK_BTN, ByStringOnH4(quoteId))
+    fun trackDemandCreationEditAddress(quoteId: String) = sink(ScreenKeys.LOADING_ADD_INPUT, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_EDIT_ADD, ByStringOnH5(quoteId))
+    fun trackDemandCreationView(quoteId: String, truckSummary: String, truckType: String?, material: String) =
         screenSink(AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_DEMAND_CREATION) {
             viewWith(demandParams(quoteId)).mergeDefaults(params("truck_conf" to truckSummary, "sel_type" to truckType, "mat" to material))
         }
-    fun fetchResult(quoteId: String) = sink(ScreenKeys.TRIP_DETAILS, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_EDIT_LOADING_DATE, TrackerDemandIdParams(quoteId))
-    fun fetchOffer(quoteId: String) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_EDIT_VEH_TYPE, TrackerDemandIdParamsB(quoteId))
-    fun fetchHint(quoteId: String) = sink(ScreenKeys.MATERIAL_INPUT_BOTTOM_SHEET, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_EDIT_MATERIAL, TrackerDemandIdParamsC(quoteId))
-    fun fetchDetail(quoteId: String) = sink(ScreenKeys.TRIP_DETAILS, AppRoutes.DATE_SELECTION).fetch(AppStrings.V1_SELECT_DATE, ByStringOnH(quoteId))
-    fun saveDate(quoteId: String, slot: String) =
+    fun trackDemandCreationEditLoadingDate(quoteId: String) = sink(ScreenKeys.TRIP_DETAILS, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_EDIT_LOADING_DATE, TrackerDemandIdParams(quoteId))
+    fun trackDemandCreationEditVehicleType(quoteId: String) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_EDIT_VEH_TYPE, TrackerDemandIdParamsB(quoteId))
+    fun trackDemandCreationEditMaterial(quoteId: String) = sink(ScreenKeys.MATERIAL_INPUT_BOTTOM_SHEET, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_EDIT_MATERIAL, TrackerDemandIdParamsC(quoteId))
+    fun trackSelectDate(quoteId: String) = sink(ScreenKeys.TRIP_DETAILS, AppRoutes.DATE_SELECTION).fetch(AppStrings.V1_SELECT_DATE, ByStringOnH(quoteId))
+    fun trackDateSelectionContinue(quoteId: String, slot: String) =
         sink(ScreenKeys.BOTTOM_NAV, AppRoutes.DATE_SELECTION).fetch(AppStrings.V1_CONTINUE_BTN) { demandParams(quoteId).mergeDefaults(params("slot" to slot)) }
-    fun fetchLatest() = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SPECIAL_REQ) { withAction(view) }
-    fun fetchAllQuestions() = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SR_INFO_SHEET) { withAction(view) }
-    fun sendCommand(weight: String?) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight.orEmpty()))
-    fun sendResponse(selected: String) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_BODY_SUB_TYPE, TypeCondition(selected))
-    fun sendSignal(weight: String) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight))
-    fun sendAlert(value: String, selected: String, express: String) =
+    fun trackSpecialRequestView() = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SPECIAL_REQ) { withAction(view) }
+    fun trackSpecialRequestInfoView() = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SR_INFO_SHEET) { withAction(view) }
+    fun trackTonnageSubmit(weight: String?) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight.orEmpty()))
+    fun trackVehicleBodySubType(selected: String) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_BODY_SUB_TYPE, TypeCondition(selected))
+    fun trackWeightSubmit(weight: String) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight))
+    fun trackSpecialRequestCheck(value: String, selected: String, express: String) =
         sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SPECIAL_REQ_CHECK) { params("sr" to value, "checked" to selected, "tat" to express) }
-    fun sendAlert(codes: String) = screenSink(AppRoutes.REPEAT_DEMAND).fetch(AppStrings.V1_SPECIAL_REQ_SUBMIT) { params("sr" to codes) }
-    fun sendNotice(value: String?) = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SPECIAL_REQ_CHECK) { params("sr" to value, "checked" to "n") }
-    fun sendMessage(remarks: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_MATERIAL_DETAILS) { params("remarks" to remarks) }
-    fun sendReport(value: String?) = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SR_INFO_CHECK) { params("sr" to value) }
-    fun sendQuery(feedback: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_TAT_INPUT) { params("feedback" to feedback) }
-    fun sendRequest(material: String?) = sink(ScreenKeys.MATERIAL_INPUT_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SELECT_MATERIAL) { params("mat" to material) }
-    fun sendPrompt(subCategoryId: Any?, subCategoryName: String?) =
+    fun trackRepeatDemandSpecialRequestSubmit(codes: String) = screenSink(AppRoutes.REPEAT_DEMAND).fetch(AppStrings.V1_SPECIAL_REQ_SUBMIT) { params("sr" to codes) }
+    fun trackSpecialRequestUncheck(value: String?) = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SPECIAL_REQ_CHECK) { params("sr" to value, "checked" to "n") }
+    fun trackMaterialRemarks(remarks: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_MATERIAL_DETAILS) { params("remarks" to remarks) }
+    fun trackSpecialRequestInfoCheck(value: String?) = sink(ScreenKeys.SR_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SR_INFO_CHECK) { params("sr" to value) }
+    fun trackTatInput(feedback: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_TAT_INPUT) { params("feedback" to feedback) }
+    fun trackSelectMaterial(material: String?) = sink(ScreenKeys.MATERIAL_INPUT_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SELECT_MATERIAL) { params("mat" to material) }
+    fun trackSelectMaterialWithId(subCategoryId: Any?, subCategoryName: String?) =
         sink(ScreenKeys.MATERIAL_INPUT_BOTTOM_SHEET, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_SELECT_MATERIAL) { params("mat_id" to subCategoryId, "mat" to subCategoryName) }
-    fun clearAll() = sink(ScreenKeys.TRIP_DETAILS, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_TAT_INPUT) { withAction(engage) }
-    fun setQuestionFlag(quoteId: String, checked: Boolean) =
+    fun trackTatInputEngage() = sink(ScreenKeys.TRIP_DETAILS, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_TAT_INPUT) { withAction(engage) }
+    fun trackTirpalAddition(quoteId: String, checked: Boolean) =
         sink(ScreenKeys.TIRPAL_POPUP, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_ADDITION_TIRPAL) { demandParams(quoteId).mergeDefaults(params("checked" to if (checked) "y" else "n")) }
-    fun fetchStatus(quoteId: String) = sink(ScreenKeys.TIRPAL_POPUP, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_CANCEL_BTN, ByStringOnH(quoteId))
+    fun trackTirpalCancel(quoteId: String) = sink(ScreenKeys.TIRPAL_POPUP, AppRoutes.TRUCK_REQUIREMENT).fetch(AppStrings.V1_CANCEL_BTN, ByStringOnH(quoteId))
 
     // Just checking price: the vehicle form and the estimated price.
-    fun clearRecords() = sink(ScreenKeys.TOP_NAV, AppRoutes.JCP_TRUCK_REQUIREMENT).logEvent(AppStrings.V1_BACK_BTN)
-    fun clearTokens() = sink(ScreenKeys.TOP_NAV, AppRoutes.JCP).logEvent(AppStrings.V1_BACK_BTN)
-    fun clearLocal() = sink(ScreenKeys.TOP_NAV, AppRoutes.JCP_ADD_SELECTION).logEvent(AppStrings.V1_BACK_BTN)
-    fun flushCache() = sink(ScreenKeys.TOP_NAV, AppRoutes.ADD_SELECTION).logEvent(AppStrings.V1_BACK_BTN)
-    fun clearCache() = sink(ScreenKeys.TOP_NAV, AppRoutes.VIA_POINTS).logEvent(AppStrings.V1_BACK_BTN)
-    fun sendMessageAlt(weight: String) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight))
-    fun sendEvent(weight: String?) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight.orEmpty()))
-    fun sendLog(remarks: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_MATERIAL_DETAILS) { params("remarks" to remarks) }
-    fun sendRequestAlt(weight: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_MATERIAL_DETAILS) { params("weight" to weight) }
-    fun sendUserData(feedback: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_TAT_INPUT) { params("feedback" to feedback) }
-    fun sendAction(truckSummary: String) = sink(ScreenKeys.BOTTOM_NAV, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_CHECK_PRICE) { params("truck_conf" to truckSummary) }
+    fun trackJcpTruckRequirementBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.JCP_TRUCK_REQUIREMENT).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackJcpBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.JCP).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackJcpAddSelectionBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.JCP_ADD_SELECTION).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackAddSelectionBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.ADD_SELECTION).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackViaPointsBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.VIA_POINTS).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackJcpWeightChange(weight: String) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight))
+    fun trackJcpWeightSubmit(weight: String?) = sinkOf(TruckScreen, ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_VEH_TONNAGE_SUBMIT, TypeCondition(weight.orEmpty()))
+    fun trackJcpMaterialRemarks(remarks: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_MATERIAL_DETAILS) { params("remarks" to remarks) }
+    fun trackJcpMaterialWeight(weight: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_MATERIAL_DETAILS) { params("weight" to weight) }
+    fun trackJcpTatInput(feedback: String?) = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_TAT_INPUT) { params("feedback" to feedback) }
+    fun trackJcpCheckPrice(truckSummary: String) = sink(ScreenKeys.BOTTOM_NAV, AppRoutes.JCP_TRUCK_REQUIREMENT).fetch(AppStrings.V1_CHECK_PRICE) { params("truck_conf" to truckSummary) }
     fun trackVehicleEdit() = sink(ScreenKeys.PRICE_DETAILS, AppRoutes.JCP).fetch(AppStrings.V1_EDIT_VEH) { withAction(click) }
-    fun clearLocalCache() = sink(ScreenKeys.BOTTOM_NAV, AppRoutes.JCP).logEvent(AppStrings.V1_BACK_TO_HOME)
-    fun clearPrefs() = sink(ScreenKeys.BOTTOM_NAV, AppRoutes.JCP).logEvent(AppStrings.V1_BOOK_NOW)
-    fun clearTemp() = sink(ScreenKeys.PRICE_DETAILS, AppRoutes.JCP).logEvent(AppStrings.V1_EDIT_ADD)
-    fun clearHistory() = sink(ScreenKeys.PRICE_DETAILS, AppRoutes.JCP).logEvent(AppStrings.V1_CALL_US)
+    fun trackJcpBackToHome() = sink(ScreenKeys.BOTTOM_NAV, AppRoutes.JCP).logEvent(AppStrings.V1_BACK_TO_HOME)
+    fun trackJcpBookNow() = sink(ScreenKeys.BOTTOM_NAV, AppRoutes.JCP).logEvent(AppStrings.V1_BOOK_NOW)
+    fun trackJcpEditAddress() = sink(ScreenKeys.PRICE_DETAILS, AppRoutes.JCP).logEvent(AppStrings.V1_EDIT_ADD)
+    fun trackJcpCallUs() = sink(ScreenKeys.PRICE_DETAILS, AppRoutes.JCP).logEvent(AppStrings.V1_CALL_US)
     fun trackPrice(available: String, price: Any) =
         screenSink(AppRoutes.JCP).fetch(AppStrings.V1_EST_PRICE) { viewWith(params("available" to available, "price" to price)) }
 
     // Repeat demand.
-    fun fetchNext() = screenSink(AppRoutes.REPEAT_DEMAND).fetch(AppStrings.V1_REPEAT_DEMAND) { withAction(view) }
-    fun submitForm(truckSummary: String, inputType: String?, commodity: String?) =
+    fun trackRepeatDemandView() = screenSink(AppRoutes.REPEAT_DEMAND).fetch(AppStrings.V1_REPEAT_DEMAND) { withAction(view) }
+    fun trackDemandCreationCheckPrice(truckSummary: String, inputType: String?, commodity: String?) =
         sink(ScreenKeys.BOTTOM_NAV, AppRoutes.DEMAND_CREATION).fetch(AppStrings.V1_CHECK_PRICE) { params("truck_conf" to truckSummary, "sel_type" to inputType, "mat" to commodity) }
-    fun submitValues(truckSummary: String, inputType: String?, commodity: String?) =
+    fun trackRepeatDemandCheckPrice(truckSummary: String, inputType: String?, commodity: String?) =
         sink(ScreenKeys.BOTTOM_NAV, AppRoutes.REPEAT_DEMAND).fetch(AppStrings.V1_CHECK_PRICE) { params("truck_conf" to truckSummary, "sel_type" to inputType, "mat" to commodity) }
     fun sendDuplicateCodes(codes: String) = screenSink(AppRoutes.REPEAT_DEMAND_PREVIEW).fetch(AppStrings.V1_DUPLICATE_DEMAND_RESTRICTION) { params("sr" to codes) }
-    fun clearAlerts() = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.REPEAT_DEMAND_PREVIEW).logEvent(AppStrings.V1_EDIT_VEH)
-    fun clearFlags() = sink(ScreenKeys.MATERIAL_INPUT_BOTTOM_SHEET, AppRoutes.REPEAT_DEMAND_PREVIEW).logEvent(AppStrings.V1_EDIT_MATERIAL)
-    fun clearMetrics() = sink(ScreenKeys.TOP_NAV, AppRoutes.REPEAT_DEMAND_PREVIEW).logEvent(AppStrings.V1_BACK_BTN)
-    fun clearCounters() = sink(ScreenKeys.TOP_NAV, AppRoutes.REPEAT_DEMAND).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackRepeatDemandPreviewEditVehicle() = sink(ScreenKeys.VEHICLE_INPUT, AppRoutes.REPEAT_DEMAND_PREVIEW).logEvent(AppStrings.V1_EDIT_VEH)
+    fun trackRepeatDemandPreviewEditMaterial() = sink(ScreenKeys.MATERIAL_INPUT_BOTTOM_SHEET, AppRoutes.REPEAT_DEMAND_PREVIEW).logEvent(AppStrings.V1_EDIT_MATERIAL)
+    fun trackRepeatDemandPreviewBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.REPEAT_DEMAND_PREVIEW).logEvent(AppStrings.V1_BACK_BTN)
+    fun trackRepeatDemandBack() = sink(ScreenKeys.TOP_NAV, AppRoutes.REPEAT_DEMAND).logEvent(AppStrings.V1_BACK_BTN)
     fun trackDuration(count: Long) = sinkOf(TruckScreen, ScreenKeys.REPEAT_DEMAND_CARDS, AppRoutes.REPEAT_DEMAND).fetch(AppStrings.V1_REPEAT_WIDGET, LongCondition(count))
     fun trackTimed(userType: Int, count: Long) = sinkOf(TruckScreen, ScreenKeys.REPEAT_DEMAND_CARDS, AppRoutes.REPEAT_DEMAND).fetch(AppStrings.V1_SELECT_DEMAND, IntLongCondition(userType, count))
 
@@ -228,8 +228,8 @@ object EventTracker : EventParams() {
 
     // Cancellation dialogs; the screen is the trip's state.
     fun trackNotice(demandId: String, tripState: String?) = sink(ScreenKeys.CANCEL_BOTTOM_SHEET, tripState).fetch(AppStrings.V1_REASON_SELECTED, TrackerDemandIdParams(demandId))
-    fun trackDeviceSetting(demandId: String, tripState: String?) = sink(ScreenKeys.CANCEL_BOTTOM_SHEET, tripState).fetch(AppStrings.V1_CANCEL_BOTTOM_SHEET_CLOSE, TrackerDemandIdParamsB(demandId))
-    fun trackDeviceReason(demandId: String, reason: String, tripState: String?) = sink(ScreenKeys.CANCEL_BOTTOM_SHEET, tripState).fetch(AppStrings.V1_CANCEL_DEMAND, TrackerReasonParams(demandId, reason))
+    fun trackCancelSheetClose(demandId: String, tripState: String?) = sink(ScreenKeys.CANCEL_BOTTOM_SHEET, tripState).fetch(AppStrings.V1_CANCEL_BOTTOM_SHEET_CLOSE, TrackerDemandIdParamsB(demandId))
+    fun trackCancelDemand(demandId: String, reason: String, tripState: String?) = sink(ScreenKeys.CANCEL_BOTTOM_SHEET, tripState).fetch(AppStrings.V1_CANCEL_DEMAND, TrackerReasonParams(demandId, reason))
     fun trackFeedback(demandId: String, tripState: String?) = sink(ScreenKeys.CANCEL_BOTTOM_SHEET, tripState).fetch(AppStrings.V1_CANCEL_BOTTOM_SHEET) { viewWith(demandIdParams(demandId)) }
     fun trackVehicleAlt(vehicleRequestId: Long?, booking_type: String?) = sink(ScreenKeys.CANCELLATION_BOTTOMSHEET, booking_type).fetch(AppStrings.V1_CANCELLATION_BOTTOMSHEET, TrackerBaseDemandIdParamsC(vehicleRequestId))
     fun trackCheckout(vehicleRequestId: Long?, booking_type: String?) = sink(ScreenKeys.CANCELLATION_BOTTOM_SHEET, booking_type).fetch(AppStrings.V1_CANCELLATION_BOTTOM_SHEET, TrackerBaseDemandIdParams(vehicleRequestId))
@@ -244,7 +244,7 @@ object EventTracker : EventParams() {
         sink(ScreenKeys.EXTRA_CHARGE_BOTTOM_SHEET, tripStatus).fetch(screenView, ConditionalLongQuery(show, demandId).let { base ->
             { tracker: EventTracker -> EventParamsMerger.mergeDefaults(base(tracker), tracker.params("rsn" to source, "exp_id" to expId)) }
         })
-    fun trackDeviceReasonDetails(demandId: String, reason: String, time: Long, extra: String?) =
+    fun trackPriceConfirmationCancelDemand(demandId: String, reason: String, time: Long, extra: String?) =
         sink(ScreenKeys.CANCEL_BOTTOM_SHEET, AppRoutes.PRICE_CONFIRMATION).fetch(AppStrings.V1_CANCEL_DEMAND, TrackerReasonTimeParams(demandId, reason, time))
 
     // Trip tracking: bilty and GST dialogs, tickets, halts, expenses and sharing.

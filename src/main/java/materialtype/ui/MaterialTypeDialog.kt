@@ -109,7 +109,7 @@ class MaterialTypeDialog : BaseBottomSheetFragment() {
         }
 
         categoryAdapter.getSelection().second?.run {
-            EventTracker.sendPrompt(selectedIndex, subCategoryName)
+            EventTracker.trackSelectMaterialWithId(selectedIndex, subCategoryName)
         }
     }
 

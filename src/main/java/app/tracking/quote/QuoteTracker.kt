@@ -249,7 +249,7 @@ object QuoteTracker {
     /**
      * This event is sent through sendEvent with no params block, unlike the track calls.
      */
-    fun flushPending() {
+    fun sendBackButton() {
         EventSheet.backNavSheet.sendEvent(AppStrings.backBtn)
     }
 
@@ -322,19 +322,19 @@ object QuoteTracker {
     }
 
     /**
-     * The device id is sent through the source param, not under a key of its own. sendDeviceId
-     * does the same with a different action.
+     * The demand id is sent through the source param, not under a key of its own.
+     * sendBillingConfirm does the same with a different action.
      */
-    fun sendDeviceCheck(dId: String) {
+    fun sendSelectBillingDetails(demandId: String) {
         EventSheet.billingSheet.track(AppStrings.selectBillingDetails) {
-            EventTracker.source(dId)
+            EventTracker.source(demandId)
         }
     }
 
     /**
      * This event is sent with no params block.
      */
-    fun flushSession() {
+    fun sendBookTruck() {
         EventSheet.addInputSheet.sendEvent(AppStrings.bookTruck)
     }
 
@@ -364,7 +364,7 @@ object QuoteTracker {
         }
     }
 
-    fun sendNamedEventAlt(eventName: String, source: String?, index: Int?, selected: Boolean?): Unit {
+    fun sendFullScreenNamedEvent(eventName: String, source: String?, index: Int?, selected: Boolean?): Unit {
         EventSheet.billingFullScreenSheet.track(eventName) {
             EventParamsMerger.merge(
                 EventTracker.source(source),
@@ -373,7 +373,7 @@ object QuoteTracker {
         }
     }
 
-    fun sendTypedEventA(source: String?, index: Int?, selected: Boolean?): Unit {
+    fun sendBiddingSheetClose(source: String?, index: Int?, selected: Boolean?): Unit {
         EventSheet.biddingSheet.track(AppStrings.closeBtn) {
             EventParamsMerger.merge(
                 EventTracker.source(source),
@@ -382,7 +382,7 @@ object QuoteTracker {
         }
     }
 
-    fun sendTypedEventB(source: String?, index: Int?, selected: Boolean?): Unit {
+    fun sendFullScreenSheetClose(source: String?, index: Int?, selected: Boolean?): Unit {
         EventSheet.billingFullScreenSheet.track(AppStrings.closeBtn) {
             EventParamsMerger.merge(
                 EventTracker.source(source),
@@ -391,9 +391,9 @@ object QuoteTracker {
         }
     }
 
-    fun sendDeviceId(dId: String) {
+    fun sendBillingConfirm(demandId: String) {
         EventSheet.billingSheet.track(AppStrings.confirmBtn) {
-            EventTracker.source(dId)
+            EventTracker.source(demandId)
         }
     }
 }

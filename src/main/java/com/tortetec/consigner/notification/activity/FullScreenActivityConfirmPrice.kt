@@ -206,7 +206,7 @@ class FullScreenActivityConfirmPrice :
         viewModel.updateDemandExpiry(mDemandId.toString(), cancelDemandRequest)
 
         // Missing reasons are sent as an empty text and a date slot of 0.
-        EventTracker.trackDeviceReasonDetails(
+        EventTracker.trackPriceConfirmationCancelDemand(
             mDemandId.toString(), reasons?.first?.displayText ?: "", reasons?.second?.dateSlot ?: 0L, null
         )
     }
@@ -252,7 +252,7 @@ class FullScreenActivityConfirmPrice :
     }
 
     override fun onNegativeClicked(adapterPosition: Int?, isManual: Boolean?) {
-        QuoteTracker.sendNamedEventAlt(
+        QuoteTracker.sendFullScreenNamedEvent(
             AppStrings.getCancelEventName(),
             mDemandId.toString(),
             adapterPosition,
@@ -284,7 +284,7 @@ class FullScreenActivityConfirmPrice :
     }
 
     override fun onCrossClicked(adapterPosition: Int?, isManual: Boolean?) {
-        QuoteTracker.sendTypedEventB(mDemandId.toString(), adapterPosition, isManual)
+        QuoteTracker.sendFullScreenSheetClose(mDemandId.toString(), adapterPosition, isManual)
         cancelNotification()
         finish()
     }
