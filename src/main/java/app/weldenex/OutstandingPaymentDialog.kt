@@ -1,5 +1,6 @@
 package app.weldenex
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -146,8 +147,19 @@ class OutstandingPaymentDialog : BaseBottomSheetFragment() {
 
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mListener == null) {
+            mListener = parentFragment as? PaymentListener2 ?: context as? PaymentListener2
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null && mListener == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         // Called before binding so the sheet cannot be dragged or cancelled while it loads.
         lockDialog()
         // Arguments must be bound before the summary list and buttons, which both read the parsed
@@ -178,8 +190,8 @@ class OutstandingPaymentDialog : BaseBottomSheetFragment() {
             args.putParcelable(AppConstants.outstandingPayment, it)
             args.putString(AppConstants.demandIdKey, demandID)
             // The listener is held only on this instance and is not put in the arguments, so a
-            // fragment recreated by the system has a null listener and a pay tap then only tracks
-            // and dismisses.
+            // fragment recreated by the system takes it from its host when the host implements
+            // PaymentListener2, and otherwise closes itself.
             newInstance.mListener = listener
             newInstance.arguments = args
             return newInstance
