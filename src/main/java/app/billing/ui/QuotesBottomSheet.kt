@@ -2,6 +2,7 @@ package app.billing.ui
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -131,8 +132,19 @@ class QuotesBottomSheet : BottomSheetDialogFragment(), ItemCallback<QuotesInfo> 
         return mBinding.root
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mListener == null) {
+            mListener = parentFragment as? OnQuoteActionListener ?: context as? OnQuoteActionListener
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null && mListener == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         bindQuotesFromArguments()
     }
 
@@ -302,7 +314,8 @@ class QuotesBottomSheet : BottomSheetDialogFragment(), ItemCallback<QuotesInfo> 
                     putString(AppConstants.DEMAND_ID, demandId)
                 }
                 // The listener and fromNotification live only in fields, not in arguments, so a
-                // fragment recreated by the system has no listener and fromNotification is false.
+                // fragment recreated by the system takes the listener from its host (or closes
+                // itself when the host has none) and fromNotification is false.
                 mListener = listener
                 this.fromNotification = fromNotification
             }
