@@ -1,5 +1,6 @@
 package app.charges.address
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ class AddressTypeDialog : BaseBottomSheetFragment() {
             val bundle = Bundle()
             addressTypeDialog.apply {
                 // The listener lives only in a field, not the bundle, so a dialog recreated by the
-                // system has no listener and Continue does nothing.
+                // system takes it from its host, or closes itself when the host has none.
                 this.mListener = listener
                 this.arguments = bundle
             }
@@ -45,8 +46,19 @@ class AddressTypeDialog : BaseBottomSheetFragment() {
         return binding.getRoot()
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mListener == null) {
+            mListener = parentFragment as? AddressTypeListener ?: context as? AddressTypeListener
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null && mListener == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.executePendingBindings()
         setupOnClick()
         setupRadioListener()
