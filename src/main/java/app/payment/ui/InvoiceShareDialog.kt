@@ -148,6 +148,10 @@ class InvoiceShareDialog : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null && mListener == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         getBundleData()
     }
 
@@ -167,9 +171,9 @@ class InvoiceShareDialog : BaseBottomSheetFragment() {
             listener: ShareListener
         ): InvoiceShareDialog {
             val fragment = InvoiceShareDialog()
-            // The listener lives only in this field and not in the arguments Bundle, so a fragment
-            // recreated by the system after a configuration change has a null listener and Share
-            // Now does nothing.
+            // The listener lives only in this field and not in the arguments Bundle, and the host
+            // passes an object of its own, so a fragment recreated by the system after a
+            // configuration change has a null listener and closes itself.
             fragment.mListener = listener // Set listener directly
             val args = Bundle()
             args.putParcelableArrayList(PAYMENT_BREAK_UP, items)
