@@ -44,7 +44,7 @@ class ContactPickerDialog : BaseBottomSheetFragment() {
             b.putLong(AppConstants.getDemandIdKey(), id ?: 0)
             contactPickerDialog.arguments = b
             // The listener is set on the instance, not in the arguments, so it is lost if the
-            // system recreates the fragment.
+            // system recreates the fragment, which then closes itself.
             contactPickerDialog.mListener = listener
             return contactPickerDialog
         }
@@ -165,6 +165,11 @@ class ContactPickerDialog : BaseBottomSheetFragment() {
     }
 
 
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null && mListener == null) dismissAllowingStateLoss()
+    }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
