@@ -39,7 +39,7 @@ class MaterialTypeDialog : BaseBottomSheetFragment() {
             this.materialType = materialType
             this.mListener = mListener
             // The listener and response are held only in fields, not in this bundle, so a dialog
-            // recreated by the system comes back with both null.
+            // recreated by the system comes back with both null and closes itself.
             arguments = Bundle()
         }
     }
@@ -61,6 +61,10 @@ class MaterialTypeDialog : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null && mListener == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.executePendingBindings()
 
         binding.setMaterialType(materialType)
