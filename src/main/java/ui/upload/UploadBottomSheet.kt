@@ -174,6 +174,10 @@ class UploadBottomSheet : BaseBottomSheetFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null && mlistener == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         readArguments()
         initSaveButton()
 
@@ -245,7 +249,7 @@ class UploadBottomSheet : BaseBottomSheetFragment() {
 
         /**
          * The listener is kept only in a field, not the bundle, so a fragment recreated by the
-         * system has a null listener and all callbacks are skipped.
+         * system has a null listener and closes itself.
          */
         fun newInstance(listener: UploadListener, position: Int): UploadBottomSheet {
             val fragment = UploadBottomSheet()
