@@ -75,6 +75,7 @@ class PlacesAdapter(
         // Reads the position at click time, so it reflects removals since binding. The third
         // argument to onLocationClick is always 1.
         holder.binding.locationText.setSafeOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             listener.onLocationClick(
                 mList?.get(holder.bindingAdapterPosition),
                 holder.bindingAdapterPosition,
@@ -165,6 +166,7 @@ class PlacesAdapter(
 
         private fun setupCloseButton() {
             binding.closeIcon.setSafeOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
                 // When flagged as last, the removed row is replaced by a blank at the end, so the
                 // count stays at the max. Otherwise the list shrinks by one.
                 if (isLastItem()) {
