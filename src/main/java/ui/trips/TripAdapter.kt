@@ -20,6 +20,7 @@ class TripAdapter(private val itemListener: ItemCallback<ZaldaTor?>?) :
         // the item's current index after moves.
         holder.bind(items?.get(holder.bindingAdapterPosition))
         holder.getItemBinding().actionButton.setSafeOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             // The trailing 0 is passed as the third argument on every book click.
             itemListener?.onItemChanged(
                 items?.get(holder.bindingAdapterPosition),
