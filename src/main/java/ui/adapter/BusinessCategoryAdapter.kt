@@ -38,7 +38,7 @@ class BusinessCategoryAdapter(
         radioButton.setSafeOnClickListener {
             // Passes the state before the click, so clicking the selected row turns it off and
             // leaves nothing selected.
-            deselectIfPresent(holder.bindingAdapterPosition, mList?.get(holder.bindingAdapterPosition)?.isSelected ?: false) } }
+            if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) deselectIfPresent(holder.bindingAdapterPosition, mList?.get(holder.bindingAdapterPosition)?.isSelected ?: false) } }
 
     // Index of the first selected item, or -1 when none is selected
     private fun getSelectedPosition(): Int {
