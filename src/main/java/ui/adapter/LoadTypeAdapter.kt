@@ -35,7 +35,7 @@ class LoadTypeAdapter(
         holder.bind(mList?.get(holder.bindingAdapterPosition), holder.bindingAdapterPosition, mListener)
         val cardView = holder.mItemBinding.card
         // Each row toggles independently; several items may be selected at once.
-        cardView.setSafeOnClickListener { setItemChecked(holder.bindingAdapterPosition, mList?.get(holder.bindingAdapterPosition)?.isSelected) } }
+        cardView.setSafeOnClickListener { if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) setItemChecked(holder.bindingAdapterPosition, mList?.get(holder.bindingAdapterPosition)?.isSelected) } }
 
     private fun setItemChecked(position: Int, isChecked: Boolean?) {
         // A null state counts as unselected, so the first click selects the item.
