@@ -34,7 +34,7 @@ class TripCountAdapter(
         holder.bind(mList?.get(holder.bindingAdapterPosition), holder.bindingAdapterPosition, mListener)
         val radioButton = holder.mItemBinding.radioButton
         // The pre-click state is captured here so the toggle in deselectIfPresent can invert it.
-        radioButton.setSafeOnClickListener { deselectIfPresent(holder.bindingAdapterPosition, mList?.get(holder.bindingAdapterPosition)?.isSelected ?: false) } }
+        radioButton.setSafeOnClickListener { if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) deselectIfPresent(holder.bindingAdapterPosition, mList?.get(holder.bindingAdapterPosition)?.isSelected ?: false) } }
 
     // Index of the first selected item, or -1 when none is selected
     private fun getSelectedPosition(): Int {
