@@ -34,7 +34,7 @@ class TripChoiceAdapter(
         holder.bind(mList?.get(holder.bindingAdapterPosition), holder.bindingAdapterPosition, mListener)
         val cardView = holder.mItemBinding.cardView
         // Uses the current adapter position at click time so reordered rows toggle the right item.
-        cardView.setSafeOnClickListener { setItemChecked(holder.bindingAdapterPosition, mList?.get(holder.bindingAdapterPosition)?.isSelected) } }
+        cardView.setSafeOnClickListener { if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) setItemChecked(holder.bindingAdapterPosition, mList?.get(holder.bindingAdapterPosition)?.isSelected) } }
 
     private fun setItemChecked(position: Int, isChecked: Boolean?) {
         // Null selection is treated as false, so a click on an unset item selects it.
