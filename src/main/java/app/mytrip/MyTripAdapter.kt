@@ -92,6 +92,7 @@ class MyTripAdapter(private val mListener: ItemCallback<MyTripInfo>?) :
             // Listeners read the position again at click time, since items may have shifted after
             // binding.
             holder.binding.cvOrder.setSafeOnClickListener {
+                if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
                 mListener?.onItemChanged(
                     getItem(holder.absoluteAdapterPosition),
                     holder.absoluteAdapterPosition,
@@ -99,6 +100,7 @@ class MyTripAdapter(private val mListener: ItemCallback<MyTripInfo>?) :
                 )
             }
             holder.binding.tvPrimaryAction.setSafeOnClickListener {
+                if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
                 mListener?.onItemChanged(
                     getItem(holder.absoluteAdapterPosition),
                     holder.absoluteAdapterPosition,
@@ -106,6 +108,7 @@ class MyTripAdapter(private val mListener: ItemCallback<MyTripInfo>?) :
                 )
             }
             holder.binding.tvSecondaryAction.setSafeOnClickListener {
+                if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
                 mListener?.onItemChanged(
                     getItem(holder.absoluteAdapterPosition),
                     holder.absoluteAdapterPosition,
