@@ -41,6 +41,7 @@ class AmountAdapter(
         // after the list shifts acts on the item now shown.
         holder.bind(amountList?.get(holder.bindingAdapterPosition))
         holder.mBinding.radioButton.setSafeOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             // The listener is told before the selection moves; the final argument is always 0.
             listener.onItemChanged(amountList?.get(holder.bindingAdapterPosition) ,holder.bindingAdapterPosition, 0)
             updateSelection(holder.bindingAdapterPosition)
