@@ -192,6 +192,7 @@ class InvoiceShareDialog : BaseBottomSheetFragment() {
         ) {
             // Writes the checkbox state back into the shared item list, so getSelectedInvoiceIds
             // reads the choice from the data rather than from views that RecyclerView recycles.
+            if (viewH.bindingAdapterPosition == RecyclerView.NO_POSITION) return
             mList?.let { it[viewH.bindingAdapterPosition].isSelected = isChecked }
             if (isChecked) {
                 TripApi.loadDocument(
