@@ -196,6 +196,7 @@ class PaymentLinkFragment : BaseBottomSheetFragment() {
         private fun onItemClicked(holder: InvoiceListHolder, view: View) {
             // The click is reported before the selection moves, so getSelectedItem inside the
             // callback still returns the previous item.
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
             onItemClick(mList?.get(holder.bindingAdapterPosition))
             selectItem(holder.bindingAdapterPosition)
         }
