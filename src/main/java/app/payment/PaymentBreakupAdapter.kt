@@ -127,6 +127,7 @@ class PaymentBreakupAdapter(
         // Position is read at click time, not bind time, so the callback follows the item if it
         // moves. Action code 0 marks a selection change.
         holder.getItemView().checkBox.setOnCheckedChangeListener { _, isChecked ->
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
             mItem[holder.bindingAdapterPosition].isSelected = isChecked
             listener.onItemChanged(
                 mItem[holder.bindingAdapterPosition],
@@ -140,6 +141,7 @@ class PaymentBreakupAdapter(
         holder.getItemView().shareInvoiceText.setSafeOnClickListener {
             // The share action uses `itemActionShareInvoice` as the code, which lets the listener
             // tell it apart from a checkbox change.
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             listener.onItemChanged(
                 mItem[holder.bindingAdapterPosition],
                 holder.bindingAdapterPosition,
