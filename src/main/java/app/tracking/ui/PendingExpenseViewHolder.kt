@@ -89,12 +89,14 @@ class PendingExpenseViewHolder(private val mItemBinding: PendingExpensesBinding)
                     setSafeOnClickListener {
                         // The position is read again at click time so the expense acted on matches
                         // the card's current place even if the list shifted after binding.
+                        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
                         mActionListener.approveExpense(expenses?.get(holder.bindingAdapterPosition))
                         EventTracker.trackDetailedEvent(state?.lowercase(), demandId, holder.bindingAdapterPosition, pendingExpense.amount, pendingExpense.id)
                     }
                 }
                 holder.mItemView.btnReject.run {
                     setSafeOnClickListener {
+                        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
                         mActionListener.rejectExpense(expenses?.get(holder.bindingAdapterPosition), reasons)
                         EventTracker.trackVehicleEvent(state?.lowercase(), demandId, holder.bindingAdapterPosition, pendingExpense.amount, pendingExpense.id)
                     }
