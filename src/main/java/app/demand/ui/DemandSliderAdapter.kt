@@ -29,7 +29,7 @@ class DemandSliderAdapter(private var mList: ArrayList<UserDetailSliderWidget>?,
         holder.bind(mList?.get(holder.bindingAdapterPosition))
         // The click looks the item up again at click time, but passes the position captured when
         // the row was bound.
-        holder.mItemBinding.root.setSafeOnClickListener { mListener.onItemClick(mList?.get(holder.bindingAdapterPosition), position) }
+        holder.mItemBinding.root.setSafeOnClickListener { if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) mListener.onItemClick(mList?.get(holder.bindingAdapterPosition), position) }
     }
 
     /**
