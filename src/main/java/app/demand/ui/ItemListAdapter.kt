@@ -23,6 +23,7 @@ class ItemListAdapter(private val mItemListener: ItemCallback<Ticket2>, private 
     override fun onBindViewHolder(holder: ListItemViewHolder, position: Int) {
         holder.bind(mItems?.get(holder.bindingAdapterPosition))
         holder.itemView.setSafeOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             mItemListener.onItemChanged(mItems?.get(holder.bindingAdapterPosition), holder.bindingAdapterPosition, 0)
         }
         // Last row hides its divider with INVISIBLE, not GONE, so its height matches the others.
