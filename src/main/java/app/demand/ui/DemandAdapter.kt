@@ -30,6 +30,7 @@ class DemandAdapter(private val listener: ItemCallback<DemandInfo>, private var 
         holder.bind(mItems?.get(holder.bindingAdapterPosition))
 
         holder.mItemBinding.btnRaiseIssuesClick.setSafeOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             listener.onItemChanged(mItems?.get(holder.bindingAdapterPosition), holder.bindingAdapterPosition, 0)
         }
         // Missing state gives an empty label and an empty color key passed to StatusViewHelper.
