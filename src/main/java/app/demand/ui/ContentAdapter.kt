@@ -28,6 +28,7 @@ class ContentAdapter(private val mItemListener: ItemCallback<ReferenceItem>?) :
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind(mItems?.get(holder.bindingAdapterPosition))
         holder.binding.root.setSafeOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             mItemListener?.onItemChanged(mItems?.get(holder.bindingAdapterPosition), holder.bindingAdapterPosition, 0)
         }
         // Only the final row hides its divider; INVISIBLE keeps the row height unchanged.
