@@ -129,6 +129,7 @@ class PlacesAdapter(
 
         private fun bindRemoveClick() {
             binding.closeIcon.setSafeOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
                 // When the list was full, the last entry is filled and not blank, so removing one
                 // adds a blank slot. This lets the user enter another address.
                 if (isLastItem) {
