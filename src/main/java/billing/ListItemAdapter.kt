@@ -75,6 +75,7 @@ class ListItemAdapter(
         holder.bind(mList?.get(holder.bindingAdapterPosition))
         // The click path passes true so the listener is told; programmatic selection passes false.
         holder.mItemBinding.root.setSafeOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             selectPosition(holder.bindingAdapterPosition, true)
         }
     }
