@@ -20,6 +20,7 @@ class ReportsAdapter(private var mList: ArrayList<SheetTab>?) :
         holder.bind(mList?.get(holder.bindingAdapterPosition))
         holder.mViewItem.reportItem.setOnClickListener {
             // Looked up on click, not at bind, so a moved row opens its current item.
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             holder.openReportDetails(mList?.get(holder.bindingAdapterPosition))
         }
     }
