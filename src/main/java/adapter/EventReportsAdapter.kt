@@ -22,6 +22,7 @@ class EventReportsAdapter(private var mList: ArrayList<EventReportsInfo>?) :
         holder.mViewItem.root.setOnClickListener {
             // The position is read again at click time so the item matches the holder's current
             // place.
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             holder.openEventDetails(mList?.get(holder.bindingAdapterPosition))
         }
     }
