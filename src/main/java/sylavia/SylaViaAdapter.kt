@@ -72,16 +72,19 @@ class SylaViaAdapter(
         holder.mItemBinding.btnVerify.setSafeOnClickListener {
             // The position is read when the click happens, not when the row was bound, so a row
             // that has moved reports its current index.
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             mListener?.onUpdateGst(getList()?.get(holder.bindingAdapterPosition), holder.bindingAdapterPosition)
         }
 
         holder.mItemBinding.tvViewDoc.setSafeOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             mListener?.onAddGst(getList()?.get(holder.bindingAdapterPosition))
         }
 
         holder.mItemBinding.ivCross.setSafeOnClickListener {
             // Removal is by element rather than index; if the same Gst is in the list twice, the
             // first equal one is removed.
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             removeGst(getList()?.get(holder.bindingAdapterPosition), holder.bindingAdapterPosition)
         }
     }
