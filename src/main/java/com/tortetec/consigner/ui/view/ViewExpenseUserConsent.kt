@@ -151,6 +151,7 @@ class ViewExpenseUserConsent(context: Context, attrs: AttributeSet?) : LinearLay
             // card's current demand. The tracked position is the one captured at bind time, which
             // can go stale.
             holder.mItemView.btnView.setSafeOnClickListener {
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
                 context.startActivity(ActivityIntents.intentFor(QuareVexTarget).apply {
                     putExtra(AppConstants.demandId, expenses?.get(holder.bindingAdapterPosition)?.demandId)
                 }
