@@ -41,6 +41,7 @@ class PointOfContactAdapter(private val mItems: ArrayList<AddressPoc?>, private 
         // Position is read at click time, not captured at bind, so it stays right after inserts or
         // removals.
         viewBinding.ivDeletePoc.setSafeOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             mListener.onItemChanged(
                 mItems[holder.bindingAdapterPosition],
                 holder.bindingAdapterPosition, AppConstants.actionZero
@@ -60,6 +61,7 @@ class PointOfContactAdapter(private val mItems: ArrayList<AddressPoc?>, private 
         //Watch on EditText Change
         etName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 mItems[holder.bindingAdapterPosition]
                     ?.name = holder.mItemView.etPocNameText.text.toString()
                 // Typing only clears the error; an empty field is flagged again only by
@@ -89,6 +91,7 @@ class PointOfContactAdapter(private val mItems: ArrayList<AddressPoc?>, private 
 
         etNumber.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 mItems[holder.bindingAdapterPosition]?.number =
                     holder.mItemView.etPocNumberText.text.toString()
 
@@ -107,6 +110,7 @@ class PointOfContactAdapter(private val mItems: ArrayList<AddressPoc?>, private 
         }
 
         viewBinding.btnContact.setSafeOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             // Clears the name filter before the contact picker fills the row; focusing the field
             // puts the filter back.
             holder.mItemView.etPocNameText.filters = emptyArray<InputFilter>()
