@@ -106,6 +106,7 @@ class AddressListAdapter(addressType: String?, mList: ArrayList<Addresses?>?, mL
         holder.bindAddress(mList?.get(holder.bindingAdapterPosition))
 
         holder.binding.tvEdit.setSafeOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             if(addressType == "LOADING"){
                 getListener().onItemChanged(
                     mList?.get(holder.bindingAdapterPosition),
@@ -123,6 +124,7 @@ class AddressListAdapter(addressType: String?, mList: ArrayList<Addresses?>?, mL
         }
 
         holder.binding.tvDelete.setSafeOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             if(addressType == "LOADING"){
                 getListener().onItemChanged(
                     mList?.get(holder.bindingAdapterPosition),
