@@ -25,6 +25,7 @@ class SubReasonAdapter(
     override fun onBindViewHolder(holder: SubReasonViewHolder, position: Int) {
         // The position is read at click time rather than bind time.
         holder.mBinding.clSubReason.setSafeOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             selectSubReason(holder.bindingAdapterPosition,list?.get(holder.bindingAdapterPosition)?.isSelected)
         }
 
