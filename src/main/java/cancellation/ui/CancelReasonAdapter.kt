@@ -52,6 +52,7 @@ class CancelReasonAdapter(
 
         holder.mBinding.container.setSafeOnClickListener {
             // The position is read when the click happens, so it stays correct after rows move.
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             selectReason(holder.bindingAdapterPosition, list?.get(holder.bindingAdapterPosition)?.isSelected)
         }
     }
