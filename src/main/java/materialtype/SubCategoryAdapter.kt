@@ -29,6 +29,7 @@ class SubCategoryAdapter(
         holder.binding.root.setSafeOnClickListener {
             // The position is read when clicked, so a row that has moved since binding still
             // toggles the right item.
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             setItemSelected(holder.bindingAdapterPosition, mList?.get(holder.adapterPosition)?.selected)
         }
     }
@@ -40,6 +41,7 @@ class SubCategoryAdapter(
         } else {
             holder.bind(mList?.get(holder.bindingAdapterPosition))
             holder.binding.root.setSafeOnClickListener {
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
                 setItemSelected(holder.bindingAdapterPosition, mList?.get(holder.adapterPosition)?.selected)
             }
         }
