@@ -65,7 +65,6 @@ import com.tortetec.wecommon.network.BaseNetworkInterface
  */
 abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActivity<VB, VM>(),
     ActionListener, ActivityListener {
-    private var isRateAllow: Boolean = false
     override val activity: FragmentActivity?
         get() = this
     private var mProgressBar: ProgressBarBinding? = null
@@ -224,7 +223,6 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
 
         mBinding.btnRateUs.setSafeOnClickListener {
             if (activity != null) {
-                isRateAllow = true
                 openPlayStore()
                 postAppRating("RATE_NOW")
                 Toast.makeText(this, "Opening Play Store", Toast.LENGTH_SHORT).show()
@@ -233,7 +231,6 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
         }
 
         mBinding.btnDoLater.setSafeOnClickListener {
-            isRateAllow = false
             postAppRating("DO_IT_LATER")
             dialog?.dismiss()
         }
