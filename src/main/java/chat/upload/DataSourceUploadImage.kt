@@ -48,12 +48,7 @@ open class DataSourceUploadImage {
                 _submitImages.postValue(response.toApiResult())
             } catch (e: Exception) {
                 ErrorLogger.logError(e)
-                _submitImages.postValue(
-                    Resource.error(
-                        e.message ?: AppUtils.resolveString(R.string.com_err4),
-                        null,
-                        ErrorType.WITH_MESSAGE
-                    ))
+                _submitImages.postFailure(e)
             }
         }
     }
@@ -72,12 +67,7 @@ open class DataSourceUploadImage {
                 // As with submitImages, a failure is logged and an error is posted to
                 // _imgUploadEvent here.
                 ErrorLogger.logError(e)
-                _imgUploadEvent.postValue(
-                    Resource.error(
-                        e.message ?: AppUtils.resolveString(R.string.com_err4),
-                        null,
-                        ErrorType.WITH_MESSAGE
-                    ))
+                _imgUploadEvent.postFailure(e)
             }
         }
     }
@@ -91,13 +81,13 @@ open class DataSourceUploadImage {
                 ErrorLogger.logError(e)
                 // Like the other calls, this upload posts an error on failure, using the exception
                 // message or a string resource when it has none.
-                _uploadImageOnS3Url.postValue(
-                                Resource.error(
-                                e.message ?: AppUtils.resolveString(R.string.com_err4),
-                                null,
-                                ErrorType.WITH_MESSAGE
-                            ))
+                _uploadImageOnS3Url.postFailure(e)
             }
         }
+    }
+
+    /** Posts the exception's message, or a string resource when it has none, as the call's error. */
+    private fun <T> MutableLiveData<Resource<T>>.postFailure(e: Exception) {
+        postValue(Resource.error(e.message ?: AppUtils.resolveString(R.string.com_err4), null, ErrorType.WITH_MESSAGE))
     }
 }
