@@ -68,10 +68,7 @@ class ActivityLoadingDateTime :
                         resource.message
                             ?: AddressUtils.getString2(R.string.com_some_error_occured)
                     )
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        getHostActivity().setResult(Activity.RESULT_CANCELED)
-                        getHostActivity().finish()
-                    }, 500)
+                    scheduleFinish(Activity.RESULT_CANCELED)
                 }
             }
         }
@@ -112,11 +109,11 @@ class ActivityLoadingDateTime :
         }
     }
 
-    // Closes the screen with RESULT_OK after a short delay.
-    private fun scheduleFinish() {
+    // Closes the screen with the given result (RESULT_OK unless told) after a short delay.
+    private fun scheduleFinish(resultCode: Int = Activity.RESULT_OK) {
         // The callback runs 500 ms later and then sets the result on this activity and finishes it.
         Handler(Looper.getMainLooper()).postDelayed({
-            getHostActivity().setResult(Activity.RESULT_OK)
+            getHostActivity().setResult(resultCode)
             getHostActivity().finish()
         }, 500)
     }
