@@ -31,12 +31,7 @@ class ReferralTabsFragment : BaseBindingFragment<ReferralTabsBinding, ReferralVi
     private fun setupTabs() {
 
         // Set up the ViewPager with the sections adapter.
-        binding.viewPager.adapter = run {
-            // Return a new instance of TabsPagerAdapter, passing the fragment manager and
-            // lifecycle to it.
-            TabsPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
-
-        }
+        binding.viewPager.adapter = TabsPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         // Tab order must match the positions in createFragment: 0 is the info page, 1 is the
         // summary.
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.com_how_it_works))
