@@ -71,28 +71,28 @@ class DemandDocumentsTest {
         assertEquals("https://api.example/files/INVOICE_$id.pdf", pdf.getStringExtra(READER.webUrl))
     }
 
-    @Test
-    fun anLrAskedForOnAConfirmedTripIsMade() {
-        Session.signIn("9822400202")
+    /** Signs in as [phone], confirms a new trip and asks for its LR from the detail: the trip's id and the LR sheet. */
+    private fun lrSheet(phone: String): Pair<Long, TripSubmitDialog> {
+        Session.signIn(phone)
         val id = Demands.create()
         Demands.confirm(id)
         val screen = detail(id)
 
         tap(find(screen, "Didn't receive LR (bilti)?"))
         idleUntil("the LR request sheet") { screen.supportFragmentManager.fragments.any { it is TripSubmitDialog } }
+        return id to screen.supportFragmentManager.fragments.filterIsInstance<TripSubmitDialog>().first()
+    }
+
+    @Test
+    fun anLrAskedForOnAConfirmedTripIsMade() {
+        val (id, _) = lrSheet("9822400202")
         assertEquals("LR$id", BackendServer.start().store().demand(id)!!["biltiNumber"].asString)
     }
 
     @Test
     fun anEWayBillNumberWithAZeroIsSentFromTheLrSheet() {
-        Session.signIn("9822400203")
-        val id = Demands.create()
-        Demands.confirm(id)
-        val screen = detail(id)
-
-        tap(find(screen, "Didn't receive LR (bilti)?"))
-        idleUntil("the LR request sheet") { screen.supportFragmentManager.fragments.any { it is TripSubmitDialog } }
-        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<TripSubmitDialog>().first().requireView()
+        val (id, dialog) = lrSheet("9822400203")
+        val sheet = dialog.requireView()
         tap(sheet.findViewById(R.id.rbYes)!!)
         type(sheet.findViewById(R.id.etGSTNumber)!!, "120045678901")
         tap(sheet.findViewById(R.id.button)!!)
