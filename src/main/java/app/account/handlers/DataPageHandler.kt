@@ -9,7 +9,7 @@ class DataPageHandler(
     listener: ActionListener?
 ) : BaseAction(params, listener) {
     /**
-     * Stays uninitialized if parseParams got null, yet isValid still returns true.
+     * Stays uninitialized if parseParams got null, which isValid reports as false.
      */
     private lateinit var mData: Map<String, String>
     override fun navigate() {
@@ -18,7 +18,7 @@ class DataPageHandler(
         page.startActivity(listener?.activity, HashMap<String, Any?>(mData))
     }
     override fun isValid(): Boolean {
-        return true
+        return this::mData.isInitialized
     }
     /**
      * The map reference is kept as given, so later changes to it reach navigate.

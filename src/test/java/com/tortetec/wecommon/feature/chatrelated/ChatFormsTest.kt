@@ -45,15 +45,22 @@ import testsupport.visibleTexts
 @RunWith(RobolectricTestRunner::class)
 class ChatFormsTest {
 
-    /** Opens the chat page as the help-chat link does; its Dart side then asks for [action] with [data]. */
-    private fun chatOpens(action: String, data: Map<String, String>): Intent {
+    /** Opens the chat page as the help-chat link does; its Dart side then asks for [action] with [data] (with no "ad" when null). */
+    private fun chatAsks(action: String, data: Map<String, String>?): BaseFlutterActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        PageRegistry.chatBotPage.startActivity(host, hashMapOf<String, Any?>("sessionId" to data["sessionId"]))
+        PageRegistry.chatBotPage.startActivity(host, hashMapOf<String, Any?>("sessionId" to data?.get("sessionId")))
         val chat = Robolectric.buildActivity(BaseFlutterActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val page = chat.supportFragmentManager.findFragmentByTag(FlutterFragmentActivity.TAG_FLUTTER_FRAGMENT) as FlutterEngineActivity
+        val call = hashMapOf<String, Any?>("path" to "base.redirect.handleActionResponse", "at" to action)
+        if (data != null) call["ad"] = HashMap(data)
         page.engineBinding!!.engine!!.dartExecutor.binaryMessenger.send(FlutterNativeBridge.communicationWithNativeAppKey,
-            StandardMethodCodec.INSTANCE.encodeMethodCall(MethodCall("handleActionResponse", hashMapOf(
-                "path" to "base.redirect.handleActionResponse", "at" to action, "ad" to HashMap(data)))), null)
+            StandardMethodCodec.INSTANCE.encodeMethodCall(MethodCall("handleActionResponse", call)), null)
+        return chat
+    }
+
+    /** The screen the chat opens when its Dart side asks for [action] with [data]. */
+    private fun chatOpens(action: String, data: Map<String, String>): Intent {
+        val chat = chatAsks(action, data)
         var started: Intent? = null
         idleUntil("the chat opens the form") { started = shadowOf(chat).nextStartedActivity; started != null }
         return started!!
@@ -130,6 +137,22 @@ class ChatFormsTest {
         tap(upload.binding.stickyButton.btnContactToRefer)
         idleUntil("pictures sent and closed") { upload.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
+    }
+
+    @Test
+    fun aHelpChatAskedForWithoutDataOpensNothingAndDoesNotCrash() {
+        Session.signIn("9866600208")
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val chat = chatAsks("help_chat", null)
+            Thread.sleep(500)
+            idleUntil("the ask handled") { true }
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertNull(shadowOf(chat).nextStartedActivity)
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null)
+        }
     }
 
     @Test
