@@ -2,6 +2,7 @@ package app.prefs
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.util.Base64
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -15,9 +16,12 @@ import app.login.Login
 import app.ui.ErrorReporter
 import storage.PrefsHelper
 import app.util.AppUtils
+import java.security.SecureRandom
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 
 object AppPreferences {
 
@@ -258,8 +262,16 @@ object AppPreferences {
         putString(PREFERENCE_USER_NAME, userName)
     }
 
+    /**
+     * Keeps a salted PBKDF2 hash of the password ("salt:hash", Base64), never the password itself.
+     */
     fun setPassword(password: String?) {
-        putString(PREFERENCE_PASSWORD, password)
+        val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
+        putString(PREFERENCE_PASSWORD, password?.let {
+            val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                .generateSecret(PBEKeySpec(it.toCharArray(), salt, 10000, 256)).encoded
+            Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP)
+        })
     }
 
     fun setUpdated(isUpdated: Boolean) {

@@ -1,5 +1,6 @@
 package com.tortetec.login.ui.activity
 
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
@@ -71,18 +73,31 @@ class LoginTest {
 
     @Test
     fun aUserWithAPasswordLogsInWithIt() {
-        val phone = "9844400004"
+        val screen = logInWithPassword("9844400004", "secret-42")
+        assertEquals("com.tortetec.consigner.ui.activity.DashboardActivity", started(screen).component!!.className)
+        assertTrue(AppPreferences.getAuthToken()!!.isNotEmpty())
+    }
+
+    @Test
+    fun aPasswordLoginLeavesThePasswordNowhereInTheAppsStore() {
+        val screen = logInWithPassword("9844400204", "secret-204")
+        assertEquals("com.tortetec.consigner.ui.activity.DashboardActivity", started(screen).component!!.className)
+        val stored = RuntimeEnvironment.getApplication().getSharedPreferences("BookTruck", Context.MODE_PRIVATE).all
+        assertTrue(stored.toString(), stored.values.none { it.toString().contains("secret-204") })
+    }
+
+    /** A signed-up user whose password is [password] opens the password login, types number and password and taps login. */
+    private fun logInWithPassword(phone: String, password: String): LoginActivity {
         Session.signIn(phone)
         AppPreferences.logout()
-        store.user(phone).addProperty("password", "secret-42")
+        store.user(phone).addProperty("password", password)
         val screen = enterNumber(phone)
         tap(screen.findViewById<View>(R.id.loginPassword)!!)
         idleUntil { screen.findViewById<View>(R.id.etPass) != null }
         type(screen.findViewById<EditText>(R.id.etPhNum)!!, phone)
-        type(screen.findViewById<EditText>(R.id.etPass)!!, "secret-42")
+        type(screen.findViewById<EditText>(R.id.etPass)!!, password)
         tap(screen.findViewById<View>(R.id.loginBtn)!!)
-        assertEquals("com.tortetec.consigner.ui.activity.DashboardActivity", started(screen).component!!.className)
-        assertTrue(AppPreferences.getAuthToken()!!.isNotEmpty())
+        return screen
     }
 
     /** Starts the login screen, types the number and taps login: the OTP screen opens and the OTP is sent. */
