@@ -29,8 +29,11 @@ fun AlertDialog.setDescription(desc: String) = apply {
     binding.tvDescription.show()
 }
 
-/** Extension to set the dialog title and optional drawable. */
-fun AlertDialog.setTitle(title: String, drawable: Int = 0) = apply {
+/**
+ * Extension to set the dialog title and optional drawable. Not named setTitle: Dialog's own
+ * setTitle(CharSequence) would win over it for a call with the title alone.
+ */
+fun AlertDialog.setDialogTitle(title: String, drawable: Int = 0) = apply {
     binding.tvTitle.text = parseHtml(title.trim())
     // 0 means no drawable, so an earlier icon is kept, not cleared.
     if (drawable != 0) {
