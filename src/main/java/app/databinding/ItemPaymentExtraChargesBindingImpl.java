@@ -127,10 +127,8 @@ public class ItemPaymentExtraChargesBindingImpl extends ItemPaymentExtraChargesB
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        // The heading goes to the detail view and the description to the title view, crosswise to
-        // their names.
-        adapters.TextBindingAdapter.setText(this.detailText, pendingExpenseGetHeading);
-        adapters.TextBindingAdapter.setText(this.titleText, pendingExpenseGetDescription);
+        adapters.TextBindingAdapter.setText(this.detailText, pendingExpenseGetDescription);
+        adapters.TextBindingAdapter.setText(this.titleText, pendingExpenseGetHeading);
     }
   }
 }
