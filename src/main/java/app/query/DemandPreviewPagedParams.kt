@@ -12,12 +12,12 @@ class DemandPreviewPagedParams(
     private val pageSize: Int,
 ) : (DemandPreviewScreen) -> EventParams {
     /**
-     * The page number and size are passed through unchecked, and the paging request is merged
-     * after the id.
+     * The page's first position (page times size) and the size are passed through unchecked, and
+     * the paging request is merged after the id.
      */
     override fun invoke(screen: DemandPreviewScreen): EventParams =
         EventParamsMerger.mergeDefaults(
             screen.demandIdParams(demandId),
-            screen.pagedRequest(page, pageSize),
+            screen.pagedRequest(page * pageSize, pageSize),
         )
 }

@@ -47,6 +47,15 @@ class DateSelectionEventTest {
     }
 
     @Test
+    fun aPagedPreviewEventCarriesThePagesFirstPositionAndItsSize() {
+        DemandPreviewScreen.demandPreview.fetch("v1_demand_preview", DemandPreviewPagedParams("42", 2, 10))
+
+        val params = RecordingAnalytics.events.single().second!!
+        assertEquals("idx:20::count:10", params.getString("miscellaneous"))
+        assertEquals("42", params.getString("demand_id"))
+    }
+
+    @Test
     fun theAtUnloadingEventSendsItsEtaUnderTheEtaKey() {
         ExpenseEventTracker.logExpenseUpdate(7, "10 min")
 
