@@ -1,5 +1,6 @@
 package cancellation.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -46,7 +47,8 @@ class CancellationReasonDialog : BaseBottomSheetFragment() {
 
         /**
          * Reasons, id and trip state travel in the arguments bundle. The listener is set directly
-         * on the new instance and is not part of the bundle.
+         * on the new instance and is not part of the bundle; a sheet recreated by the system takes
+         * it from its host in onAttach.
          */
         fun newInstance(
             reasons: ArrayList<CancellationReasons>?,
@@ -64,6 +66,13 @@ class CancellationReasonDialog : BaseBottomSheetFragment() {
             fragment.onCancellationListener = onCancellationListener
             fragment.arguments = args
             return fragment
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (onCancellationListener == null) {
+            onCancellationListener = parentFragment as? CancellationSubReasonView ?: context as? CancellationSubReasonView
         }
     }
 
