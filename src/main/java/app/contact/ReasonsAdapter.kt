@@ -18,7 +18,7 @@ class ReasonsAdapter(
 
 
     /**
-     * Reports the pre-toggle selection state to the listener, then flips it and redraws only this
+     * Flips the selection state, reports the new state to the listener, then redraws only this
      * row with the item as payload.
      */
     private fun onReasonClick(reasonsAdapter: ReasonsAdapter, i: Int, v: View?) {
@@ -26,8 +26,8 @@ class ReasonsAdapter(
             get(i).apply {
                 // Skips rows whose list entry is null.
                 if (this == null) return
-                reasonsAdapter.listener?.onSelectionChanged(name.orEmpty(), isSelected)
                 isSelected = !isSelected
+                reasonsAdapter.listener?.onSelectionChanged(name.orEmpty(), isSelected)
                 reasonsAdapter.notifyItemChanged(i, this)
             }
         }
