@@ -25,10 +25,10 @@ class ValueAnimatorController(interpolator: Interpolator): AnimationController, 
     }
 
     /**
-     * Cancel also ends, so the listener sees onEnd for both outcomes.
+     * A cancel is followed by onAnimationEnd, so the listener sees onEnd once for both outcomes.
      */
     override fun onAnimationCancel(animator: Animator) {
-        animatorListener.onEnd()
+        //no-op
     }
 
     override fun onAnimationEnd(animation: Animator) {
