@@ -420,6 +420,8 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // handleDynamicLink reads the activity's intent, so the new one replaces it.
+        setIntent(intent)
         val appCompatTextView = AppCompatTextView(this)
 
         // Set an OnClickListener on the view

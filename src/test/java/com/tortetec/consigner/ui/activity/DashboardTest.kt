@@ -1,5 +1,7 @@
 package com.tortetec.consigner.ui.activity
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -33,6 +35,22 @@ class DashboardTest {
         idleUntil("the app-config menu") { AppPreferences.getBottomMenu() != null }
         assertEquals(listOf("Home", "My Trips", "Payments", "Account"),
             visibleTexts(dashboard.findViewById<View>(R.id.bottomNavigation)!!))
+    }
+
+    @Test
+    fun aLinkThatOpensTheRunningDashboardAgainOpensItsScreen() {
+        Session.signIn("9822200002")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = until { shadowOf(splash).nextStartedActivity }
+        val controller = Robolectric.buildActivity(DashboardActivity::class.java, next).setup()
+        val dashboard = controller.get()
+        idleUntil("the app-config menu") { AppPreferences.getBottomMenu() != null }
+        shadowOf(dashboard).clearNextStartedActivities()
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW,
+            Uri.parse("https://consigner.page.link/open?action=account&accountType=setting&newTaskStack=false")))
+        val opened = until { shadowOf(dashboard).nextStartedActivity }
+        assertEquals("com.tortetec.weaccount.ui.activity.ActivityAccountSetting", opened.component!!.className)
     }
 
     private fun <T> until(get: () -> T?): T {
