@@ -51,11 +51,11 @@ class WeakLazyValue<T>(initializer: () -> T, lock: Any? = null) {
             // Checked again under the lock so two threads that both missed don't both run the
             // initializer.
             tempValue = peekValue()
-            if (tempValue != null) {
+            // Once initialized, null means the referent was collected, and it reads as null: the
+            // initializer has run and been cleared, so it no longer holds the value.
+            if (tempValue != null || isInitialized()) {
                 tempValue as T
             } else {
-                // The initializer is cleared after its first run, so a second pass here, such as
-                // after the referent was collected, hits the !! on null and throws.
                 val typedValue = initializer!!.invoke()
                 _value = typedValue
                 initializer = null
