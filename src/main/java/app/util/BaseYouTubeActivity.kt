@@ -146,13 +146,21 @@ abstract class BaseYouTubeActivity : YouTubeBaseActivity() ,
     }
 
     override fun onPause() {
-        // Exceptions from pausing or releasing are swallowed so super.onPause always runs.
+        // Exceptions from pausing are swallowed so super.onPause always runs. The player is kept,
+        // so the video can play again when the user returns; it is released in onDestroy.
         try {
             player1?.pause()
-            player1?.release()
         } catch (e: java.lang.Exception) {
         }
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        try {
+            player1?.release()
+        } catch (e: java.lang.Exception) {
+        }
+        super.onDestroy()
     }
 
     class YouTubeIntentBuilder(
