@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.Session
 import testsupport.idleUntil
+import testsupport.settled
 import testsupport.visibleTexts
 
 /** With a stored session the splash opens the dashboard, which shows the app-config tabs with home selected. */
@@ -43,8 +44,7 @@ class DashboardTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val next = until { shadowOf(splash).nextStartedActivity }
         val controller = Robolectric.buildActivity(DashboardActivity::class.java, next).setup()
-        val dashboard = controller.get()
-        idleUntil("the app-config menu") { AppPreferences.getBottomMenu() != null }
+        val dashboard = settled(controller.get())
         shadowOf(dashboard).clearNextStartedActivities()
 
         controller.newIntent(Intent(Intent.ACTION_VIEW,
