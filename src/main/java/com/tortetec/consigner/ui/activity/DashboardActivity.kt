@@ -439,9 +439,16 @@ class DashboardActivity : BaseBindingFragment<ActivityDashboardBinding, Dashboar
         binding.bottomMenu.setSelectedMenu(AppConstants.BottomMenu.labels.homeLabel)
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Registers again the listener that onStop removed, so a download still running when the
+        // user returns is installed once it finishes.
+        appUpdateManager?.registerListener(installStateUpdatedListener)
+    }
+
     override fun onStop() {
-        // The listener is registered again on every checkForAppUpdate call from initData, so it is
-        // removed here to keep the manager from calling into a stopped activity.
+        // onStart registers the listener again, so it is removed here to keep the manager from
+        // calling into a stopped activity.
         appUpdateManager?.unregisterListener(installStateUpdatedListener)
         super.onStop()
     }
