@@ -8,11 +8,11 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Passes a null item view to ViewHolder, which rejects null; subclasses must supply a real view.
+ * Subclasses pass their item view on to ViewHolder, which rejects null.
  */
-abstract class BaseViewHolder<T, VM : BaseViewModel<T>> protected constructor() :
+abstract class BaseViewHolder<T, VM : BaseViewModel<T>> protected constructor(itemView: View) :
     RecyclerView.ViewHolder(
-        View::class.java.cast(null)
+        itemView
     ), LifecycleOwner {
     lateinit var viewModel: VM
     private lateinit var parent: ViewGroup
