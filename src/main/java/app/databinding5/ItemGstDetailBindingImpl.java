@@ -151,7 +151,7 @@ public class ItemGstDetailBindingImpl extends ItemGstDetailBinding {
         gstPan = gst.getPanNumber();
         gstDuplicateGetDuplicate = gst.getDuplicate();
         gstNumber = gst.getGstNumber();
-        gstNameStandardised = gst.getLegalName();
+        gstNameStandardised = gst.getTradeName();
         gstHeading = gst.getHeading();
         gstLegalName = gst.getLegalName();
         gstInputType = gst.getInputType();
