@@ -31,8 +31,8 @@ class AddressBookDataSource {
 
     suspend fun createAddress(addressRequest: AddressBookRequest) {
         // The launch runs in a new scope that nothing holds on to, so the function returns before
-        // the request finishes and the job cannot be cancelled by the caller. An exception is only
-        // logged, and nothing is posted for that request.
+        // the request finishes and the job cannot be cancelled by the caller. An exception is
+        // logged and rethrown, so the dispatcher's handler posts the error to _createAddress.
         CoroutineScope(ApiResultUtil.ioDispatcherWith(_createAddress)).launch {
             try {
                 val result =
@@ -40,6 +40,7 @@ class AddressBookDataSource {
                 _createAddress.postValue(result)
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -51,6 +52,7 @@ class AddressBookDataSource {
                 _deleteAddress.postValue(result)
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -65,6 +67,7 @@ class AddressBookDataSource {
                 _consigneeAddressList.postValue(result)
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -76,6 +79,7 @@ class AddressBookDataSource {
                 _loadingAddressList.postValue(result)
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -108,6 +112,7 @@ class AddressBookDataSource {
                 }
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -157,6 +162,7 @@ class AddressBookDataSource {
                 _updateAddress.postValue(result)
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
