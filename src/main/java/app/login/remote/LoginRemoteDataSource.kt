@@ -51,8 +51,9 @@ class LoginRemoteDataSource {
                     retrofitInterface.trueCallerLogin(params, AppUtils.getDeviceId()).toApiResult()
                 )
             } catch (ex: Exception) {
-                // Failures are only logged; no error state is posted.
+                // Failures are logged and rethrown, so the dispatcher's handler posts the error.
                 ExceptionLogger.logException(ex)
+                throw ex
             }
         }
     }
@@ -64,8 +65,9 @@ class LoginRemoteDataSource {
                     retrofitInterface.sendOtpToUser(mobileNumber).toApiResult()
                 )
             } catch (ex: Exception) {
-                // On failure the OTP event keeps its previous value, so observers get nothing new.
+                // As above, the failure is logged and rethrown, and the handler posts the error.
                 ExceptionLogger.logException(ex)
+                throw ex
             }
         }
     }
@@ -78,6 +80,7 @@ class LoginRemoteDataSource {
                 )
             } catch (ex: Exception) {
                 ExceptionLogger.logException(ex)
+                throw ex
             }
         }
     }
@@ -90,6 +93,7 @@ class LoginRemoteDataSource {
                 )
             } catch (ex: Exception) {
                 ExceptionLogger.logException(ex)
+                throw ex
             }
         }
     }
