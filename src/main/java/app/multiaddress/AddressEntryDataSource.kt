@@ -31,6 +31,7 @@ class AddressEntryDataSource {
                 _validateAddress.postValue(response.toApiResult())
             } catch (e: Exception) {
                 AppUtils.HELPERS.logException(e)
+                throw e
             }
         }
     }
