@@ -93,9 +93,9 @@ class PlacesAdapter(
         private fun bindPlaceData(places: Places?) {
             binding.addressCountText.text = absoluteAdapterPosition.toString()
             binding.locationText.isEnabled = places?.isEnabled ?: true
-            // When there is no display address, the text is left unchanged. A recycled row can
-            // keep its old address.
-            val address = AddressUtils.getDisplayAddress(places) ?: return
+            // Without a display address the text is cleared, so a recycled row keeps no old
+            // address.
+            val address = AddressUtils.getDisplayAddress(places) ?: ""
             binding.run {
                 if (!AppUtils.HELPERS.isBlank(address)) {
 
@@ -231,9 +231,10 @@ class PlacesAdapter(
                         false
                     )
                 )
-                // The second argument of notifyItemRangeChanged is a count. Here it is passed
-                // lastIndex, which covers items from pos up to about lastIndex more.
-                mList?.let { notifyItemRangeChanged(pos, it.lastIndex) }
+                // The blank slot is reported as inserted, and the rows from pos to the end are
+                // rebound for their new positions.
+                notifyItemInserted(pos + 1)
+                mList?.let { notifyItemRangeChanged(pos, it.size - pos) }
             } else {
                 mList?.set(pos, newPlace)
                 // At capacity no blank slot is added, and the flag records that the list is full.
