@@ -139,9 +139,8 @@ class SylaViaAdapter(
     private fun removeGst(gst: com.tortetec.weaccount.feature.profileEdit.bean.Gst?, position: Int) {
         getList()?.let {
             it.remove(gst)
-            // The list has already shrunk here, yet only a change is signalled at the old index;
-            // the rows after it are not told they moved.
-            notifyItemChanged(position)
+            // The row is reported as removed, so the rows after it move up with what they show.
+            notifyItemRemoved(position)
             mListener?.onSylaViaLoaded(it)
         }
     }
@@ -300,8 +299,8 @@ class SylaViaAdapter(
         )
         getList()?.let {
             val position = it.size - 1
-            // A new row is signalled as a change, not an insert.
-            notifyItemChanged(position)
+            // The new row is reported as inserted at the end.
+            notifyItemInserted(position)
             mListener?.onRemoveGst(position)
             mListener?.onSylaViaLoaded(it)
         }

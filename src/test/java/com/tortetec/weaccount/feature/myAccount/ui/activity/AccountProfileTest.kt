@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
 import analytics.keys.AppConstants
 import analytics.keys.Resource
 import com.tortetec.consigner.R
@@ -107,6 +108,27 @@ class AccountProfileTest {
         val error = { list.getChildAt(0).findViewById<TextView>(R.id.tvError)!! }
         idleUntil("GST error shown") { error().visibility == View.VISIBLE }
         assertTrue(error().text.isNotBlank())
+    }
+
+    @Test
+    fun aGstNumberBeingTypedStaysOnItsRowWhenTheRowAboveIsRemoved() {
+        Session.signIn("9811100008")
+        BackendServer.start().store().user("9811100008").apply {
+            add("kyc", JsonObject().apply { addProperty("gstNumber", "07AABCT1201F1Z5") })
+            addProperty("kycStatus", "VERIFIED")
+        }
+        val screen = profile(AppConstants.kycDemandCreation)
+        val list = screen.findViewById<RecyclerView>(R.id.rvGst)!!
+        val add = screen.findViewById<View>(R.id.btnSticky)!!
+        idleUntil("the add button") { add.isShown }
+        tap(add)
+        Thread.sleep(1000) // the button drops a second tap within a second (SafeClickListener)
+        tap(add)
+        idleUntil("three GST rows") { list.childCount == 3 }
+        type(list.getChildAt(2).findViewById(R.id.etGstNumber)!!, "27AAB")
+        tap(list.getChildAt(1).findViewById(R.id.ivCross)!!)
+        idleUntil("two GST rows") { list.childCount == 2 }
+        assertEquals("27AAB", list.getChildAt(1).findViewById<EditText>(R.id.etGstNumber)!!.text.toString())
     }
 
     @Test
