@@ -1,5 +1,6 @@
 package feature.demandOrder.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.view.LayoutInflater
@@ -135,6 +136,13 @@ class TripSubmitDialog : BaseBottomSheetFragment() {
         }
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mListener == null) {
+            mListener = parentFragment as? TripActionListener ?: context as? TripActionListener
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -182,9 +190,9 @@ class TripSubmitDialog : BaseBottomSheetFragment() {
             val fragment = TripSubmitDialog()
 
             val args = Bundle().apply {
-                // The listener is set on the fragment object, not stored in the bundle, so a
-                // fragment recreated by the system after a configuration change has a null
-                // listener and the buttons only track events.
+                // The listener is set on the fragment object, not stored in the bundle; a
+                // fragment recreated by the system after a configuration change takes it from its
+                // host in onAttach.
                 fragment.mListener = listener
                 putParcelable(ERROR_DATA, errorWidget)
                 putString(AppConstants.DEMAND_TRIP_STATE, trip)

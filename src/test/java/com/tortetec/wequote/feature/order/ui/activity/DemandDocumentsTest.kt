@@ -98,4 +98,24 @@ class DemandDocumentsTest {
         tap(sheet.findViewById(R.id.button)!!)
         idleUntil("the e-way bill saved") { BackendServer.start().store().demand(id)!!["eWayBill"]?.asString == "120045678901" }
     }
+
+    @Test
+    fun anEWayBillNumberIsSentFromAnLrSheetThatCameBackWhenTheScreenTurned() {
+        Session.signIn("9822400204")
+        val id = Demands.create()
+        Demands.confirm(id)
+        val trip = Robolectric.buildActivity(ActivityQuareVex::class.java, ActivityQuareVex.createIntent(RuntimeEnvironment.getApplication(), id)).setup()
+        idleUntil("the trip") { trip.get().viewModel.observeQuareVex.value != null }
+        tap(find(trip.get(), "Didn't receive LR (bilti)?"))
+        idleUntil("the LR request sheet") { trip.get().supportFragmentManager.fragments.any { it is TripSubmitDialog } }
+
+        trip.recreate()
+        idleUntil("the LR sheet back") { trip.get().supportFragmentManager.fragments.any { it is TripSubmitDialog && it.view != null } }
+        val sheet = trip.get().supportFragmentManager.fragments.filterIsInstance<TripSubmitDialog>().first().requireView()
+        tap(sheet.findViewById(R.id.rbYes)!!)
+        type(sheet.findViewById(R.id.etGSTNumber)!!, "120045678902")
+        tap(sheet.findViewById(R.id.button)!!)
+        idleUntil("the e-way bill saved") { BackendServer.start().store().demand(id)!!["eWayBill"]?.asString == "120045678902" }
+        trip.pause().stop().destroy() // the bilti call that follows ends with the screen, not in the next case
+    }
 }
