@@ -1,5 +1,6 @@
 package feature.demandOrder.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,6 +30,13 @@ class TicketActionDialog : BaseBottomSheetFragment() {
     private var mDemandId: Long? = null
     private var tripState: String? = null
     private lateinit var mBinding: TicketDetailsBinding
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mListener == null) {
+            mListener = parentFragment as? TicketActionListener ?: context as? TicketActionListener
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
