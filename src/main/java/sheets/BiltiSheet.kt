@@ -19,7 +19,8 @@ class BiltiSheet : BaseBottomSheetFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = BottomSheetBiltiTimerBinding2.inflate(inflater, container, false)
-        return mBinding.root
+        // The binding's field root is the inner timer view; the sheet's view is the layout's root.
+        return mBinding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import sheets.BiltiSheet
 import stubs.server.BackendServer
 import testsupport.Demands
 import testsupport.Session
@@ -90,13 +91,15 @@ class DemandDocumentsTest {
     }
 
     @Test
-    fun anEWayBillNumberWithAZeroIsSentFromTheLrSheet() {
+    fun anEWayBillNumberWithAZeroIsSentFromTheLrSheetAndTheBiltiReadySheetOpens() {
         val (id, dialog) = lrSheet("9822400203")
+        val screen = dialog.requireActivity()
         val sheet = dialog.requireView()
         tap(sheet.findViewById(R.id.rbYes)!!)
         type(sheet.findViewById(R.id.etGSTNumber)!!, "120045678901")
         tap(sheet.findViewById(R.id.button)!!)
         idleUntil("the e-way bill saved") { BackendServer.start().store().demand(id)!!["eWayBill"]?.asString == "120045678901" }
+        idleUntil("the bilti ready sheet") { screen.supportFragmentManager.fragments.any { it is BiltiSheet && it.view != null } }
     }
 
     @Test
