@@ -52,9 +52,10 @@ open class NetworkDataSource {
                 // quick posts can merge into just the last value.
                 _issuesTypeFaq.postValue(response.toApiResult)
             } catch (e: Exception) {
-                // On an exception nothing is posted, so observers keep the previous value and see
-                // no error state or end of loading.
+                // The exception is thrown on, so the toCallDispatcher handler posts it to this
+                // LiveData as an error.
                 ErrorLogger.logError(e)
+                throw e
             }
         }
     }
@@ -66,6 +67,7 @@ open class NetworkDataSource {
                 _profileConfig.postValue(response.toApiResult)
             } catch (e: Exception) {
                 ErrorLogger.logError(e)
+                throw e
             }
         }
     }
@@ -77,6 +79,7 @@ open class NetworkDataSource {
                 _ratingInfo.postValue(response.toApiResult)
             } catch (e: Exception) {
                 ErrorLogger.logError(e)
+                throw e
             }
         }
     }
@@ -88,6 +91,7 @@ open class NetworkDataSource {
                 _walletInfo.postValue(response.toApiResult)
             } catch (e: Exception) {
                 ErrorLogger.logError(e)
+                throw e
             }
         }
 
@@ -115,6 +119,7 @@ open class NetworkDataSource {
                 _payPendingAmount.postValue(response.toApiResult)
             } catch (e: Exception) {
                 ErrorLogger.logError(e)
+                throw e
             }
         }
     }

@@ -15,6 +15,7 @@ import com.tortetec.wepaymentv2.WePaymentActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 import testsupport.Demands
 import testsupport.Session
@@ -140,6 +142,47 @@ class WalletTest {
         assertEquals(ActivitySuccessDuePayment::class.java.name, next.component?.className)
         assert(balance() < before)
         Robolectric.buildActivity(ActivitySuccessDuePayment::class.java, next).setup()
+    }
+
+    @Test
+    fun aWalletPaymentCutOffFromTheServerShowsItsFailureAndOpensNoSuccessScreen() {
+        val demandId = Demands.create()
+        Demands.confirm(demandId)
+        addMoney("900000")
+        val screen = Robolectric.buildActivity(ActivityDuePayment::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ActivityDuePayment::class.java)).setup().get()
+        val rows = screen.binding.rvTripPayments
+        waitFor { rows.getChildAt(0) }
+        tap(DataBindingUtil.getBinding<LivePendingAmountBinding>(rows.getChildAt(0))!!.checkBox)
+        tap(screen.binding.btnPay)
+        val sheet = waitFor {
+            (screen as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<PaymentDialogFragment>().firstOrNull()
+        } as PaymentDialogFragment
+
+        BackendServer.stop() // the connection drops before the payment goes out
+        val toasts = ShadowToast.shownToastCount()
+        tap(DataBindingUtil.getBinding<AddMoneySheetBinding>(sheet.requireView())!!.submitBtn)
+
+        assertNotNull("no failure shown", waitFor { ShadowToast.shownToastCount().takeIf { it > toasts } })
+        assertFalse(screen.isProgressBarVisible())
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun payCutOffFromTheServerShowsItsFailureAndHidesTheLoader() {
+        Demands.confirm(Demands.create())
+        val screen = Robolectric.buildActivity(ActivityDuePayment::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ActivityDuePayment::class.java)).setup().get()
+        val rows = screen.binding.rvTripPayments
+        waitFor { rows.getChildAt(0) }
+        tap(DataBindingUtil.getBinding<LivePendingAmountBinding>(rows.getChildAt(0))!!.checkBox)
+
+        BackendServer.stop() // the connection drops before the wallet's balance is asked for
+        val toasts = ShadowToast.shownToastCount()
+        tap(screen.binding.btnPay)
+
+        assertNotNull("no failure shown", waitFor { ShadowToast.shownToastCount().takeIf { it > toasts } })
+        assertFalse(screen.isProgressBarVisible())
     }
 
     @Test
