@@ -127,12 +127,12 @@ open class QuoteBaseViewModel : PlacesViewModel() {
         // handed the same LiveData that receives the result.
         CoroutineScope(ioDispatcherWith(_observeCreateQuote)).launch {
             try {
-                // An exception thrown by the call or by toApiResult is caught below and only
-                // logged, so this LiveData gets no new value for that failure. Only what
-                // toApiResult returns is ever posted.
+                // An exception thrown by the call or by toApiResult is caught below, logged and
+                // thrown on, so the ioDispatcherWith handler posts it to this LiveData as an error.
                 _observeCreateQuote.postValue(toApiResult<QuareVex2>(client.onDemandCreation(quoteRequest)))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
+                throw e
             }
         }
     }
@@ -144,6 +144,7 @@ open class QuoteBaseViewModel : PlacesViewModel() {
 
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
+                throw e
             }
         }
     }
@@ -157,6 +158,7 @@ open class QuoteBaseViewModel : PlacesViewModel() {
                 _observeCreateQuote.postValue(toApiResult<QuareVex2>(client.onPriceCheck(quoteRequest)))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
+                throw e
             }
         }
     }
@@ -170,6 +172,7 @@ open class QuoteBaseViewModel : PlacesViewModel() {
                 _observePatchDate.postValue(toApiResult<QuareVex2>(client.patchCreateQuoteV3(demandId, quoteRequest)))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
+                throw e
             }
         }
     }
@@ -180,6 +183,7 @@ open class QuoteBaseViewModel : PlacesViewModel() {
                 _observePatchAddress.postValue(toApiResult<QuareVex2>(client.patchCreateQuoteV3(demandId, quoteRequest)))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
+                throw e
             }
         }
     }
@@ -190,6 +194,7 @@ open class QuoteBaseViewModel : PlacesViewModel() {
                 _observePatchTruckType.postValue(toApiResult<QuareVex2>(client.patchCreateQuoteV3(demandId, quoteRequest)))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
+                throw e
             }
         }
     }
@@ -204,6 +209,7 @@ open class QuoteBaseViewModel : PlacesViewModel() {
                 _observePatchTime.postValue(toApiResult<QuareVex2>(client.patchSlotsByDemandId(demandId, quoteRequest)))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
+                throw e
             }
         }
     }
@@ -264,6 +270,7 @@ open class QuoteBaseViewModel : PlacesViewModel() {
                 truckTypeModel.postValue(toApiResult<VehicleTypeModelResponse>(client.truckType(quoteRequest)))
             } catch (e: java.lang.Exception) {
                 HELPERS.logError(e)
+                throw e
             }
         }
     }

@@ -13,6 +13,7 @@ import address.loading.VehicleRequirementFragment
 import analytics.keys.AppConstants
 import analytics.keys.RetrofitProvider
 import app.activities.QuareVexTarget
+import app.base2.BaseActivity
 import app.charges.address.AddressTypeDialog
 import app.databinding2.AddressEntryBinding
 import app.databinding2.DemandCreateBinding
@@ -29,6 +30,8 @@ import com.tortetec.login.network.SignUpRetrofitInterface
 import model.PanGstRequest
 import multiaddress.MultiAddressEntryFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,6 +116,26 @@ class CreateDemandTest {
         val (entry, route) = addressEntry()
         tap(route.emptyState.btnContactToRefer)
         idleUntil("the error") { ShadowToast.getTextOfLatestToast()?.toString() == entry.getString(com.tortetec.wequote.R.string.address_error) }
+    }
+
+    @Test
+    fun aDemandCutOffFromTheServerShowsItsFailureAndStaysOnTheForm() {
+        Session.signIn("9821430004")
+        val (creation, vehicle) = vehicleStep()
+        val form = pickMaterial(creation, vehicle)
+        tap(shownText(form.truckTypeView, "Open Truck"))
+        type(viewsOf<EditText>(form.materialWeightView).first(), "5")
+        tap(form.materialWeightView.findViewById<View>(R.id.tvTonLabel)!!)
+        tap(shownText(form.truckLengthView, "14 ft"))
+        tap(shownText(form.truckHeightView, "6 ft"))
+
+        BackendServer.stop() // the connection drops before the demand goes out
+        val toasts = ShadowToast.shownToastCount()
+        tap(form.binder.btnContactToRefer)
+
+        idleUntil("the failure") { ShadowToast.shownToastCount() > toasts }
+        assertFalse((creation as BaseActivity<*, *>).isProgressBarVisible())
+        assertNull(shadowOf(creation).nextStartedActivity)
     }
 
     /** Home's unloading field ([field]): the route screen, with the loading address at [from] (a search and its city). */
