@@ -8,6 +8,7 @@ import android.widget.EditText
 import app.prefs.AppPreferences
 import com.tortetec.welogin.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +23,7 @@ import testsupport.Session
 import testsupport.tap
 import testsupport.type
 
-/** Log in with phone and OTP (new user to sign-up, known user to the dashboard), wrong OTP, empty number, password. */
+/** Log in with phone and OTP (new user to sign-up, known user to the dashboard), wrong OTP, empty number, no connection, password. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
@@ -84,6 +85,22 @@ class LoginTest {
         assertEquals("com.tortetec.consigner.ui.activity.DashboardActivity", started(screen).component!!.className)
         val stored = RuntimeEnvironment.getApplication().getSharedPreferences("BookTruck", Context.MODE_PRIVATE).all
         assertTrue(stored.toString(), stored.values.none { it.toString().contains("secret-204") })
+    }
+
+    @Test
+    fun aLoginWithNoConnectionShowsTheFailureAndDropsTheLoader() {
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        BackendServer.stop()
+        try {
+            type(screen.findViewById<EditText>(R.id.etPhNum)!!, "9844400005")
+            tap(screen.findViewById<View>(R.id.loginBtn)!!)
+            idleUntil { ShadowToast.getLatestToast() != null }
+            val shown = ShadowToast.getTextOfLatestToast()
+            assertTrue("$shown", shown?.startsWith("Failed to connect") == true)
+            assertFalse(screen.isProgressBarVisible())
+        } finally {
+            BackendServer.start()
+        }
     }
 
     /** A signed-up user whose password is [password] opens the password login, types number and password and taps login. */
