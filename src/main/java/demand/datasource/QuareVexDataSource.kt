@@ -185,8 +185,8 @@ class QuareVexDataSource {
     /**
      * Every public method below follows one pattern. It starts a new CoroutineScope built from the
      * matching LiveData's ioDispatcherWith() context, awaits one DemandInterface call and posts
-     * its toApiResult() to that LiveData. If an exception is thrown, it is logged and nothing is
-     * posted, so observers keep the previous value and get no failure state from this class.
+     * its toApiResult() to that LiveData. If an exception is thrown, it is logged and thrown on, so
+     * the scope's ioDispatcherWith() handler posts it to that LiveData as an error.
      */
     fun onDemandCancellation(demandId: Long?, cancelDemandResponse: CancelDemandResponse?) {
         // Each call starts its own scope that is never cancelled here. Repeated calls run in
@@ -202,6 +202,7 @@ class QuareVexDataSource {
                 )
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -215,6 +216,7 @@ class QuareVexDataSource {
                 _feedback.postValue(mClient.onSubmitFeedback(demandId, request).toApiResult())
             } catch (e: Exception) {
                 com.tortetec.webase.BaseUtils.logException(e)
+                throw e
             }
         }
     }
@@ -227,6 +229,7 @@ class QuareVexDataSource {
                 )
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -241,6 +244,7 @@ class QuareVexDataSource {
                 _payByTripEnd.postValue(baseClient.payDuePayment(request).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -251,6 +255,7 @@ class QuareVexDataSource {
                 _biltiInfo.postValue(mClient.getBiltiInfo(demandId).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -270,6 +275,7 @@ class QuareVexDataSource {
                 _insuranceDetails.postValue(mClient.getInsuranceDeclaration(demandId?.toString()).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -282,6 +288,7 @@ class QuareVexDataSource {
                 )
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -302,6 +309,7 @@ class QuareVexDataSource {
                 _cancelDemandRequest.postValue(cancelDemandApi)
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -321,6 +329,7 @@ class QuareVexDataSource {
                 _billNumber.postValue(mClient.submitBillNumber(jsonObject).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -331,6 +340,7 @@ class QuareVexDataSource {
                 _observeConfirmDemand.postValue(mClient.confirmDemand(demandId).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -341,6 +351,7 @@ class QuareVexDataSource {
                 _unloadingAppointment.postValue(mClient.unloadingAppointment(demandId, request).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -353,20 +364,18 @@ class QuareVexDataSource {
                 )
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
 
-    /**
-     * The coroutine context comes from _updateUserGST's ioDispatcherWith(), while the result is
-     * posted to _unloadingSlots.
-     */
     fun unloadingSlots(demandId: Long?, slotDate: String?) {
-        CoroutineScope(ioDispatcherWith(_updateUserGST)).launch {
+        CoroutineScope(ioDispatcherWith(_unloadingSlots)).launch {
             try {
                 _unloadingSlots.postValue(mClient.unloadingSlots(demandId, slotDate).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -381,6 +390,7 @@ class QuareVexDataSource {
                 _biltiGenerated.postValue(mClient.getQuareVex(demandId).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -394,6 +404,7 @@ class QuareVexDataSource {
                 _updateAddressList.postValue(mClient.updateAddressList(demandId, request).toApiResult())
             } catch (e: Exception) {
                 com.tortetec.webase.BaseUtils.logException(e)
+                throw e
             }
         }
     }
@@ -408,22 +419,20 @@ class QuareVexDataSource {
                 _quareVex.postValue(mClient.getQuareVex(demandId).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
 
-    /**
-     * The coroutine context comes from _userBillingDetails's ioDispatcherWith(), while the result
-     * is posted to _updateExpensesAction.
-     */
     fun updateExpensesAction(demandId: Long?, driverReviewId: Long?, request: HashMap<String, Any?>) {
-        CoroutineScope(ioDispatcherWith(_userBillingDetails)).launch {
+        CoroutineScope(ioDispatcherWith(_updateExpensesAction)).launch {
             try {
                 _updateExpensesAction.postValue(
                     mClient.updateExpensesAction(demandId, driverReviewId, request).toApiResult()
                 )
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -455,6 +464,7 @@ class QuareVexDataSource {
                 _updateUserGST.postValue(mClient.updateUserGST(demandId, request).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -469,6 +479,7 @@ class QuareVexDataSource {
                 _demandDocuments.postValue(mClient.getDemandDocuments(demandID, documentType).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -479,6 +490,7 @@ class QuareVexDataSource {
                 _userBillingDetails.postValue(mClient.userBillingDetails(demandId).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -489,6 +501,7 @@ class QuareVexDataSource {
                 _freightDetails.postValue(mClient.getFreightDetails(demandID).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -499,6 +512,7 @@ class QuareVexDataSource {
                 _validateAddress.postValue(mClient.validateAddress(request).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -513,6 +527,7 @@ class QuareVexDataSource {
                 _outstandingPayment.postValue(mClient.getOutstandingPaymentDetails().toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -523,6 +538,7 @@ class QuareVexDataSource {
                 _viewDocument.postValue(mClient.viewDocument(fileUrl, docType).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -537,6 +553,7 @@ class QuareVexDataSource {
                 _shareResponseEvent.postValue(mClient.getSharableQuareVex(demandID, ShareRequest(laneName, consignerName, vehicleNumber)).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -547,6 +564,7 @@ class QuareVexDataSource {
                 _generateBilti.postValue(mClient.generateBilti(demandID).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -563,6 +581,7 @@ class QuareVexDataSource {
                 _biltiData.postValue(mClient.getBiltiData(jsonObject).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -573,6 +592,7 @@ class QuareVexDataSource {
                 _cancelDetails.postValue(mClient.getCancelDetails(demandID).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -583,6 +603,7 @@ class QuareVexDataSource {
                 _demandEditCharges.postValue(mClient.getDemandEditCharges(demandID, request).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -600,6 +621,7 @@ class QuareVexDataSource {
                 _dummyBilti.postValue(mClient.getDummyBilti(jsonObject).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -612,6 +634,7 @@ class QuareVexDataSource {
                 )
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
 
         }
@@ -626,6 +649,7 @@ class QuareVexDataSource {
                 _userGSTInfo.postValue(baseClient.getGstInfo(gstNo).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
 
         }
@@ -640,6 +664,7 @@ class QuareVexDataSource {
                 _rating.postValue(baseClient.getRating(demandId).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -650,6 +675,7 @@ class QuareVexDataSource {
                 _faqList.postValue(baseClient.getIssuesTypeFaq(demandId).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -665,6 +691,7 @@ class QuareVexDataSource {
                 _support.postValue(baseClient.postUserEnteredDetails(body).toApiResult())
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }

@@ -39,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 import testsupport.Demands
 import testsupport.Session
@@ -144,6 +145,24 @@ class DemandDetailTest {
         idleUntil("the demand expires") { texts(screen).contains("Expired") }
         assertEquals("EXPIRED", store.demand(id)!!["state"].asString)
         assertFalse(texts(screen).contains("Confirm"))
+    }
+
+    @Test
+    fun aCancellationCutOffFromTheServerShowsItsFailureAndLeavesTheDemandOpen() {
+        Session.signIn("9822400109")
+        val screen = open(Demands.create())
+        tap(find(screen, "Cancel booking"))
+        idleUntil("the reasons") { screen.supportFragmentManager.fragments.any { it is cancellation.dialog.CancelReasonDialog } }
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<cancellation.dialog.CancelReasonDialog>().first().requireView()
+        tap(checkNotNull(shownTextNow(sheet, "Price is too high")) { visibleTexts(sheet).toString() })
+
+        BackendServer.stop() // the connection drops before the cancellation goes out
+        val toasts = ShadowToast.shownToastCount()
+        tap(DataBindingUtil.getBinding<CancelReasonBinding>(sheet)!!.btnPrimary)
+
+        idleUntil("the failure") { ShadowToast.shownToastCount() > toasts }
+        assertFalse(screen.isProgressBarVisible())
+        assertFalse(texts(screen).contains("Expired"))
     }
 
     @Test
