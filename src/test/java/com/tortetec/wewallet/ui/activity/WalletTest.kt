@@ -169,7 +169,7 @@ class WalletTest {
     }
 
     @Test
-    fun payCutOffFromTheServerShowsItsFailureAndHidesTheLoader() {
+    fun aPayTappedWithNoConnectionShowsTheBalanceFailureAndHidesTheLoader() {
         Demands.confirm(Demands.create())
         val screen = Robolectric.buildActivity(ActivityDuePayment::class.java,
             Intent(RuntimeEnvironment.getApplication(), ActivityDuePayment::class.java)).setup().get()
