@@ -67,12 +67,7 @@ class CreateDemandTest {
         RetrofitProvider.getClient().create(SignUpRetrofitInterface::class.java)
             .createPanGst(PanGstRequest(gstNumber = GST)).blockingGet()
         val (creation, vehicle) = vehicleStep(viaBhiwandi = true)
-        val form = pickMaterial(creation, vehicle)
-        tap(shownText(form.truckTypeView, "Open Truck"))
-        type(viewsOf<EditText>(form.materialWeightView).first(), "5")
-        tap(form.materialWeightView.findViewById<View>(R.id.tvTonLabel)!!)
-        tap(shownText(form.truckLengthView, "14 ft"))
-        tap(shownText(form.truckHeightView, "6 ft"))
+        val form = filledForm(creation, vehicle)
         tap(form.binder.btnContactToRefer)
 
         // the review of the new demand, then its loading time: a date with slots left, its first slot
@@ -122,12 +117,7 @@ class CreateDemandTest {
     fun aDemandCutOffFromTheServerShowsItsFailureAndStaysOnTheForm() {
         Session.signIn("9821430004")
         val (creation, vehicle) = vehicleStep()
-        val form = pickMaterial(creation, vehicle)
-        tap(shownText(form.truckTypeView, "Open Truck"))
-        type(viewsOf<EditText>(form.materialWeightView).first(), "5")
-        tap(form.materialWeightView.findViewById<View>(R.id.tvTonLabel)!!)
-        tap(shownText(form.truckLengthView, "14 ft"))
-        tap(shownText(form.truckHeightView, "6 ft"))
+        val form = filledForm(creation, vehicle)
 
         BackendServer.stop() // the connection drops before the demand goes out
         val toasts = ShadowToast.shownToastCount()
@@ -199,6 +189,17 @@ class CreateDemandTest {
         tap(shownText(sheet, "FMCG goods"))
         tap(shownText(sheet, "Cartons"))
         tap(sheet.findViewById<View>(R.id.btnContactToRefer)!!)
+        return form
+    }
+
+    /** The vehicle step filled in: cartons of FMCG goods, 5 tonnes in an open truck of 14 ft by 6 ft. */
+    private fun filledForm(creation: AppCompatActivity, vehicle: VehicleRequirementFragment): VehicleRequirementBinding {
+        val form = pickMaterial(creation, vehicle)
+        tap(shownText(form.truckTypeView, "Open Truck"))
+        type(viewsOf<EditText>(form.materialWeightView).first(), "5")
+        tap(form.materialWeightView.findViewById<View>(R.id.tvTonLabel)!!)
+        tap(shownText(form.truckLengthView, "14 ft"))
+        tap(shownText(form.truckHeightView, "6 ft"))
         return form
     }
 
