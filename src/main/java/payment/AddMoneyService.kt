@@ -34,9 +34,10 @@ class AddMoneyService {
                 val result = mClient.initiateAddMoney(requestBody).toApiResult()
                 _addMoneyInit.postValue(result)
             } catch (e: Exception) {
-                // On an exception the error is only logged and nothing is posted, so observers
-                // receive no value for that attempt.
+                // The exception is logged and thrown on, so the dispatcher's handler posts it to
+                // this LiveData as an error.
                 AppUtils.logException(e)
+                throw e
             }
         }
     }
@@ -50,6 +51,7 @@ class AddMoneyService {
                 _addCompleteAddMoney.postValue(result)
             } catch (e: Exception) {
                 AppUtils.logException(e)
+                throw e
             }
         }
     }

@@ -12,6 +12,7 @@ import app.payment.ui.PaymentDialogFragment
 import com.razorpay.PaymentData
 import com.tortetec.consigner.ui.activity.DashboardActivity
 import com.tortetec.wepaymentv2.WePaymentActivity
+import com.tortetec.wepaymentv2.model.WePaymentStatus
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 import testsupport.Demands
 import testsupport.Session
+import testsupport.shownText
 import testsupport.tap
 import testsupport.type
 import testsupport.visibleTexts
@@ -92,6 +94,37 @@ class WalletTest {
 
         assertEquals(750, options.getInt("amount"))
         assertEquals(before + 75000, balance())
+    }
+
+    @Test
+    fun addMoneyWithNoConnectionShowsItsFailureAndOpensNoCheckout() {
+        val screen = Robolectric.buildActivity(ActivityAddMoneyWallet::class.java).setup().get()
+        shownText(screen.window.decorView, "STUB0000001", exact = false) // the bank details have come
+        type(amountView(screen).amountField, "750")
+        tap(amountView(screen).addButton)
+        val payIntent = startedBy(screen)!!
+
+        BackendServer.stop() // the connection drops before the payment is set up
+        val toasts = ShadowToast.shownToastCount()
+        val pay = Robolectric.buildActivity(WePaymentActivity::class.java, payIntent).setup().get()
+
+        assertNotNull("no failure shown", waitFor { ShadowToast.shownToastCount().takeIf { it > toasts } })
+        assertNull(shadowOf(pay).nextStartedActivity)
+    }
+
+    @Test
+    fun aGatewayPaymentWhoseCompletionIsCutOffReturnsAFailure() {
+        val screen = Robolectric.buildActivity(ActivityAddMoneyWallet::class.java).setup().get()
+        type(amountView(screen).amountField, "750")
+        tap(amountView(screen).addButton)
+        val pay = Robolectric.buildActivity(WePaymentActivity::class.java, startedBy(screen)!!).setup().get()
+        assertNotNull("no checkout", startedBy(pay))
+
+        BackendServer.stop() // the connection drops while the user pays in the checkout
+        pay.onPaymentSuccess("pay_1", PaymentData())
+
+        assertNotNull("the payment screen stays open", waitFor { pay.isFinishing.takeIf { it } })
+        assertFalse(shadowOf(pay).resultIntent.getParcelableExtra<WePaymentStatus>(WePaymentActivity.paymentResultKey)!!.isSuccess)
     }
 
     @Test
