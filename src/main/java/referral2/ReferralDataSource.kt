@@ -41,7 +41,8 @@ class ReferralDataSource {
 
     suspend fun fetchReferralDetails() {
         // Each call starts a fresh scope, so overlapping calls can post results to the same holder
-        // in any order. Failures are only passed to the helper and are not posted.
+        // in any order. Failures are passed to the helper and thrown on, so the dispatcher's
+        // handler posts them to the holder as an error.
         CoroutineScope(ApiResultUtil.ioDispatcherWith(_referralDetails)).launch {
             try {
                 // Requests only the first page, page 0, with 5 items. Full paging goes through
@@ -51,6 +52,7 @@ class ReferralDataSource {
                 )
             } catch (e: Exception) {
                 AppUtils.HELPERS.handleException(e)
+                throw e
             }
         }
     }
@@ -63,6 +65,7 @@ class ReferralDataSource {
                 )
             } catch (e: Exception) {
                 AppUtils.HELPERS.handleException(e)
+                throw e
             }
         }
     }
@@ -80,6 +83,7 @@ class ReferralDataSource {
                 )
             } catch (e: Exception) {
                 AppUtils.HELPERS.handleException(e)
+                throw e
             }
         }
     }

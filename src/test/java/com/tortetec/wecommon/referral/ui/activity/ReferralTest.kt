@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.tortetec.consigner.R
 import contact.ContactBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +111,21 @@ class ReferralTest {
         idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "You cannot refer yourself" }
         assertTrue(BackendServer.start().store().user("9811100052").getAsJsonArray("referrals").isEmpty)
         assertEquals(null, shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun theReferralScreenOpenedWithNoConnectionDropsItsLoader() {
+        Session.signIn("9811100054")
+        val home = launch()
+        val card = shownText(home.window.decorView, "Refer and earn")
+
+        BackendServer.stop() // the connection drops before the referral screen asks for its offer
+        tap(card)
+        val screen = next(home) as ReferralActivity
+
+        val after = System.currentTimeMillis() + 3000
+        idleUntil("three seconds on the screen") { System.currentTimeMillis() >= after }
+        assertFalse("the loader still turns", screen.isProgressBarVisible())
     }
 
     @Test
