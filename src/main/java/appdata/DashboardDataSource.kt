@@ -34,8 +34,10 @@ class DashboardDataSource {
             try {
                 _zaldaTor.postValue(mRetrofitInterface.zaldaTor(count,page,filter).toApiResult())
             } catch (ex: Exception) {
-                // Exceptions are only logged; zaldaTorData is left unchanged.
+                // The exception is logged and thrown on, so the dispatcher's handler posts it to
+                // zaldaTorData as an error.
                 HELPERS.logError(ex)
+                throw ex
             }
         }
     }
