@@ -83,7 +83,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
         // The Play Store is opened from the "rate now" click handler; a successful post needs
         // nothing more here.
         mFeedBackResponse.observe(this) { response ->
-            if (response.status != Resource.Status2.SUCCESS) {
+            if (response.status == Resource.Status2.ERROR) {
                 showErrorMessage(response.message ?: AppUtils.resolveString(R.string.com_err3))
             }
         }
@@ -163,15 +163,19 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : AppBase> : ParentBaseActi
     ) {
         AppUtils.handleResource(
             data = data,
-            successCallBack = successCallBack,
+            successCallBack = {
+                successCallBack(it)
+                onFinish?.invoke()
+            },
             onResponse = onError,
             onNoConnection = null,
             onLoading = onStart
         ) { msg ->
             runOnUiThread {
-                // The handler's error message may arrive off the main thread, so the toast is
-                // posted to the UI thread.
+                // The handler's error message may arrive off the main thread, so the toast and
+                // onFinish are posted to the UI thread.
                 ToastUtils.showShortToast(activity, msg)
+                onFinish?.invoke()
             }
         }
     }
