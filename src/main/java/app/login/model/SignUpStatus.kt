@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 data class SignUpStatus(
     @SerializedName("url")
     val url: String? = null,
-    @SerializedName("fileName")
+    @SerializedName("key")
     val fileName: String? = null,
 )

@@ -1,5 +1,10 @@
 package com.tortetec.login.ui.activity
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -21,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import testsupport.Session
@@ -29,6 +35,7 @@ import testsupport.tap
 import testsupport.type
 import testsupport.viewsOf
 import testsupport.visibleTexts
+import java.io.File
 
 /** A new user goes through the sign-up steps (details, business, load type and trips, KYC) to the welcome screen and the dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +93,27 @@ class SignUpTest {
             val remark = requireViewById<TextView>(R.id.tvGstError)
             assertEquals(View.VISIBLE, remark.visibility)
             assertEquals("Enter a valid 15 character GST number", remark.text.toString())
+        }
+    }
+
+    @Test
+    fun aDocumentPictureUploadedAtTheKycStepShowsItsPreview() {
+        Session.signIn("9844400013", signUp = false)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val screen = Robolectric.buildActivity(ActivitySignUp::class.java).setup().get()
+        step<PersonalInfoFragment>(screen)
+        screen.showPasswordScreen()
+
+        step<KycDetailsFragment>(screen).requireView().apply {
+            type(requireViewById(R.id.etGstNumber), "29AABCT1332L1ZD")
+            idleUntil("the upload box") { requireViewById<View>(R.id.tvUploadDoc).visibility == View.VISIBLE }
+            tap(requireViewById(R.id.viewUpload))
+            val pick = shadowOf(screen).nextStartedActivityForResult.intent
+            val picture = File(screen.cacheDir, "gst.png")
+            picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            idleUntil("the upload's end") { requireViewById<View>(R.id.pbFileUpload).visibility == View.GONE }
+            assertEquals(View.VISIBLE, requireViewById<View>(R.id.ivUpload).visibility)
         }
     }
 
