@@ -155,16 +155,17 @@ class SylaViaAdapter(
      */
     class GstViewHolder(val mItemBinding: ItemGstBinding) : RecyclerView.ViewHolder(mItemBinding.root) {
 
-        private var gstListener: TextWatcherAdapter? = null
+        private var gstListener: GstTextWatcher? = null
 
         /**
          * Retrieves an existing [TextWatcherAdapter] or creates a new one for GST input.
          */
         private fun getOrCreateListener(gst: Gst?, listener: GstActionCallback?): TextWatcherAdapter {
-            // One watcher is created per holder and reused, so it keeps the Gst from the first
-            // bind even after the holder is recycled for another item.
+            // One watcher is created per holder and reused; each bind hands it the Gst being bound,
+            // so a holder recycled for another item checks that item's state.
             val existingListener = gstListener
             return if (existingListener != null) {
+                existingListener.gst = gst
                 existingListener
             } else {
                 val newListener = GstTextWatcher(gst, this, listener)
@@ -254,7 +255,7 @@ class SylaViaAdapter(
          * Internal [TextWatcherAdapter] implementation for handling GST number changes.
          */
         class GstTextWatcher(
-            private val gst: Gst?,
+            var gst: Gst?,
             private val holder: GstViewHolder,
             private val listener: GstActionCallback?
         ) : TextWatcherAdapter() {

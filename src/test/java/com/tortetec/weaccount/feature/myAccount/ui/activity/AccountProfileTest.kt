@@ -132,6 +132,28 @@ class AccountProfileTest {
     }
 
     @Test
+    fun aGstRowAddedAfterTheVerifiedRowIsRemovedTakesItsNumberInCapitals() {
+        Session.signIn("9811100009")
+        BackendServer.start().store().user("9811100009").apply {
+            add("kyc", JsonObject().apply { addProperty("gstNumber", "07AABCT1201F1Z5") })
+            addProperty("kycStatus", "VERIFIED")
+        }
+        val screen = profile(AppConstants.kycDemandCreation)
+        val list = screen.findViewById<RecyclerView>(R.id.rvGst)!!
+        val add = screen.findViewById<View>(R.id.btnSticky)!!
+        idleUntil("the verified GST row and the add button") { list.childCount == 1 && add.isShown }
+        tap(add)
+        idleUntil("two GST rows") { list.childCount == 2 }
+        tap(list.getChildAt(0).findViewById(R.id.ivCross)!!)
+        idleUntil("one GST row") { list.childCount == 1 }
+        Thread.sleep(1000) // the button drops a second tap within a second (SafeClickListener)
+        tap(add)
+        idleUntil("two GST rows again") { list.childCount == 2 }
+        type(list.getChildAt(1).findViewById(R.id.etGstNumber)!!, "27aab")
+        assertEquals("27AAB", list.getChildAt(1).findViewById<EditText>(R.id.etGstNumber)!!.text.toString())
+    }
+
+    @Test
     fun aSavedTanIsShownAgainOnTheIncomeTaxTab() {
         Session.signIn("9811100006")
         fun incomeTax(): Activity = profile(AppConstants.kyc).also { screen ->
