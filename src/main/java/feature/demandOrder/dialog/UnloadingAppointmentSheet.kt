@@ -1,5 +1,6 @@
 package feature.demandOrder.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +28,13 @@ class UnloadingAppointmentSheet : BaseBottomSheetFragment() {
     }
 
     private var mListener: SlotListener? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mListener == null) {
+            mListener = parentFragment as? SlotListener ?: context as? SlotListener
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.dd_unloading_appointment_sheet, container, false)
