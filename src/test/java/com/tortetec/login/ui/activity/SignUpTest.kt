@@ -82,10 +82,7 @@ class SignUpTest {
 
     @Test
     fun aGstNumberTheLookupFindsInvalidShowsItsRemarkAtTheKycStep() {
-        Session.signIn("9844400012", signUp = false)
-        val screen = Robolectric.buildActivity(ActivitySignUp::class.java).setup().get()
-        step<PersonalInfoFragment>(screen)
-        screen.showPasswordScreen()
+        val screen = kycStep("9844400012")
 
         step<KycDetailsFragment>(screen).requireView().apply {
             type(requireViewById(R.id.etGstNumber), "22ABCDE1234F1A5")
@@ -98,11 +95,8 @@ class SignUpTest {
 
     @Test
     fun aDocumentPictureUploadedAtTheKycStepShowsItsPreview() {
-        Session.signIn("9844400013", signUp = false)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val screen = Robolectric.buildActivity(ActivitySignUp::class.java).setup().get()
-        step<PersonalInfoFragment>(screen)
-        screen.showPasswordScreen()
+        val screen = kycStep("9844400013")
 
         step<KycDetailsFragment>(screen).requireView().apply {
             type(requireViewById(R.id.etGstNumber), "29AABCT1332L1ZD")
@@ -115,6 +109,15 @@ class SignUpTest {
             idleUntil("the upload's end") { requireViewById<View>(R.id.pbFileUpload).visibility == View.GONE }
             assertEquals(View.VISIBLE, requireViewById<View>(R.id.ivUpload).visibility)
         }
+    }
+
+    /** Signs in a user who has not signed up yet and opens the sign-up screen at its KYC step. */
+    private fun kycStep(phone: String): ActivitySignUp {
+        Session.signIn(phone, signUp = false)
+        val screen = Robolectric.buildActivity(ActivitySignUp::class.java).setup().get()
+        step<PersonalInfoFragment>(screen)
+        screen.showPasswordScreen()
+        return screen
     }
 
     private inline fun <reified T : Fragment> step(screen: ActivitySignUp): T {

@@ -64,12 +64,18 @@ class WalletTest {
     private fun amountView(activity: ActivityAddMoneyWallet): AddMoneyBinding =
         DataBindingUtil.getBinding(activity.binding.addMoneyView.getChildAt(0))!!
 
-    /** Enters the amount on the add-money screen and goes through the gateway; returns the checkout's options. */
-    private fun addMoney(rupees: String): JSONObject {
+    /** Enters the amount on the add-money screen once its bank details have come and taps add; returns the payment screen's intent. */
+    private fun paymentIntent(rupees: String): Intent {
         val screen = Robolectric.buildActivity(ActivityAddMoneyWallet::class.java).setup().get()
+        shownText(screen.window.decorView, "STUB0000001", exact = false)
         type(amountView(screen).amountField, rupees)
         tap(amountView(screen).addButton)
-        val payIntent = startedBy(screen)!!
+        return startedBy(screen)!!
+    }
+
+    /** Enters the amount on the add-money screen and goes through the gateway; returns the checkout's options. */
+    private fun addMoney(rupees: String): JSONObject {
+        val payIntent = paymentIntent(rupees)
         assertEquals(WePaymentActivity::class.java.name, payIntent.component?.className)
 
         val pay = Robolectric.buildActivity(WePaymentActivity::class.java, payIntent).setup().get()
@@ -98,11 +104,7 @@ class WalletTest {
 
     @Test
     fun addMoneyWithNoConnectionShowsItsFailureAndOpensNoCheckout() {
-        val screen = Robolectric.buildActivity(ActivityAddMoneyWallet::class.java).setup().get()
-        shownText(screen.window.decorView, "STUB0000001", exact = false) // the bank details have come
-        type(amountView(screen).amountField, "750")
-        tap(amountView(screen).addButton)
-        val payIntent = startedBy(screen)!!
+        val payIntent = paymentIntent("750")
 
         BackendServer.stop() // the connection drops before the payment is set up
         val toasts = ShadowToast.shownToastCount()
@@ -114,10 +116,7 @@ class WalletTest {
 
     @Test
     fun aGatewayPaymentWhoseCompletionIsCutOffReturnsAFailure() {
-        val screen = Robolectric.buildActivity(ActivityAddMoneyWallet::class.java).setup().get()
-        type(amountView(screen).amountField, "750")
-        tap(amountView(screen).addButton)
-        val pay = Robolectric.buildActivity(WePaymentActivity::class.java, startedBy(screen)!!).setup().get()
+        val pay = Robolectric.buildActivity(WePaymentActivity::class.java, paymentIntent("750")).setup().get()
         assertNotNull("no checkout", startedBy(pay))
 
         BackendServer.stop() // the connection drops while the user pays in the checkout

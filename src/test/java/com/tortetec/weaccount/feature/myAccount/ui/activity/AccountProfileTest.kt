@@ -42,6 +42,16 @@ class AccountProfileTest {
         ActivityProfile.createIntent(RuntimeEnvironment.getApplication(), action, null)
     ).setup().get()
 
+    /** Signs in a user whose KYC holds one verified GST number and opens the GST section of the profile. */
+    private fun verifiedGstProfile(phone: String): Activity {
+        Session.signIn(phone)
+        BackendServer.start().store().user(phone).apply {
+            add("kyc", JsonObject().apply { addProperty("gstNumber", "07AABCT1201F1Z5") })
+            addProperty("kycStatus", "VERIFIED")
+        }
+        return profile(AppConstants.kycDemandCreation)
+    }
+
     @Test
     fun myAccountShowsTheProfileAndItsSections() {
         Session.signIn("9811100001")
@@ -112,12 +122,7 @@ class AccountProfileTest {
 
     @Test
     fun aGstNumberBeingTypedStaysOnItsRowWhenTheRowAboveIsRemoved() {
-        Session.signIn("9811100008")
-        BackendServer.start().store().user("9811100008").apply {
-            add("kyc", JsonObject().apply { addProperty("gstNumber", "07AABCT1201F1Z5") })
-            addProperty("kycStatus", "VERIFIED")
-        }
-        val screen = profile(AppConstants.kycDemandCreation)
+        val screen = verifiedGstProfile("9811100008")
         val list = screen.findViewById<RecyclerView>(R.id.rvGst)!!
         val add = screen.findViewById<View>(R.id.btnSticky)!!
         idleUntil("the add button") { add.isShown }
@@ -133,12 +138,7 @@ class AccountProfileTest {
 
     @Test
     fun aGstRowAddedAfterTheVerifiedRowIsRemovedTakesItsNumberInCapitals() {
-        Session.signIn("9811100009")
-        BackendServer.start().store().user("9811100009").apply {
-            add("kyc", JsonObject().apply { addProperty("gstNumber", "07AABCT1201F1Z5") })
-            addProperty("kycStatus", "VERIFIED")
-        }
-        val screen = profile(AppConstants.kycDemandCreation)
+        val screen = verifiedGstProfile("9811100009")
         val list = screen.findViewById<RecyclerView>(R.id.rvGst)!!
         val add = screen.findViewById<View>(R.id.btnSticky)!!
         idleUntil("the verified GST row and the add button") { list.childCount == 1 && add.isShown }
